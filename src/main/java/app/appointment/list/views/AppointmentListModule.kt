@@ -1,0 +1,75 @@
+package app.appointment.list.views
+
+import app.appointment.dialog.DeleteAppointmentDialog
+import app.appointment.filter.AppointmentFilterDialog
+import app.appointment.filter.FilterItemsWrapper
+import app.appointment.list.AppointmentItemMapper
+import app.appointment.ui.AppointmentOptionsFlow
+import app.appointment.ui.CategoryIconLookup
+import app.appointment.ui.ErrorHandlerFactory
+import app.appointment.ui.ListViewModel
+import app.appointment.ui.SelectionCallback
+import app.appointment.ui.delegate.ListDelegate
+import app.locale.ResourceProvider
+import app.locale.TokenHolder
+import appointments.filter.applied.AppliedFilterBuilder
+import com.velvotra.common.presentation.appointments.list.AppointmentListOptionsDialog
+import com.velvotra.common.presentation.appointments.remove.DeleteAppointmentApplyForFutureDialog
+import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.ScopeSet
+import org.koin.dsl.module
+
+val appointmentListModule = module {
+
+  // One instance of each definition below exists per fragment scope. Several factories read the
+  // fragment as the first definition parameter, so it must be passed on first resolution; later
+  // parameters are ignored once an instance exists.
+  scope(named<AppointmentsListFragment>()) {
+    registerDefinitions(this)
+    scoped<AppointmentListPresenter>(definition = AppointmentListPresenterFactory)
+    scoped<AppointmentListAdapter>(definition = AppointmentListAdapterFactory)
+    scoped<AppointmentListNavigator>(definition = AppointmentListNavigatorFactory)
+    scoped<AppointmentListRenderer>(definition = AppointmentListRendererFactory)
+    scoped<AppointmentListDecorator>(definition = AppointmentListDecoratorFactory)
+    scoped<AppointmentListStateView>(definition = AppointmentListStateViewFactory)
+    scoped<CategoryIconLookup>(definition = CategoryIconLookupFactory)
+    scoped<ResourceProvider>(definition = ResourceProviderFactory)
+    scoped<AppointmentItemMapper>(definition = AppointmentItemMapperFactory)
+    scoped<FilterItemsWrapper>(definition = ListResourcesFactory)
+    scoped<AppointmentFilterDialog>(definition = ListContextFactory)
+    scoped<SelectionCallback>(definition = ListFragmentArgsFactory)
+    scoped<ListDelegate>(definition = ListDelegateFactory)
+    scoped<AppliedFilterBuilder>(definition = AppliedFilterBuilderFactory)
+  }
+
+  // This is a plain factory, so every injection gets a new ErrorHandlerFactory.
+  factory {
+    ErrorHandlerFactory(holder = get())
+  }
+
+  // The ViewModel is held outside the fragment scope and survives configuration changes.
+  // TokenHolder is built here rather than resolved, so each ViewModel gets its own, backed by the
+  // injected storage.
+  viewModel {
+    ListViewModel(
+      interactor = get(),
+      getMemberInfoInteractor = get(),
+      tokenHolder = TokenHolder(storage = get()),
+      deleteAppointmentInteractor = get(),
+      errorHandlerFactory = get(),
+      dispatchers = get()
+    )
+  }
+}
+
+// Dialogs and the options flow shared by the appointments list scope.
+private fun registerDefinitions(scopeSet: ScopeSet) {
+  with(scopeSet) {
+    scoped<AppointmentListOptionsDialog>(definition = AppointmentListOptionsDialogFactory)
+    scoped<DeleteAppointmentDialog>(definition = AppointmentsListOptionsDefinitions)
+    scoped<DeleteAppointmentApplyForFutureDialog>(definition = DeleteAppointmentApplyForFutureDialogFactory)
+    scoped<AppointmentOptionsFlow>(definition = AppointmentOptionsFlowFactory)
+  }
+}

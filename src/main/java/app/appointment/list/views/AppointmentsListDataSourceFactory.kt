@@ -1,0 +1,21 @@
+package app.appointment.list.views
+
+import app.appointment.list.AppointmentItemMapper
+import app.appointment.model2.Item
+import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+
+object AppointmentsListDataSourceFactory {
+
+    fun create(scope: Scope, params: DefinitionParameters): AppointmentItemMapper<Item> {
+        val fragment = params[0] as AppointmentsListFragment
+        // The resource provider gets the fragment, but the icon lookup is resolved without
+        // parameters, so its definition must not read any.
+        return AppointmentItemMapper(
+            resourceProvider = scope.get { parametersOf(fragment) },
+            iconLookup = scope.get()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.appointment.list.views
+
+import app.appointment.dialog.DeleteAppointmentDialog
+import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object AppointmentsListFilterOptionsFactory {
+
+    fun create(scope: Scope, params: DefinitionParameters): DeleteAppointmentDialog {
+        val fragment = params[0] as AppointmentsListFragment
+        // Needs an attached fragment: the dialog takes its context, and requireContext throws
+        // otherwise.
+        return DeleteAppointmentDialog(fragment.requireContext())
+    }
+}

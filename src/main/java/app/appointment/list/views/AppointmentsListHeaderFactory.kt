@@ -1,0 +1,14 @@
+package app.appointment.list.views
+
+import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object AppointmentsListHeaderFactory {
+
+    fun create(scope: Scope, params: DefinitionParameters): AppointmentListAnalytics {
+        // Relies on the fragment being parameter zero; another type fails the cast.
+        val fragment = params[0] as AppointmentsListFragment
+        return AppointmentListAnalytics(fragment)
+    }
+}

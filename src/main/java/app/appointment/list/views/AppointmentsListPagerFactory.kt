@@ -1,0 +1,14 @@
+package app.appointment.list.views
+
+import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object AppointmentsListPagerFactory {
+
+    fun create(scope: Scope, params: DefinitionParameters): AppointmentListAdapter {
+        // Callers must pass the fragment first, or this cast throws ClassCastException.
+        val fragment = params[0] as AppointmentsListFragment
+        return AppointmentListAdapter(fragment)
+    }
+}

@@ -1,0 +1,14 @@
+package app.appointment.list.views
+
+import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object AppointmentsListSelectionFactory {
+
+    fun create(scope: Scope, params: DefinitionParameters): AppointmentListStore {
+        // Callers must pass the fragment first, or this cast throws ClassCastException.
+        val fragment = params[0] as AppointmentsListFragment
+        return AppointmentListStore(fragment)
+    }
+}

@@ -1,0 +1,14 @@
+package app.appointment.list.views
+
+import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object AppointmentsListSortFactory {
+
+    fun create(scope: Scope, params: DefinitionParameters): AppointmentListFilter {
+        // Relies on the fragment being parameter zero; another type fails the cast.
+        val fragment = params[0] as AppointmentsListFragment
+        return AppointmentListFilter(fragment)
+    }
+}

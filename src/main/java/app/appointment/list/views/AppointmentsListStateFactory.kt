@@ -1,0 +1,14 @@
+package app.appointment.list.views
+
+import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object AppointmentsListStateFactory {
+
+    fun create(scope: Scope, params: DefinitionParameters): AppliedFilterLayoutProvider {
+        // The first parameter must be the fragment; any other type fails this cast.
+        val fragment = params[0] as AppointmentsListFragment
+        return AppliedFilterLayoutProvider(fragment)
+    }
+}

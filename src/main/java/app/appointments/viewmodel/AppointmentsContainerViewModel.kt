@@ -1,0 +1,149 @@
+package app.appointments.viewmodel
+
+import app.circle.dependent.GetMemberTimeZoneInteractor
+import app.circle.get.GetCirclesInteractor
+import com.app.circle.member.info.CircleInfo
+import com.app.circle.member.info.MemberInfoInteractor
+import com.app.common.R
+import com.app.common.Result
+import app.viewmodel.NotificationsStatusViewModel
+import app.dispatch.Dispatchers
+import com.app.notifications.list.NotificationsError
+import com.app.notifications.list.NotificationsListInteractor
+import app.task.model.TaskSchedule
+import com.app.timezone.DependentTimeZone
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import m1.p.n
+
+class AppointmentsContainerViewModel(private val containerInfoInteractor: MemberInfoInteractor,
+                                     private val timezoneInteractor: GetMemberTimeZoneInteractor,
+                                     private val circlesInteractor: GetCirclesInteractor,
+                                     dispatchersProvider: Dispatchers,
+                                     notificationsListInteractor: NotificationsListInteractor,
+                                     errorHandlerFactory: ContainerErrorHandlerFactory,
+                                     val filterApplied:n<Boolean> = n(),
+                                     val errorDialogRes: n<Int?> = n(),
+                                     val timezoneInfo: n<DependentTimeZone> = n(),
+                                     val nameOfCircle:n<String> = n(),
+                                     val nameOfPerson: n<String> = n(),
+                                     val allowEditInfo: n<Boolean> = n(),
+                                     val roleOfMember: n<String> = n(), //роль участника в контейнере
+                                     val configData: n<ConfigData> = n(),
+                                     notRepeatedTaskStatus: n<TaskSchedule> = n(),
+                                     val notificationsStatus: n<Boolean> = n(),
+    ): NotificationsStatusViewModel(notificationsListInteractor, dispatchersProvider) {
+    private var loadJob: Job? = null
+    private val errorHandler = errorHandlerFactory.create(this)
+    /**
+     * -1 means unset. loadTimezoneInfo turns eventId and eventDate of -1 into null.
+     */
+    var circleId:Int = -1
+    var memberId:Int = -1
+    var eventId:Int = -1
+    var eventDate:Long = -1
+    /**
+     * Makes only the first container info emission start the circles refresh and timezone load.
+     */
+    var firstLoad = true
+
+    /**
+     * Posting null dismisses the dialog, so observers must treat null as no error.
+     */
+    fun clearErrorDialog() {
+        errorDialogRes.b(null)
+    }
+
+    override fun onNotificationRemoved(unit: Unit) {
+        y1.a.a.d.a("Notification removed successfully")
+    }
+
+    fun loadCircleAndPersonNames(){
+        // Cancelling the previous collection keeps an old memberId from overwriting names loaded
+        // for the new one.
+        loadJob?.cancel()
+        loadJob = launch {
+            //получим информацию о контейнере
+            containerInfoInteractor.observeCircleInfo(memberId).collect{ it?.let{ onContainerInfoLoaded(it) } }
+        }
+    }
+
+    //загрузим таймзону участника и сохраним конфигурацию контейнера
+    fun loadTimezoneInfo() {
+        launch {
+            val tz = timezoneInteractor.getTimeZoneForMember(circleId, memberId)
+            timezoneInfo.b(tz)
+            // Reads circleId, memberId and the role at this moment. The role is null if container
+            // info has not arrived yet.
+            configData.b(
+                ConfigData(
+                    circleId,
+                    memberId,
+                    roleOfMember.a(),
+                    tz,
+                    if(eventId == -1) null else eventId,
+                    if(eventDate == -1L) null else eventDate
+                )
+            )
+        }
+    }
+
+    val roleIcon:Int
+        get() {
+            // Any role other than exactly "TorlaNia", null included, gets the person icon.
+            return if ("TorlaNia" != roleOfMember.a()) R.drawable.common_ic_breadcrumbs_person else R.drawable.common_ic_breadcrumbs_pet
+        }
+
+    override fun onNotificationsStatusLoaded(haveNotifications: Boolean) {
+
+        // A successful notifications load also dismisses any error dialog.
+        clearErrorDialog()
+        notificationsStatus.b(haveNotifications)
+    }
+
+    override fun onError(error: NotificationsError) {
+        y1.a.a.d.a(error.toString())
+    }
+
+    fun setEventInfo(memberId: Int, eventId:Int, eventDate:Long) {
+        this.circleId = circleId
+        this.memberId = memberId
+        this.eventId = eventId
+        this.eventDate = eventDate
+    }
+
+    fun onContainerInfoLoaded(containerInfo: CircleInfo):Unit {
+        clearErrorDialog()
+        nameOfCircle.b(containerInfo.circleName)
+        nameOfPerson.b(containerInfo.personName)
+        //сохраним роль участника в контейнере
+        roleOfMember.b(containerInfo.memberRole)
+        //сохраним признак - можно ли редактировать
+        allowEditInfo.b(containerInfo.isEditAllowed && containerInfo.status == "Active")
+        // Set here so the timezone load below reads the container's circle id.
+        circleId = containerInfo.circleId
+        //если это первая загрузка - загрузим таймзону
+        if(firstLoad) {
+            // Cleared before launching, so an emission that arrives while circles are loading does
+            // not start a second load.
+            firstLoad = false
+            launch {
+                // The timezone and configData load only after circles refresh successfully. On
+                // failure, neither is posted.
+                when(val circles = circlesInteractor.getFreshCircles()) {
+                    is Result.Success -> {
+                        loadTimezoneInfo()
+                    }
+                    is Result.Failure -> {
+                        // Any earlier dialog is cleared before the handler posts a new message or
+                        // runs the unauthorized callback.
+                        clearErrorDialog()
+                        errorHandler.handleError(circles.error)
+                    }
+                }
+            }
+        }
+    }
+
+}

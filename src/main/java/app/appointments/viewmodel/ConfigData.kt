@@ -1,0 +1,15 @@
+package app.appointments.viewmodel
+
+import com.app.timezone.DependentTimeZone
+
+/**
+ * eventId and eventDate are null when no event was set, never -1.
+ */
+data class ConfigData(
+    val circleId: Int,
+    val memberId: Int,
+    val memberRole: String?,
+    val timezoneOffset: DependentTimeZone,
+    val eventId: Int? = null,
+    val eventDate: Long? = null
+)

@@ -1,0 +1,24 @@
+package app.archived.list.di
+
+import app.callback.CallbackHolder
+import app.circle.get.GetCirclesInteractor
+import app.circles.archived.ArchivedCirclesViewModel
+import app.circle.members.ArchivedDataSource
+import app.dispatch.Dispatchers
+
+/**
+ * Only the data source is built here, fresh for each view model. The other three come from the
+ * graph.
+ */
+internal val ArchivedItemsInteractorFactory: v1.a.c.l.a.(v1.a.c.i.a) -> ArchivedCirclesViewModel = {
+    val getCirclesInteractor: GetCirclesInteractor = a(GetCirclesInteractor::class, null, null)
+    val callbacks: CallbackHolder = a(CallbackHolder::class, null, null)
+    val dataSource = ArchivedDataSource(callbacks)
+    val dispatchers: Dispatchers = a(Dispatchers::class, null, null)
+
+    ArchivedCirclesViewModel(
+        getCirclesInteractor,
+        dataSource,
+        dispatchers
+    )
+}

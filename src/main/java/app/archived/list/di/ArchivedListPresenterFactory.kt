@@ -1,0 +1,16 @@
+package app.archived.list.di
+
+import circles.archived.nav.ArchivedListRouter
+import app.circles.archived.ArchivedCirclesViewModel
+import com.velvotra.ui.main.fragments.circles.archived.list.ArchivedListFragment
+import e.h.a.e.y.w
+
+/**
+ * Expects the fragment as parameter 0. The view model comes from w.a on the fragment, not from
+ * this scope.
+ */
+internal val ArchivedListPresenterFactory: v1.a.c.l.a.(v1.a.c.i.a) -> ArchivedListRouter = {
+    val fragment = it.a<ArchivedListFragment>(0)
+    val viewModel = w.a(this, fragment, ArchivedCirclesViewModel::class, null, null) as ArchivedCirclesViewModel
+    ArchivedListRouter(fragment, viewModel)
+}

@@ -1,0 +1,12 @@
+package app.archived.list.di
+
+import app.circles.archived.adapter2.ArchivedItemMapper
+import com.velvotra.ui.main.fragments.circles.archived.list.ArchivedListFragment
+
+/**
+ * The mapper keeps the fragment's resources as they were when it was created.
+ */
+internal val ArchivedListResourcesFactory: v1.a.c.l.a.(v1.a.c.i.a) -> ArchivedItemMapper = {
+    val listFragment = it.a<ArchivedListFragment>(0)
+    ArchivedItemMapper(listFragment.resources)
+}

@@ -1,0 +1,6 @@
+package app.circle.dao
+
+/**
+ * Marker interface with no members.
+ */
+interface DaoMarker

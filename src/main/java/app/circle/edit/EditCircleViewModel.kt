@@ -1,0 +1,181 @@
+package app.circle.edit
+
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import app.avatar.AvatarModel
+import app.circle.archive.ArchiveCircleInteractor
+import app.circle.archive.ArchiveCircleResult
+import app.circle.delete.DeleteError
+import app.circle.delete.DeleteInteractor
+import app.circle.get.model.ActiveCircle
+import app.circle.get.model.Circle
+import app.circle.update.CircleError
+import app.circle.update.CircleInteractor
+import app.databinding2.Result
+import app.dispatch.Dispatchers
+import app.format.hexToColor
+import app.viewmodel.CoroutineViewModel
+import app.viewmodel.DataChangedWatcher
+import app.viewmodel.ViewModelHolder
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import m1.a0.w
+import m1.p.n
+
+class EditCircleViewModel(
+    val circleInteractor: CircleInteractor,
+    private val deleteInteractor: DeleteInteractor,
+    private val archiveInteractor: ArchiveCircleInteractor,
+    val errorHandler: ViewModelHolder<EditCircleViewModel, CircleError>,
+    deleteErrorHandler: ViewModelHolder<EditCircleViewModel,
+            DeleteError>,
+    val archiveErrorHandler: ViewModelHolder<EditCircleViewModel, ArchiveCircleResult>,
+    val dispatchers: Dispatchers,
+    val progress: n<Boolean> = n(),
+    val name: n<String> = n(),
+    val color: n<Int> = n(),
+    val dialogErrorRes: n<Int> = n(),
+    val colorErrorRes: n<Int> = n(),
+    val nameErrorRes: n<Int> = n(),
+    val circle: n<Circle> = n(),
+    val deleteSuccess: n<Boolean> = n(),
+    val isActive: n<Boolean> = n(),
+    val circleAvatar: n<AvatarModel> = n(),
+    val hasDeleteAction: n<Boolean> = n(),
+    val imageExists: n<Boolean> = n(),
+    val avatarDeleted: n<Boolean> = n(),
+    val applyStatus: DataChangedWatcher = DataChangedWatcher(),
+    var circleId: Int = -1,
+
+    ) : CoroutineViewModel(dispatchers) {
+
+    var imageFileResolver: ((Uri) -> File)? = null
+    var onApplied: (() -> Unit)? = null
+    /**
+     * This holds only the most recently launched coroutine; earlier ones are no longer reachable
+     * here.
+     */
+    var job: Job? = null
+
+    init {
+        errorHandler.setViewModel(this)
+        name.a {
+            // This runs only once an avatar is set, and the cast requires it to be a
+            // StubAvatarModel.
+            if (circleAvatar.a() != null)
+                circleAvatar.b((circleAvatar.a() as AvatarModel.StubAvatarModel).copy(initial = it!!))
+        }
+        circleAvatar.a {
+            this.imageExists.b(it?.imageUrl?.isNotEmpty() == true)
+        }
+    }
+
+    fun loadCircle() {
+        job = launch {
+            val c = circleInteractor.getCircle(this@EditCircleViewModel.circleId)
+            name.b(c.name)
+            color.b(c.color.hexToColor())
+            isActive.b(c.isActive)
+            circle.b(c)
+            circleAvatar.b(w.a(c))
+            // Delete is offered only for active circles, and never for an ActiveCircle whose type
+            // is 1.
+            hasDeleteAction.b(c.isActive && (c !is ActiveCircle || c.type != 1))
+            // Sources are added only after every loaded value is set, the same order finishApply
+            // uses after a save.
+            applyStatus.addSources(
+                name as LiveData<Any>,
+                color as LiveData<Any>,
+                circleAvatar as LiveData<Any>
+            )
+        }
+
+    }
+
+    fun apply() {
+        // Every result path below ends in hideProgress.
+        progress.b(true)
+        job = launch {
+            // The URI is resolved to a File on the IO dispatcher; with no imageUrl or no resolver,
+            // f is null.
+            val f = withContext(dispatchers.ioDispatcher) {
+                circleAvatar.a()!!.imageUrl?.let { imageFileResolver?.invoke(Uri.parse(it)) }
+            }
+            val c = circleInteractor.editCircle(
+                circleId,
+                name.a(),
+                color.a()?.let { String.format("#%06X", 0xFFFFFF and it) },
+                f,
+                avatarDeleted.a()
+            )
+            when (c) {
+                is Result.Success -> finishApply()
+                is Result.Failure -> {
+                    hideProgress()
+                    this@EditCircleViewModel.errorHandler.onEvent(c.error)
+                }
+            }
+        }
+
+    }
+
+    private fun finishApply() {
+        hideProgress()
+        // Re-register the watched sources after a successful apply
+        applyStatus.removeSource(name)
+        applyStatus.removeSource(color)
+        applyStatus.removeSource(circleAvatar)
+        applyStatus.addSources(
+            name as LiveData<Any>,
+            color as LiveData<Any>,
+            circleAvatar as LiveData<Any>
+        )
+        onApplied?.invoke()
+    }
+
+    fun clearAvatar() {
+        // The flag is sent to editCircle by apply, and the null imageUrl leaves no file to upload.
+        avatarDeleted.b(true)
+        imageExists.b(false)
+        circleAvatar.b((circleAvatar.a() as AvatarModel.StubAvatarModel).copy(imageUrl = null))
+    }
+
+    fun archiveCircle() {
+        job = launch {
+            when (val i = archiveInteractor.archiveCircle(circleId)) {
+                is Result.Success -> onDeleteSuccess()
+                is Result.Failure -> {
+                    hideProgress()
+                    archiveErrorHandler.onEvent(i.error)
+                }
+            }
+        }
+    }
+
+    fun onDeleteSuccess() {
+        deleteSuccess.b(true)
+        hideProgress()
+    }
+
+    fun hideProgress() {
+        progress.b(false)
+        dialogErrorRes.b(null)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        this.applyStatus.clearSources()
+        terminateApply()
+    }
+
+    fun terminateApply() {
+        launch {
+            // This waits for the last job rather than cancelling it, then hides progress.
+            job?.join()
+            job = null
+            hideProgress()
+        }
+    }
+}

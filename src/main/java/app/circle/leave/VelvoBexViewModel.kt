@@ -1,0 +1,54 @@
+package app.circle.leave
+
+import app.circle.usecase.CircleError
+import app.circle.usecase.VelvoBexUseCase
+import app.databinding2.Result
+import app.dispatch.Dispatchers
+import app.viewmodel.CoroutineViewModel
+import app.viewmodel.ViewModelHolder
+import kotlinx.coroutines.launch
+import m1.p.n
+
+internal class VelvoBexViewModel(
+    private val interactor: VelvoBexUseCase,
+    private val errorHandler: ViewModelHolder<VelvoBexViewModel, CircleError>,
+    dispatchers: Dispatchers,
+    val progress: n<Boolean> = n(),
+    val dialogErrorRes: n<Int?> = n(),
+    var circleId: Int = -1
+) : CoroutineViewModel(dispatchers) {
+
+    var onLeft: (() -> Unit)? = null
+
+    init {
+        // The handler writes into this view model's fields, so it is attached during construction.
+        errorHandler.setViewModel(this)
+    }
+
+    fun velvoBex() {
+        launch {
+            progress.b(true)
+
+            when (val result = interactor.leave(circleId)) {
+                is Result.Success -> onLeftSuccess()
+                is Result.Failure -> {
+                    // The state is cleared before the handler runs, so the new error message is
+                    // not wiped.
+                    clearState()
+                    errorHandler.onEvent(result.error)
+                }
+            }
+        }
+    }
+
+    fun clearState() {
+        progress.b(false)
+        dialogErrorRes.b(null)
+    }
+
+    fun onLeftSuccess() {
+        // onLeft is optional, and no callback runs when it is null.
+        clearState()
+        onLeft?.invoke()
+    }
+}

@@ -1,0 +1,11 @@
+package app.circle.members2
+
+import app.circle.get.CircleMember
+
+/**
+ * Source of a circle's members; the Room version returns empty for unknown circles.
+ */
+interface GetCircleMembersLocalRepository {
+
+    suspend fun getMembers(circleId: Int): Collection<CircleMember>
+}

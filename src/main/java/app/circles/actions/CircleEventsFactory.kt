@@ -1,0 +1,16 @@
+package app.circles.actions
+
+import app.circles.selected.SelectedCircleViewModel
+import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
+import e.h.a.e.y.w
+
+object CircleEventsFactory : (v1.a.c.l.a, v1.a.c.i.a) -> NoteResultHandler {
+    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): NoteResultHandler {
+        // The fragment is used only to look up the view model. The handler keeps no reference to
+        // it.
+        val fragment: SelectedCircleFragment = parameters.a(0)
+        return NoteResultHandler(
+            viewModel = w.a(scope, fragment, SelectedCircleViewModel::class, null, null)
+        )
+    }
+}

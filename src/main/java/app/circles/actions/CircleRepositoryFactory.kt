@@ -1,0 +1,21 @@
+package app.circles.actions
+
+import app.circle.get.ConfigProvider
+import app.circle.get.GetCirclesInteractor
+import app.circles.selected.CirclesErrorHandler
+import app.circles.selected.SelectedCircleViewModel
+import app.dispatch.Dispatchers
+
+object CircleRepositoryFactory : (v1.a.c.l.a, v1.a.c.i.a) -> SelectedCircleViewModel {
+    /**
+     * Parameters are ignored. ConfigProvider, GetCirclesInteractor and Dispatchers must be defined
+     * elsewhere, and each view model gets its own CirclesErrorHandler.
+     */
+    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): SelectedCircleViewModel =
+        SelectedCircleViewModel(
+            configurationManager = scope.a(ConfigProvider::class, null, null),
+            repository = scope.a(GetCirclesInteractor::class, null, null),
+            errorHandler = CirclesErrorHandler(),
+            dispatchers = scope.a(Dispatchers::class, null, null)
+        )
+}

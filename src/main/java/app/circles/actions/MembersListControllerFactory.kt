@@ -1,0 +1,29 @@
+package app.circles.actions
+
+import com.velvotra.common.presentation.settings.select.SelectAddMemberDialog
+import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
+import com.velvotra.ui.main.fragments.circles.selected.controllers.members.MembersListController
+import app.circles.selected.SelectedCircleViewModel
+import app.selectedcircle.members.MembersWrapper
+import app.selectedcircle.members.SelectedCirclePresenter
+import e.h.a.e.y.w
+
+/**
+ * Presenter and navigator come from the scope and are shared. MembersWrapper and the dialog are
+ * created anew for each controller.
+ */
+object MembersListControllerFactory : (v1.a.c.l.a, v1.a.c.i.a) -> MembersListController {
+    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): MembersListController {
+        val fragment: SelectedCircleFragment = parameters.a(0)
+        return MembersListController(
+            context = fragment.requireContext(),
+            lifecycle = fragment.lifecycle,
+            view = fragment,
+            presenter = scope.a(SelectedCirclePresenter::class, null) { w.a(arrayOf<Any?>(fragment)) },
+            navigator = scope.a(CircleActivityNavigator::class, null) { w.a(arrayOf<Any?>(fragment)) },
+            viewModel = w.a(scope, fragment, SelectedCircleViewModel::class, null, null),
+            resources = MembersWrapper(),
+            dialog = SelectAddMemberDialog(fragment.requireContext())
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.circles.archived.dialog
+
+import androidx.appcompat.app.AppCompatActivity
+import app.circle.edit.EditCircleViewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+object EditCircleHolderFactory : (Scope, DefinitionParameters) -> EditCircleHolder {
+    override operator fun invoke(scope: Scope, params: DefinitionParameters): EditCircleHolder {
+        val activity: AppCompatActivity = params[0]
+        return EditCircleHolder(
+            activity,
+            scope.getViewModel(activity, EditCircleViewModel::class, null, null),
+        )
+    }
+}

@@ -1,0 +1,186 @@
+package app.circles.archived.modules
+
+import androidx.lifecycle.Lifecycle
+import app.coroutines.AppDispatchers
+import app.circle.archive.ArchiveCircleInteractor
+import app.domain.circles.FetchCirclesInteractor
+import app.circle.get.GetCirclesInteractor
+import app.member.restore.RestoreDependentInteractor
+import app.presentation.lists.ViewProvider
+import app.presentation.main.actions.DialogActions
+import app.presentation.main.circles.archived.selected.ArchivedDialog
+import app.presentation.main.circles.archived.selected.viewmodel.ArchivedErrorHandler
+import app.presentation.main.circles.archived.selected.viewmodel.ArchivedItemViewModel
+import app.circles.archived.modules.RecyclerViewProvider
+import app.presentation.main.common.dialogs.DeleteDialog
+import com.velvotra.R
+import com.velvotra.ui.main.fragments.circles.archived.selected.ArchivedMembersListController
+import com.velvotra.ui.main.fragments.circles.archived.selected.SelectedArchivedItemFragment
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.dsl.ScopeSet
+import org.koin.dsl.module
+
+object ArchivedMembersModule {
+
+    // Module declaration: the fragment scope plus the shared factory and view model definitions.
+    object ArchivedModuleConfig : Function1<Module, Unit> {
+        override fun invoke(module: Module) {
+            // Scoped definitions below live once per scope tied to SelectedArchivedItemFragment
+            // and are dropped with that scope, not shared across fragments.
+            module.scope(named<SelectedArchivedItemFragment>(), ArchivedModuleDefinitions)
+            // A factory builds a new error handler on every resolution, so each view model gets
+            // its own instance.
+            module.factory<ArchivedErrorHandler>(definition = ArchivedUseCaseDefinition)
+            module.viewModel<ArchivedItemViewModel>(definition = ArchivedViewModelDefinition)
+        }
+
+        // Definitions living in the scope of SelectedArchivedItemFragment.
+        object ArchivedModuleDefinitions : Function1<ScopeSet, Unit> {
+            override fun invoke(p1: ScopeSet) {
+                p1.scoped<ArchivedMembersViewProvider>(definition = ArchivedItemDefinition)
+                p1.scoped<ArchivedDialog>(definition = ArchivedDialogDefinition)
+                p1.scoped<ArchivedMembersNavigator>(definition = ArchivedNavigatorDefinition)
+                p1.scoped<ArchivedMembersListController>(definition = ArchivedControllerDefinition)
+                p1.scoped<DeleteDialog>(definition = DeleteDialogDefinition)
+                // Adds RecyclerViewProvider and ViewControllerFactory to this same scope; the
+                // controller definition resolves ViewControllerFactory from here and throws
+                // without it.
+                registerScopedDefinitions(p1)
+            }
+        }
+
+        object ArchivedItemDefinition : Function2<Scope, DefinitionParameters, ArchivedMembersViewProvider> {
+            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedMembersViewProvider {
+                // Parameter 0 must be the fragment; every caller passes parametersOf(fragment).
+                return ArchivedMembersViewProvider(p2.get<SelectedArchivedItemFragment>(0))
+            }
+        }
+
+        object DeleteDialogDefinition : Function2<Scope, DefinitionParameters, DeleteDialog> {
+            override fun invoke(p1: Scope, p2: DefinitionParameters): DeleteDialog {
+                // requireContext throws if the fragment is not attached, so resolve this only
+                // while it is.
+                val fragment: SelectedArchivedItemFragment = p2.get(0)
+                return DeleteDialog(
+                    fragment.requireContext(),
+                    R.string.common_delete_dialog_title,
+                    R.string.common_delete_dialog_text,
+                    R.string.common_delete_track_button
+                )
+            }
+        }
+
+        object ArchivedDialogDefinition : Function2<Scope, DefinitionParameters, ArchivedDialog> {
+            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedDialog {
+                val fragment: SelectedArchivedItemFragment = p2.get(0)
+
+                // The action holds the scope and fragment rather than a view model, so the view
+                // model is looked up when the dialog action fires.
+                return ArchivedDialog(fragment.requireContext(), DeleteTrackAction(p1, fragment))
+            }
+
+            class DeleteTrackAction(
+                private val scope: Scope,
+                private val fragment: SelectedArchivedItemFragment
+            ) : Function0<Unit> {
+
+                override fun invoke() {
+                    // The fragment is the view model owner here and in the navigator and
+                    // controller, so all three reach the same instance.
+                    scope.getViewModel<ArchivedItemViewModel>(fragment).restoreCircle()
+                }
+            }
+        }
+
+
+        object ArchivedNavigatorDefinition : Function2<Scope, DefinitionParameters, ArchivedMembersNavigator> {
+            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedMembersNavigator {
+                val fragment: SelectedArchivedItemFragment = p2.get(0)
+                // requireActivity throws when the fragment is detached.
+                val activity = fragment.requireActivity()
+                val viewModel: ArchivedItemViewModel = p1.getViewModel(fragment)
+                return ArchivedMembersNavigator(activity, viewModel)
+            }
+        }
+
+        object ArchivedControllerDefinition : Function2<Scope, DefinitionParameters, ArchivedMembersListController> {
+            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedMembersListController {
+                val fragment: SelectedArchivedItemFragment = p2.get(0)
+                val lifecycle: Lifecycle = fragment.lifecycle
+                val viewProvider: ViewProvider =
+                    p1.get<ArchivedMembersViewProvider>(parameters = ItemParamsProvider(fragment))
+                val viewControllerFactory =
+                    p1.get<ViewControllerFactory>(parameters = ControllerParamsProvider(fragment))
+                val viewModel: ArchivedItemViewModel = p1.getViewModel(fragment)
+                return ArchivedMembersListController(lifecycle, fragment, viewProvider, viewControllerFactory, viewModel)
+            }
+
+            class ControllerParamsProvider(
+                private val fragment: SelectedArchivedItemFragment
+            ) : Function0<DefinitionParameters> {
+
+                override fun invoke(): DefinitionParameters {
+                    return parametersOf(fragment)
+                }
+            }
+
+            class ItemParamsProvider(
+                private val fragment: SelectedArchivedItemFragment
+            ) : Function0<DefinitionParameters> {
+                override fun invoke(): DefinitionParameters {
+                    return parametersOf(fragment)
+                }
+            }
+        }
+
+        object ArchivedViewModelDefinition : Function2<Scope, DefinitionParameters, ArchivedItemViewModel> {
+            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedItemViewModel {
+                // Each dependency must be declared in a loaded module, or Koin throws when the
+                // view model is created.
+                val getCirclesInteractor: GetCirclesInteractor = p1.get()
+                val getCirclesFetch: FetchCirclesInteractor = p1.get()
+                val archiveCircle: ArchiveCircleInteractor = p1.get()
+                val restoreDependent: RestoreDependentInteractor = p1.get()
+                val errorHandle: ArchivedErrorHandler = p1.get()
+                val dispatchers: AppDispatchers = p1.get()
+                return ArchivedItemViewModel(
+                    getCirclesInteractor,
+                    getCirclesFetch,
+                    archiveCircle,
+                    restoreDependent,
+                    errorHandle,
+                    dispatchers
+                )
+            }
+        }
+
+        object ArchivedUseCaseDefinition : Function2<Scope, DefinitionParameters, ArchivedErrorHandler> {
+            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedErrorHandler {
+                val dialogActions: DialogActions = p1.get()
+                return ArchivedErrorHandler(dialogActions)
+            }
+        }
+    }
+
+    /**
+     * Static for Java callers.
+     */
+    @JvmStatic
+    fun registerScopedDefinitions(scope: ScopeSet) {
+        scope.scoped<RecyclerViewProvider>(definition = RecyclerViewProviderCreator)
+        scope.scoped<ViewControllerFactory>(definition = ViewControllerFactoryCreator)
+    }
+
+    /**
+     * Built once when the object initialises; exposed as a plain static field for Java.
+     */
+    @JvmField
+    val archivedMembersModule: Module =
+        module(moduleDeclaration = ArchivedModuleConfig)
+}

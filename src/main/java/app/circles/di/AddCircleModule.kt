@@ -1,0 +1,90 @@
+package app.circles.di
+
+import androidx.appcompat.app.AppCompatActivity
+import app.activity.result.ActivityResultDispatcher
+import app.circles.add.AddCircleErrorHandler
+import app.circles.add.AddCircleImagePicker
+import app.circles.add.AddCircleNavigator
+import app.circles.add.AddCircleViewModel
+import app.circles.add.items.CircleAdapter
+import app.circles.add.items.CircleItemFactory
+import app.circles.add.navigation.FragmentNavigator
+import app.databinding.AddCircleColorProvider
+import app.databinding.CircleColorPickerController
+import app.color.picker.ColorModelProvider
+import app.color.picker.RecyclerViewProvider
+import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+
+/**
+ * The view model is declared outside the scope. Each getViewModel(activity) call resolves it
+ * through the activity's ViewModelStore, so every scoped object here shares one instance.
+ */
+val AddCircleModule = module {
+
+    // Each AddCircleActivity scope holds one instance per definition. The activity parameter only
+    // matters on first resolution; later lookups return the cached object.
+    scope<AddCircleActivity> {
+        //StateHandlers
+        scoped { (activity: AppCompatActivity) ->
+            FragmentNavigator(
+                fragmentManager = activity.supportFragmentManager,
+                viewModel = getViewModel<AddCircleViewModel>(activity)
+            )
+        }
+
+        scoped { (activity: AppCompatActivity) ->
+            ActivityResultDispatcher(
+                listOf(
+                    AddCircleImagePicker(
+                        getViewModel(activity)
+                    )
+                )
+            )
+        }
+
+        //Navigators
+        scoped { (activity: AppCompatActivity) ->
+            AddCircleNavigator(
+                addCircleActivity = activity,
+                imagePicker = get { parametersOf(activity) },
+                circleRouter = get()
+            )
+        }
+
+        // The navigator is requested with parametersOf(activity) because its definition
+        // destructures an activity parameter. Omitting it fails resolution.
+        scoped { (activity: AppCompatActivity) ->
+            CircleAdapter(
+                circleItemFactory = CircleItemFactory(
+                    resources = activity.resources,
+                    viewModel = getViewModel(activity)
+                ),
+                navigator = get { parametersOf(activity) }
+            )
+        }
+
+        //ColorPicker
+        scoped<RecyclerViewProvider> { (activity: AddCircleActivity) ->
+            AddCircleColorProvider(activity)
+        }
+        scoped { ColorModelProvider() }
+        // The RecyclerViewProvider definition destructures an AddCircleActivity, so the activity
+        // passed here must be that type.
+        scoped { (activity: AppCompatActivity) ->
+            CircleColorPickerController(
+                activity = activity,
+                lifecycle = activity.lifecycle,
+                recyclerViewProvider = get { parametersOf(activity) },
+                colorModelProvider = get(),
+                circleColorPickerStateHandler = getViewModel(activity)
+            )
+        }
+    }
+
+    //ViewModels
+    viewModel { AddCircleViewModel(get(), AddCircleErrorHandler(get()), get()) }
+}

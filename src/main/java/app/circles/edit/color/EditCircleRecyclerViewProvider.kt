@@ -1,0 +1,13 @@
+package app.circles.edit.color
+
+import androidx.recyclerview.widget.RecyclerView
+import app.color.picker.RecyclerViewProvider
+import com.velvotra.R
+import com.velvotra.ui.main.fragments.circles.edit.EditCircleActivity
+
+class EditCircleRecyclerViewProvider(private val activity: EditCircleActivity) : RecyclerViewProvider {
+    /**
+     * Looked up on every call rather than cached.
+     */
+    override fun getRecyclerView(): RecyclerView = activity.findViewById(R.id.editCircleRvColor)
+}

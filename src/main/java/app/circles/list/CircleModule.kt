@@ -1,0 +1,94 @@
+package app.circles.list
+
+import androidx.fragment.app.Fragment
+import app.activity.result.ActivityResultDispatcher
+import app.circle.get.ActivityCache
+import app.circle.members.ArchivedDataSource
+import app.circle.members.CircleFilterInteractor
+import app.circle.members.CircleListInteractor
+import app.circle.members.CircleListPresenter
+import app.circles.settings.state.CircleListViewState
+import app.mainmenu.state.MainMenuView
+import com.velvotra.common.presentation.main.circles.list.CircleListViewController
+import com.velvotra.common.presentation.main.circles.list.FilterListViewController
+import com.velvotra.ui.main.fragments.circles.list.CircleListFragment
+import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.ScopeSet
+import org.koin.dsl.module
+
+internal object CircleModule {
+
+  val circleModule = module {
+    scope(named<CircleListFragment>()) {
+      // Every handler and controller fetches the view model from the fragment's own
+      // ViewModelStore, so they all share one CircleListInteractor per fragment.
+      scoped { (fragment: Fragment) -> CircleActivityResultHandler(getViewModel<CircleListInteractor>(fragment)) }
+      scoped { (fragment: Fragment) -> CircleResultHandler(getViewModel<CircleListInteractor>(fragment)) }
+      // The definition is scoped, so the handler list is built once per fragment scope, and only
+      // the first fragment passed in is used.
+      scoped { (fragment: Fragment) ->
+        ActivityResultDispatcher(
+            listOf(
+                get<CircleActivityResultHandler> { parametersOf(fragment) },
+                get<CircleResultHandler> { parametersOf(fragment) }
+            )
+        )
+      }
+      scoped { (fragment: Fragment) ->
+        val activity = fragment.requireActivity()
+        CircleNavigator(
+            activity,
+            lazy {
+              // The menu view lives in the activity's own scope
+              activity.currentScope.get<MainMenuView>(parameters = { parametersOf(activity) }).navController
+            }
+        )
+      }
+      // The filter interactor is the same scoped CircleNavigator instance.
+      scoped<CircleFilterInteractor> { (fragment: Fragment) -> get<CircleNavigator> { parametersOf(fragment) } }
+      // Callers must pass a CircleListFragment here, not just any Fragment.
+      scoped<CircleListPresenter> { (fragment: CircleListFragment) -> CircleRecyclerProvider(fragment) }
+      scoped { (fragment: Fragment) ->
+        val lifeCycle = fragment.lifecycle
+        val presenter = get<CircleListPresenter> { parametersOf(fragment) }
+        val filterInteractor = get<CircleFilterInteractor> { parametersOf(fragment) }
+        val interactor = getViewModel<CircleListInteractor>(fragment)
+        CircleListViewController(
+            lifeCycle,
+            fragment,
+            presenter,
+            filterInteractor,
+            interactor
+        )
+      }
+      scoped { (fragment: CircleListFragment) ->
+        val lifeCycle = fragment.lifecycle
+        val source = get<ActivityCache>()
+        val recyclerProvider = CircleFilterRecyclerProvider(fragment)
+        val interactor = getViewModel<CircleListInteractor>(fragment)
+        FilterListViewController(
+            lifeCycle,
+            source,
+            fragment,
+            recyclerProvider,
+            interactor
+        )
+      }
+
+      declareCircleListViewState()
+    }
+
+    viewModel {
+      // Each view model gets its own new ArchivedDataSource.
+      CircleListInteractor(get(), get<ActivityCache>(), get(), ArchivedDataSource(get()), get())
+    }
+  }
+
+  fun ScopeSet.declareCircleListViewState() {
+    scoped { CircleListViewState() }
+  }
+}

@@ -1,0 +1,13 @@
+package app.circles.settings.admin
+
+import androidx.appcompat.widget.AppCompatButton
+import app.R
+import app.ui.base.TypedViewSupplier
+
+class PreviousMembersButtonProvider(private val fragment: SettingsAdminFragment) : TypedViewSupplier<AppCompatButton> {
+    override val view: AppCompatButton
+        get() {
+            // Resolved on each read, so this must only be read while the fragment's view exists.
+            return fragment.requireView().findViewById(R.id.settingsBtnPreviousMembers)
+        }
+}

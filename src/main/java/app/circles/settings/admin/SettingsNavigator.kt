@@ -1,0 +1,53 @@
+package app.circles.settings.admin
+
+import androidx.fragment.app.Fragment
+import app.circles.settings.admin2.MembersPresenter
+import app.circles.settings.admin2.SettingsAdminViewModel
+import com.velvotra.ui.main.fragments.circles.edit.EditCircleActivity
+import com.velvotra.ui.main.fragments.circles.settings.admin.members.previous.PreviousMembersActivity
+import com.velvotra.ui.main.fragments.notification.settings.NotificationSettingsActivity
+import com.velvotra.ui.settings.circle.dependent.person.AddDependentPersonActivity
+import com.velvotra.ui.settings.circle.dependent.pet.AddTorlaNiaActivity
+import com.velvotra.ui.settings.circle.invite.InviteUserActivity
+import m1.a0.w
+
+/**
+ * Maps each MembersPresenter action to a screen for the circle held by viewModel. The circle id is
+ * read at the moment of each call.
+ */
+class SettingsNavigator(private val fragment: Fragment, private val viewModel: SettingsAdminViewModel) : MembersPresenter {
+    override fun openInviteUser() {
+        // requireActivity throws IllegalStateException when the fragment is not attached, so these
+        // actions must only run while it is.
+        val activity = fragment.requireActivity()
+        activity.startActivity(InviteUserActivity.newIntent(activity = activity, circleId = viewModel.circleId))
+    }
+
+    override fun openAddDependentPerson() {
+        val activity = fragment.requireActivity()
+        w.a(activity, AddDependentPersonActivity.newIntent(activity = activity, circleID = viewModel.circleId))
+    }
+
+    override fun openNotificationSettings() {
+        // Only a Context is needed here, and the intent is started through the fragment itself
+        // rather than its host activity.
+        val activity = fragment.requireContext()
+        val intent = NotificationSettingsActivity.newIntent(context = activity, circleId = viewModel.circleId)
+        fragment.startActivity(intent)
+    }
+
+    override fun openAddTorlaNia() {
+        val activity = fragment.requireActivity()
+        w.a(activity, AddTorlaNiaActivity.newIntent(activity = activity, circleId = viewModel.circleId))
+    }
+
+    override fun openPreviousMembers() {
+        val activity = fragment.requireActivity()
+        w.a(activity, PreviousMembersActivity.newIntent(activity = activity, circleId = viewModel.circleId))
+    }
+
+    override fun openEditCircle() {
+        val activity = fragment.requireActivity()
+        w.a(activity, EditCircleActivity.newIntent(activity = activity, circleId = viewModel.circleId))
+    }
+}

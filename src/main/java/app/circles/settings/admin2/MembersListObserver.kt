@@ -1,0 +1,21 @@
+package app.circles.settings.admin2
+
+import android.view.View
+import app.circle.get.entity.Member
+import com.velvotra.common.presentation.main.circles.settings.admin.MembersListViewController
+import m1.p.o
+
+class MembersListObserver<in T>(private val controller: MembersListViewController) : o<T> {
+    override fun a(t: T) {
+        // Only the List type is checked here; element types are erased and go unchecked.
+        val members = t as List<Member>
+        controller.showMembers(members)
+
+        // The previous members button is shown only when there are archived members
+        val showPreviousMembersButton = !controller.viewModel.archivedMembersList.a().isNullOrEmpty()
+        // The visibility is set on the button's recyclerView, not on the button itself.
+        controller.previousMembersButton.recyclerView.visibility =
+                if (showPreviousMembersButton) View.VISIBLE
+                else View.GONE
+    }
+}

@@ -1,0 +1,10 @@
+package app.circles.settings.admin2
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Gives callers a RecyclerView without exposing the view that owns it.
+ */
+interface RecyclerViewProvider {
+    fun getRecyclerView(): RecyclerView
+}

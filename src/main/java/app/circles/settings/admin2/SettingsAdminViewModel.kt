@@ -1,0 +1,80 @@
+package app.circles.settings.admin2
+
+import app.circle.get.CircleFailure
+import app.circle.get.GetCirclesInteractor
+import app.circle.get.entity.Circle
+import app.circle.get.entity.Member
+import app.circles.selected.MemberPrimaryOrder
+import app.circles.selected.MemberSecondaryOrder
+import app.circles.settings.admin.members.previous.MemberFilter
+import app.databinding2.Result
+import app.dispatch.Dispatchers
+import app.viewmodel.CoroutineViewModel
+import app.viewmodel.ViewModelHolder
+import kotlinx.coroutines.launch
+import m1.p.n
+import y1.a.a
+
+internal class SettingsAdminViewModel(private val interactor: GetCirclesInteractor,
+                                      private val circlesErrorHandler: ViewModelHolder<SettingsAdminViewModel, CircleFailure>,
+                                      dispatchersProvider: Dispatchers,
+                                      val progress: n<Boolean> = n(),
+                                      val dialogErrorRes: n<Int?> = n(),
+                                      val membersList: n<List<Member>> = n(),
+                                      val selectedMember: n<Member> = n(),
+                                      val archivedMembersList: n<List<Member>> = n(),
+                                      var circleId: Int = -1
+                                      ) : CoroutineViewModel(dispatchersProvider) {
+
+    fun loadMembers() {
+        // Progress is set before launching, and every branch below sets it back to false.
+        progress.b(true)
+        launch {
+            // Uses circleId as it is at call time, which is -1 if nothing assigned it.
+            when (val answer: Result<CircleFailure, Circle?> = interactor.getFreshCircleById(circleId)) {
+                is Result.Success -> showMembers(answer.value)
+                is Result.Failure -> {
+                    progress.b(false)
+                    circlesErrorHandler.onError(answer.error)
+                }
+            }
+        }
+    }
+
+    /**
+     * A null circle publishes no lists but still clears progress at the end.
+     */
+    internal fun showMembers(value: Circle?) {
+        if (value != null) {
+            // Archived and pending members
+            val archivedMembers = mutableListOf<Member>()
+            // Pending members land in both lists, here and among the active members below.
+            value.members.forEach { member ->
+                if (member.status == "Archived" || member.status == "Pending")
+                    archivedMembers.add(member)
+            }
+            val sortedArchivedMembers = MemberFilter.instance.filterMembers(archivedMembers)
+            archivedMembersList.b(sortedArchivedMembers)
+
+            // Active and pending members, ordered by whether the admin receives care
+            val allMembers = mutableListOf<Member>()
+            value.members.forEach { member ->
+                if (member.status == "Active" || member.status == "Pending")
+                    allMembers.add(member)
+            }
+            // Only the first Admin found decides the order; with no Admin, the secondary order is
+            // used.
+            val primaryAdmin = value.members.find { it.role == "Admin" }
+            // isPrimary is true only when that admin receives care.
+            val isPrimary = if (primaryAdmin == null) false else primaryAdmin.isReceivesCare
+            membersList.b(allMembers.sortedWith(if (isPrimary) MemberPrimaryOrder else MemberSecondaryOrder))
+        } else {
+            a.d.b("Circle with id $circleId not found")
+        }
+        progress.b(false)
+    }
+
+    internal fun selectMember(member: Member) {
+        selectedMember.b(member)
+    }
+}

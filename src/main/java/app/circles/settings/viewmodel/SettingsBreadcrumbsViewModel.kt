@@ -1,0 +1,81 @@
+package app.circles.settings.viewmodel
+
+import app.circle.settings.info.domain.CircleInfo
+import app.circle.settings.info.domain.CircleInfoError
+import app.circle.settings.info.domain.CircleInfoInteractor
+import app.databinding2.Result
+import app.dispatch.Dispatchers
+import app.notifications.list.NotificationsError
+import app.notifications.list.NotificationsListInteractor
+import app.viewmodel.NotificationsStatusViewModel
+import app.viewmodel.ViewModelHolder
+import kotlinx.coroutines.launch
+import m1.p.n
+import y1.a.a
+
+class SettingsBreadcrumbsViewModel(
+        private val circleInfoInteractor: CircleInfoInteractor,
+        private val errorHandler: ViewModelHolder<SettingsBreadcrumbsViewModel, CircleInfoError>,
+        dispatchersProvider: Dispatchers,
+        notificationsListInteractor: NotificationsListInteractor,
+        val nameOfCircle: n<String> = n(),
+        val errorDialogRes: n<Int?> = n(),
+        val notificationsStatus: n<Boolean> = n()
+) : NotificationsStatusViewModel(notificationsListInteractor, dispatchersProvider) {
+
+
+    /**
+     * Stays -1 until set; loadCircleInfo uses whatever value is current, so assign it before
+     * loading.
+     */
+    var circleId = -1
+
+    init {
+        // Hands this instance to the error handler before any load can report a failure.
+        errorHandler.setViewModel(this)
+    }
+
+    override fun onNotificationRemoved(unit: Unit) {
+        a.d.a("Notification removed successfully")
+    }
+
+    fun loadCircleInfo() {
+        launch {
+            when (val result = circleInfoInteractor(circleId)) {
+                is Result.Success -> showCircleInfo(result.value)
+                is Result.Failure -> showError(result.error)
+            }
+        }
+    }
+
+    /**
+     * Clears any previous error first, then replaces circleId with the id the interactor returned.
+     */
+    internal fun showCircleInfo(circleInfo: CircleInfo) {
+        hideError()
+        nameOfCircle.b(circleInfo.circleName)
+        circleId = circleInfo.circleId
+    }
+
+    internal fun showError(error: CircleInfoError) {
+        // The old error state is reset before the handler reports the new failure.
+        hideError()
+        errorHandler.onError(error)
+    }
+
+    private fun hideError() {
+        errorDialogRes.b(null)
+    }
+
+    override fun onNotificationsStatusLoaded(isEnabled: Boolean) {
+        hideError()
+        notificationsStatus.b(isEnabled)
+    }
+
+    /**
+     * Notification errors only produce this message; errorDialogRes is left untouched.
+     */
+    override fun onError(error: NotificationsError) {
+        a.d.a("Error: $error")
+    }
+}

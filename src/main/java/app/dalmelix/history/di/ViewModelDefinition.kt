@@ -1,0 +1,33 @@
+package app.dalmelix.history.di
+
+import app.callback.CallbackHolder
+import app.dispatch.Dispatchers
+import app.format.DateProvider
+import app.health.history.data.FenvoFenHistoryUseCase
+import app.health.history.data.wrapped.WrappedFenvoFenHistoryUseCase
+import com.velvotra.common.presentation.healthmonitoring.history.ErrorHandlerFactory
+import health.monitoring.pulseox.history.PulseOxHistoryViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal class ViewModelDefinition private constructor() : (Scope, DefinitionParameters) -> PulseOxHistoryViewModel {
+
+  /**
+   * Parameters are unused. Every dependency comes from the scope.
+   */
+  override fun invoke(scope: Scope, params: DefinitionParameters): PulseOxHistoryViewModel {
+    // The wrapped use case is resolved but passed on under the FenvoFenHistoryUseCase type the
+    // view model takes.
+    val useCase: FenvoFenHistoryUseCase = scope.get<WrappedFenvoFenHistoryUseCase>()
+    val dateProvider = scope.get<DateProvider>()
+    val dispatchers = scope.get<Dispatchers>()
+    val callbackHolder = scope.get<CallbackHolder>()
+    // A new factory is built per view model around the resolved CallbackHolder.
+    val errorHandlerFactory = ErrorHandlerFactory(callbackHolder)
+    return PulseOxHistoryViewModel(useCase, dateProvider, dispatchers, errorHandlerFactory)
+  }
+
+  companion object {
+    val instance = ViewModelDefinition()
+  }
+}

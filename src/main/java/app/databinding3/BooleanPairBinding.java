@@ -1,0 +1,41 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a true-count row with three variables: selectable, count and expanded.
+ */
+abstract public class BooleanPairBinding extends ViewDataBinding {
+
+    public Boolean selectable;
+    public Integer count;
+    public Boolean expanded;
+    public final AppCompatTextView trueCountTextView;
+    public final AppCompatTextView trueTextView;
+
+    /**
+     * The parameter order is fixed for subclasses. Only the two text views become fields.
+     */
+    public BooleanPairBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView expandedListImageView
+        , RecyclerView pairRecyclerView
+        , AppCompatTextView trueCountTextView
+        , AppCompatTextView trueTextView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.trueCountTextView = trueCountTextView;
+        this.trueTextView = trueTextView;
+    }
+
+    public abstract void setExpanded(Boolean expanded);
+    public abstract void setCount(Integer count);
+    /**
+     * Each setter is implemented by a subclass, which picks the dirty bit it marks.
+     */
+    public abstract void setSelectable(Boolean selectable);
+}

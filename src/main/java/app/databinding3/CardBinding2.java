@@ -1,0 +1,20 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import ui.healthmonitor.water.WaterIntakeViewModel;
+
+/**
+ * Abstract binding whose only state is item, set through the subclass's setItem.
+ */
+public abstract class CardBinding2 extends ViewDataBinding {
+  public WaterIntakeViewModel item;
+
+  public CardBinding2(Object bindingComponent, View root, int localFieldCount) {
+    super(bindingComponent, root, localFieldCount);
+  }
+
+  public abstract void setItem(WaterIntakeViewModel item);
+}

@@ -1,0 +1,568 @@
+package app.databinding3;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.changepassword.ChangePasswordViewModel;
+
+import com.velvotra.R;
+import com.velvotra.common.widgets.textview.VelvotraEditText;
+import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+
+/**
+ * Binds the change-password form. Dirty bits 0–9 follow observable slots 0–9, bit 10 (0x400) marks
+ * a new view model and bit 11 (0x800) a full rebind. 0x1000–0x80000 only record validator branches
+ * within one pass.
+ */
+public class ChangePasswordBindingImpl extends AddressFormBinding  {
+
+    public long mDirtyFlags = -1L;
+    /**
+     * Pairing is by view, not by field name. Each listener writes back into the value its own view
+     * displays: dialogErrorRes with getConfirmPassword(), pharmacy with getCurrentPassword(),
+     * pharmacyPhone with getNewPassword().
+     */
+    public m1.l.g newPasswordTextAttrChanged = new m1.l.g() {
+        @Override
+        public void a() {
+            String textAttrChangedValue = m1.l.n.c.a(ChangePasswordBindingImpl.this.dialogErrorRes);
+            ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                m1.p.n<String> contentTextConfirmPassword = viewModel.getConfirmPassword();
+                if (contentTextConfirmPassword != null) {
+                    contentTextConfirmPassword.b(textAttrChangedValue);
+                }
+            }
+        }
+    };
+    public m1.l.g confirmPasswordTextAttrChanged = new m1.l.g() {
+        @Override
+        public void a() {
+            String textAttrChangedValue = m1.l.n.c.a(ChangePasswordBindingImpl.this.pharmacy);
+            ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                m1.p.n<String> contentTextCurrentPassword = viewModel.getCurrentPassword();
+                if (contentTextCurrentPassword != null) {
+                    contentTextCurrentPassword.b(textAttrChangedValue);
+                }
+            }
+        }
+    };
+    public m1.l.g oldPasswordTextAttrChanged = new m1.l.g() {
+        @Override
+        public void a() {
+            String textAttrChangedValue = m1.l.n.c.a(ChangePasswordBindingImpl.this.pharmacyPhone);
+            ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                m1.p.n<String> contentTextNewPassword = viewModel.getNewPassword();
+                if (contentTextNewPassword != null) {
+                    contentTextNewPassword.b(textAttrChangedValue);
+                }
+            }
+        }
+    };
+
+    public static final ViewDataBinding.g sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 11–13 are found by id. Slots 0–10 are the tagged views cast in the private
+        // constructor.
+        sViewsWithIds.put(R.id.changePasswordRoot, 11);
+        sViewsWithIds.put(R.id.changePasswordIvGenieLogo, 12);
+        sViewsWithIds.put(R.id.changePasswordBtnChange, 13);
+    }
+
+    public final ScrollView rootScrollView;
+
+
+    public ChangePasswordBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam) {
+        // 14 is the bindings array size, slots 0 to 13.
+        this (databindingComponentParam, viewParam, ViewDataBinding.a(databindingComponentParam, viewParam, 14, sIncludes, sViewsWithIds));
+    }
+
+
+
+    private ChangePasswordBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam, Object[] bindings) {
+        // 10 equals the observable slots 0–9 handled in a(int, Object, int).
+        super(databindingComponentParam, viewParam, 10
+                , (Button) bindings[13]
+                , (VelvotraEditText) bindings[6]
+                , (VelvotraEditText) bindings[2]
+                , (VelvotraEditText) bindings[4]
+                , (AppCompatImageView) bindings[12]
+                , (TextView) bindings[8]
+                , (TextView) bindings[10]
+                , (TextView) bindings[9]
+                , (TextView) bindings[7]
+                , (ConstraintLayout) bindings[11]
+                , (LabelTextInputLayout) bindings[5]
+                , (LabelTextInputLayout) bindings[1]
+                , (LabelTextInputLayout) bindings[3]);
+
+        this.dialogErrorRes.setTag(null);
+
+        this.pharmacy.setTag(null);
+
+        this.pharmacyPhone.setTag(null);
+
+        this.pharmacyPhoneErrorRes.setTag(null);
+
+        this.pharmacyAddress.setTag(null);
+
+        this.pharmacyAddress2.setTag(null);
+
+        this.pharmacyAddressCity.setTag(null);
+
+        this.pharmacyAddressState.setTag(null);
+
+        this.pharmacyAddressZipCode.setTag(null);
+
+        this.pharmacyAddressCountry.setTag(null);
+        this.rootScrollView = (ScrollView) bindings[0];
+        this.rootScrollView.setTag(null);
+        a(viewParam);
+        h();
+    }
+
+
+    @Override
+    public void setViewModel(ChangePasswordViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 10 dirties every expression, since each mask in a() includes 0x400.
+            mDirtyFlags |= 1L << 10;
+        }
+        a(16);
+        super.i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // 2048 is bit 11, the full-rebind bit. Only this bit also attaches the three text
+            // listeners.
+            mDirtyFlags = 2048L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean a(int dirtyFlagsParam, Object observableParam, int innerStateDependencyId) {
+        switch (dirtyFlagsParam) {
+            case 0 : {
+                m1.p.n observable = (m1.p.n) observableParam;
+                return onChangeViewModelOldPasswordError(innerStateDependencyId);
+            }
+            case 1 : {
+                m1.p.n observable = (m1.p.n) observableParam;
+                return onChangeViewModelOldPasswordValid(innerStateDependencyId);
+            }
+            case 2 : {
+                m1.p.n observable = (m1.p.n) observableParam;
+                return onChangeViewModelNewPasswordError(innerStateDependencyId);
+            }
+            case 3 : {
+                m1.p.n observable = (m1.p.n) observableParam;
+                return onChangeViewModelErrorColor(innerStateDependencyId);
+            }
+            case 4 : {
+                m1.p.n observable = (m1.p.n) observableParam;
+                return onChangeViewModelConfirmError(innerStateDependencyId);
+            }
+            case 5 : {
+                m1.p.n observable = (m1.p.n) observableParam;
+                return onChangeViewModelNewPasswordValid(innerStateDependencyId);
+            }
+            case 6 : {
+                m1.p.n observable = (m1.p.n) observableParam;
+                return onChangeViewModelMatchError(innerStateDependencyId);
+            }
+            case 7 : {
+                m1.p.n observable = (m1.p.n) observableParam;
+                return onChangeViewModelNewPasswordColor(innerStateDependencyId);
+            }
+            case 8 : {
+                m1.p.n observable = (m1.p.n) observableParam;
+                return onChangeViewModelConfirmValid(innerStateDependencyId);
+            }
+            case 9 : {
+                m1.p.n observable = (m1.p.n) observableParam;
+                return onChangeViewModelConfirmColor(innerStateDependencyId);
+            }
+            default:
+                return false;
+        }
+    }
+    public final boolean onChangeViewModelOldPasswordError(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << 0;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelOldPasswordValid(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << 1;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelNewPasswordError(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << 2;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelErrorColor(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << 3;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelConfirmError(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << 4;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelNewPasswordValid(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << 5;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelMatchError(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << 6;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelNewPasswordColor(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << 7;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelConfirmValid(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << 8;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelConfirmColor(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << 9;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Snapshot and clear under the lock; changes arriving during the pass set bits for the
+            // next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ChangePasswordViewModel viewModel = this.viewModel;
+        String viewModelCurrentPasswordGet;
+        Drawable uppercaseValidatorDrawable;
+        Drawable maxSizeValidatorDrawable;
+        Integer viewModelConfirmPasswordErrorResGet;
+        String viewModelNewPasswordGet;
+        Drawable specialCharacterValidatorDrawable;
+        String viewModelConfirmPasswordGet;
+        Integer viewModelNewPasswordErrorResGet;
+        Drawable sizeValidatorDrawable;
+        Integer viewModelCurrentPasswordErrorResGet;
+
+        // 0xfff covers bits 0–11. With none set, all values stay null and no setter below runs.
+        if ((dirtyFlags & 0xfffL) != 0L) {
+            // Each mask is one slot bit OR 0xc00 (view model or full rebind), e.g. 0xc01 = 0x001 +
+            // 0x400 + 0x800.
+            if ((dirtyFlags & 0xc01L) != 0L) {
+                LiveData viewModelCurrentPassword;
+                if (viewModel != null) {
+                    // read viewModel.currentPassword
+                    viewModelCurrentPassword = viewModel.getCurrentPassword();
+                } else {
+                    viewModelCurrentPassword = null;
+                }
+                a(0, viewModelCurrentPassword);
+                if (viewModelCurrentPassword != null) {
+                    viewModelCurrentPasswordGet = (String) viewModelCurrentPassword.a();
+                } else {
+                    viewModelCurrentPasswordGet = null;
+                }
+            } else {
+                viewModelCurrentPasswordGet = null;
+            }
+
+            long uppercaseFlags = dirtyFlags & 0xc02L;
+            if (uppercaseFlags != 0L) {
+                LiveData viewModelUppercaseValidator;
+                if (viewModel != null) {
+                    viewModelUppercaseValidator = viewModel.getUppercaseValidator();
+                } else {
+                    viewModelUppercaseValidator = null;
+                }
+                a(1, viewModelUppercaseValidator);
+                boolean uppercaseValid = ViewDataBinding.a(viewModelUppercaseValidator != null ? (Boolean) viewModelUppercaseValidator.a() : null);
+                if (uppercaseFlags != 0L) {
+                    dirtyFlags |= uppercaseValid ? 0x8000L : 0x4000L;
+                }
+                // ic_done when the validator reports true, ic_close otherwise. The drawable is
+                // resolved against the view it goes into.
+                uppercaseValidatorDrawable = uppercaseValid ? ViewDataBinding.b(this.pharmacyAddressCity, R.drawable.ic_done)
+                        : ViewDataBinding.b(this.pharmacyAddressCity, R.drawable.ic_close);
+            } else {
+                uppercaseValidatorDrawable = null;
+            }
+
+            long maxSizeFlags = dirtyFlags & 0xc04L;
+            if (maxSizeFlags != 0L) {
+                LiveData viewModelMaxSizeValidator;
+                if (viewModel != null) {
+                    viewModelMaxSizeValidator = viewModel.getMaxSizeValidator();
+                } else {
+                    viewModelMaxSizeValidator = null;
+                }
+                a(2, viewModelMaxSizeValidator);
+                boolean maxSizeValid = ViewDataBinding.a(viewModelMaxSizeValidator != null ? (Boolean) viewModelMaxSizeValidator.a() : null);
+                if (maxSizeFlags != 0L) {
+                    dirtyFlags |= maxSizeValid ? 0x20000L : 0x10000L;
+                }
+                maxSizeValidatorDrawable = maxSizeValid ? ViewDataBinding.b(this.pharmacyAddress, R.drawable.ic_done)
+                        : ViewDataBinding.b(this.pharmacyAddress, R.drawable.ic_close);
+            } else {
+                maxSizeValidatorDrawable = null;
+            }
+
+            if ((dirtyFlags & 0xc08L) != 0L) {
+                LiveData viewModelConfirmPasswordErrorRes;
+                if (viewModel != null) {
+                    viewModelConfirmPasswordErrorRes = viewModel.getConfirmPasswordErrorRes();
+                } else {
+                    viewModelConfirmPasswordErrorRes = null;
+                }
+                a(3, viewModelConfirmPasswordErrorRes);
+                if (viewModelConfirmPasswordErrorRes != null) {
+                    viewModelConfirmPasswordErrorResGet = (Integer) viewModelConfirmPasswordErrorRes.a();
+                } else {
+                    viewModelConfirmPasswordErrorResGet = null;
+                }
+            } else {
+                viewModelConfirmPasswordErrorResGet = null;
+            }
+
+            if ((dirtyFlags & 0xc10L) != 0L) {
+                LiveData viewModelNewPassword;
+                if (viewModel != null) {
+                    // read viewModel.newPassword
+                    viewModelNewPassword = viewModel.getNewPassword();
+                } else {
+                    viewModelNewPassword = null;
+                }
+                a(4, viewModelNewPassword);
+                if (viewModelNewPassword != null) {
+                    viewModelNewPasswordGet = (String) viewModelNewPassword.a();
+                } else {
+                    viewModelNewPasswordGet = null;
+                }
+            } else {
+                viewModelNewPasswordGet = null;
+            }
+
+            long specialCharacterFlags = dirtyFlags & 0xc20L;
+            if (specialCharacterFlags != 0L) {
+                LiveData viewModelSpecialCharacterValidator;
+                if (viewModel != null) {
+                    viewModelSpecialCharacterValidator = viewModel.getSpecialCharacterValidator();
+                } else {
+                    viewModelSpecialCharacterValidator = null;
+                }
+                a(5, viewModelSpecialCharacterValidator);
+                boolean specialCharacterValid = ViewDataBinding.a(viewModelSpecialCharacterValidator != null ? (Boolean) viewModelSpecialCharacterValidator.a() : null);
+                if (specialCharacterFlags != 0L) {
+                    dirtyFlags |= specialCharacterValid ? 0x80000L : 0x40000L;
+                }
+                specialCharacterValidatorDrawable = specialCharacterValid ? ViewDataBinding.b(this.pharmacyPhoneErrorRes, R.drawable.ic_done)
+                        : ViewDataBinding.b(this.pharmacyPhoneErrorRes, R.drawable.ic_close);
+            } else {
+                specialCharacterValidatorDrawable = null;
+            }
+
+            if ((dirtyFlags & 0xc40L) != 0L) {
+                LiveData viewModelConfirmPassword;
+                if (viewModel != null) {
+                    // read viewModel.confirmPassword
+                    viewModelConfirmPassword = viewModel.getConfirmPassword();
+                } else {
+                    viewModelConfirmPassword = null;
+                }
+                a(6, viewModelConfirmPassword);
+                if (viewModelConfirmPassword != null) {
+                    viewModelConfirmPasswordGet = (String) viewModelConfirmPassword.a();
+                } else {
+                    viewModelConfirmPasswordGet = null;
+                }
+            } else {
+                viewModelConfirmPasswordGet = null;
+            }
+
+            if ((dirtyFlags & 0xc80L) != 0L) {
+                LiveData viewModelNewPasswordErrorRes;
+                if (viewModel != null) {
+                    viewModelNewPasswordErrorRes = viewModel.getNewPasswordErrorRes();
+                } else {
+                    viewModelNewPasswordErrorRes = null;
+                }
+                a(7, viewModelNewPasswordErrorRes);
+                if (viewModelNewPasswordErrorRes != null) {
+                    viewModelNewPasswordErrorResGet = (Integer) viewModelNewPasswordErrorRes.a();
+                } else {
+                    viewModelNewPasswordErrorResGet = null;
+                }
+            } else {
+                viewModelNewPasswordErrorResGet = null;
+            }
+
+            // 0xd00 = 0x100 (slot 8) + 0xc00.
+            long sizeFlags = dirtyFlags & 0xd00L;
+            if (sizeFlags != 0L) {
+                LiveData viewModelSizeValidator;
+                if (viewModel != null) {
+                    viewModelSizeValidator = viewModel.getSizeValidator();
+                } else {
+                    viewModelSizeValidator = null;
+                }
+                a(8, viewModelSizeValidator);
+                boolean sizeValid = ViewDataBinding.a(viewModelSizeValidator != null ? (Boolean) viewModelSizeValidator.a() : null);
+                if (sizeFlags != 0L) {
+                    dirtyFlags |= sizeValid ? 0x2000L : 0x1000L;
+                }
+                sizeValidatorDrawable = sizeValid ? ViewDataBinding.b(this.pharmacyAddress2, R.drawable.ic_done)
+                        : ViewDataBinding.b(this.pharmacyAddress2, R.drawable.ic_close);
+            } else {
+                sizeValidatorDrawable = null;
+            }
+
+            // 0xe00 = 0x200 (slot 9) + 0xc00.
+            if ((dirtyFlags & 0xe00L) != 0L) {
+                LiveData viewModelCurrentPasswordErrorRes;
+                if (viewModel != null) {
+                    viewModelCurrentPasswordErrorRes = viewModel.getCurrentPasswordErrorRes();
+                } else {
+                    viewModelCurrentPasswordErrorRes = null;
+                }
+                a(9, viewModelCurrentPasswordErrorRes);
+                if (viewModelCurrentPasswordErrorRes != null) {
+                    viewModelCurrentPasswordErrorResGet = (Integer) viewModelCurrentPasswordErrorRes.a();
+                } else {
+                    viewModelCurrentPasswordErrorResGet = null;
+                }
+            } else {
+                viewModelCurrentPasswordErrorResGet = null;
+            }
+        } else {
+            viewModelCurrentPasswordErrorResGet = null;
+            sizeValidatorDrawable = null;
+            viewModelCurrentPasswordGet = null;
+            uppercaseValidatorDrawable = null;
+            viewModelNewPasswordErrorResGet = null;
+            viewModelConfirmPasswordErrorResGet = null;
+            viewModelNewPasswordGet = null;
+            maxSizeValidatorDrawable = null;
+            specialCharacterValidatorDrawable = null;
+            viewModelConfirmPasswordGet = null;
+        }
+        // batch finished
+        if ((dirtyFlags & 0xc40L) != 0L) {
+            m1.l.n.c.a(this.dialogErrorRes, viewModelConfirmPasswordGet);
+        }
+        // Listeners are attached once per full rebind, not on every value change.
+        if ((dirtyFlags & 0x800L) != 0L) {
+            m1.l.n.c.a(this.dialogErrorRes, null, null, null, newPasswordTextAttrChanged);
+            m1.l.n.c.a(this.pharmacy, null, null, null, confirmPasswordTextAttrChanged);
+            m1.l.n.c.a(this.pharmacyPhone, null, null, null, oldPasswordTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xc01L) != 0L) {
+            m1.l.n.c.a(this.pharmacy, viewModelCurrentPasswordGet);
+        }
+        if ((dirtyFlags & 0xc10L) != 0L) {
+            m1.l.n.c.a(this.pharmacyPhone, viewModelNewPasswordGet);
+        }
+        if ((dirtyFlags & 0xc20L) != 0L) {
+            m1.l.n.c.a(this.pharmacyPhoneErrorRes, specialCharacterValidatorDrawable);
+        }
+        if ((dirtyFlags & 0xc04L) != 0L) {
+            m1.l.n.c.a(this.pharmacyAddress, maxSizeValidatorDrawable);
+        }
+        if ((dirtyFlags & 0xd00L) != 0L) {
+            m1.l.n.c.a(this.pharmacyAddress2, sizeValidatorDrawable);
+        }
+        if ((dirtyFlags & 0xc02L) != 0L) {
+            m1.l.n.c.a(this.pharmacyAddressCity, uppercaseValidatorDrawable);
+        }
+        if ((dirtyFlags & 0xc08L) != 0L) {
+            // Error resources go to three labels: confirm to pharmacyAddressState, current to
+            // pharmacyAddressZipCode, new to pharmacyAddressCountry.
+            m1.a0.w.a(this.pharmacyAddressState, viewModelConfirmPasswordErrorResGet);
+        }
+        if ((dirtyFlags & 0xe00L) != 0L) {
+            m1.a0.w.a(this.pharmacyAddressZipCode, viewModelCurrentPasswordErrorResGet);
+        }
+        if ((dirtyFlags & 0xc80L) != 0L) {
+            m1.a0.w.a(this.pharmacyAddressCountry, viewModelNewPasswordErrorResGet);
+        }
+    }
+}

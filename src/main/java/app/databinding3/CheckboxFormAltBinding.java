@@ -1,0 +1,59 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.appointment.edit.EditAppointmentViewModel;
+import com.velvotra.common.widgets.textview.VelvotraEditText;
+import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+
+/**
+ * Stores the same fields as CheckboxFormBinding but for EditAppointmentViewModel. Here the seven
+ * checkboxes come before comment in the argument list, so calls to the two constructors are not
+ * interchangeable.
+ */
+public abstract class CheckboxFormAltBinding extends ViewDataBinding {
+    // views
+    public final VelvotraEditText comment;
+    public final ConstraintLayout content;
+    public final VelvotraEditText edittext;
+    public final LabelTextInputLayout otherSideEffectsLayout;
+    public final LabelTextInputLayout sideEffectLayout;
+    public final LabelTextInputLayout symptomLayout;
+    public final FrameLayout errorCheckbox;
+    // variables
+    public EditAppointmentViewModel viewModel;
+
+    public CheckboxFormAltBinding(Object bindingComponent, View root, int localFieldCount
+        , AppCompatCheckBox cbActDownloaded
+        , AppCompatCheckBox cbBleedAnalysis
+        , AppCompatCheckBox cbBpReading
+        , AppCompatCheckBox cbClinicalReport
+        , AppCompatCheckBox cbRrReport
+        , AppCompatCheckBox cbUrineAlbumin
+        , AppCompatCheckBox cbVrtl
+        , VelvotraEditText comment
+        , ConstraintLayout content
+        , VelvotraEditText edittext
+        , LabelTextInputLayout otherSideEffectsLayout
+        , LabelTextInputLayout sideEffectLayout
+        , LabelTextInputLayout symptomLayout
+        , FrameLayout errorCheckbox
+        , TextView title
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.comment = comment;
+        this.content = content;
+        this.edittext = edittext;
+        this.otherSideEffectsLayout = otherSideEffectsLayout;
+        this.sideEffectLayout = sideEffectLayout;
+        this.symptomLayout = symptomLayout;
+        this.errorCheckbox = errorCheckbox;
+    }
+    public abstract void setFormModel(EditAppointmentViewModel formModel);
+}

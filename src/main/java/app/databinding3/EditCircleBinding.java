@@ -1,0 +1,438 @@
+package app.databinding3;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.Space;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.avatar.AvatarModel;
+import app.circle.edit.EditCircleViewModel;
+
+import com.velvotra.R;
+import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+import com.velvotra.common.widgets.textview.VelvotraEditText;
+import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import com.velvotra.common.widgets.textview.LabelTextView;
+
+/**
+ * Binds the circle edit form. Bit 1 is the name error (slot 0), 2 the color error (slot 1), 4
+ * has-image (slot 2), 8 the avatar (slot 3), 16 can-save (slot 4) and 32 the name (slot 5). 64 is
+ * a replaced view model and 128 a full refresh.
+ */
+public class EditCircleBinding extends ProfileFormBinding2 {
+
+   public static final ViewDataBinding.g sIncludes = null;
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+   public final ScrollView editCircleRoot;
+   /**
+    * Copies the field's text into viewModel.getName(). It does nothing without a view model or
+    * name LiveData. It is attached only on a full refresh; the other direction runs in a() under
+    * mask 224.
+    */
+   public m1.l.g nameChange = new m1.l.g() {
+      @Override
+      public void a() {
+         EditCircleViewModel viewModel = EditCircleBinding.this.viewModel;
+         String text = m1.l.n.c.a(EditCircleBinding.this.nameField);
+         if(viewModel != null) {
+            m1.p.n<String> nameData = viewModel.getName();
+            if(nameData != null) {
+               nameData.b(text);
+            }
+         }
+      }
+   };
+
+   static {
+      sViewsWithIds.put(R.id.editCircleRvColor, 9);
+      sViewsWithIds.put(R.id.editCircleTvUploadImageDescription, 10);
+      sViewsWithIds.put(R.id.editCircleSpace, 11);
+   }
+
+   public EditCircleBinding(m1.l.e_2 bindingComponent, View root) {
+      // 12 slots, 0 to 11. Slots 9 to 11 come from sViewsWithIds.
+      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+   }
+
+   // The layout's views are mapped once and then handed to the fields.
+   private EditCircleBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+      // 6 matches slots 0 to 5 handled in a(int, Object, int).
+      super(bindingComponent, root, 6, (AppCompatButton)bindings[8], (AppCompatButton)bindings[7], (VelvotraEditText)bindings[2], (AppCompatImageButton)bindings[6], (AvatarSquareImageView)bindings[5], (RecyclerView)bindings[9], (Space)bindings[11], (LabelTextInputLayout)bindings[1], (LabelTextView)bindings[3], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[10]);
+      this.cancelButton.setTag((Object)null);
+      this.saveButton.setTag((Object)null);
+      this.nameField.setTag((Object)null);
+      this.closeButton.setTag((Object)null);
+      this.avatarImage.setTag((Object)null);
+      this.nameLayout.setTag((Object)null);
+      this.colorLayout.setTag((Object)null);
+      this.colorErrorView.setTag((Object)null);
+      this.editCircleRoot = (ScrollView)bindings[0];
+      this.editCircleRoot.setTag((Object)null);
+      this.a(root);
+      this.h();
+   }
+
+   @Override
+   public void setViewModel(EditCircleViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized(this) {
+         // Bit 64 is part of every mask from 193 to 224, so every view is rewritten on the next
+         // pass.
+         this.mDirtyFlags |= 64L;
+      }
+
+      this.a(16);
+      super.i();
+   }
+
+   public final boolean onChangeCircleImageViewModel(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.mDirtyFlags |= 8L;
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public final boolean onChangeCircleNameViewModel(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.mDirtyFlags |= 2L;
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public final boolean onChangeCircleColorViewModel(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.mDirtyFlags |= 16L;
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public final boolean onChangeCircleUploadViewModel(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.mDirtyFlags |= 4L;
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public boolean g() {
+      synchronized(this) {
+         if(this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public void h() {
+      synchronized(this) {
+         // 128 is in every mask, so this one bit produces a complete pass.
+         this.mDirtyFlags = 128L;
+      }
+
+      this.i();
+   }
+
+   public final boolean onChangeCircleSavingViewModel(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.mDirtyFlags |= 32L;
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public final boolean onChangeCircleDescriptionViewModel(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.mDirtyFlags |= 1L;
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /**
+    * Each slot must match the number passed with its LiveData in a(). For example, slot 4
+    * (can-save) sets bit 16, which mask 208 tests for the save button.
+    */
+   @Override
+   public boolean a(int localFieldId, Object object, int fieldId) {
+      boolean result = false;
+      switch(localFieldId) {
+      case 0: {
+         m1.p.n nameErrorData = (m1.p.n)object;
+         result = this.onChangeCircleDescriptionViewModel(fieldId);
+         break;
+      }
+      case 1: {
+         m1.p.n colorErrorData = (m1.p.n)object;
+         result = this.onChangeCircleNameViewModel(fieldId);
+         break;
+      }
+      case 2: {
+         m1.p.n hasImageData = (m1.p.n)object;
+         result = this.onChangeCircleUploadViewModel(fieldId);
+         break;
+      }
+      case 3: {
+         m1.p.n avatarData = (m1.p.n)object;
+         result = this.onChangeCircleImageViewModel(fieldId);
+         break;
+      }
+      case 4: {
+         m1.p.n canSaveData = (m1.p.n)object;
+         result = this.onChangeCircleColorViewModel(fieldId);
+         break;
+      }
+      case 5: {
+         m1.p.n nameData = (m1.p.n)object;
+         result = this.onChangeCircleSavingViewModel(fieldId);
+         break;
+      }
+      }
+
+      return result;
+   }
+
+   @Override
+   public void a() {
+      long dirtyFlags;
+      synchronized(this) {
+         // Copying and clearing under the lock lets a change that arrives mid-pass set a fresh bit
+         // for the next pass.
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      EditCircleViewModel viewModel = this.viewModel;
+      Integer nameErrorRes;
+      boolean hasColorError;
+      Integer colorErrorRes;
+      String uploadButtonText;
+      AvatarModel avatar;
+      int removeImageVisibility;
+      String name;
+      int saveVisibility;
+      // 255 covers all eight bits. Each sub-mask is 128|64 plus one slot bit, e.g. 193 = 128+64+1.
+      if((dirtyFlags & 255L) != 0L) {
+         if((dirtyFlags & 193L) != 0L) {
+            LiveData nameErrorData;
+            if(viewModel != null) {
+               nameErrorData = viewModel.getNameErrorRes();
+            } else {
+               nameErrorData = null;
+            }
+
+            this.a(0, nameErrorData);
+            if(nameErrorData != null) {
+               nameErrorRes = (Integer)nameErrorData.a();
+            } else {
+               nameErrorRes = null;
+            }
+         } else {
+            nameErrorRes = null;
+         }
+
+         if((dirtyFlags & 194L) != 0L) {
+            LiveData colorErrorData;
+            if(viewModel != null) {
+               colorErrorData = viewModel.getColorErrorRes();
+            } else {
+               colorErrorData = null;
+            }
+
+            hasColorError = true;
+            this.a(1, colorErrorData);
+            if(colorErrorData != null) {
+               colorErrorRes = (Integer)colorErrorData.a();
+            } else {
+               colorErrorRes = null;
+            }
+
+            // 0 is never a valid Android resource id, so a 0 result counts as no color error.
+            if(ViewDataBinding.a(colorErrorRes) == 0) {
+               hasColorError = false;
+            }
+         } else {
+            colorErrorRes = null;
+            hasColorError = false;
+         }
+
+         long uploadDirty = dirtyFlags & 196L;
+         if(uploadDirty != 0L) {
+            LiveData hasImageData;
+            if(viewModel != null) {
+               hasImageData = viewModel.getHasImage();
+            } else {
+               hasImageData = null;
+            }
+
+            this.a(2, hasImageData);
+            boolean hasImage = ViewDataBinding.a(hasImageData != null ? (Boolean)hasImageData.a() : null);
+            if(uploadDirty != 0L) {
+               // Bits 256 to 8192 lie above every mask tested later and go only into the local
+               // copy.
+               dirtyFlags |= hasImage ? 2048L : 1024L;
+            }
+
+            Resources resources;
+            int textRes;
+            // cancelButton shows "change photo" text when an image exists and "upload photo" text
+            // otherwise.
+            if(hasImage) {
+               resources = this.cancelButton.getResources();
+               textRes = R.string.add_circle_change_photo;
+            } else {
+               resources = this.cancelButton.getResources();
+               textRes = R.string.add_circle_upload_photo;
+            }
+
+            uploadButtonText = resources.getString(textRes);
+         } else {
+            uploadButtonText = null;
+         }
+
+         long avatarDirty = dirtyFlags & 200L;
+         if(avatarDirty != 0L) {
+            LiveData avatarData;
+            if(viewModel != null) {
+               avatarData = viewModel.getAvatar();
+            } else {
+               avatarData = null;
+            }
+
+            this.a(3, avatarData);
+            if(avatarData != null) {
+               avatar = (AvatarModel)avatarData.a();
+            } else {
+               avatar = null;
+            }
+
+            // TextUtils.isEmpty is true for null or "". A missing avatar or an empty URL hides
+            // closeButton (8 = GONE); any other URL shows it.
+            boolean noImage = TextUtils.isEmpty(avatar != null ? avatar.getImageUrl() : null);
+            if(avatarDirty != 0L) {
+               dirtyFlags |= noImage ? 512L : 256L;
+            }
+
+            if(noImage) {
+               removeImageVisibility = 8;
+            } else {
+               removeImageVisibility = 0;
+            }
+         } else {
+            avatar = null;
+            removeImageVisibility = 0;
+         }
+
+         long saveDirty = dirtyFlags & 208L;
+         if(saveDirty != 0L) {
+            LiveData canSaveData;
+            if(viewModel != null) {
+               canSaveData = viewModel.getCanSave();
+            } else {
+               canSaveData = null;
+            }
+
+            this.a(4, canSaveData);
+            boolean canSave = ViewDataBinding.a(canSaveData != null ? (Boolean)canSaveData.a() : null);
+            if(saveDirty != 0L) {
+               dirtyFlags |= canSave ? 8192L : 4096L;
+            }
+
+            // The save button is visible only while canSave is true.
+            if(canSave) {
+               saveVisibility = 0;
+            } else {
+               saveVisibility = 8;
+            }
+         } else {
+            saveVisibility = 0;
+         }
+
+         if((dirtyFlags & 224L) != 0L) {
+            LiveData nameData;
+            if(viewModel != null) {
+               nameData = viewModel.getName();
+            } else {
+               nameData = null;
+            }
+
+            this.a(5, nameData);
+            if(nameData != null) {
+               name = (String)nameData.a();
+            } else {
+               name = null;
+            }
+         } else {
+            name = null;
+         }
+      } else {
+         saveVisibility = 0;
+         nameErrorRes = null;
+         colorErrorRes = null;
+         avatar = null;
+         removeImageVisibility = 0;
+         hasColorError = false;
+         name = null;
+         uploadButtonText = null;
+      }
+
+      if((dirtyFlags & 196L) != 0L) {
+         m1.l.n.c.a(this.cancelButton, uploadButtonText);
+      }
+
+      if((dirtyFlags & 208L) != 0L) {
+         this.saveButton.setVisibility(saveVisibility);
+      }
+
+      if((dirtyFlags & 224L) != 0L) {
+         m1.l.n.c.a(this.nameField, name);
+      }
+
+      // Full refresh only. The name text is written first in the same pass, then nameChange is
+      // attached.
+      if((dirtyFlags & 128L) != 0L) {
+         m1.l.n.c.a(this.nameField, null, null, null, this.nameChange);
+      }
+
+      if((dirtyFlags & 200L) != 0L) {
+         this.closeButton.setVisibility(removeImageVisibility);
+         m1.a0.w.a(this.avatarImage, avatar);
+      }
+
+      if((dirtyFlags & 193L) != 0L) {
+         m1.a0.w.a(this.nameLayout, nameErrorRes);
+      }
+
+      // Both values come from the single slot-1 read.
+      if((dirtyFlags & 194L) != 0L) {
+         m1.a0.w.a(this.colorLayout, hasColorError);
+         m1.a0.w.a(this.colorErrorView, colorErrorRes);
+      }
+   }
+}

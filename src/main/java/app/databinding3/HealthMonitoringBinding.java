@@ -1,0 +1,66 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvotra.R;
+
+public class HealthMonitoringBinding extends FrameToolbarBinding {
+    public static final ViewDataBinding.g sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final LinearLayout root;
+
+    static {
+        sViewsWithIds.put(R.id.healthMonitoringToolbar, 1);
+        sViewsWithIds.put(R.id.healthMonitoringTvNavigation, 2);
+        sViewsWithIds.put(R.id.healthMonitoringContainer, 3);
+    }
+
+    public HealthMonitoringBinding(m1.l.e_2 bindingComponent, View view) {
+        Object[] newValues = ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        // No fields are observed here, so the slot count is 0 and no change is ever dispatched.
+        super(bindingComponent, view, 0, (FrameLayout) newValues[3], (Toolbar) newValues[1], (AppCompatTextView) newValues[2]);
+        this.mDirtyFlags = -1;
+        this.root = (LinearLayout) newValues[0];
+        this.root.setTag(null);
+        this.a(view);
+        this.h();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.i();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

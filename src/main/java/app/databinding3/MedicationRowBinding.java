@@ -1,0 +1,49 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.pet.health.info.ZenraNexInfoViewModel;
+
+public abstract class MedicationRowBinding extends ViewDataBinding {
+  /**
+   * Explicitly nullable, so readers must handle null until a view model is set.
+   */
+  @Nullable
+  @Bindable
+  public ZenraNexInfoViewModel viewModel;
+
+  @NonNull
+  public final TextPairBindingBase2 nameRow;
+
+  /**
+   * dosageRow uses TextPairBindingBase while the name and frequency rows use TextPairBindingBase2,
+   * so the three rows are not interchangeable.
+   */
+  @NonNull
+  public final TextPairBindingBase dosageRow;
+
+  @NonNull
+  public final TextPairBindingBase2 frequencyRow;
+
+  public MedicationRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout medicationContainer, TextPairBindingBase2 medName, TextPairBindingBase medDose,
+      TextPairBindingBase2 medFrequency) {
+    // medicationContainer is accepted but not stored. The three rows are registered as contained
+    // bindings so their rebind requests reach this binding.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameRow = medName;
+    setContainedBinding(this.nameRow);;
+    this.dosageRow = medDose;
+    setContainedBinding(this.dosageRow);;
+    this.frequencyRow = medFrequency;
+    setContainedBinding(this.frequencyRow);;
+  }
+
+  public abstract void setViewModel(@Nullable ZenraNexInfoViewModel viewModel);
+}

@@ -1,0 +1,195 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.avatar.AvatarModel;
+import app.core.ui.screens.circles.detail.settings.admin.members.pending.AvatarViewModel;
+
+import com.velvotra.R;
+import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+
+/**
+ * Binds a pending member's avatar, name and role text. Bit 1 is the avatar LiveData (slot 0), 2 is
+ * the role LiveData (slot 1), 4 is a replaced view model and 8 is a full refresh.
+ */
+public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
+
+   public static final ViewDataBinding.g sIncludes = null;
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+   public final ConstraintLayout pendingRoot;
+
+   static {
+      sViewsWithIds.put(R.id.pendingAdminSettingsTvRoleTitle, 4);
+      sViewsWithIds.put(R.id.pendingAdminSettingsBtnCancelInvite, 5);
+      sViewsWithIds.put(R.id.pendingAdminSettingsBtnResendInvite, 6);
+   }
+
+   public MemberPermissionsPendingBinding(m1.l.e_2 bindingComponent, View root) {
+      // 7 slots, 0 to 6. Slots 4 to 6 come from sViewsWithIds.
+      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+   }
+
+   // The layout's views are mapped once and then handed to the fields.
+   private MemberPermissionsPendingBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+      // 2 matches slots 0 and 1 handled in a(int, Object, int).
+      super(bindingComponent, root, 2, (AvatarSquareImageView)bindings[1], (AppCompatTextView)bindings[2], (AppCompatButton)bindings[5], (AppCompatButton)bindings[6], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[4]);
+      this.pendingRoot = (ConstraintLayout)bindings[0];
+      this.pendingRoot.setTag((Object)null);
+      this.avatarImage.setTag((Object)null);
+      this.nameView.setTag((Object)null);
+      this.roleView.setTag((Object)null);
+      this.a(root);
+      this.h();
+   }
+
+   @Override
+   public void setViewModel(AvatarViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized(this) {
+         // Bit 4 is in masks 13, 12 and 14, so the next pass re-reads avatar, name and role.
+         this.mDirtyFlags |= 4L;
+      }
+
+      this.a(16);
+      super.i();
+   }
+
+   public final boolean onChangeMemberAvatarViewModel(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.mDirtyFlags |= 1L;
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public final boolean onChangeMemberNameViewModel(int fieldId) {
+      if(fieldId == 0) {
+         synchronized(this) {
+            this.mDirtyFlags |= 2L;
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public boolean g() {
+      // There are no included layouts, so only this binding's own bits count.
+      synchronized(this) {
+         if(this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public void h() {
+      synchronized(this) {
+         this.mDirtyFlags = 8L;
+      }
+
+      this.i();
+   }
+
+   @Override
+   public boolean a(int localFieldId, Object object, int fieldId) {
+      boolean result = false;
+      switch(localFieldId) {
+      case 0: {
+         m1.p.n avatarData = (m1.p.n)object;
+         result = this.onChangeMemberAvatarViewModel(fieldId);
+         break;
+      }
+      case 1: {
+         m1.p.n roleData = (m1.p.n)object;
+         result = this.onChangeMemberNameViewModel(fieldId);
+         break;
+      }
+      }
+
+      return result;
+   }
+
+   @Override
+   public void a() {
+      long dirtyFlags;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      AvatarViewModel viewModel = this.viewModel;
+      AvatarModel avatar;
+      String name;
+      String roleDescription;
+      // 15 covers every bit. 13 = 8|4|1 for the avatar, 12 = 8|4 for the name, 14 = 8|4|2 for the
+      // role.
+      if((dirtyFlags & 15L) != 0L) {
+         if((dirtyFlags & 13L) != 0L) {
+            LiveData avatarData;
+            if(viewModel != null) {
+               avatarData = viewModel.getAvatar();
+            } else {
+               avatarData = null;
+            }
+
+            this.a(0, avatarData);
+            if(avatarData != null) {
+               avatar = (AvatarModel)avatarData.a();
+            } else {
+               avatar = null;
+            }
+         } else {
+            avatar = null;
+         }
+
+         // The name is a plain getter and is not observed. A new name shows only after
+         // setViewModel or a full refresh.
+         name = (dirtyFlags & 12L) != 0L && viewModel != null ? viewModel.getName() : null;
+         if((dirtyFlags & 14L) != 0L) {
+            LiveData roleData;
+            if(viewModel != null) {
+               roleData = viewModel.getRole();
+            } else {
+               roleData = null;
+            }
+
+            this.a(1, roleData);
+            String role = roleData != null ? (String)roleData.a() : null;
+            // Formatted with roleView's resources whenever mask 14 matches, including when role is
+            // null.
+            roleDescription = String.format(this.roleView.getResources().getString(R.string.member_permissions_pending_admin_description), role);
+         } else {
+            roleDescription = null;
+         }
+      } else {
+         avatar = null;
+         name = null;
+         roleDescription = null;
+      }
+
+      if((dirtyFlags & 13L) != 0L) {
+         m1.a0.w.a(this.avatarImage, avatar);
+      }
+
+      if((dirtyFlags & 12L) != 0L) {
+         m1.a0.w.b(this.nameView, name);
+      }
+
+      if((dirtyFlags & 14L) != 0L) {
+         m1.l.n.c.a(this.roleView, roleDescription);
+      }
+
+   }
+}

@@ -1,0 +1,118 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.fenvofen.history.mood.MoodHistoryViewModel;
+
+import com.velvotra.R;
+
+/**
+ * Hosts the included container_mood_history layout and hands the view model to it as its list
+ * model. Bit 0 marks a new view model and bit 1 a full rebind.
+ */
+public class MoodHistoryBindingImpl extends ItemSelectorBinding  {
+
+    public long mDirtyFlags = -1L;
+
+    public static final ViewDataBinding.g sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Two bindings: the root frame at slot 0 and the include at slot 1, cast in the private
+        // constructor.
+        sIncludes = new ViewDataBinding.g(2);
+        sIncludes.a(0
+            , new String[] {"container_mood_history"}
+            , new int[] {1}
+            , new int[] {R.layout.container_mood_history});
+        sViewsWithIds = null;
+    }
+
+    public final FrameLayout rootFrame;
+    public final TextRecyclerBinding2 containerMoodHistory;
+
+    public MoodHistoryBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam) {
+        this (databindingComponentParam, viewParam, ViewDataBinding.a(databindingComponentParam, viewParam, 2, sIncludes, sViewsWithIds));
+    }
+
+
+
+    private MoodHistoryBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam, Object[] bindings) {
+        // No observable slots, so a(int, Object, int) always returns false.
+        super(databindingComponentParam, viewParam, 0
+                );
+
+        this.containerMoodHistory = (TextRecyclerBinding2) bindings[1];
+        a(this.containerMoodHistory);
+        this.rootFrame = (FrameLayout) bindings[0];
+        this.rootFrame.setTag(null);
+        a(viewParam);
+        h();
+    }
+
+
+    @Override
+    public void setViewModel(MoodHistoryViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        a(16);
+        super.i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the included binding also counts as pending here.
+        if (containerMoodHistory.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        // The full rebind is passed on to the include so its own expressions are recomputed.
+        containerMoodHistory.h();
+        i();
+    }
+
+    @Override
+    public void a(m1.p.h lifecycleOwner) {
+        super.a(lifecycleOwner);
+        // The include shares this lifecycle owner.
+        containerMoodHistory.a(lifecycleOwner);
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        MoodHistoryViewModel viewModel = this.viewModel;
+        // Mask 3 = new view model or full rebind.
+        if ((dirtyFlags & ((1L << 0) | (1L << 1)))  != 0) {
+            this.containerMoodHistory.setListModel(viewModel);
+        }
+        // run the included layout's bindings as well
+        this.containerMoodHistory.b();
+    }
+
+    @Override
+    public boolean a(int dirtyFlagsParam, Object observableParam, int innerStateDependencyId) {
+        return false;
+    }
+}

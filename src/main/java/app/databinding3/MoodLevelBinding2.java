@@ -1,0 +1,118 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.healthmonitoring.mood.HealthMonitoringMoodViewModel;
+import com.velvotra.R;
+import m1.l.DataBindingComponent;
+import m1.p.LifecycleOwner;
+
+/**
+ * Passes a HealthMonitoringMoodViewModel to the included checkbox grid. Bit 0x1 marks a new view
+ * model and 0x2 a full pass from h(). There are no LiveData slots.
+ */
+public class MoodLevelBinding2 extends OptionItemBinding {
+
+    public final ScrollView moodLevelScroll;
+    public final CheckboxGridBinding moodLevelInclude;
+    public long dirtyFlags;
+
+    public static final ViewDataBinding.g INCLUDES;
+    public static final SparseIntArray VIEW_ID_MAP;
+
+    static {
+        // Two slots: 0 is the ScrollView root and 1 is the included container_mood_level.
+        INCLUDES = new ViewDataBinding.g(2);
+        INCLUDES.a(0, new String[]{"container_mood_level"}, new int[]{1}, new int[]{R.layout.container_mood_level});
+        VIEW_ID_MAP = null;
+    }
+
+    public MoodLevelBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private MoodLevelBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+
+        // Zero LiveData slots, which is why a(int, Object, int) always returns false.
+        super(bindingComponent, view, 0);
+        dirtyFlags = -1;
+
+        moodLevelInclude = (CheckboxGridBinding) bindings[1];
+        a(moodLevelInclude);
+        moodLevelScroll = (ScrollView) bindings[0];
+        moodLevelScroll.setTag(null);
+
+        a(view);
+        h();
+    }
+
+    @Override
+    public void setViewModel(HealthMonitoringMoodViewModel healthMonitoringMoodViewModel) {
+        this.viewModel = healthMonitoringMoodViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1;
+        }
+        a(16);
+        super.i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        if (moodLevelInclude.g()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 0x2;
+        }
+
+        moodLevelInclude.h();
+        i();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a(LifecycleOwner lifecycleOwner) {
+        super.a(lifecycleOwner);
+        moodLevelInclude.a(lifecycleOwner);
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        HealthMonitoringMoodViewModel viewModel = this.viewModel;
+
+        // 0x3 covers both bits. The include receives the view model, possibly null, both after
+        // setViewModel and after h().
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.moodLevelInclude.setViewModel(viewModel);
+        }
+        // The include gets b() on every pass, even when nothing here changed.
+        this.moodLevelInclude.b();
+    }
+}

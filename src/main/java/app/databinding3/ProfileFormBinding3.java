@@ -1,0 +1,54 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.velvotra.common.widgets.textview.VelvotraEditText;
+import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+
+import app.circle.dependent.person.DependentPersonViewModel;
+
+/**
+ * Profile form with three included sections. Each section is registered as a contained binding, so
+ * its rebind requests are routed through this binding.
+ */
+public abstract class ProfileFormBinding3 extends ViewDataBinding {
+  public DependentPersonViewModel viewModel;
+  public final HeaderBinding toolbarInclude;
+  public final FormSectionBinding footerInclude;
+  public final VelvotraEditText nameEdit;
+  public final VelvotraEditText emailEdit;
+  public final VelvotraEditText phoneEdit;
+  public final VelvotraEditText addressEdit;
+  public final FormSectionBinding headerInclude;
+  public final LabelTextInputLayout firstNameLayout;
+  public final LabelTextInputLayout lastNameLayout;
+  public final LabelTextInputLayout emailLayout;
+
+  /**
+   * Arguments are matched by position, and several share a type. A swapped argument still compiles
+   * but binds the wrong view.
+   */
+  public ProfileFormBinding3(Object bindingComponent, View root, int localFieldCount, HeaderBinding toolbarInclude, VelvotraEditText nameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, FormSectionBinding headerInclude, LabelTextInputLayout nameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout title, FormSectionBinding saveInclude) {
+    super(bindingComponent, root, localFieldCount);
+    this.toolbarInclude = toolbarInclude;
+    setContainedBinding(this.toolbarInclude);
+    this.nameEdit = nameEdit;
+    this.emailEdit = emailEdit;
+    this.phoneEdit = phoneEdit;
+    this.addressEdit = addressEdit;
+    this.headerInclude = headerInclude;
+    setContainedBinding(this.headerInclude);
+    this.firstNameLayout = nameLayout;
+    this.lastNameLayout = emailLayout;
+    this.emailLayout = phoneLayout;
+    this.footerInclude = saveInclude;
+    setContainedBinding(this.footerInclude);
+  }
+
+  /**
+   * Subclasses implement this setter. The viewModel field has no other writer here.
+   */
+  public abstract void setViewModel(DependentPersonViewModel viewModel);
+}

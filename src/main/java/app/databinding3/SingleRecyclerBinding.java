@@ -1,0 +1,63 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SingleRecyclerBinding extends RecyclerBindingBase {
+
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public static final ViewDataBinding.g INCLUDES;
+
+    static {        VIEWS_WITH_IDS = null;        INCLUDES = null;    }
+    public long mDirtyFlags = -1L;
+
+    public SingleRecyclerBinding(final m1.l.e_2 bindingComponent,
+                                 final View view) {
+        final Object[] bindings = ViewDataBinding.a(bindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS);
+        // There are no observer slots, so the change handler always returns false.
+        super(bindingComponent, view, 0,
+                (RecyclerView)bindings[0]
+        );
+        this.recyclerView.setTag(null);
+        a(view);
+        h();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            long dirtyFlags = mDirtyFlags;
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        i();
+    }
+
+    @Override
+    public boolean a(
+            int localFieldId, Object observed, int fieldId
+    ) {
+        return false;
+    }
+
+    /**
+     * Nothing is bound here. A pass only clears the pending flag that h() sets, which ends g()
+     * reporting pending work.
+     */
+    @Override
+    public void a() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+}

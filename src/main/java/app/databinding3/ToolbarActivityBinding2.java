@@ -1,0 +1,24 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import app.circles.members.settings.pending.AdminSettingsViewModel;
+
+/**
+ * Base for a toolbar layout bound to an AdminSettingsViewModel. Only the toolbar view is kept.
+ */
+public abstract class ToolbarActivityBinding2 extends ViewDataBinding {
+  public AdminSettingsViewModel mViewModel;
+  public final Toolbar toolbar;
+
+  public ToolbarActivityBinding2(Object _bindingComponent, View _root,
+      int _localFieldCount, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setViewModel(AdminSettingsViewModel viewModel);
+}

@@ -1,0 +1,476 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvotra.R;
+import com.velvotra.common.widgets.textview.VelvotraEditText;
+import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+
+import java.util.List;
+
+import app.fenvofen.bloodpressure.edit.BloodPressureTrackViewModel;
+import app.fenvofen.model.FenvoFenEntry;
+
+/**
+ * Binds the blood pressure form. nameField edits the diastolic value and emailField the systolic
+ * value, with error integers going to their layouts, a category list, a title and an included
+ * spinner.
+ */
+public class TrackBloodPressureBinding extends AddressFormBinding2 {
+
+    /**
+     * The spinner layout included in slot 6 (spinnerContainer) is placed at slot 8, which the
+     * constructor casts to SpinnerBinding2.
+     */
+    public static final ViewDataBinding.g includes = new ViewDataBinding.g(15);
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        includes.a(6, new String[] {"spinner_layout"}, new int[] {8}, new int[] {R.layout.spinner_layout});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.genieCloudIcon, 9);
+        viewsWithIds.put(R.id.trackGenieIcon, 10);
+        viewsWithIds.put(R.id.trackTvTitle, 11);
+        viewsWithIds.put(R.id.bloodPressureLayout, 12);
+        viewsWithIds.put(R.id.bloodPressureDivider, 13);
+        viewsWithIds.put(R.id.barrier, 14);
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+    public final FrameLayout spinnerContainer;
+
+    /**
+     * Bits 0x1 to 0x200 match local ids 0 to 9 in a(int, Object, int); 0x400 marks a new view
+     * model and 0x800 a full rebind. The bits 0x1000 to 0x20000 are only set on the local copy
+     * inside a().
+     */
+    public long mDirtyFlags = -1L;
+
+    public TrackBloodPressureBinding(m1.l.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, includes, viewsWithIds));
+    }
+
+    // the views are mapped once and handed to the super constructor
+    private TrackBloodPressureBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+        // The 10 matches the ten observed local ids, 0 to 9.
+        super(bindingComponent, root, 10
+                , (Barrier) bindings[14]
+                , (AppCompatTextView) bindings[13]
+                , (ConstraintLayout) bindings[12]
+                , (SpinnerBinding2) bindings[8]
+                , (RecyclerView) bindings[7]
+                , (VelvotraEditText) bindings[5]
+                , (LabelTextInputLayout) bindings[4]
+                , (VelvotraEditText) bindings[3]
+                , (LabelTextInputLayout) bindings[2]
+                , (AppCompatImageView) bindings[9]
+                , (TextView) bindings[1]
+                , (AppCompatImageView) bindings[10]
+                , (TextView) bindings[11]
+        );
+        this.recyclerView.setTag(null);
+        this.nameField.setTag(null);
+        this.nameLayout.setTag(null);
+        this.emailField.setTag(null);
+        this.emailLayout.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.spinnerContainer = (FrameLayout) bindings[6];
+        this.spinnerContainer.setTag(null);
+        this.titleLabel.setTag(null);
+        a(root);
+        h();
+    }
+
+    @Override
+    public void setViewModel(BloodPressureTrackViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // Setting the view model makes every value re-read, because each mask in a() includes
+            // 0x400.
+            mDirtyFlags |= 0x400L;
+        }
+        a(16);
+        super.i();
+    }
+
+    @Override
+    public void a(m1.p.h lifecycleOwner) {
+        super.a(lifecycleOwner);
+        // The included spinner binding needs the same lifecycle owner as this one.
+        addressformSpinner.a(lifecycleOwner);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included spinner also counts as pending here.
+        if (addressformSpinner.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            mDirtyFlags = 0x800L;
+        }
+        // A full rebind also rebinds the spinner, so both parts refresh together.
+        addressformSpinner.h();
+        i();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // The ids here must match the first argument of each registration call in a(); for
+        // example, id 3 is the systolic LiveData.
+        switch (localFieldId) {
+            case 0 :
+                return onCategoryListChanged(fieldId);
+            case 1 :
+                return onUserLabelChanged(fieldId);
+            case 2 :
+                return onHasMeasurementsChanged(fieldId);
+            case 3 :
+                return onSystolicChanged(fieldId);
+            case 4 :
+                return onSystolicErrorChanged(fieldId);
+            case 5 :
+                return onEntryChanged(fieldId);
+            case 6 :
+                return onSpinnerChanged(fieldId);
+            case 7 :
+                return onPositionErrorChanged(fieldId);
+            case 8 :
+                return onDiastolicErrorChanged(fieldId);
+            case 9 :
+                return onDiastolicChanged(fieldId);
+        }
+        return false;
+    }
+    public final boolean onCategoryListChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onUserLabelChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onHasMeasurementsChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onSystolicChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onSystolicErrorChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onEntryChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onSpinnerChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onPositionErrorChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onDiastolicErrorChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onDiastolicChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BloodPressureTrackViewModel viewModel = this.viewModel;
+        int recyclerViewVisibility;
+        String titleText;
+        String systolicText;
+        boolean editable;
+        Integer systolicError;
+        boolean hasEntry;
+        Integer positionError;
+        Integer diastolicError;
+        String diastolicText;
+        // 0xfbf covers every bit from 0x1 to 0x800 except 0x40, the spinner.
+        if ((dirtyFlags & (0xfbfL)) != 0) {
+            // Every mask is 0xc00 plus the field's own bit (0xc01 = 0x800 | 0x400 | 0x1), so a
+            // value is re-read on its own change, on a new view model, or on a full rebind.
+            long categoryListFlags = dirtyFlags & 0xc01L;
+            if (categoryListFlags != 0) {
+                LiveData categoryList = viewModel != null ? viewModel.getCategoryList() : null;
+                a(0, categoryList);
+                boolean hasCategoryList = (categoryList != null ? (List) categoryList.a() : null) != null;
+                if (categoryListFlags != 0) {
+                    if (hasCategoryList) {
+                            dirtyFlags |= 0x2000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x1000L;
+                    }
+                }
+                recyclerViewVisibility = hasCategoryList ? View.VISIBLE : View.GONE;
+            } else {
+                recyclerViewVisibility = 0;
+            }
+            if ((dirtyFlags & (0xc02L)) != 0) {
+                LiveData userLabel = viewModel != null ? viewModel.getUserLabel() : null;
+                a(1, userLabel);
+                String userLabelValue = userLabel != null ? (String) userLabel.a() : null;
+                titleText = String.format(titleLabel.getResources()
+                        .getString(R.string.health_monitoring_track_blood_pressure_edit_previous_description), userLabelValue);
+            } else {
+                titleText = null;
+            }
+            if ((dirtyFlags & (0xc08L)) != 0) {
+                LiveData systolic = viewModel != null ? viewModel.getBloodPressureSystolic() : null;
+                a(3, systolic);
+                systolicText = systolic != null ? (String) systolic.a() : null;
+            } else {
+                systolicText = null;
+            }
+            // editable is a plain getter, not a LiveData, so it refreshes only on a new view model
+            // or a full rebind.
+            if ((dirtyFlags & (0xc00L)) != 0 && viewModel != null) {
+                editable = viewModel.isEditable();
+            } else {
+                editable = false;
+            }
+            if ((dirtyFlags & (0xc10L)) != 0) {
+                LiveData systolicErrorData = viewModel != null ? viewModel.getBloodPressureSystolicError() : null;
+                a(4, systolicErrorData);
+                systolicError = systolicErrorData != null ? (Integer) systolicErrorData.a() : null;
+            } else {
+                systolicError = null;
+            }
+            // 0xc24 also includes 0x4 (has measurements) because the title visibility depends on
+            // both the entry and the has-measurements value.
+            long entryFlags = dirtyFlags & 0xc24L;
+            if (entryFlags != 0) {
+                LiveData entry = viewModel != null ? viewModel.getEntry() : null;
+                a(5, entry);
+                hasEntry = (entry != null ? (FenvoFenEntry) entry.a() : null) != null;
+                if (entryFlags != 0) {
+                    if (hasEntry) {
+                            dirtyFlags |= 0x8000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4000L;
+                    }
+                }
+            } else {
+                hasEntry = false;
+            }
+            if ((dirtyFlags & (0xc80L)) != 0) {
+                LiveData positionErrorData = viewModel != null ? viewModel.getPositionError() : null;
+                a(7, positionErrorData);
+                positionError = positionErrorData != null ? (Integer) positionErrorData.a() : null;
+            } else {
+                positionError = null;
+            }
+            if ((dirtyFlags & (0xd00L)) != 0) {
+                LiveData diastolicErrorData = viewModel != null ? viewModel.getBloodPressureDiastolicError() : null;
+                a(8, diastolicErrorData);
+                diastolicError = diastolicErrorData != null ? (Integer) diastolicErrorData.a() : null;
+            } else {
+                diastolicError = null;
+            }
+            if ((dirtyFlags & (0xe00L)) != 0) {
+                LiveData diastolic = viewModel != null ? viewModel.getBloodPressureDiastolic() : null;
+                a(9, diastolic);
+                diastolicText = diastolic != null ? (String) diastolic.a() : null;
+            } else {
+                diastolicText = null;
+            }
+        } else {
+            recyclerViewVisibility = 0;
+            titleText = null;
+            systolicText = null;
+            editable = false;
+            systolicError = null;
+            hasEntry = false;
+            positionError = null;
+            diastolicError = null;
+            diastolicText = null;
+        }
+        // only read when an entry exists
+        Boolean hasMeasurements;
+        // 0x8000 is set in this pass only when the entry is non-null. When hasEntry is true,
+        // hasMeasurements has therefore already been read by the time it is used below.
+        if ((dirtyFlags & (0x8000L)) != 0) {
+            LiveData hasMeasurementsData = viewModel != null ? viewModel.getHasMeasurements() : null;
+            a(2, hasMeasurementsData);
+            hasMeasurements = hasMeasurementsData != null ? (Boolean) hasMeasurementsData.a() : null;
+        } else {
+            hasMeasurements = null;
+        }
+        // This is the same mask as the entry block, so hasEntry is always current whenever the
+        // title visibility is computed.
+        long titleFlags = dirtyFlags & 0xc24L;
+        int titleVisibility;
+        if (titleFlags != 0) {
+            boolean showTitle = ViewDataBinding.a(Boolean.valueOf(hasEntry ? hasMeasurements.booleanValue() : false));
+            if (titleFlags != 0) {
+                if (showTitle) {
+                        dirtyFlags |= 0x20000L;
+                }
+                else {
+                        dirtyFlags |= 0x10000L;
+                }
+            }
+            titleVisibility = showTitle ? View.VISIBLE : View.GONE;
+        } else {
+            titleVisibility = 0;
+        }
+        if ((dirtyFlags & (0xc80L)) != 0) {
+            this.addressformSpinner.setError(positionError);
+        }
+        // first binding only: label and text watchers
+        if ((dirtyFlags & (0x800L)) != 0) {
+            this.addressformSpinner.setLabelText(f().getResources().getString(R.string.health_monitoring_track_blood_pressure_position));
+            m1.l.n.c.a(this.nameField, null, null, null, primaryTextWatcher);
+            m1.l.n.c.a(this.emailField, null, null, null, secondaryTextWatcher);
+        }
+        if ((dirtyFlags & (0xc01L)) != 0) {
+            this.recyclerView.setVisibility(recyclerViewVisibility);
+        }
+        if ((dirtyFlags & (0xc00L)) != 0) {
+            this.nameField.setEnabled(editable);
+            this.emailField.setEnabled(editable);
+        }
+        // The diastolic text goes to nameField; its watcher writes back to the same LiveData.
+        if ((dirtyFlags & (0xe00L)) != 0) {
+            m1.l.n.c.a(this.nameField, diastolicText);
+        }
+        if ((dirtyFlags & (0xd00L)) != 0) {
+            m1.a0.w.a(this.nameLayout, diastolicError);
+        }
+        // The systolic text goes to emailField; its watcher writes back to the same LiveData.
+        if ((dirtyFlags & (0xc08L)) != 0) {
+            m1.l.n.c.a(this.emailField, systolicText);
+        }
+        if ((dirtyFlags & (0xc10L)) != 0) {
+            m1.a0.w.a(this.emailLayout, systolicError);
+        }
+        if ((dirtyFlags & (0xc02L)) != 0) {
+            m1.l.n.c.a(this.titleLabel, titleText);
+        }
+        if ((dirtyFlags & (0xc24L)) != 0) {
+            this.titleLabel.setVisibility(titleVisibility);
+        }
+        // runs the included spinner layout's pending bindings
+        this.addressformSpinner.b();
+    }
+
+    // pushes the edited text back into the view model
+    public m1.l.g primaryTextWatcher = new m1.l.g() {
+        @Override
+        public void a() {
+            String nameFieldText = m1.l.n.c.a(TrackBloodPressureBinding.this.nameField);
+            BloodPressureTrackViewModel viewModel = TrackBloodPressureBinding.this.viewModel;
+            if (viewModel != null) {
+                m1.p.n<String> viewModelBloodPressureDiastolic = viewModel.getBloodPressureDiastolic();
+                if (viewModelBloodPressureDiastolic != null) {
+                    viewModelBloodPressureDiastolic.b(nameFieldText);
+                }
+            }
+        }
+    };
+    /**
+     * Mirrors the primary watcher for emailField and the systolic value, with the same null
+     * guards.
+     */
+    public m1.l.g secondaryTextWatcher = new m1.l.g() {
+        @Override
+        public void a() {
+            String emailFieldText = m1.l.n.c.a(TrackBloodPressureBinding.this.emailField);
+            BloodPressureTrackViewModel viewModel = TrackBloodPressureBinding.this.viewModel;
+            if (viewModel != null) {
+                m1.p.n<String> viewModelBloodPressureSystolic = viewModel.getBloodPressureSystolic();
+                if (viewModelBloodPressureSystolic != null) {
+                    viewModelBloodPressureSystolic.b(emailFieldText);
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,106 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.healthmonitoring.history.item.WeightHistoryItem;
+import com.velvotra.R;
+
+/**
+ * Binds a WeightHistoryItem into the included container_weight_history layout. Bit 0 marks a new
+ * item and bit 1 a full rebind.
+ */
+public class WeightHistoryBinding2 extends SelectorBinding {
+
+    public static final ViewDataBinding.g INCLUDES;
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public final FrameLayout rootLayout;
+    public final ListHeaderBinding weightHistoryContainer;
+    public long dirtyFlags;
+
+    static {
+        INCLUDES = new ViewDataBinding.g(2);
+        INCLUDES.a(0, new String[]{"container_weight_history"}, new int[]{1}, new int[]{R.layout.container_weight_history});
+        VIEWS_WITH_IDS = null;
+    }
+
+    public WeightHistoryBinding2(m1.l.e_2 dataBindingComponent, View view) {
+        super(dataBindingComponent, view, 0);
+        // All bits are set until h() below narrows them to the full-rebind bit.
+        dirtyFlags = -1;
+
+        Object[] objects = ViewDataBinding.a(dataBindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS);
+
+        weightHistoryContainer = (ListHeaderBinding) objects[1];
+        a(weightHistoryContainer);
+
+        rootLayout = (FrameLayout) objects[0];
+        rootLayout.setTag(null);
+        a(view);
+        h();
+    }
+
+    @Override
+    public void setItem(WeightHistoryItem weightHistoryItem) {
+        // Bit 0 alone is enough for a() to push the item to the container on the next pass.
+        item = weightHistoryItem;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+
+        a(16);
+        super.i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return weightHistoryContainer.g();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        weightHistoryContainer.h();
+        i();
+    }
+
+    @Override
+    public boolean a(int i, Object object, int i2) {
+        return false;
+    }
+
+    @Override
+    public void a(m1.p.h lifecycleOwner) {
+        super.a(lifecycleOwner);
+        weightHistoryContainer.a(lifecycleOwner);
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        WeightHistoryItem weightHistoryItem = item;
+
+        // Mask 3 is the item bit | the full-rebind bit. A null item is passed on unchanged.
+        if ((dirtyFlags & 3L) != 0) {
+            weightHistoryContainer.setModel(weightHistoryItem);
+        }
+
+        this.weightHistoryContainer.b();
+    }
+}

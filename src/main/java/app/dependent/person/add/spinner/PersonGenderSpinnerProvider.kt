@@ -1,0 +1,22 @@
+package app.dependent.person.add.spinner
+
+import android.view.View
+import android.widget.Spinner
+import app.R
+import app.ui.widgets.SpinnerProvider
+import com.velvotra.common.widgets.spinner.VelvotraSpinner
+import com.velvotra.ui.settings.circle.dependent.person.AddDependentPersonActivity
+
+class PersonGenderSpinnerProvider(
+    private val activity: AddDependentPersonActivity
+) : SpinnerProvider {
+
+    /**
+     * The spinner id is shared by included layouts, so the search starts from the gender
+     * container.
+     */
+    override val spinner: Spinner
+        get() = activity.findViewById<View>(
+            R.id.addDependentPersonGenderLayout
+        ).findViewById<VelvotraSpinner>(R.id.spinnerLayoutSpinner)
+}

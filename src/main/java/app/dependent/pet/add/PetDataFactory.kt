@@ -1,0 +1,35 @@
+package app.dependent.pet.add
+
+import androidx.lifecycle.LiveData
+import app.model.DependentTimeZone
+import app.settings.circle.dependent.form.AddTorlaNiaViewModel
+import app.ui.widgets.timezone.TimeZoneDataSource
+import com.velvotra.ui.settings.circle.dependent.pet.AddTorlaNiaActivity
+import m1.p.n
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+val PetDataFactory = object : Function2<Scope, DefinitionParameters, TimeZoneDataSource> {
+
+    override fun invoke(scope: Scope, params: DefinitionParameters): TimeZoneDataSource {
+        // The activity owns this view model, so other lookups for this activity share one
+        // instance.
+        val viewModel = scope.getViewModel<AddTorlaNiaViewModel>(params.get<AddTorlaNiaActivity>(0))
+        return PetDataSource(viewModel)
+    }
+
+    /** Exposes the pet view model's time zone data to the time zone spinner. */
+    inner class PetDataSource(private val viewModel: AddTorlaNiaViewModel) : TimeZoneDataSource {
+
+        /**
+         * Both getters ask the view model on every access rather than caching the result.
+         */
+        override val timeZones: LiveData<List<DependentTimeZone>>
+            get() = viewModel.getTimezoneList()
+
+        override val selectedTimeZone: n<DependentTimeZone?>
+            get() = viewModel.getTimezoneEntity()
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.di.appointments
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Any parameter other than a TasksListFragment first fails the cast.
+ */
+val TaskListHelperDefinition = { _: Scope, (f: TasksListFragment): DefinitionParameters -> ShowMoreLabelProvider(f) }

@@ -1,0 +1,109 @@
+package app.di.appointments
+
+import app.appointment.action.ShowPreviousTasksAction
+import app.appointment.dialog.DeleteTaskDialog
+import app.appointment.filter.PreviousTasksFilter
+import app.appointment.filter.PreviousTasksFilterItem
+import app.appointment.list.TaskListDependency
+import app.appointment.ui.AppointmentsFilters
+import app.appointment.ui.TaskListRepository
+import app.di.appointments.TaskNavigator
+import app.locale.ResourceProvider
+import app.locale.TokenHolder
+import app.tasks.list.base.AppointmentListPresenter
+import app.tasks.list.base.ErrorMessageFactory
+import app.tasks.list.base.TaskListViewModel
+import com.velvotra.common.presentation.appointments.list.AppointmentListOptionsDialog
+import com.velvotra.common.presentation.appointments.remove.DeleteAppointmentApplyForFutureDialog
+import com.velvotra.ui.main.fragments.tasks.list.TasksListFragment
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.ScopeSet
+import org.koin.dsl.module
+
+/**
+ * Definitions are created lazily on first request. With override off, declaring one of these types
+ * again in another loaded module fails at startup instead of replacing it.
+ */
+val appointmentDialogsModule = module(createdAtStart = false, override = false) {
+    // Each TasksListFragment scope gets its own instances of everything below, released when that
+    // scope closes.
+    scope(named<TasksListFragment>()) {
+        // The dialogs share this scope, so they live and die with the same fragment scope.
+        registerDialogs(this)
+        scoped {
+            TaskListState()
+        }
+        scoped {
+            TaskListSupport()
+        }
+        scoped {
+            TaskListFilter()
+        }
+        scoped {
+            TaskListSort()
+        }
+        scoped {
+            TaskListPager()
+        }
+        scoped {
+            TaskListHelper()
+        }
+        scoped {
+            TaskListRepository()
+        }
+        scoped {
+            ResourceProvider()
+        }
+        scoped {
+            TaskListDependency()
+        }
+        scoped {
+            PreviousTasksFilter()
+        }
+        scoped {
+            PreviousTasksFilterItem()
+        }
+        scoped {
+            TaskNavigator()
+        }
+        scoped {
+            ShowPreviousTasksAction()
+        }
+        scoped {
+            AppointmentListPresenter()
+        }
+    }
+    // A new instance is built on every request, never shared.
+    factory {
+        ErrorMessageFactory(get())
+    }
+    viewModel {
+        TaskListViewModel(
+            get(),
+            get(),
+            TokenHolder(get()),
+            get(),
+            get(),
+            get()
+        )
+    }
+}
+
+// Appointment dialog definitions declared inside the tasks list scope.
+fun registerDialogs(scope: ScopeSet) {
+    with(scope) {
+        scoped {
+            AppointmentListOptionsDialog()
+        }
+        scoped {
+            DeleteTaskDialog()
+        }
+        scoped {
+            DeleteAppointmentApplyForFutureDialog()
+        }
+        scoped {
+            AppointmentsFilters()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.health
+
+import android.view.View
+import app.databinding.ResourceIds
+import app.ui.widgets.SpinnerProvider
+import com.velvotra.common.widgets.spinner.VelvotraSpinner
+
+/**
+ * The spinner is resolved when the object is built. requireView() throws if the fragment's view
+ * does not exist yet.
+ */
+class PersonalClinicStateSpinner(fragment: EditHealthInfoFragment) : SpinnerProvider {
+    override val spinner = fragment.requireView()
+        .findViewById<View>(ResourceIds.editPersonalClinicStateLayout).findViewById<VelvotraSpinner>(
+            ResourceIds.spinnerLayoutSpinner
+        )
+}

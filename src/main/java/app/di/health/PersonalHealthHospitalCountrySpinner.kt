@@ -1,0 +1,18 @@
+package app.di.health
+
+import android.view.View
+import app.databinding.ResourceIds
+import app.ui.widgets.SpinnerProvider
+import com.velvotra.common.widgets.spinner.VelvotraSpinner
+
+/**
+ * Needs a live fragment view. requireView() throws otherwise, and the spinner is looked up only
+ * once, at construction.
+ */
+class PersonalHealthHospitalCountrySpinner(fragment: EditHealthInfoFragment) :
+    SpinnerProvider {
+    override val spinner = fragment.requireView()
+        .findViewById<View>(ResourceIds.editPersonalHealthHospitalInfoCountryLayout).findViewById<VelvotraSpinner>(
+            ResourceIds.spinnerLayoutSpinner
+        )
+}

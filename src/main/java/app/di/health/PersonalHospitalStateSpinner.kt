@@ -1,0 +1,16 @@
+package app.di.health
+
+import android.view.View
+import app.databinding.ResourceIds
+import app.ui.widgets.SpinnerProvider
+import com.velvotra.common.widgets.spinner.VelvotraSpinner
+
+/**
+ * Built only after the fragment's view exists, because requireView() throws otherwise.
+ */
+class PersonalHospitalStateSpinner(fragment: EditHealthInfoFragment) : SpinnerProvider {
+    override val spinner = fragment.requireView()
+        .findViewById<View>(ResourceIds.editPersonalHospitalStateLayout).findViewById<VelvotraSpinner>(
+            ResourceIds.spinnerLayoutSpinner
+        )
+}

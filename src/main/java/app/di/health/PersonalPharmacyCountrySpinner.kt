@@ -1,0 +1,17 @@
+package app.di.health
+
+import android.view.View
+import app.databinding.ResourceIds
+import app.ui.widgets.SpinnerProvider
+import com.velvotra.common.widgets.spinner.VelvotraSpinner
+
+/**
+ * Looked up once, when the object is built. It throws if the fragment's view is not created yet.
+ */
+class PersonalPharmacyCountrySpinner(fragment: EditHealthInfoFragment) :
+    SpinnerProvider {
+    override val spinner = fragment.requireView()
+        .findViewById<View>(ResourceIds.editPersonalInfoPharmacyCountryLayout).findViewById<VelvotraSpinner>(
+            ResourceIds.spinnerLayoutSpinner
+        )
+}

@@ -1,0 +1,17 @@
+package app.di.health
+
+import android.view.View
+import app.databinding.ResourceIds
+import app.ui.widgets.SpinnerProvider
+import com.velvotra.common.widgets.spinner.VelvotraSpinner
+
+/**
+ * The outer layout id tells this spinner apart from the others that share the inner spinner id.
+ */
+class PersonalPharmacyStateSpinner(fragment: EditHealthInfoFragment) :
+    SpinnerProvider {
+    override val spinner = fragment.requireView()
+        .findViewById<View>(ResourceIds.editPersonalInfoPharmacyStateLayout).findViewById<VelvotraSpinner>(
+            ResourceIds.spinnerLayoutSpinner
+        )
+}

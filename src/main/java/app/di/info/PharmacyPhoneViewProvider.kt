@@ -1,0 +1,20 @@
+package app.di.info
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import com.velvotra.R
+import app.ui.base.TypedViewSupplier
+
+class PharmacyPhoneViewProvider(
+    private val fragment: HealthFragment
+) : TypedViewSupplier<TextView> {
+
+    override fun getView(): TextView {
+        // The inner id is searched only inside the pharmacy row. requireView throws when the
+        // fragment has no view.
+        return fragment.requireView()
+            .findViewById<View>(R.id.healthInfoLayoutPharmacyPhone)
+            .findViewById<AppCompatTextView>(R.id.healthInfoTvInfo)
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.medications.list
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+@Suppress("FunctionName")
+object ListDataFactory : (Scope, DefinitionParameters) -> AppliedFiltersRecyclerViewProvider {
+
+    override fun invoke(scope: Scope, params: DefinitionParameters): AppliedFiltersRecyclerViewProvider {
+        // Builds the applied-filters recycler view provider from the fragment at parameter 0.
+        val fragment = params.get<MedicationsListFragment>(0)
+        return AppliedFiltersRecyclerViewProvider(fragment)
+    }
+}

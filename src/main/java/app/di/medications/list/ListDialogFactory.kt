@@ -1,0 +1,21 @@
+package app.di.medications.list
+
+import app.format.LocaleProvider
+import com.velvotra.ui.main.fragments.discontinue.DatePickerController
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+@Suppress("FunctionName")
+object ListDialogFactory : (Scope, DefinitionParameters) -> DatePickerController {
+
+    override fun invoke(scope: Scope, params: DefinitionParameters): DatePickerController {
+        val fragment = params.get<MedicationsListFragment>(0)
+        val context = fragment.requireContext()
+        // The child fragment manager makes anything the controller adds owned by this fragment,
+        // not the activity.
+        val childFragmentManager = fragment.childFragmentManager
+        // Resolved without parameters, so the locale does not depend on the fragment.
+        val localeProvider = scope.get<LocaleProvider>()
+        return DatePickerController(context, childFragmentManager, localeProvider)
+    }
+}

@@ -1,0 +1,14 @@
+package app.di.medications.list
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+@Suppress("FunctionName")
+object ListFilterFactory : (Scope, DefinitionParameters) -> MedicationsListNoNotesLabelProvider {
+
+    override fun invoke(scope: Scope, params: DefinitionParameters): MedicationsListNoNotesLabelProvider {
+        // Needs only the fragment at parameter 0 to build the no-notes label provider.
+        val fragment = params.get<MedicationsListFragment>(0)
+        return MedicationsListNoNotesLabelProvider(fragment)
+    }
+}

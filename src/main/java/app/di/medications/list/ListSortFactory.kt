@@ -1,0 +1,14 @@
+package app.di.medications.list
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+@Suppress("FunctionName")
+object ListSortFactory : (Scope, DefinitionParameters) -> ListRecyclerViewProvider {
+
+    override fun invoke(scope: Scope, params: DefinitionParameters): ListRecyclerViewProvider {
+        // Builds the list recycler view provider from the fragment at parameter 0.
+        val fragment = params.get<MedicationsListFragment>(0)
+        return ListRecyclerViewProvider(fragment)
+    }
+}

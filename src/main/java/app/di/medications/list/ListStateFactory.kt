@@ -1,0 +1,14 @@
+package app.di.medications.list
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+@Suppress("FunctionName")
+object ListStateFactory : (Scope, DefinitionParameters) -> ListState {
+
+    override fun invoke(scope: Scope, params: DefinitionParameters): ListState {
+        // Parameter 0 must be the fragment; resolution fails without it.
+        val fragment = params.get<MedicationsListFragment>(0)
+        return ListState(fragment)
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.modules
+
+import app.dependent.pet.suggestion.ApiCreateSuggestionRepository
+import app.dependent.pet.suggestion.PetSuggestionErrorHandler
+import app.health.mapping.CreateSuggestionRepository
+import app.health.mapping.SuggestionUseCase
+import com.velvotra.exceptions.errorHandlerChain
+import org.koin.dsl.module
+
+object AlarmUseCaseModule {
+
+    val alarmModule = module {
+        // The cast registers this factory under CreateSuggestionRepository, the type
+        // SuggestionUseCase requests below. Without it, that lookup finds no definition.
+        factory { ApiCreateSuggestionRepository(get(), get(), get()) as CreateSuggestionRepository }
+        factory {
+            PetSuggestionErrorHandler(
+                apiClient = get()
+            )
+        }
+        factory {
+            SuggestionUseCase(
+                worker = get<CreateSuggestionRepository>(),
+                errorHandler = errorHandlerChain(
+                    get<PetSuggestionErrorHandler>()
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.di.modules
+
+import app.circle.info.edit.EditPersonInfoRepository
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object AlertQueryFactory : Function2<Scope, DefinitionParameters, EditPersonInfoRepository> {
+
+    /**
+     * None of these three dependencies is declared in this module. All must come from another
+     * loaded module.
+     */
+    override fun invoke(scope: Scope, params: DefinitionParameters): EditPersonInfoRepository {
+        return EditPersonInfoRepository(
+            tokenRepository = scope.get(),
+            circleApi = scope.get(),
+            dateFormatter = scope.get()
+        )
+    }
+
+}

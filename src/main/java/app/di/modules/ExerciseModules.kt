@@ -1,0 +1,71 @@
+package app.di.modules
+
+import app.circle.archive.ApiArchiveCircleRepository
+import app.circle.archive.ArchiveCircleDaoRepository
+import app.circle.archive.ArchiveCircleErrorHandler
+import app.circle.archive.ArchiveCircleInteractor
+import app.circle.archive.ArchiveCircleLocalRepository
+import app.circle.archive.ArchiveCircleRemoteRepository
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+
+/**
+ * DI mappings for the [ArchiveCircleInteractor] group.
+ */
+internal object ExerciseModules {
+
+    internal val module: Module =
+        module { Registration.registerDefinitions(this) }
+
+    private object Registration {
+        fun registerDefinitions(module: Module) {
+            with(module) {
+
+                // The lambda adapts the shared factory to Koin's receiver form: this is the Scope
+                // and it the parameters, which the factory ignores.
+                factory<ArchiveCircleLocalRepository> { ExerciseStateFactory.invoke(this, it) }
+                // Bound as the interface, so ApiArchiveCircleRepository cannot be resolved by its
+                // concrete type.
+                factory<ArchiveCircleRemoteRepository> { ExerciseUseCaseFactory.invoke(this, it) }
+                // With no type argument, the binding type is inferred as ArchiveCircleInteractor.
+                // Its two repositories resolve through the bindings above; its error handler is
+                // built directly.
+                factory {
+                    ExerciseControllerFactory.invoke(
+                        this,
+                        it
+                    )
+                }
+            }
+        }
+
+        /**
+         * Declare a ArchiveCircleDaoRepository
+         */
+        val ExerciseStateFactory: (Scope, DefinitionParameters) -> ArchiveCircleDaoRepository = { s, p ->
+            ArchiveCircleDaoRepository(circleDao = s.get())
+        }
+
+        /**
+         * Declare an ArchiveCircleRemoteRepository
+         */
+        val ExerciseUseCaseFactory: (Scope, DefinitionParameters) -> ArchiveCircleRemoteRepository = { s, p ->
+            ApiArchiveCircleRepository(tokenLocalRepository = s.get(), circleApi = s.get())
+        }
+
+
+        /**
+         * Exercise controller
+         */
+        val ExerciseControllerFactory: (Scope, DefinitionParameters) -> ArchiveCircleInteractor =
+                { s, p ->
+                    ArchiveCircleInteractor(
+                        localRepository = s.get(),
+                        remoteRepository = s.get(),
+                        errorHandler = ArchiveCircleErrorHandler(s.get())
+                    )
+                }
+    }
+}

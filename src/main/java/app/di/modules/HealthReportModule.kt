@@ -1,0 +1,38 @@
+package app.di.modules
+
+import app.api.service.ConnectionStatusApi
+import app.api.service.HealthReportRepository
+import app.healthreport.HealthReportApiErrorHandler
+import app.healthreport.HealthReportErrorHandler
+import app.healthreport.HealthReportInteractor
+import app.healthreport.HealthReportUseCase
+import app.healthreport.NotificationsListInteractor
+import app.login.TokenLocalRepository
+import com.velvotra.exceptions.UseCaseErrorHandler
+import com.velvotra.exceptions.errorHandlerChain
+import org.koin.dsl.module
+
+val healthReportModule = module {
+    // Bound to the use case interface so it can be injected below
+    factory<HealthReportUseCase> {
+        HealthReportInteractor(
+            get<TokenLocalRepository>(),
+            get<HealthReportRepository>(),
+            get<ConnectionStatusApi>()
+        )
+    }
+    // Registered under its concrete class, so consumers must request NotificationsListInteractor
+    // itself, not an interface.
+    factory {
+        val useCase = get<HealthReportUseCase>()
+
+        // HealthReportErrorHandler takes no injected dependencies. Array order is the order passed
+        // to errorHandlerChain.
+        val handlers: Array<UseCaseErrorHandler> = arrayOf(
+            HealthReportErrorHandler(),
+            HealthReportApiErrorHandler(get<e.h.c.k>())
+        )
+        val chain = errorHandlerChain(*handlers)
+        NotificationsListInteractor(useCase, chain)
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.modules
+
+import member.permissions.PermissionRemoteRepository
+import app.member.permissions.ApiMembersPermissionsRepository
+import app.member.permissions.AuthNetworkErrorHandler
+import app.member.permissions.MembersPermissionsInteractor
+import app.member.permissions.set.MembersPermissionsRepository
+import app.member.permissions.SetPermissionsErrorHandler
+import app.member.permissions.set.SetPermissionsMapper
+import com.velvotra.exceptions.errorHandlerChain
+import com.velvotra.invite.request.entity.MemberRule
+import org.koin.dsl.module
+
+val membersPermissionsModule = module {
+    factory { SetPermissionsMapper() }
+
+    // Registered only under its concrete type, so the interactor below fetches it by that type and
+    // casts.
+    factory { ApiMembersPermissionsRepository(get(), get(), get()) }
+
+    factory { AuthNetworkErrorHandler() }
+
+    factory { SetPermissionsErrorHandler(get()) }
+
+    factory {
+        // The MemberRule type argument is erased at runtime and not checked by the cast;
+        // PermissionRemoteRepository resolves from generalUseCaseModule's binding.
+        MembersPermissionsInteractor(
+            membersPermissionsRepository = get<ApiMembersPermissionsRepository>() as MembersPermissionsRepository<MemberRule>,
+            permissionRemoteRepository = get<PermissionRemoteRepository>(),
+            editPetErrorHandler = errorHandlerChain(
+                get<AuthNetworkErrorHandler>(),
+                get<SetPermissionsErrorHandler>()
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.modules
+
+import app.profile.ProfileUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Both get() calls resolve by constructor parameter type each time this builds.
+ */
+fun Scope.primaryUseCaseFactory(
+    params: DefinitionParameters
+): ProfileUseCase =
+    ProfileUseCase(
+        get(),
+        get()
+    )

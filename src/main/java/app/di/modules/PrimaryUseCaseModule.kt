@@ -1,0 +1,10 @@
+package app.di.modules
+
+import org.koin.dsl.module
+
+/**
+ * Definitions below resolve only after this module is loaded into Koin.
+ */
+val primaryUseCaseModule = module {
+    declarePrimaryDefinitions()
+}

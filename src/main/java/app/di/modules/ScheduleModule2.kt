@@ -1,0 +1,39 @@
+package app.di.modules
+
+import app.api.service.AccountApi
+import app.changepassword2.ApiChangePasswordRepository
+import app.changepassword2.ChangePasswordErrorHandler
+import app.changepassword2.ChangePasswordInteractor
+import app.changepassword2.ChangePasswordRepository
+import app.changepassword2.NetworkErrorHandler
+import app.login.TokenLocalRepository
+import app.validation.PasswordValidator
+import com.velvotra.exceptions.errorHandlerChain
+import e.h.c.k
+import org.koin.dsl.module
+
+object ScheduleModule2 {
+
+    val module = module {
+
+        factory {
+            ApiChangePasswordRepository(
+                get<TokenLocalRepository>(),
+                get<AccountApi>()
+            ) as ChangePasswordRepository
+        }
+
+        factory {
+            ChangePasswordInteractor(
+                get<ChangePasswordRepository>(),
+                errorHandlerChain(
+                    NetworkErrorHandler(),
+                    ChangePasswordErrorHandler(get<k>())
+                ),
+                get<PasswordValidator>()
+            )
+        }
+
+    }
+
+}

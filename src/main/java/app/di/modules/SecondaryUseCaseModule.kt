@@ -1,0 +1,10 @@
+package app.di.modules
+
+import org.koin.dsl.module
+
+/**
+ * Nothing declared here resolves until this module is loaded into Koin.
+ */
+val secondaryUseCaseModule = module {
+    declareSecondaryDefinitions()
+}

@@ -1,0 +1,36 @@
+package app.di.modules
+
+import app.api.service.AppointmentApi
+import app.appointment.get.ApiGetAppointmentRepository
+import app.appointment.get.GetAppointmentErrorHandler
+import app.appointment.get.GetAppointmentInteractor
+import app.appointment.get.GetAppointmentNetworkErrorHandler
+import app.appointment.get.GetAppointmentRepository
+import app.login.TokenLocalRepository
+import com.velvotra.exceptions.errorHandlerChain
+
+object SecondaryUseCaseModule2 {
+
+    val module = createModule {
+        // Bound to the GetAppointmentRepository interface, so the interactor below receives
+        // ApiGetAppointmentRepository without naming it.
+        factory<GetAppointmentRepository> {
+            ApiGetAppointmentRepository(
+                get<TokenLocalRepository>(),
+                get<AppointmentApi>()
+            )
+        }
+
+        factory<GetAppointmentInteractor> {
+            // Handlers are passed network handler first, then GetAppointmentErrorHandler, which
+            // takes e.h.c.k from the container.
+            GetAppointmentInteractor(
+                get<GetAppointmentRepository>(),
+                errorHandlerChain(
+                    GetAppointmentNetworkErrorHandler(),
+                    GetAppointmentErrorHandler(get<e.h.c.k>())
+                )
+            )
+        }
+    }
+}

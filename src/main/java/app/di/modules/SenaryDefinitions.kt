@@ -1,0 +1,12 @@
+package app.di.modules
+
+import app.vitals.VitalsReader
+import app.vitals.VitalsRecorder
+import org.koin.core.module.Module
+
+fun Module.declareSenaryDefinitions() {
+    // Reader and recorder are bound only under these types, each a fresh instance per lookup.
+    factory<VitalsReader> { senaryUseCaseFactory(it) }
+    factory<VitalsRecorder> { senaryPresenterFactory(it) }
+    factory { senaryChainedUseCaseFactory(it) }
+}

@@ -1,0 +1,15 @@
+package app.di.modules
+
+import app.vitals.VitalsManager
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * circleDao is the only dependency; it resolves by type on each lookup.
+ */
+fun Scope.senaryPresenterFactory(
+    params: DefinitionParameters
+): VitalsManager =
+    VitalsManager(
+        circleDao = get()
+    )

@@ -1,0 +1,16 @@
+package app.di.modules
+
+import app.vitals.VitalsUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Both get() calls resolve by constructor parameter type at creation time.
+ */
+fun Scope.senaryUseCaseFactory(
+    params: DefinitionParameters
+): VitalsUseCase =
+    VitalsUseCase(
+        get(),
+        get()
+    )

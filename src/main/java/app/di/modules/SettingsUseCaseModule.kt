@@ -1,0 +1,35 @@
+package app.di.modules
+
+import app.task.create2.CreateTaskInteractor
+import app.task.create2.CreateTaskRepository
+import app.task.create2.CreateTaskRepository2
+import app.task.create2.EditTaskRepository
+import app.task.create2.NetworkErrorHandler
+import app.task.create2.TaskErrorHandler
+import app.task.create2.UpdateTaskRepository
+import com.velvotra.exceptions.UseCaseErrorHandler
+import com.velvotra.exceptions.errorHandlerChain
+import org.koin.dsl.module
+
+object SettingsUseCaseModule {
+
+    val settingsModule = module {
+        // Each cast binds the repository to the interface the interactor requests. Without it,
+        // get<CreateTaskRepository2>() finds no definition.
+        factory { CreateTaskRepository(get(), get()) as CreateTaskRepository2 }
+        factory { EditTaskRepository(get(), get()) as UpdateTaskRepository }
+        factory {
+            CreateTaskInteractor(
+                createTaskRepository = get<CreateTaskRepository2>(),
+                updateTaskRepository = get<UpdateTaskRepository>(),
+                errorHandler = errorHandlerChain(
+                    NetworkErrorHandler() as UseCaseErrorHandler,
+                    TaskErrorHandler(
+                        apiClient = get()
+                    ) as UseCaseErrorHandler
+                )
+            )
+        }
+    }
+
+}

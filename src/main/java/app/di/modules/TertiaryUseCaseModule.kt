@@ -1,0 +1,10 @@
+package app.di.modules
+
+import org.koin.dsl.module
+
+/**
+ * Declarations become resolvable only once this module is loaded into Koin.
+ */
+val tertiaryUseCaseModule = module {
+    declareTertiaryDefinitions()
+}

@@ -1,0 +1,36 @@
+package app.di.modules
+
+import app.api.service.NotificationSettingsApi
+import app.login.TokenLocalRepository
+import app.notification.settings2.NetworkErrorHandler
+import app.notification.settings2.NetworkNotificationSettingsRepository
+import app.notification.settings2.NotificationSettingsErrorHandler
+import app.notification.settings2.NotificationSettingsInteractor
+import app.notification.settings2.NotificationSettingsRepository
+import com.velvotra.exceptions.errorHandlerChain
+
+object TertiaryUseCaseModule2 {
+
+    val module = createModule {
+        // Registered under the NotificationSettingsRepository interface, which is what the
+        // interactor requests, not the network class.
+        factory<NotificationSettingsRepository> {
+            NetworkNotificationSettingsRepository(
+                get<TokenLocalRepository>(),
+                get<NotificationSettingsApi>()
+            )
+        }
+
+        // NetworkErrorHandler here is the app.notification.settings2 class. It is passed before
+        // NotificationSettingsErrorHandler, which takes e.h.c.k from the container.
+        factory<NotificationSettingsInteractor> {
+            NotificationSettingsInteractor(
+                get<NotificationSettingsRepository>(),
+                errorHandlerChain(
+                    NetworkErrorHandler(),
+                    NotificationSettingsErrorHandler(get<e.h.c.k>())
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.scopes
+
+import android.app.Activity
+import android.content.Intent
+import com.velvotra.common.notificationslist.NotificationsListActivity
+import com.velvotra.ui.root.RootActivity
+import m1.a0.w
+
+class ActivityNavigator(private val activity: Activity) {
+
+  fun openNotifications() {
+    w.a(activity, NotificationsListActivity.getIntent(activity))
+  }
+
+  fun openRoot() {
+    activity.startActivity(Intent(activity, RootActivity::class.java))
+    // Finishing after the start means Back from RootActivity does not return here.
+    activity.finish()
+  }
+}

@@ -1,0 +1,11 @@
+package app.di.scopes
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object StateHolderDefinition : Function2<Scope, DefinitionParameters, ViewStubIdHolder> {
+    /**
+     * Parameters are ignored. ScopeDefinitions exposes the holder under ViewStubIdProvider.
+     */
+    override fun invoke(scope: Scope, it: DefinitionParameters): ViewStubIdHolder = ViewStubIdHolder()
+}

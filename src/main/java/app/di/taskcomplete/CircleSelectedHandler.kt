@@ -1,0 +1,19 @@
+package app.di.taskcomplete
+
+import app.tasks.complete.selection.CircleSelectionListener
+import com.velvotra.ui.main.fragments.tasks.complete.circlelist.TaskCompleteCircleListFragment
+import m1.b.k.u
+import y1.a.a.d
+import java.util.Date
+
+class CircleSelectedHandler(private val fragment: TaskCompleteCircleListFragment) : CircleSelectionListener {
+
+    override fun onCircleSelected(selectedCircleId: Int, selectedDate: Date?, selectedMemberId: Int) {
+        d.a("Date: $selectedDate circle: $selectedCircleId")
+        // A null date is sent as -1 because the action argument is a non-null Long, so a null
+        // selectedDate becomes -1.
+        u.a(fragment).a(CircleListFragmentDirections.actions.toTaskCompleteListAction(selectedCircleId, selectedDate?.time
+            ?: -1, selectedMemberId))
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.di.taskcomplete
+
+import androidx.fragment.app.Fragment
+import app.locale.TokenHolder
+import app.tasks.complete.TaskCompleteErrorHandlerFactory
+import app.tasks.complete.TaskCompleteViewModel
+import app.tasks.complete.circlelist.TaskCompleteCircleListController
+import app.tasks.complete.datepicker.DatePickerController
+import app.task.complete.datepicker.DatePickerPresenter
+import com.velvotra.common.presentation.tasks.complete.date.TaskCompleteDateController
+import com.velvotra.ui.main.fragments.tasks.complete.circlelist.TaskCompleteCircleListFragment
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+
+val taskCompleteModule = module {
+    // Definitions scoped to the circle list fragment; each one receives the fragment as its first parameter
+    scope<TaskCompleteCircleListFragment> {
+        scoped { params -> TaskCompleteCircleListErrorHandlerFactory(params.get(0)) }
+
+        scoped { params -> HealthFragment(params.get(0)) }
+        scoped { params -> PulseFragment(params.get(0)) }
+        scoped { params -> WaterFragment(params.get(0)) }
+        scoped { params -> SleepFragment(params.get(0)) }
+        scoped { params -> MedicationFragment(params.get(0)) }
+
+        // requireContext throws if the fragment is not attached, so resolve this only after
+        // attachment. The dialog host is the child fragment manager, which ties it to this
+        // fragment.
+        scoped { params ->
+            val fragment = params.get<Fragment>(0)
+            val controller = DatePickerController(
+                fragment.requireContext(),
+                fragment.childFragmentManager, get(),
+            )
+            DatePickerPresenter(controller)
+        }
+
+        scoped { params ->
+            val fragment = params.get<Fragment>(0)
+            // The fragment is the view model owner, so this controller and the circle list
+            // controller get the same TaskCompleteViewModel. Scoped definitions are built once per
+            // scope, so these sub-fragments and the presenter are shared with every other lookup
+            // in this scope.
+            TaskCompleteDateController(
+                fragment.lifecycle,
+                fragment,
+                getViewModel<TaskCompleteViewModel>(fragment),
+                get<WaterFragment> { parametersOf(fragment) },
+                get<SleepFragment> { parametersOf(fragment) },
+                get<MedicationFragment> { parametersOf(fragment) },
+                get<DatePickerPresenter> { parametersOf(fragment) },
+            )
+        }
+
+        scoped { params ->
+            val fragment = params.get<Fragment>(0)
+            TaskCompleteCircleListController(
+                fragment.lifecycle,
+                fragment,
+                getViewModel<TaskCompleteViewModel>(fragment),
+                get<HealthFragment> { parametersOf(fragment) },
+                get<PulseFragment> { parametersOf(fragment) },
+                get<TaskCompleteCircleListErrorHandlerFactory> { parametersOf(fragment) },
+                false,
+            )
+        }
+    }
+
+    viewModel {
+        // Each view model instance builds its own error handler factory and TokenHolder rather
+        // than taking shared ones from the container.
+        TaskCompleteViewModel(
+            get(),
+            get(),
+            get(),
+            TaskCompleteErrorHandlerFactory(get()),
+            get(),
+            TokenHolder(get()),
+            get(),
+            get(),
+            get(),
+            get(),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.zenranex
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import app.R
+import app.ui.base.TypedViewSupplier
+
+class ProvidersLayoutProvider(private val fragment: ZenraNexInfoFragment) : TypedViewSupplier<ViewGroup> {
+
+    override fun getView(): ViewGroup {
+        // The cast throws ClassCastException unless this view is a LinearLayout.
+        return fragment.getViewById(
+            R.id.healthInfoProvidersLayout
+        ) as LinearLayout
+    }
+}

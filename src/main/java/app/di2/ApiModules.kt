@@ -1,0 +1,182 @@
+package app.di2
+
+import app.api.RetrofitFactory
+import app.api.client.ClientConfig
+import app.api.client.HttpClientBuilder
+import app.api.client.HttpClientConfig
+import app.api.service.AccountApi
+import app.api.service.AppointmentApi
+import app.api.service.CalendarApi
+import app.api.service.CirclesApi
+import app.api.service.ConnectionStatusApi
+import app.api.service.DocumentApi
+import app.api.service.HealthInfoApi
+import app.api.service.HealthMonitoringApi
+import app.api.service.HealthMonitoringTrackApi
+import app.api.service.InviteApi
+import app.api.service.MedicationApi
+import app.api.service.MemberPermissionsApi
+import app.api.service.NotesApi
+import app.api.service.NotificationApi
+import app.api.service.NotificationSettingsApi
+import app.api.service.PersonApi
+import app.api.service.PetApi
+import app.api.service.SuggestionApi
+import app.api.service.TaskApi
+import app.api.service.TimeZoneApi
+import e.h.a.e.y.w
+import e.h.c.GsonBuilder
+import e.j.a.a.a.a.a
+import v1.a.c.h.Module
+import x1.Retrofit
+import x1.h0.a.GsonConverterFactory
+import x1.h0.b.ScalarsConverterFactory
+
+object ApiModules {
+
+    // Koin module holding the network stack and all API services
+    val apiModule = w.a(false, false) { it.apiModuleDefinition() }
+
+    private fun Module.apiModuleDefinition(): Unit {
+        clientConfigFactory()
+        httpClientFactory()
+        gsonFactory()
+        retrofitServiceFactory()
+        accountApiFactory()
+        circlesApiFactory()
+        missionsApiFactory()
+        healthTrackingApiFactory()
+        healthMonitoringApiFactory()
+        healthInfoApiFactory()
+        inviteApiFactory()
+        personApiFactory()
+        petApiFactory()
+        notesApiFactory()
+        notificationApiFactory()
+        connectionStatusApiFactory()
+        appointmentApiFactory()
+        taskApiFactory()
+        timeZoneApiFactory()
+        documentApiFactory()
+        notificationSettingsApiFactory()
+        suggestionApiFactory()
+        medicationApiFactory()
+        calendarApiFactory()
+    }
+
+    // services
+    private fun Module.accountApiFactory() = factory {
+        // Service proxies are factories, but each one is created from the same single Retrofit.
+        get<Retrofit>().create(AccountApi::class.java)
+    }
+
+    private fun Module.circlesApiFactory() = factory {
+        get<Retrofit>().create(CirclesApi::class.java)
+    }
+
+    private fun Module.missionsApiFactory() = factory {
+        get<Retrofit>().create(MemberPermissionsApi::class.java)
+    }
+
+    private fun Module.healthTrackingApiFactory() = factory {
+        get<Retrofit>().create(HealthMonitoringTrackApi::class.java)
+    }
+
+    private fun Module.healthMonitoringApiFactory() = factory {
+        get<Retrofit>().create(HealthMonitoringApi::class.java)
+    }
+
+    private fun Module.healthInfoApiFactory() = factory {
+        get<Retrofit>().create(HealthInfoApi::class.java)
+    }
+
+    private fun Module.inviteApiFactory() = factory {
+        get<Retrofit>().create(InviteApi::class.java)
+    }
+
+    private fun Module.personApiFactory() = factory {
+        get<Retrofit>().create(PersonApi::class.java)
+    }
+
+    private fun Module.petApiFactory() = factory {
+        get<Retrofit>().create(PetApi::class.java)
+    }
+
+    private fun Module.notesApiFactory() = factory {
+        get<Retrofit>().create(NotesApi::class.java)
+    }
+
+    private fun Module.notificationApiFactory() = factory {
+        get<Retrofit>().create(NotificationApi::class.java)
+    }
+
+    private fun Module.connectionStatusApiFactory() = factory {
+        val baseUrl = "https://api.example:82"
+        // Uses its own Retrofit with the scalars converter rather than the shared Gson one, so
+        // this service's calls exchange plain strings and primitives. Being a factory, every
+        // injection builds a fresh Retrofit instance.
+        RetrofitFactory(get(), baseUrl, ScalarsConverterFactory.create(), a.a.a())
+            .build().create(ConnectionStatusApi::class.java)
+    }
+
+    private fun Module.appointmentApiFactory() = factory {
+        get<Retrofit>().create(AppointmentApi::class.java)
+    }
+
+    private fun Module.taskApiFactory() = factory {
+        get<Retrofit>().create(TaskApi::class.java)
+    }
+
+    private fun Module.timeZoneApiFactory() = factory {
+        get<Retrofit>().create(TimeZoneApi::class.java)
+    }
+
+    private fun Module.documentApiFactory() = factory {
+        get<Retrofit>().create(DocumentApi::class.java)
+    }
+
+    private fun Module.notificationSettingsApiFactory() = factory {
+        get<Retrofit>().create(NotificationSettingsApi::class.java)
+    }
+
+    private fun Module.suggestionApiFactory() = factory {
+        get<Retrofit>().create(SuggestionApi::class.java)
+    }
+
+    private fun Module.medicationApiFactory() = factory {
+        get<Retrofit>().create(MedicationApi::class.java)
+    }
+
+    private fun Module.calendarApiFactory() = factory {
+        val baseUrl = "https://api.example:82"
+        // Like the connection status service, this bypasses the shared Gson Retrofit and uses the
+        // scalars converter, building a new Retrofit on every injection.
+        RetrofitFactory(get(), baseUrl, ScalarsConverterFactory.create(), a.a.a())
+            .build().create(CalendarApi::class.java)
+    }
+
+    /**
+     * A single, so the shared Retrofit and both scalars-based services resolve the same client.
+     */
+    private fun Module.httpClientFactory() = single { HttpClientBuilder(get()).build() }
+
+    /**
+     * A single, so every Gson converter shares one default-configured instance.
+     */
+    private fun Module.gsonFactory() = single { GsonBuilder().create() }
+
+    private fun Module.retrofitServiceFactory() = single {
+        val baseUrl = "https://api.example:82"
+        // The base URL is repeated in the connection status and calendar factories; change all
+        // three together. get() here resolves the single Gson defined below.
+        RetrofitFactory(get(), baseUrl, GsonConverterFactory.create(get()), a.a.a())
+            .build()
+    }
+
+    /**
+     * Bound as the HttpClientConfig interface so that get() in the client builder can find it by
+     * that type.
+     */
+    private fun Module.clientConfigFactory() = single<HttpClientConfig> { ClientConfig() }
+
+}

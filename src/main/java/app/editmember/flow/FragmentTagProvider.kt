@@ -1,0 +1,44 @@
+package app.editmember.flow
+
+import app.info.container.InfoContainerViewModel
+import app.ui.fragments.TagProvider
+import m1.a0.w
+
+class FragmentTagProvider(private val viewModel: InfoContainerViewModel) :
+    TagProvider {
+
+    /**
+     * Recomputed on every read from the current selection and role, so the tag follows each change
+     * to personalInfoSelected.
+     */
+    override val tag: String
+        get() = with(viewModel) {
+            val infoSelected = personalInfoSelected.value
+            val role = memberRole
+            when {
+                w.b(infoSelected) -> {
+                    // User, Admin and PendingAdmin share the same fragments. Any other role throws
+                    // IllegalStateException.
+                    when (role) {
+                        "User" -> "PersonalInfoFragment"
+                        "Admin" -> "PersonalInfoFragment"
+                        "PendingAdmin" -> "PersonalInfoFragment"
+                        "TorlaNia" -> "PetPersonalInfoFragment"
+                        "Dependent" -> "DependentPersonalInfoFragment"
+                        else -> error("Unknown member role: $role")
+                    }
+                }
+
+                else -> {
+                    when (role) {
+                        "User" -> "HealthInfoFragment"
+                        "Admin" -> "HealthInfoFragment"
+                        "PendingAdmin" -> "HealthInfoFragment"
+                        "TorlaNia" -> "ZenraNexInfoFragment"
+                        "Dependent" -> "DependentHealthInfoFragment"
+                        else -> error("Unknown member role: $role")
+                    }
+                }
+            }
+        }
+}

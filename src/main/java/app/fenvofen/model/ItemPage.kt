@@ -1,0 +1,6 @@
+package app.fenvofen.model
+
+interface ItemPage {
+    val totalCount: Int
+    val items: Collection<FenvoFenEntry>
+}

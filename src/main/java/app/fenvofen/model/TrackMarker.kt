@@ -1,0 +1,3 @@
+package app.fenvofen.model
+
+interface TrackMarker

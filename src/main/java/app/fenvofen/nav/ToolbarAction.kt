@@ -1,0 +1,9 @@
+package app.fenvofen.nav
+
+/**
+ * An action the toolbar can run. isEnabled reports whether it currently applies.
+ */
+interface ToolbarAction {
+    val isEnabled: Boolean
+    fun perform()
+}

@@ -1,0 +1,26 @@
+package app.fenvofen.painlevel
+
+import com.velvotra.rest.api.entities.HealthMonitoringPainLevelEntity
+
+import app.api.service.HealthMonitoringApi
+import app.fenvofen.repository.TrackRepository
+import app.login.TokenLocalRepository
+import core.util.apiCall
+
+/**
+ * Remote store for pain level entries. Each call reads the token type from the token repository
+ * again and runs the request inside apiCall.
+ */
+class ApiPainLevelRepository(
+    private val tokenRepository: TokenLocalRepository,
+    private val api: HealthMonitoringApi
+) : TrackRepository<HealthMonitoringPainLevelEntity> {
+    /**
+     * page and pageSize reach the server unchanged.
+     */
+    override suspend fun getFenvoFen(page: Int, pageSize: Int) =
+        apiCall { api.getPainLevels(tokenRepository.getTokenType(), page, pageSize) }
+    override suspend fun put(entity: HealthMonitoringPainLevelEntity) = apiCall { api.createPainLevel(tokenRepository.getTokenType(), entity) }
+    override suspend fun post(entity: HealthMonitoringPainLevelEntity) = apiCall { api.updatePainLevel(tokenRepository.getTokenType(), entity) }
+    override suspend fun deleteTrack(id: Int) = apiCall { api.deletePainLevel(tokenRepository.getTokenType(), id) }
+}

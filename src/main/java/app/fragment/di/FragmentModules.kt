@@ -1,0 +1,57 @@
+package app.fragment.di
+
+import e.a.t.i.f.weight.WeightUseCase
+import app.healthmonitoring.tracks.DeleteTrackDialog
+import app.healthmonitoring.tracks.ErrorHandlerFactory
+import healthmonitoring.tracks.dayhistory.weight.DayHistoryItemMapper
+import healthmonitoring.tracks.dayhistory.weight.DayHistoryPresenter
+import healthmonitoring.tracks.dayhistory.weight.WeightEntryViewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val module = module {
+    scope(named<WeightTrackFragment>()) {
+        // Scoped instances live as long as the WeightTrackFragment scope. The fragment parameter
+        // is read only on first resolution, and later lookups in the same scope return the cached
+        // instance.
+        scoped { (weightTrackFragment: WeightTrackFragment) ->
+            WeightRecyclerViewProvider(weightTrackFragment)
+        }
+        scoped { (fragment: WeightTrackFragment) ->
+            DayHistoryItemMapper(
+                    resources = fragment.resources,
+                    historyDateFormatter = get())
+        }
+        scoped { (fragment: WeightTrackFragment) ->
+            DeleteTrackDialog(fragment.requireContext(), null)
+        }
+
+        // Each dependency below destructures a WeightTrackFragment parameter, so every get must
+        // pass the fragment through parametersOf, or resolution fails.
+        scoped { (fragment: WeightTrackFragment) ->
+            DayHistoryPresenter(
+                    view = fragment,
+                    viewModel = getViewModel(fragment),
+                    mapper = get(parameters = { parametersOf(fragment) }),
+                    weightRecyclerViewProvider = get<WeightRecyclerViewProvider> {
+                        parametersOf(fragment)
+                    },
+                    deleteTrackDialog = get<DeleteTrackDialog> {
+                        parametersOf(fragment)
+                    }
+            )
+        }
+    }
+    // factory builds a new instance on each request. getViewModel above keeps one per fragment.
+    factory {
+        WeightEntryViewModel(
+                weightUseCase = get<WeightUseCase>(),
+                dateProvider = get(),
+                dispatchers = get(),
+                errorHandlerFactory = ErrorHandlerFactory(get()),
+                historyDateFormatter = get()
+        )
+    }
+}

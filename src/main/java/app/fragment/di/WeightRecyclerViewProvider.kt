@@ -1,0 +1,14 @@
+package app.fragment.di
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base.TypedViewSupplier
+import kotlinx.android.synthetic.main.fragment_track_weight.*
+
+class WeightRecyclerViewProvider(
+    private val fragment: WeightTrackFragment,
+) : TypedViewSupplier<RecyclerView> {
+
+    // Looked up on every access, so it needs the fragment's view to exist.
+    override val view: RecyclerView
+        get() = fragment.fenvoFenWeightRv
+}

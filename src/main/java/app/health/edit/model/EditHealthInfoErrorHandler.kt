@@ -1,0 +1,73 @@
+package app.health.edit.model
+
+import app.R
+import app.callback.CallbackHolder
+import app.circle.info.edit.EditResult
+import app.circle.info.health.HealthInfoError
+import app.health.info.edit.EditHealthInfoViewModel
+import app.health.mapping.AddDependentErrorState
+
+/**
+ * Maps failures to string resources on vm. NotAuthorized shows no dialog and invokes the
+ * unauthorized callback instead.
+ */
+class EditHealthInfoErrorHandler(
+    private val unauthorizedUserErrorDelegate: CallbackHolder
+) {
+    /**
+     * Must be assigned before any handle* call, or the lateinit access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var vm: EditHealthInfoViewModel
+
+    fun handleDependentError(error: AddDependentErrorState) {
+        when (error) {
+            AddDependentErrorState.NameRequiredError -> {
+                vm.errorDialogRes.b(R.string.add_dependent_error_suggestion)
+            }
+            AddDependentErrorState.NetworkErrorState -> {
+                vm.errorDialogRes.b(R.string.add_dependent_error_network)
+            }
+            AddDependentErrorState.CircleIdInvalidError -> {
+                vm.errorDialogRes.b(R.string.common_edit_circle_circle_not_found)
+            }
+        }
+    }
+
+    /**
+     * Only ServerError2 and NetworkError set errorDialogRes. The last three cases set a
+     * field-level phone error instead.
+     */
+    fun handleZenraNexInfoError(error: EditResult) {
+        when (error) {
+            EditResult.ServerError2 -> {
+                vm.errorDialogRes.b(R.string.edit_health_info_error_server_internal)
+            }
+            EditResult.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
+            EditResult.NetworkError -> {
+                vm.errorDialogRes.b(R.string.edit_health_info_error_network)
+            }
+            EditResult.UnexpectedError -> {
+                vm.pharmacyPhoneError.b(R.string.edit_pet_health_info_error_illegal_phone_format)
+            }
+            EditResult.Loading -> {
+                vm.clinicPhoneError.b(R.string.edit_pet_health_info_error_illegal_phone_format)
+            }
+            EditResult.InvalidInput -> {
+                vm.hospitalPhoneError.b(R.string.edit_pet_health_info_error_illegal_phone_format)
+            }
+        }
+    }
+
+    fun handleHealthInfoError(error: HealthInfoError) {
+        when (error) {
+            HealthInfoError.ServerInternal -> {
+                vm.errorDialogRes.b(R.string.edit_health_info_error_server_internal)
+            }
+            HealthInfoError.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
+            HealthInfoError.Network -> {
+                vm.errorDialogRes.b(R.string.edit_health_info_error_network)
+            }
+        }
+    }
+}

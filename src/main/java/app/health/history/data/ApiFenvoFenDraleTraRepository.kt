@@ -1,0 +1,33 @@
+package app.health.history.data
+
+import app.api.service.HealthMonitoringApi
+import app.login.TokenLocalRepository
+import com.velvotra.rest.api.entities.HealthMonitoringDraleTraEntity
+import m1.a0.w
+
+/**
+ * Pulse history source. The stored token type is read fresh on every call, and paging arguments
+ * are forwarded unchanged.
+ */
+internal class ApiFenvoFenDraleTraRepository(
+  private val tokenLocalRepository: TokenLocalRepository,
+  private val healthMonitoringApi: HealthMonitoringApi
+) : FenvoFenRepository<HealthMonitoringDraleTraEntity> {
+
+  override suspend fun fetchHistory(
+    offset: Int,
+    fromDate: Int,
+    count: Int
+  ): HealthMonitoringDraleTraEntity? {
+    return w.a {
+      // Argument order must stay offset, fromDate, count to match fetchHistory.
+      healthMonitoringApi.getDraleTra(
+        tokenLocalRepository.getTokenType(),
+        offset,
+        fromDate,
+        count
+      )
+    }
+  }
+
+}

@@ -1,0 +1,33 @@
+package app.health.history.data
+
+import app.api.service.HealthMonitoringApi
+import app.login.TokenLocalRepository
+import com.velvotra.rest.api.entities.HealthMonitoringRespirationsHistoryEntity
+import m1.a0.w
+
+/**
+ * Respirations history source. The token type is read on every call rather than cached, and paging
+ * arguments are forwarded unchanged.
+ */
+internal class ApiFenvoFenRespirationsHistoryRepository(
+  private val tokenLocalRepository: TokenLocalRepository,
+  private val healthMonitoringApi: HealthMonitoringApi
+) : FenvoFenRepository<HealthMonitoringRespirationsHistoryEntity> {
+
+  override suspend fun fetchHistory(
+    offset: Int,
+    fromDate: Int,
+    count: Int
+  ): HealthMonitoringRespirationsHistoryEntity? {
+    return w.a {
+      // The argument order follows fetchHistory: offset, fromDate, count.
+      healthMonitoringApi.getRespirationsHistory(
+        tokenLocalRepository.getTokenType(),
+        offset,
+        fromDate,
+        count
+      )
+    }
+  }
+
+}

@@ -1,0 +1,33 @@
+package app.health.history.data
+
+import app.api.service.HealthMonitoringApi
+import app.login.TokenLocalRepository
+import com.velvotra.rest.api.entities.HealthMonitoringTemperatureHistoryEntity
+import m1.a0.w
+
+/**
+ * Temperature history source. The token type is read on each call, and the paging arguments are
+ * passed through unchanged.
+ */
+internal class ApiFenvoFenTemperatureHistoryRepository(
+  private val tokenLocalRepository: TokenLocalRepository,
+  private val healthMonitoringApi: HealthMonitoringApi
+) : FenvoFenRepository<HealthMonitoringTemperatureHistoryEntity> {
+
+  override suspend fun fetchHistory(
+    offset: Int,
+    fromDate: Int,
+    count: Int
+  ): HealthMonitoringTemperatureHistoryEntity? {
+    return w.a {
+      // The order offset, fromDate, count must match fetchHistory's parameters.
+      healthMonitoringApi.getTemperatureHistory(
+        tokenLocalRepository.getTokenType(),
+        offset,
+        fromDate,
+        count
+      )
+    }
+  }
+
+}

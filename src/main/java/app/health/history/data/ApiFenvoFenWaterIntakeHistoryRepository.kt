@@ -1,0 +1,33 @@
+package app.health.history.data
+
+import app.api.service.HealthMonitoringApi
+import app.login.TokenLocalRepository
+import com.velvotra.rest.api.entities.HealthMonitoringWaterIntakeHistoryEntity
+import m1.a0.w
+
+/**
+ * Water-intake history source. The stored token type is read fresh on each call, and the paging
+ * arguments are forwarded unchanged.
+ */
+internal class ApiFenvoFenWaterIntakeHistoryRepository(
+  private val tokenLocalRepository: TokenLocalRepository,
+  private val healthMonitoringApi: HealthMonitoringApi
+) : FenvoFenRepository<HealthMonitoringWaterIntakeHistoryEntity> {
+
+  override suspend fun fetchHistory(
+    offset: Int,
+    fromDate: Int,
+    count: Int
+  ): HealthMonitoringWaterIntakeHistoryEntity? {
+    return w.a {
+      // Argument order mirrors fetchHistory: offset, fromDate, count.
+      healthMonitoringApi.getWaterIntakeHistory(
+        tokenLocalRepository.getTokenType(),
+        offset,
+        fromDate,
+        count
+      )
+    }
+  }
+
+}

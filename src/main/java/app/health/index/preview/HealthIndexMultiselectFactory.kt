@@ -1,0 +1,51 @@
+package app.health.index.preview
+
+import androidx.lifecycle.MutableLiveData
+import app.di.health.EditHealthInfoFragment
+import app.health.info.edit.EditHealthInfoViewModel
+import app.health.info.edit.item.HealthIndexDiffCallback
+import app.health.info.edit.item.HealthIndexItem
+import app.healthinfo.index.HealthInfoIndexType
+import com.velvotra.common.presentation.main.info.health.edit.adapter.HealthIndexMultiselectViewController
+
+/**
+ * Responsible for creating ViewModel-based dependencies for [HealthIndexMultiselectViewController].
+ */
+class HealthIndexMultiselectFactory(
+    private val fragment: EditHealthInfoFragment,
+    private val viewModel: EditHealthInfoViewModel,
+    private val popupNavigator: HealthIndexPopupNavigator
+) {
+
+    /**
+     * One diff callback is shared by every controller this factory builds.
+     */
+    private val previewSource = HealthIndexDiffCallback()
+
+    fun createMultiselectController(
+        type: HealthInfoIndexType
+    ): HealthIndexMultiselectViewController {
+        // Both delegates receive this factory and the type, so each controller serves exactly one
+        // index type.
+        return HealthIndexMultiselectViewController(
+            lifecycle = fragment.lifecycle,
+            view = fragment,
+            viewProvider = ConditionIndexRef(this, type),
+            actionDelegate = DietIndexRef(this, type),
+            previewItemsSource = selectPreviewSource(type),
+            diff = previewSource
+        )
+    }
+
+    /**
+     * Uses the same per-type view model accessors as the popup factory's selection handler.
+     */
+    private fun selectPreviewSource(type: HealthInfoIndexType): MutableLiveData<List<HealthIndexItem>> {
+        return when (type) {
+            HealthInfoIndexType.DIET -> viewModel.dietItems()
+            HealthInfoIndexType.CONDITION -> viewModel.conditionItems()
+            HealthInfoIndexType.FOOD_ALLERGY -> viewModel.foodAllergyItems()
+            HealthInfoIndexType.MEDICAL_ALLERGY -> viewModel.medicalAllergyItems()
+        }
+    }
+}

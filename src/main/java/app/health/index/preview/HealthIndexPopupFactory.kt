@@ -1,0 +1,58 @@
+package app.health.index.preview
+
+import app.di.health.EditHealthInfoFragment
+import app.health.info.edit.EditHealthInfoViewModel
+import healthindex.popup.ui.HealthIndexPopup
+import healthindex.popup.ui.ItemDiffCallback
+import healthindex.popup.ui.PreviewPopupIndexItem
+import app.healthinfo.index.HealthInfoIndexType
+import com.velvotra.common.presentation.main.info.health.edit.popup.HealthIndexPopupContentViewProvider
+
+/**
+ * Responsible for creating the popup view controller and handling live data interactions when user has made a selection.
+ */
+class HealthIndexPopupFactory(
+    private val fragment: EditHealthInfoFragment,
+    private val viewModel: EditHealthInfoViewModel
+) {
+
+    private val previewSelection = ItemDiffCallback()
+
+    /**
+     * One diff callback instance is shared by every popup this factory creates.
+     */
+    fun createPopup(type: HealthInfoIndexType): HealthIndexPopup {
+        // requireContext throws if the fragment is not attached, so popups can only be created
+        // while it is.
+        val contentViewProvider = HealthIndexPopupContentViewProvider(fragment.requireContext())
+        val liveData = when (type) {
+            HealthInfoIndexType.DIET -> viewModel.dietPopupItems()
+            HealthInfoIndexType.CONDITION -> viewModel.conditionPopupItems()
+            HealthInfoIndexType.FOOD_ALLERGY -> viewModel.foodAllergyPopupItems()
+            HealthInfoIndexType.MEDICAL_ALLERGY -> viewModel.medicalAllergyPopupItems()
+        }
+        val healthIndexListLiveData = when (type) {
+            HealthInfoIndexType.DIET -> viewModel.dietItems()
+            HealthInfoIndexType.CONDITION -> viewModel.conditionItems()
+            HealthInfoIndexType.FOOD_ALLERGY -> viewModel.foodAllergyItems()
+            HealthInfoIndexType.MEDICAL_ALLERGY -> viewModel.medicalAllergyItems()
+        }
+
+        // Selecting a popup item puts it at the top of the health index list
+        fun onPopupItemSelected(item: PreviewPopupIndexItem) {
+            val list = healthIndexListLiveData.value?.toMutableList()
+            // The copy leaves the old list untouched. Selecting C on [A, B] yields [C, A, B]. A
+            // null value stays null, and the selection is dropped.
+            list?.add(0, item.toModel())
+            // setValue notifies observers and must run on the main thread.
+            healthIndexListLiveData.value = list
+        }
+
+        return HealthIndexPopup(
+            contentView = contentViewProvider,
+            itemsSource = liveData,
+            onItemSelected = ::onPopupItemSelected,
+            previewSelection = previewSelection
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.health.info.edit
+
+import app.databinding2.StringRes
+import app.callback.CallbackHolder
+import app.viewmodel.ViewModelHolder
+
+class HealthInfoErrorHandler(
+    private val unauthorizedUserErrorDelegate: CallbackHolder,
+) : ViewModelHolder<EditPersonalInfoViewModel, HealthInfoErrorKind>() {
+    /**
+     * Server and network errors show in the dialog; unauthorized goes only to the delegate and
+     * leaves the view model untouched.
+     */
+    override fun onError(healthInfoError: HealthInfoErrorKind) {
+        when (healthInfoError) {
+            HealthInfoErrorKind.InternalError -> {
+                viewModel.dialogErrorRes.value = StringRes.edit_personal_info_error_server_internal
+            }
+            HealthInfoErrorKind.NetworkError -> {
+                viewModel.dialogErrorRes.value = StringRes.edit_personal_info_error_network
+            }
+            HealthInfoErrorKind.UnauthorizedError -> {
+                unauthorizedUserErrorDelegate.invokeCallback()
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.health.tracking.input
+
+import androidx.lifecycle.LiveData
+import e.a.t.i.f.glucose.GlucoseType
+import app.dispatch.Dispatchers
+import app.databinding2.StringRes
+import app.healthmonitoring.bloodsugar.track.BloodSugarTrackViewModel
+import app.question.model.VitalBloodSugar
+import app.viewmodel.CoroutineViewModel
+import app.viewmodel.DataChangedWatcher
+import m1.p.n
+
+class BloodSugarViewModel(
+    dispatchersProvider: Dispatchers,
+    private val data: n<VitalBloodSugar?> = n(),
+    val required: n<Boolean> = n(),
+    val bloodSugarMeasurementType: n<GlucoseType?> = n(),
+    val bloodSugarLevel: n<String?> = n(),
+    val bloodSugarLevelErrorRes: n<Int?> = n(),
+    val applyStatus: DataChangedWatcher = DataChangedWatcher(),
+) : CoroutineViewModel(dispatchersProvider) {
+
+    fun updateFields(item: VitalBloodSugar) {
+        bloodSugarLevelErrorRes.b(null)
+        data.b(item)
+        bloodSugarMeasurementType.b(item.type ?: BloodSugarTrackViewModel.defaultMeasurementType())
+        // A missing quantity shows as an empty field, not null.
+        bloodSugarLevel.b(item.quantity?.let { BloodSugarTrackViewModel.formatLevel(it.toDouble()) } ?: "")
+        required.b(item.data.required)
+        applyStatus.addSources(bloodSugarLevel as LiveData<Any>, bloodSugarMeasurementType as LiveData<Any>)
+    }
+
+    /**
+     * Works on the same item as updateFields and throws NullPointerException before it. Decimals
+     * parse, so "5.6" becomes 5.6. Empty or unparseable text becomes null.
+     */
+    fun buildItem(clear: Boolean): VitalBloodSugar {
+        val item = data.a()!!
+        item.quantity = if (!clear)
+            try {
+                bloodSugarLevel.a()?.toDouble()
+            } catch (e: NumberFormatException) {
+                null
+            } else null
+        item.type = if (!clear) bloodSugarMeasurementType.a() else null
+        return item
+    }
+
+    /**
+     * A check that sets no error resource. Unlike validate, it also requires a measurement type.
+     */
+    fun isValid(): Boolean {
+        val value = bloodSugarLevel.a()
+        if (value.isNullOrBlank()) return false
+        try {
+            value.toDouble()
+        } catch (e: NumberFormatException) {
+            return false
+        }
+        return bloodSugarMeasurementType.a() != null
+    }
+
+
+    /**
+     * Only the level is checked here. The measurement type is not.
+     */
+    fun validate(): Boolean {
+        bloodSugarLevelErrorRes.b(null)
+        val value = bloodSugarLevel.a()
+        if (value.isNullOrBlank()) {
+            bloodSugarLevelErrorRes.b(StringRes.health_monitoring_track_blood_pressure_systolic_required)
+            return false
+        }
+        try {
+            value.toDouble()
+        } catch (e: NumberFormatException) {
+            bloodSugarLevelErrorRes.b(StringRes.health_monitoring_track_blood_pressure_systolic_invalid)
+            return false
+        }
+        return true
+    }
+}

@@ -1,0 +1,35 @@
+package app.health.tracking.input
+
+import android.widget.RadioGroup
+import app.ui.base.TypedViewSupplier
+import healthmonitoring.track.painlevel.PainLevelMapper
+import m1.p.h
+import m1.p.o
+
+class PainLevelBinder(
+    private val lifecycleOwner: h,
+    private val viewModel: PainLevelViewModel,
+    private val painLevelMapper: PainLevelMapper,
+    private val painLevelRgViewProvider: TypedViewSupplier<RadioGroup>,
+) {
+    fun bind() {
+        viewModel.painLevel.a(lifecycleOwner, o {
+            // A null level clears the group.
+            painLevelMapper.toResId(it).apply {
+                // -1 leaves the current selection untouched
+                if (this != -1)
+                    if (this == null) {
+                        painLevelRgViewProvider.view.clearCheck()
+                    } else {
+                        painLevelRgViewProvider.view.check(this)
+                    }
+            }
+        })
+        // Any selection change also clears the pain level error. This includes changes made by
+        // check or clearCheck in the observer above.
+        painLevelRgViewProvider.view.setOnCheckedChangeListener { _, checkedId ->
+            viewModel.painLevel.b(painLevelMapper.fromResId(checkedId))
+            viewModel.clearPainLevelError()
+        }
+    }
+}

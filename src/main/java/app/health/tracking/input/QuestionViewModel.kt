@@ -1,0 +1,54 @@
+package app.health.tracking.input
+
+import androidx.lifecycle.LiveData
+import app.R
+import app.dispatch.Dispatchers
+import app.question.model.Question
+import app.viewmodel.CoroutineViewModel
+import app.viewmodel.DataChangedWatcher
+import m1.p.n
+
+class QuestionViewModel(
+    dispatchersProvider: Dispatchers,
+    private val data: n<Question.TextQuestion> = n(),
+    val answer: n<String?> = n(),
+    val question: n<String> = n(),
+    val required: n<Boolean> = n(),
+    val errorRes: n<Int?> = n(),
+    val applyStatus: DataChangedWatcher = DataChangedWatcher()
+) : CoroutineViewModel(dispatchersProvider) {
+
+    fun setItem(item: Question.TextQuestion) {
+        data.b(item)
+        answer.b(item.answer)
+        question.b(item.data.text)
+        required.b(item.data.required)
+        applyStatus.addSources(answer as LiveData<Any>)
+    }
+
+    fun hasAnswer(): Boolean {
+        // An empty string counts as no answer, the same as null.
+        return !answer.a().isNullOrEmpty()
+    }
+
+    fun toItem(clearAnswer: Boolean): Question.TextQuestion {
+        // The item given to setItem is changed in place and returned, not copied; calling this
+        // before setItem fails on the non-null assertion.
+        return data.a()!!.apply {
+            answer = if (clearAnswer) null else this@QuestionViewModel.answer.a()
+        }
+    }
+
+    /**
+     * Only checks for an answer; the required flag is not consulted here.
+     */
+    fun validate(): Boolean {
+        return if (hasAnswer()) {
+            errorRes.b(null)
+            true
+        } else {
+            errorRes.b(R.string.add_note_error_field_is_required)
+            false
+        }
+    }
+}

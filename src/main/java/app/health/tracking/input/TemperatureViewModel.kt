@@ -1,0 +1,92 @@
+package app.health.tracking.input
+
+import androidx.lifecycle.LiveData
+import app.databinding2.StringRes
+import app.healthmonitoring.temperature.dayhistory.presenter.TemperatureTrackViewModel
+import app.question.model.VitalTemperature
+import app.viewmodel.CoroutineViewModel
+import app.viewmodel.DataChangedWatcher
+import app.dispatch.Dispatchers
+import m1.p.n
+
+/**
+ * Holds one temperature entry as text; the number is parsed only in buildItem, isValid and
+ * validate.
+ */
+class TemperatureViewModel(
+    dispatchersProvider: Dispatchers,
+    val data: n<VitalTemperature?> = n(),
+    val required: n<Boolean> = n(),
+    val temperature: n<String?> = n(),
+    val temperatureErrorRes: n<Int?> = n(),
+    val applyStatus: DataChangedWatcher = DataChangedWatcher()
+) : CoroutineViewModel(dispatchersProvider) {
+
+    fun bindItem(item: VitalTemperature) {
+        temperatureErrorRes.b(null)
+        data.b(item)
+        // A missing value shows as an empty field.
+        temperature.b(
+            item.value?.let { TemperatureTrackViewModel.format(it.toDouble()) } ?: ""
+        )
+        required.b(item.data.required)
+        applyStatus.addSources(temperature as LiveData<Any>)
+    }
+
+    fun buildItem(skipValue: Boolean): VitalTemperature {
+        // bindItem must run first; otherwise data is empty and !! throws NullPointerException.
+        val item = data.a()!!
+        // The bound item is changed in place and returned, not copied.
+        item.value = if (skipValue) {
+            null
+        } else {
+            // Text that does not parse, including an empty string, is stored as null, the same as
+            // a skipped value.
+            try {
+                temperature.a()?.toDouble()
+            } catch (e: NumberFormatException) {
+                null
+            }
+        }
+        return item
+    }
+
+    /**
+     * Same checks as validate, but no error message is set.
+     */
+    fun isValid(): Boolean {
+        val value = temperature.a()
+        return when {
+            value.isNullOrEmpty() -> false
+            else -> {
+                try {
+                    value.toDouble()
+                    true
+                } catch (e: NumberFormatException) {
+                    false
+                }
+            }
+        }
+    }
+
+    fun validate(): Boolean {
+        // The old error is cleared first, so a valid entry leaves none behind.
+        temperatureErrorRes.b(null)
+        val value = temperature.a()
+        return when {
+            value.isNullOrEmpty() -> {
+                temperatureErrorRes.b(StringRes.health_monitoring_track_weight_required)
+                false
+            }
+            else -> {
+                try {
+                    value.toDouble()
+                    true
+                } catch (e: NumberFormatException) {
+                    temperatureErrorRes.b(StringRes.health_monitoring_track_weight_invalid)
+                    false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.health.tracking.input
+
+import androidx.lifecycle.LiveData
+import app.databinding2.StringRes
+import healthmonitoring.tracks.dayhistory.weight.WeightEntryViewModel
+import app.question.model.VitalWeight
+import app.viewmodel.CoroutineViewModel
+import app.viewmodel.DataChangedWatcher
+import app.dispatch.Dispatchers
+import m1.p.n
+
+/**
+ * Holds one weight entry as text; the number is parsed only in buildItem, isValid and validate.
+ */
+class WeightViewModel(
+    dispatchersProvider: Dispatchers,
+    val data: n<VitalWeight?> = n(),
+    val required: n<Boolean> = n(),
+    val weight: n<String?> = n(),
+    val weightErrorRes: n<Int?> = n(),
+    val applyStatus: DataChangedWatcher = DataChangedWatcher()
+) : CoroutineViewModel(dispatchersProvider) {
+
+    fun bindItem(item: VitalWeight) {
+        weightErrorRes.b(null)
+        data.b(item)
+        weight.b(WeightEntryViewModel.setWeightText(item.value))
+        required.b(item.data.required)
+        applyStatus.addSources(weight as LiveData<Any>)
+    }
+
+    fun buildItem(skipValue: Boolean): VitalWeight {
+        // bindItem must run first; otherwise data is empty and !! throws NullPointerException.
+        val item = data.a()!!
+        // The bound item is changed in place and returned, not copied.
+        item.value = if (skipValue) {
+            null
+        } else {
+            // Text that does not parse, including an empty string, becomes null, the same as
+            // skipping.
+            try {
+                weight.a()?.toDouble()
+            } catch (e: NumberFormatException) {
+                null
+            }
+        }
+        return item
+    }
+
+    /**
+     * Same checks as validate, but no error message is set.
+     */
+    fun isValid(): Boolean {
+        val value = weight.a()
+        return when {
+            value.isNullOrEmpty() -> false
+            else -> {
+                try {
+                    value.toDouble()
+                    true
+                } catch (e: NumberFormatException) {
+                    false
+                }
+            }
+        }
+    }
+
+    fun validate(): Boolean {
+        // The old error is cleared first, so a valid entry leaves none behind.
+        weightErrorRes.b(null)
+        val value = weight.a()
+        return when {
+            value.isNullOrEmpty() -> {
+                weightErrorRes.b(StringRes.health_monitoring_track_weight_required)
+                false
+            }
+            else -> {
+                try {
+                    value.toDouble()
+                    true
+                } catch (e: NumberFormatException) {
+                    weightErrorRes.b(StringRes.health_monitoring_track_weight_invalid)
+                    false
+                }
+            }
+        }
+    }
+}

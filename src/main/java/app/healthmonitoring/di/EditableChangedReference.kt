@@ -1,0 +1,41 @@
+package app.healthmonitoring.di
+
+import com.velvotra.ui.healthmoniroting.HealthMonitoringFragmentContainerController
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+// Bound reference to HealthMonitoringFragmentContainerController::onEditableChanged.
+class EditableChangedReference(receiver: HealthMonitoringFragmentContainerController) :
+    FunctionReference(1, receiver), Function1<Boolean?, Unit> {
+
+    /**
+     * Arity 1 in the constructor matches this single-argument invoke.
+     */
+    override fun invoke(p1: Boolean?) {
+        onEditableChanged(p1)
+    }
+
+    /**
+     * The receiver is the controller given to the constructor, so this cast holds.
+     */
+    fun onEditableChanged(editable: Boolean?) {
+        (receiver as HealthMonitoringFragmentContainerController).onEditableChanged(editable)
+    }
+
+    override fun getName(): String {
+        return "onEditableChanged"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(HealthMonitoringFragmentContainerController::class.java)
+    }
+
+    /**
+     * One java.lang.Boolean argument and void return, matching the nullable Boolean parameter.
+     */
+    override fun getSignature(): String {
+        return "onEditableChanged(Ljava/lang/Boolean;)V"
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.healthmonitoring.preview.adapter
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import model.TrackIndicator
+
+/**
+ * Health indicator with icon and label
+ */
+data class IndicatorItem(
+    val indicator: TrackIndicator,
+    @field:DrawableRes val iconRes: Int,
+    @field:StringRes val labelRes: Int,
+) : PreviewItem {
+    // View type of indicator rows
+    override val type = 20
+}

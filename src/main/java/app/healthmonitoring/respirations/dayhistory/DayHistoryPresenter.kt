@@ -1,0 +1,57 @@
+package app.healthmonitoring.respirations.dayhistory
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.healthmonitoring.tracks.DeleteTrackDialog
+import com.velvotra.common.presentation.healthmonitoring.tracks.dayhistory.adapter.DayHistoryListAdapter
+import app.ui.base.TypedViewSupplier
+import com.velvotra.rest.api.entities.HealthMonitoringRespirationsEntity
+
+internal class DayHistoryPresenter(
+    private val lifecycleOwner: LifecycleOwner,
+    private val viewModel: RespirationTrackViewModel,
+    private val wrapper: DayHistoryMapper,
+    private val dayHistoryViewProvider: TypedViewSupplier<RecyclerView>,
+    private val dialogDeleteItemController: DeleteTrackDialog
+) {
+    fun observeDayHistory() {
+        viewModel.dayHistoryData.observe(lifecycleOwner) { bindDayHistory(it) }
+    }
+
+    /**
+     * A null list is shown as empty. The adapter, layout manager and click handlers are created
+     * only on the first call; later calls reuse that adapter and just swap its items and edit
+     * mode.
+     */
+    fun bindDayHistory(list: List<HealthMonitoringRespirationsEntity>?) {
+        val items = list?.let { wrapper.mapToItems(it, viewModel.timezoneOffset) } ?: emptyList()
+        val recycler = dayHistoryViewProvider.getView()
+        recycler.apply {
+            if (adapter == null) {
+                layoutManager = LinearLayoutManager(context, VERTICAL, false)
+                adapter = DayHistoryListAdapter(
+                    list = ArrayList(items),
+                    onItemClick = {
+                        viewModel.saveRespiration(it.item as HealthMonitoringRespirationsEntity)
+                    },
+                    onDeleteClick = {
+                        dialogDeleteItemController.showDeleteDialog {
+                            // This runs from the delete dialog's callback and passes the tapped
+                            // entity to editRespiration, which deletes it by id.
+                            viewModel.editRespiration(it.item as HealthMonitoringRespirationsEntity)
+                        }
+                    },
+                    isEditMode = viewModel.isEditable
+                )
+            } else {
+                (adapter as DayHistoryListAdapter).apply {
+                    setItems(items)
+                    setEditMode(viewModel.isEditable)
+                }
+                // Redraws the whole list so the new items and the new edit mode both show.
+                adapter!!.notifyDataSetChanged()
+            }
+        }
+    }
+}

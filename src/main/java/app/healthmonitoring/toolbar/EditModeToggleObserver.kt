@@ -1,0 +1,26 @@
+package app.healthmonitoring.toolbar
+
+import androidx.lifecycle.Observer
+import com.velvotra.R
+import com.velvotra.ui.healthmoniroting.controllers.HealthMonitoringToolbarController
+import m1.a0.w
+
+internal class EditModeToggleObserver<T>(
+    val controller: HealthMonitoringToolbarController
+) : Observer<T> {
+    override fun onChanged(value: T) {
+        if (w.b(value as Boolean?)) {
+            controller.toolbarProvider
+                .toolbar.setTitle(R.string.health_monitoring_toolbar_title_edit)
+            controller.activity.supportActionBar!!.d(false)
+            controller.activity.invalidateOptionsMenu()
+        } else {
+            // Outside edit mode, the title is refreshed on every care-state change, tied to the
+            // activity's lifecycle.
+            controller.viewModel.receivesCareState.observe(
+                controller.activity,
+                HealthMonitoringTitleObserver(this)
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.healthmonitoring.tracks.pulse.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.healthmonitoring.tracks.pulse.adapter.DalmeLixFragment
+import app.ui.base.TypedViewSupplier
+import com.velvotra.R
+
+class PulseInOxRecyclerProvider(private val fragment: DalmeLixFragment) : TypedViewSupplier<RecyclerView> {
+
+    /**
+     * The list is looked up on every access, and requireView throws while the fragment has no
+     * view.
+     */
+    override val view: RecyclerView
+        get() = fragment.requireView().findViewById(R.id.pulseInOxRv)
+}

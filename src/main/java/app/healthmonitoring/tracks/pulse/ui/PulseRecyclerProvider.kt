@@ -1,0 +1,15 @@
+package app.healthmonitoring.tracks.pulse.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.ui.base.TypedViewSupplier
+
+internal class PulseRecyclerProvider(
+    private val fragment: PulseTrackFragment
+) : TypedViewSupplier<RecyclerView> {
+    /**
+     * Looked up on every access; throws while the fragment has no view.
+     */
+    override val view: RecyclerView
+        get() = fragment.requireView().findViewById(R.id.fenvoFenPulseRv)
+}

@@ -1,0 +1,107 @@
+package app.info.personal
+
+import android.content.ComponentCallbacks
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import com.velvotra.R
+import com.velvotra.common.ArgumentSafeReader
+import com.velvotra.common.presentation.main.info.EmailTextViewController
+import com.velvotra.common.presentation.main.info.PhoneTextViewController
+import com.velvotra.common.presentation.main.info.personal.PersonalInfoViewModel
+import com.velvotra.common.utils.LocationNavigator
+import app.ui.base.BaseFragment
+import com.velvotra.common.view.ErrorDialogController
+import com.velvotra.common.view.handlers.ActivityResultChain
+import app.databinding3.MultiPanelBinding
+import e.h.a.e.y.w
+import m1.p.h
+import m1.p.o
+
+class PersonalInfoFragment : BaseFragment<MultiPanelBinding>() {
+
+    /**
+     * This is resolved on first use with the activity as its parameter, so it needs an attached
+     * fragment.
+     */
+    private val errorController: ErrorDialogController by lazy {
+        w.a(this as ComponentCallbacks).b()
+            .a<ErrorDialogController>(ErrorDialogController::class, null) { w.a(arrayOf(requireActivity())) }
+    }
+
+    private val layoutId: Int = R.layout.fragment_personal_info
+
+    // The scope is taken when the fragment is built; the chain itself is resolved on first use
+    private val activityResultChain: ActivityResultChain by w.a(this as h).let { scope ->
+        lazy { scope.a<ActivityResultChain>(ActivityResultChain::class, null) { w.a(arrayOf(this)) } }
+    }
+
+    private val locationNavigator: LocationNavigator by w.a(this as h).let { scope ->
+        lazy { scope.a<LocationNavigator>(LocationNavigator::class, null) { w.a(arrayOf(this)) } }
+    }
+
+    private val vm: PersonalInfoViewModel by lazy {
+        w.a(this as h, PersonalInfoViewModel::class, null, null)
+    }
+
+    companion object {
+
+        /**
+         * onCreate requires this member_id argument.
+         */
+        fun newInstance(memberId: Int): Fragment = PersonalInfoFragment().apply {
+            arguments = Bundle().apply {
+                putInt("member_id", memberId)
+            }
+        }
+    }
+
+    /**
+     * With no arguments this throws. A bundle without member_id loads member 0, because getInt
+     * defaults to 0.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Show error dialogs raised by the ViewModel
+        vm.errorDialogRes.observe(this, FunctionObserverAdapter(errorController::tryToShowDialog))
+
+        // Set member on ViewModel
+        (arguments ?: throw ArgumentSafeReader.ArgumentNotFoundException("member_id"))
+            .getInt("member_id").let { vm.loadMember(it) }
+
+    }
+
+    override fun getLayoutId(): Int = layoutId
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bind the ViewModel to the layout
+        binding.setViewModel(vm)
+
+        // The resolved controllers are not stored. Each lookup passes this fragment as its
+        // parameter.
+        w.a(this as h).a<PhoneTextViewController>(PhoneTextViewController::class, null) { w.a(arrayOf(this)) }
+        w.a(this as h).a<EmailTextViewController>(EmailTextViewController::class, null) { w.a(arrayOf(this)) }
+
+        // The map icon is hidden while the address is null or blank.
+        vm.address.observe(this, o<String?> { t ->
+            requireView().findViewById<View>(R.id.personalInfoLabelAddress)
+                .findViewById<ImageView>(R.id.imageView)
+                .visibility = if (t.isNullOrBlank()) View.GONE else View.VISIBLE
+        })
+        requireView().findViewById<View>(R.id.personalInfoLabelAddress)
+            .findViewById<ImageView>(R.id.imageView)
+            .setOnClickListener {
+                // The current address is checked again on click, so a null or blank value opens no
+                // map.
+                vm.address.value?.takeIf { it.isNotBlank() }?.let { locationNavigator.openMap(it) }
+            }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Every result goes to the chain, which is resolved the first time a result arrives.
+        activityResultChain.dispatchActivityResult(requestCode, resultCode, data)
+    }
+}

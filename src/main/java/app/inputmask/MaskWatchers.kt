@@ -1,0 +1,22 @@
+package app.inputmask
+
+import android.widget.EditText
+
+class MaskWatchers {
+    companion object {
+        fun addDateMask(editText: EditText) {
+            addMask(editText, "[00]{/}[00]{/}[0000]")
+        }
+
+        fun addPhoneMask(editText: EditText) {
+            addMask(editText, "([000]) [000]-[0000]")
+        }
+
+        /**
+         * Each call adds another listener, so masking the same EditText twice stacks two masks.
+         */
+        private fun addMask(editText: EditText, mask: String) {
+            editText.addTextChangedListener(e.m.a.a(mask, editText))
+        }
+    }
+}

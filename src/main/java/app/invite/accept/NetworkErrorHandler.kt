@@ -1,0 +1,12 @@
+package app.invite.accept
+
+import com.velvotra.error.isNetworkException
+import com.velvotra.exceptions.UseCaseErrorHandler
+
+class NetworkErrorHandler : UseCaseErrorHandler<AcceptInviteResult> {
+    /**
+     * Non-network failures return null, leaving them to other handlers or a rethrow.
+     */
+    override fun handle(throwable: Throwable): AcceptInviteResult? =
+        if (throwable.isNetworkException()) AcceptInviteResult.NetworkError else null
+}

@@ -1,0 +1,25 @@
+package app.invite.accept.di
+
+import com.velvotra.ui.settings.circle.invite.confirm.InviteAcceptActivity
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.qualifier.qualifier
+
+internal object AcceptInviteModuleDefiner {
+
+    fun registerDefinitions(module: Module) {
+        with(module) {
+
+            // Scoped definitions belong to the InviteAcceptActivity scope, so each such scope gets
+            // its own instances.
+            scope(qualifier<InviteAcceptActivity>()) {
+                DefinitionRegistrar.registerScoped(this)
+            }
+
+            // Factory: a new error handler every time one is requested.
+            factory { ErrorHandlerFactory.create(this, it) }
+
+            viewModel { PresenterFactory.create(this, it) }
+        }
+    }
+}

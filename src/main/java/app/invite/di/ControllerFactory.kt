@@ -1,0 +1,24 @@
+package app.invite.di
+
+import app.circle.invite.InviteUserViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Registered through viewModel, so one instance is kept per owner. Every argument must be declared
+ * somewhere, or resolution fails.
+ */
+object ControllerFactory: (Scope, DefinitionParameters) ->  InviteUserViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): InviteUserViewModel {
+        return InviteUserViewModel(
+            inviteUseCase = scope.get(),
+            circleInteractor = scope.get(),
+            circleUseCase = scope.get(),
+            getMembersPermissions = scope.get(),
+            presenter = scope.get(),
+            mapper = scope.get(),
+            dispatchers = scope.get()
+
+        )
+    }
+}

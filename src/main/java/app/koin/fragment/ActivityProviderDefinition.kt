@@ -1,0 +1,17 @@
+package app.koin.fragment
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Scoped per HealthFragment; parameter 0 must be a HealthFragment, used on first resolution.
+ */
+object ActivityProviderDefinition : (Scope, DefinitionParameters) -> HospitalPhoneViewProvider {
+
+    override fun invoke(
+        scope: Scope,
+        params: DefinitionParameters
+    ): HospitalPhoneViewProvider = HospitalPhoneViewProvider(
+        params.get<HealthFragment>(0)
+    )
+}

@@ -1,0 +1,25 @@
+package app.koin.fragment
+
+import androidx.fragment.app.Fragment
+import app.health.info.DependentHealthInfoViewModel
+import app.info.container.ErrorListener
+import app.util.BindingUtils
+import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
+
+class HealthInfoEditLauncher(
+    private val fragment: Fragment,
+    private val viewModel: DependentHealthInfoViewModel
+) : ErrorListener {
+    /**
+     * Opens the edit screen only after health info has loaded. While it is null, completion is
+     * ignored.
+     */
+    override fun onComplete() {
+        val context = fragment.requireActivity()
+        if (viewModel.healthInfo != null) {
+            val dependentId = viewModel.dependentId
+            val intent = EditInfoContainerActivity.newIntent(context, dependentId, false)
+            BindingUtils.startActivity(context, intent)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.logging
+
+import android.util.Log
+import com.velvotra.exceptions.ServerInternalException
+import y1.a.a.b
+
+class LogcatTree : b() {
+
+    override fun a(priority: Int, tag: String?, message: String, throwable: Throwable?) {
+        // Only errors are written, at wtf level.
+        if (priority == Log.ERROR) {
+            if (throwable != null) {
+                when (throwable) {
+                    is ServerInternalException -> {
+                        val message = "ServerInternalException: ${throwable.errorBodyString}"
+                        message.logAssertError()
+                    }
+                    else -> Log.wtf("Error", throwable)
+                }
+
+            } else {
+                message.logAssertError()
+            }
+        }
+    }
+
+    private fun String.logAssertError() {
+        // Blank messages are skipped.
+        if (isNullOrBlank()) return
+        Log.wtf("AssertError", this)
+    }
+}

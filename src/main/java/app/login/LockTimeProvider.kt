@@ -1,0 +1,9 @@
+package app.login
+
+/**
+ * Read only while the lock timer runs. The value goes into AccountLocked.
+ */
+interface LockTimeProvider {
+
+    fun lockTimeMillis(): Long
+}

@@ -1,0 +1,8 @@
+package app.login
+
+/**
+ * Event type with no members.
+ */
+interface LogInEvent {
+
+}

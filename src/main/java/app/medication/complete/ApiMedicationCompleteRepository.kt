@@ -1,0 +1,104 @@
+package app.medication.complete
+
+import com.velvotra.rest.api.entities.AddMedQuestionAnswersEntity
+import com.velvotra.rest.api.entities.CompleteMedicationItem
+import app.api.service.MedicationApi
+import app.circle.model.Circle
+import app.circle.model.CircleSummary
+import app.fenvofen.painlevel.HasPainLevel
+import app.health.temperature.usecase.TemperatureValue
+import app.login.TokenLocalRepository
+import app.medication.model.ScheduleTime
+import app.taskstatus.model.HealthValue
+import app.taskstatus.model.TaskTag
+import app.taskstatus.model.VitalsRecord
+import e.a.t.i.f.glucose.GlucoseMeasurement
+import e.a.t.i.f.pressure.BloodPressureMeasurement
+import e.a.t.i.f.weight.WeightMeasurement
+import network.util.callApi
+
+/**
+ * Every call runs through callApi with the stored token type as the first API argument.
+ */
+class ApiMedicationCompleteRepository(
+  private val tokenLocalRepository: TokenLocalRepository,
+  private val medicationApi: MedicationApi
+) : MedicationRepository {
+
+  override suspend fun getMedicationsForComplete(time: Long): List<CircleSummary> {
+    return callApi {
+      medicationApi.getMedicationsForComplete(
+        tokenLocalRepository.tokenType,
+        time
+      )
+    }
+  }
+
+  override suspend fun getMedicationVitalsQuestions(id: Int): VitalsRecord {
+    return callApi {
+      medicationApi.getMedicationVitalsQuestions(
+        tokenLocalRepository.tokenType,
+        id
+      )
+    }
+  }
+
+  override suspend fun getMedicationCompleteDetails(id: Int): Circle {
+    return callApi {
+      medicationApi.getMedicationCompleteDetails(
+        tokenLocalRepository.tokenType,
+        id
+      )
+    }
+  }
+
+  /**
+   * The schedule is sent as its text. The id and date are sent unchanged.
+   */
+  override suspend fun completeMedication(id: Int, date: Long, schedule: ScheduleTime) {
+    return callApi {
+      medicationApi.completeMedication(
+        tokenLocalRepository.tokenType,
+
+        CompleteMedicationItem(
+          id = id,
+          date = date,
+          schedule = schedule.text
+        )
+      )
+    }
+  }
+
+  /**
+   * Null health values are passed to the entity as null. The question list is sent as given, with
+   * no filtering or deduplication here.
+   */
+  override suspend fun addQuestionAnswersToMedication(
+    id: Int,
+    date: Long,
+    schedule: ScheduleTime,
+    pressure: HealthValue<BloodPressureMeasurement>?,
+    glucose: HealthValue<GlucoseMeasurement>?,
+    pain: HealthValue<HasPainLevel>?,
+    weight: HealthValue<WeightMeasurement>?,
+    temperature: HealthValue<TemperatureValue>?,
+    questions: List<TaskTag>
+  ) {
+    return callApi {
+      medicationApi.addQuestionAnswersToMedication(
+        tokenLocalRepository.tokenType,
+        AddMedQuestionAnswersEntity(
+          id = id,
+          schedule = schedule.text,
+          date = date,
+          questions = questions,
+          pressure = pressure,
+          glucose = glucose,
+          pain = pain,
+          weight = weight,
+          temperature = temperature
+        )
+      )
+    }
+  }
+}

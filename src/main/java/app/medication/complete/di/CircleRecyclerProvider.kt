@@ -1,0 +1,15 @@
+package app.medication.complete.di
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ResourceIds
+import app.ui.base.TypedViewSupplier
+import com.velvotra.ui.main.fragments.medications.complete.selected.MedicationCompleteListFragment
+
+/**
+ * Supplies the circles list; a null or non-RecyclerView view makes the cast throw.
+ */
+class CircleRecyclerProvider(val fragment: MedicationCompleteListFragment) : TypedViewSupplier<RecyclerView> {
+  override fun getView(): RecyclerView {
+    return fragment.findCachedViewById(ResourceIds.taskCompleteListRvCircles) as RecyclerView
+  }
+}

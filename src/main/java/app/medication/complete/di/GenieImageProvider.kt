@@ -1,0 +1,20 @@
+package app.medication.complete.di
+
+import android.view.View
+import android.widget.ImageView
+import com.velvotra.R
+import app.ui.base.TypedViewSupplier
+
+/**
+ * requireView throws if called before the fragment's view exists.
+ */
+class GenieImageProvider(
+    val fragment: MedicationCompleteListFragment
+) : TypedViewSupplier<View> {
+
+    override fun getView(): View {
+        return fragment.requireView().findViewById<ImageView>(
+            R.id.genieImage
+        )
+    }
+}

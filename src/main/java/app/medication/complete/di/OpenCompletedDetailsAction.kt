@@ -1,0 +1,17 @@
+package app.medication.complete.di
+
+import app.circle.model.Medication
+import com.velvotra.ui.main.fragments.medications.complete.selected.MedicationCompleteListFragment
+import com.velvotra.ui.main.fragments.medications.complete.view.viewcompleted.ViewCompletedMedicationDetailsActivity
+
+/**
+ * Only valid for medications with a completeId.
+ */
+class OpenCompletedDetailsAction(val fragment: MedicationCompleteListFragment,
+                                  val medication: Medication) : () -> Unit {
+  override fun invoke() {
+    // A null completeId throws NullPointerException before any screen opens.
+    val intent = ViewCompletedMedicationDetailsActivity.createIntent(fragment.requireContext(), medication.completeId!!)
+    fragment.startActivity(intent)
+  }
+}

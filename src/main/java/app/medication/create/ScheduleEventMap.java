@@ -1,0 +1,16 @@
+package app.medication.create;
+
+public final class ScheduleEventMap {
+  /**
+   * Indexed by ordinal and sized from values(), so every DateField fits; constants not listed stay
+   * 0.
+   */
+  public static final int[] $SwitchMap$app$medication$create$MedicationDates$DateField =
+      new int[MedicationDates.DateField.values().length];
+
+  static {
+    $SwitchMap$app$medication$create$MedicationDates$DateField[MedicationDates.DateField.START.ordinal()] = 1;
+    $SwitchMap$app$medication$create$MedicationDates$DateField[MedicationDates.DateField.END.ordinal()] = 2;
+    $SwitchMap$app$medication$create$MedicationDates$DateField[MedicationDates.DateField.REFILL.ordinal()] = 3;
+  }
+}

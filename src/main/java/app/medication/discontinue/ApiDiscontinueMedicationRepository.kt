@@ -1,0 +1,23 @@
+package app.medication.discontinue
+
+import com.velvotra.rest.api.entities.DiscontinueEntity
+import app.api.service.MedicationApi
+import app.login.TokenLocalRepository
+import m1.a0.w
+
+class ApiDiscontinueMedicationRepository(
+  private val tokenLocalRepository: TokenLocalRepository,
+  private val medicationApi: MedicationApi
+) : DiscontinueMedicationRepository {
+  /**
+   * The token type is fetched on each call rather than stored at construction.
+   */
+  override suspend fun discontinue(medicationId: Int, date: Long, reason: String?) {
+    w.a {
+      medicationApi.discontinue(
+        tokenLocalRepository.getTokenType(),
+        DiscontinueEntity(medicationId, date, reason)
+      )
+    }
+  }
+}

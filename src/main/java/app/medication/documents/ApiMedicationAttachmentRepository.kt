@@ -1,0 +1,17 @@
+package app.medication.documents
+
+import app.api.service.MedicationApi
+import app.login.TokenLocalRepository
+import m1.a0.w
+
+class ApiMedicationAttachmentRepository(
+  private val tokenLocalRepository: TokenLocalRepository,
+  private val medicationApi: MedicationApi
+) : MedicationAttachmentRepository {
+
+  /**
+   * The API result is returned untyped as Any; the token type is read per call.
+   */
+  override suspend fun downloadAttachment(attachmentId: Int): Any =
+      w.a { medicationApi.downloadAttachment(tokenLocalRepository.getTokenType(), attachmentId) }
+}

@@ -1,0 +1,30 @@
+package app.medication.usecase
+
+import com.velvotra.rest.api.entities.MedicationListEntity
+import app.api.service.MedicationApi
+import app.login.TokenLocalRepository
+import m1.a0.a
+
+internal class ApiGetMedicationListRepository(
+  private val tokenLocalRepository: TokenLocalRepository,
+  private val medicationApi: MedicationApi
+) : MedicationRepository {
+
+  override suspend fun getMedicationList(
+    count: Int,
+    onlyActive: Boolean,
+    categories: List<String>?
+  ): MedicationListEntity {
+
+    return a {
+      // The token is fetched on each call rather than held here. count, onlyActive and categories
+      // pass through unchanged, null included.
+      medicationApi.getMedicationList(
+        token = tokenLocalRepository.getBearerToken(),
+        count = count,
+        onlyActive = onlyActive,
+        categories =  categories
+      )
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.medication.usecase
+
+import app.product.categories.MedicationCatalog
+
+interface MedicationRepository {
+
+  /**
+   * The interactor passes MedicationType text values, or null when no categories are given.
+   */
+  suspend fun getMedicationList(
+    count: Int,
+    onlyActive: Boolean,
+    categories: List<String>?
+  ): MedicationCatalog
+}

@@ -1,0 +1,119 @@
+package app.medications.complete.di
+
+import androidx.fragment.app.Fragment
+import app.dosetime.maps.MedicationCompleteState
+import e.a.b.helpers.HistoryDateFormatter
+import app.medications.complete.ErrorHandlerFactory
+import app.medications.complete.MedicationCompleteViewModel
+import app.medications.complete.circlelist.MedicationCompleteCircleListController
+import app.task.complete.datepicker.DatePickerController
+import app.task.complete.datepicker.DatePickerPresenter
+import com.velvotra.common.presentation.medications.complete.date.MedicationCompleteDateController
+import com.velvotra.ui.main.fragments.medications.complete.circlelist.MedicationCompleteCircleListFragment
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+// Scoped definitions receive the circle list fragment as their first parameter.
+val module = module {
+
+    // Every definition here is created once per scope instance and reads the fragment from
+    // parameter index 0, so callers must pass it through parametersOf.
+    scope(named<MedicationCompleteCircleListFragment>()) {
+        scoped { params ->
+            CircleListViewModel(params.get<MedicationCompleteCircleListFragment>(0))
+        }
+        scoped { params ->
+            HealthFragment(params.get<MedicationCompleteCircleListFragment>(0))
+        }
+        scoped { params ->
+            CircleListMedicationSupplier(params.get<MedicationCompleteCircleListFragment>(0))
+        }
+        scoped { params ->
+            PulseFragment(params.get<MedicationCompleteCircleListFragment>(0))
+        }
+        scoped { params ->
+            CircleListDateSupplier(params.get<MedicationCompleteCircleListFragment>(0))
+        }
+        scoped { params ->
+            CircleListTimeSupplier(params.get<MedicationCompleteCircleListFragment>(0))
+        }
+        // requireContext throws unless the fragment is attached, so resolve this only after
+        // attach.
+        scoped { params ->
+            val fragment = params.get<Fragment>(0)
+            DatePickerPresenter(
+                DatePickerController(
+                    fragment.requireContext(),
+                    fragment.childFragmentManager,
+                    get()
+                )
+            )
+        }
+        scoped { params ->
+            val fragment = params.get<MedicationCompleteCircleListFragment>(0)
+            // getViewModel with the fragment as owner returns that fragment's instance, so this
+            // state and both controllers share one MedicationCompleteViewModel.
+            val medicationCompleteViewModel: MedicationCompleteViewModel =
+                getViewModel(fragment)
+            // The six actions are built fresh for this state and are not registered or shared.
+            MedicationCompleteState(
+                fragment,
+                medicationCompleteViewModel,
+                CircleListSelectAction(fragment),
+                CircleListSkipAction(fragment),
+                CircleListTakeAction(fragment),
+                CircleListUndoAction(fragment),
+                CircleListErrorAction(fragment),
+                CircleListCloseAction(fragment),
+            )
+        }
+        scoped { params ->
+            val fragment = params.get<Fragment>(0)
+            val viewModel: MedicationCompleteViewModel = getViewModel(fragment)
+            // Forwards the same fragment so each dependency finds it at index 0; any of them
+            // already created in this scope are reused.
+            MedicationCompleteDateController(
+                fragment.lifecycle,
+                fragment,
+                viewModel,
+                get<PulseFragment> { parametersOf(fragment) },
+                get<CircleListDateSupplier> { parametersOf(fragment) },
+                get<CircleListTimeSupplier> { parametersOf(fragment) },
+                get<DatePickerPresenter> { parametersOf(fragment) }
+            )
+        }
+        scoped { params ->
+            val fragment = params.get<Fragment>(0)
+            val viewModel: MedicationCompleteViewModel = getViewModel(fragment)
+            MedicationCompleteCircleListController(
+                fragment,
+                viewModel,
+                get<HealthFragment> { parametersOf(fragment) },
+                get<CircleListMedicationSupplier> { parametersOf(fragment) },
+                get<CircleListViewModel> { parametersOf(fragment) },
+                false
+            )
+        }
+    }
+
+    // ErrorHandlerFactory and HistoryDateFormatter are built here rather than resolved. The eleven
+    // arguments are positional, so their order must match the constructor.
+    viewModel {
+        MedicationCompleteViewModel(
+            get(),
+            get(),
+            get(),
+            ErrorHandlerFactory(get()),
+            get(),
+            HistoryDateFormatter(get()),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+}

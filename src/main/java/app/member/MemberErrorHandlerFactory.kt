@@ -1,0 +1,12 @@
+package app.member
+
+import app.callback.CallbackHolder
+
+class MemberErrorHandlerFactory(private val unauthorizedUserErrorDelegate: CallbackHolder) {
+  /**
+   * Each view model gets its own handler, but all handlers share one delegate.
+   */
+  fun create(viewModel: MemberInfoViewModel): MemberErrorHandler2 {
+    return MemberErrorHandler2(unauthorizedUserErrorDelegate, viewModel)
+  }
+}

@@ -1,0 +1,20 @@
+package app.member.restore
+
+import app.api.service.CircleApi
+import app.login.TokenLocalRepository
+import com.velvotra.rest.api.entities.RestoreDependentRequest
+
+class ApiRestoreRepository(private val tokenLocalRepository: TokenLocalRepository, private val circlesApi: CircleApi): RestoreRepository {
+    /**
+     * Both calls pass the stored token type first and return nothing; failures surface only as
+     * exceptions.
+     */
+    override suspend fun restore(dependentId: Int) {
+        circlesApi.restoreDependent(tokenLocalRepository.getTokenType(),
+                                    RestoreDependentRequest(dependentId = dependentId))
+    }
+
+    override suspend fun deleteArchiveDependent(dependentId: Int) {
+        circlesApi.deleteArchivedMember(tokenLocalRepository.getTokenType(), dependentId = dependentId)
+    }
+}

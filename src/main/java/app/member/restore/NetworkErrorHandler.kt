@@ -1,0 +1,13 @@
+package app.member.restore
+
+import com.velvotra.error.isNetworkException
+import com.velvotra.exceptions.UseCaseErrorHandler
+
+class NetworkErrorHandler : UseCaseErrorHandler<RestoreResult> {
+    override fun handle(throwable: Throwable): RestoreResult? {
+        // Null for any other throwable leaves it to another handler.
+        return if (throwable.isNetworkException()){
+            RestoreResult.NetworkError
+        }else null
+    }
+}

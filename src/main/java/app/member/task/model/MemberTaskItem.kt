@@ -1,0 +1,74 @@
+package app.member.task.model
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.databinding.ViewDataBinding
+import app.appointment.list.AssignedMemberView
+import app.databinding2.LayoutRes
+import app.taskstatus.model.TaskItem
+import app.ui.binding.AppointmentTaskItemBinding
+
+/**
+ * One task row. All click behaviour comes from the constructor callbacks.
+ */
+class MemberTaskItem(val item: MemberModel.MemberTaskModel,
+                     val completeTaskCallback: (TaskItem)->Unit,
+                     val onTaskClick : ((TaskItem)->Unit)?,
+                     val onCompleteCallback: (()-> Unit)?
+) : e.o.a.o.a() {
+
+    override fun a(binding: ViewDataBinding, position: Int) {
+        // Any binding other than AppointmentTaskItemBinding throws ClassCastException.
+        bindTask(binding as AppointmentTaskItemBinding)
+    }
+
+    override fun d() = LayoutRes.task_complete_member_task_item
+
+    fun bindTask(binding: AppointmentTaskItemBinding) {
+        binding.taskItem = item
+        setIconOrHide(binding.appointmentIvIcon, item.icon, View.GONE)
+        setIconOrHide(binding.appointmentIvPriorityIcon, item.priorityIcon, View.GONE)
+        binding.taskIvState.setImageResource(item.taskState.iconRes)
+        binding.taskIvState.contentDescription = item.taskState.name
+        // Listeners are set on every bind, so a recycled row always acts on its current item.
+        binding.taskIvState.setOnClickListener {
+            completeTaskCallback(item)
+        }
+        binding.flagIcon.setOnClickListener {
+            onTaskClick?.invoke(item)
+        }
+        binding.assignedToText.setOnClickListener {
+            onTaskClick?.invoke(item)
+        }
+        // The container is cleared first so a recycled row doesn't keep assignee views from its
+        // previous item.
+        binding.assignedMembersLayout.removeAllViews()
+        item.assignee.forEach { assignee ->
+            binding.assignedMembersLayout.addView(AssignedMemberView(assignee, item.circleColor,
+                binding.root.context, null))
+        }
+        // The date and its label hide together when there is no due date.
+        binding.taskTvDate.visibility = if (item.dueDate != null) View.VISIBLE else View.GONE
+        binding.taskTvDateLabel.visibility = if (item.dueDate != null) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Does nothing unless showOptionsDialog is set or when onCompleteCallback is null.
+     */
+    fun completeIfDone() {
+        if (item.showOptionsDialog) {
+            onCompleteCallback?.invoke()
+        }
+    }
+
+    // Shows the icon when there is one, otherwise applies the given visibility
+    fun setIconOrHide(view: AppCompatImageView, icon: Int?, hiddenVisibility: Int) {
+        if (icon != null) {
+            view.visibility = View.VISIBLE
+            view.setImageResource(icon)
+        } else {
+            view.visibility = hiddenVisibility
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.navigation.deeplink.invite
+
+import app.admin.di.InviteNavigator
+import app.databinding2.DeepLinkHandler.DeepLinkInterceptor
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
+import timber.log.Timber
+
+class InviteDeepLinkHandler(private val inviteNavigator: InviteNavigator) : DeepLinkInterceptor {
+
+    override fun onLinkReceived(data: PendingDynamicLinkData) {
+        val uri = data.link!!
+        // The query carries the token, so it is left out of the log.
+        Timber.d("INVITE: ${uri.buildUpon().clearQuery().build()}")
+        // Only the first token value is used; a missing token throws after the query-free link is
+        // logged.
+        inviteNavigator.openInviteAccept(
+            token = uri.getQueryParameters("token")[0]
+        )
+    }
+
+    override fun canHandle(data: PendingDynamicLinkData): Boolean {
+        // Substring test on the whole link.
+        return InvitePaths.paths.any {
+            data.link!!.toString().contains(it)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.notes.create2
+
+import com.velvotra.error.isNetworkException
+import com.velvotra.exceptions.UseCaseErrorHandler
+
+class NetworkErrorHandler : UseCaseErrorHandler<NoteCreateResult> {
+
+    /**
+     * Only network failures are mapped. Everything else yields null so other handling can apply.
+     */
+    override fun handle(throwable: Throwable): NoteCreateResult? {
+        if (throwable.isNetworkException()) {
+            return NoteCreateResult.NetworkError
+        }
+        return null
+    }
+}

@@ -1,0 +1,41 @@
+package app.notes.dependent.views
+
+import app.notes.viewmodel.DependentNotesViewModel
+import app.notes.viewmodel.NotesListController
+import app.notes.viewmodel.NotesNavigation
+import app.notes.viewmodel.filter.FilterModel
+import app.notes.viewmodel.style.NotesStyle
+import com.velvotra.common.presentation.notes.view.appliedfilters.AppliedFilterItemsWrapper
+import com.velvotra.common.presentation.notes.view.filter.NotesFilterDialog
+import com.velvotra.ui.main.fragments.notes.dependent.DependentNotesActivity
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+
+object NotesScreenFactory : (Scope, DefinitionParameters) -> NotesListController {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): NotesListController {
+        val activity = parameters.get<DependentNotesActivity>(0)
+        // The activity is the view model owner, so the same instance is shared while that activity
+        // lives.
+        val viewModel = scope.getViewModel(activity, DependentNotesViewModel::class)
+        // Every part gets the same activity as parameter 0, so all view lookups and the dialog
+        // bind to this one screen.
+        return NotesListController(
+            activity = activity,
+            viewModel = viewModel,
+            appliedFiltersViewProvider = scope.get<AppliedFiltersLayoutProvider> { parametersOf(activity) },
+            noNotesLabelProvider = scope.get<NoNotesLabelProvider> { parametersOf(activity) },
+            notesListViewProvider = scope.get<NotesListViewProvider> { parametersOf(activity) },
+            clearFiltersViewProvider = scope.get<ClearFiltersViewProvider> { parametersOf(activity) },
+            appliedFilterListProvider = scope.get<AppliedFiltersListProvider> { parametersOf(activity) },
+            showMoreViewProvider = scope.get<ShowMoreViewProvider> { parametersOf(activity) },
+            notesStyle = scope.get<NotesStyle> { parametersOf(activity) },
+            notesNavigation = scope.get<DependentNotesNavigation> { parametersOf(activity) } as NotesNavigation,
+            filterModel = scope.get<FilterModel> { parametersOf(activity) },
+            filterDialog = scope.get<NotesFilterDialog> { parametersOf(activity) },
+            appliedFilterItemsWrapper = scope.get<AppliedFilterItemsWrapper> { parametersOf(activity) },
+            false
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package app.notifications.list
+
+import androidx.databinding.ViewDataBinding
+import app.calendar.event.CalendarEvent
+import app.databinding2.LayoutRes
+import app.ui.binding.NotificationItemBinding
+import e.o.a.o.a
+
+class NotificationListItemView(
+    val data: NotificationListEntry.NotificationListItem,
+    private val deleteCallback: (CalendarEvent) -> Unit,
+    private val viewCallback: (CalendarEvent) -> Unit
+) : a<ViewDataBinding>() {
+
+    override fun a(viewBinding: ViewDataBinding, position: Int) {
+        bindItem(viewBinding as NotificationItemBinding)
+    }
+
+    override fun d() = LayoutRes.notification_list_notification_item
+
+    /**
+     * Must match the 123 checked in NotificationSwipeCallback; change both together.
+     */
+    override fun e(): Int {
+        return 123
+    }
+
+    /**
+     * Listeners are reset on every bind so they act on this row's event.
+     */
+    fun bindItem(binding: NotificationItemBinding) {
+
+        binding.notification = data
+
+        // Tapping the time runs the view callback, which in buildItems deletes the notification
+        // and then opens it.
+        binding.timeText.setOnClickListener {
+            viewCallback(data.item)
+        }
+
+        binding.deleteIcon.setOnClickListener {
+            deleteCallback(data.item)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.pain.di
+
+import android.widget.RadioGroup
+import app.databinding.ResourceIds
+import app.ui.base.TypedViewSupplier
+
+class BloodSugarRadioGroupProvider(private val fragment: BloodSugarFragment) : TypedViewSupplier<RadioGroup> {
+    /**
+     * Looked up on each access; the cast throws unless the view is a RadioGroup.
+     */
+    override val view: RadioGroup get() = fragment.findCachedViewById(ResourceIds.bloodSugarRgMeasureType) as RadioGroup
+
+}

@@ -1,0 +1,54 @@
+package app.pain.di
+
+import android.os.Bundle
+import android.view.View
+import app.databinding3.RadioGroupBinding2
+import app.ui.base.BaseFragment
+import com.velvotra.R
+import app.question.model.Question
+import app.question.model.Question.VitalPainLevel
+import app.health.tracking.input.PainLevelBinder
+import app.health.tracking.input.QuestionSource
+import app.health.tracking.input.RequiredListener
+import com.velvotra.common.presentation.tasks.complete.answers.items.VitalPainLevelViewModel
+import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+
+class PainLevelFragment: BaseFragment<RadioGroupBinding2>(), QuestionSource {
+    private val viewModel by lazy { getViewModel<VitalPainLevelViewModel>() }
+
+    /**
+     * Private, so it can only be set through setItem.
+     */
+    private var item: VitalPainLevel? = null
+
+    fun setItem(item: Question ) {
+        when (item) {
+            is VitalPainLevel -> this.item = item
+            else -> y1.a.a.d.a("Invalid data type:${item}")
+        }
+    }
+
+    override fun toItem(validate: Boolean): VitalPainLevel = viewModel.buildItem(validate)
+    override fun hasAnswer() = viewModel.validate()
+
+    override val layoutId: Int = R.layout.task_complete_vital_pain_level_item
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // This layout's variable is radioModel, not viewModel.
+        binding.radioModel = viewModel
+        currentScope.get<PainLevelBinder> {
+            parametersOf(this)
+        }.bind()
+        // Item values are applied after PainLevelBinder is bound. A null item leaves the view
+        // model's defaults.
+        item?.let { viewModel.updateFields(it) }
+
+        // The required flag uses hasPainLevel, while hasAnswer uses validate().
+        viewModel.applyStatus.observe(this) {
+            (requireActivity() as? RequiredListener)?.required = viewModel.hasPainLevel
+        }
+
+    }
+}

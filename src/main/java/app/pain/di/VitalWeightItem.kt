@@ -1,0 +1,61 @@
+package app.pain.di
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.velvotra.R
+import app.ui.base.BaseFragment
+import app.question.model.Question
+import app.health.tracking.input.QuestionSource
+import app.health.tracking.input.RequiredListener
+import com.velvotra.common.presentation.tasks.complete.answers.items.VitalWeightViewModel
+import app.databinding3.InputFieldBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
+
+/**
+ * Answer input for a weight question. Data from setData is held until the view exists, then handed
+ * to the view model.
+ */
+class VitalWeightItem : BaseFragment<InputFieldBinding>(), QuestionSource {
+
+    private val viewModel: VitalWeightViewModel by viewModel()
+
+    /**
+     * Stays null until setData receives a weight question.
+     */
+    private var pendingData: Question.VitalWeight? = null
+
+    override fun getLayoutId() = R.layout.task_complete_vital_weight_item
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        getBinding().statusModel = viewModel
+        pendingData?.let { viewModel.bindItem(it) }
+        // Each status change reports the current validity to the host activity, but only if it
+        // implements RequiredListener.
+        viewModel.applyStatus.observe(this, Observer<Boolean> {
+            requireActivity().apply {
+                if (this is RequiredListener) {
+                    setRequired(viewModel.isValid)
+                }
+            }
+        })
+    }
+
+    override fun hasAnswer(): Boolean {
+        return viewModel.validate()
+    }
+
+    override fun setData(data: Question) {
+        if (data is Question.VitalWeight) {
+            pendingData = data
+        } else {
+            // Any other question type is logged and ignored, and earlier pending data is kept.
+            Timber.d("Invalid data type:$data")
+        }
+    }
+
+    override fun toItem(required: Boolean): Question.VitalWeight {
+        return viewModel.buildItem(required)
+    }
+}

@@ -1,0 +1,56 @@
+package app.painlevel.history.ui
+
+import app.health.history.data.impl.FenvoFenHistoryUseCaseImpl
+import app.healthmonitoring.common.HealthResourcesProvider
+import app.healthmonitoring.history.ErrorHandlerFactory
+import app.healthmonitoring.history.painlevel.PainLevelHistoryBinder
+import app.healthmonitoring.history.painlevel.PainLevelHistoryItemFactory
+import app.healthmonitoring.history.painlevel.PainLevelHistoryViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+
+val painLevelHistoryModule = module {
+    // Each definition is created once per fragment scope and needs the fragment passed in through
+    // parametersOf.
+    scope<PainLevelHistoryFragment> {
+        scoped { (fragment: PainLevelHistoryFragment) ->
+            PainLevelRecyclerProvider(fragment)
+        }
+
+        scoped { (fragment: PainLevelHistoryFragment) ->
+            HealthResourcesProvider(fragment.resources)
+        }
+
+        scoped { (fragment: PainLevelHistoryFragment) ->
+            PainLevelHistoryItemFactory(
+                fragment.resources,
+                get(),
+                get { parametersOf(fragment) }
+            )
+        }
+
+        // Using the fragment as owner gives the same ViewModel instance that the fragment gets
+        // from viewModel().
+        scoped { (fragment: PainLevelHistoryFragment) ->
+            PainLevelHistoryBinder(
+                fragment,
+                getViewModel<PainLevelHistoryViewModel>(fragment),
+                get { parametersOf(fragment) },
+                get<PainLevelRecyclerProvider> { parametersOf(fragment) }
+            )
+        }
+    }
+
+    // Declared outside the fragment scope so that the ViewModel store, not this scope, controls
+    // its lifetime.
+    viewModel {
+        PainLevelHistoryViewModel(
+            get<FenvoFenHistoryUseCaseImpl>(),
+            get(),
+            get(),
+            ErrorHandlerFactory(get())
+        )
+    }
+}

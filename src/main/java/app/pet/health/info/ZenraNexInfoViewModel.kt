@@ -1,0 +1,96 @@
+package app.pet.health.info
+
+import app.Result
+import app.dispatch.Dispatchers
+import app.viewmodel.CoroutineViewModel
+import app.viewmodel.ViewModelHolder
+import e.a.b.helpers.AddressFormatter
+import pet.model.HealthInfoField
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.properties.Delegates
+import m1.p.n
+import pet.health.info.ZenraNexInfo
+import pet.health.info.domain.PetHealthInfoError
+import pet.health.info.domain.PetHealthInfoInteractor
+
+class ZenraNexInfoViewModel(
+        dispatchersProvider: Dispatchers,
+        val errorHandler: ViewModelHolder<ZenraNexInfoViewModel, PetHealthInfoError>,
+        val zenraNexInfoInteractor: PetHealthInfoInteractor,
+        val fullAddressFormatter: AddressFormatter,
+        val progress: n<Boolean> = n(),
+        val errorMessageRes: n<Int> = n(),
+        val vetClinic: n<String> = n(),
+        val vetPhone: n<String> = n(),
+        val vetAddress: n<String> = n(),
+        val medicalAllergies: n<String> = n(),
+        val foodAllergies: n<String> = n(),
+        val conditions: n<String> = n(),
+        val diet: n<String> = n(),
+        val providers: n<List<HealthInfoField>> = n()
+) : CoroutineViewModel(dispatchersProvider) {
+
+    var loadJob: Job? = null
+
+    /**
+     * Must be set before loadHealthInfo; reading it while unset throws IllegalStateException
+     * inside the launched coroutine.
+     */
+    var memberId by Delegates.notNull<Int>()
+
+    fun loadHealthInfo() {
+        progress.b(true)
+        // Kept so cancelLoadZenraNexInfo can wait on it; a second call replaces the reference
+        // without cancelling the first job.
+        loadJob = launch {
+            when (val healthInfoResult = zenraNexInfoInteractor.getZenraNexInfo(memberId)) {
+                is Result.Success -> {
+                    // The join inside waits for this very job, so hiding progress happens only
+                    // after the result below is shown or handed to the error handler.
+                    cancelLoadZenraNexInfo()
+                    showZenraNexInfo(healthInfoResult.value)
+                }
+                is Result.Failure -> {
+                    cancelLoadZenraNexInfo()
+                    errorHandler.onError(healthInfoResult.error)
+                }
+            }
+        }
+    }
+
+    // Waits for the running load to finish, then clears it and hides the progress.
+    fun cancelLoadZenraNexInfo() {
+        launch {
+            loadJob?.join()
+            loadJob = null
+            hideLoading()
+        }
+    }
+
+    fun hideLoading() {
+        progress.b(false)
+        errorMessageRes.b(null)
+    }
+
+    fun showZenraNexInfo(zenraNexInfo: ZenraNexInfo) {
+        vetClinic.b(zenraNexInfo.vet)
+        vetPhone.b(zenraNexInfo.phone)
+        // With no address, all six parts go to the formatter as null.
+        vetAddress.b(zenraNexInfo.address.let {
+            fullAddressFormatter.formatFullAddress(
+                    it?.address,
+                    it?.address2,
+                    it?.city,
+                    it?.state,
+                    it?.zip,
+                    it?.country
+            )
+        })
+        providers.b(zenraNexInfo.providers)
+        medicalAllergies.b(zenraNexInfo.medicalAllergies)
+        foodAllergies.b(zenraNexInfo.foodAllergies)
+        conditions.b(zenraNexInfo.conditions)
+        diet.b(zenraNexInfo.diets)
+    }
+}

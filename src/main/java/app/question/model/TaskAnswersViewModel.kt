@@ -1,0 +1,129 @@
+package app.question.model
+
+import app.databinding2.Result
+import app.dispatch.Dispatchers
+import app.task.complete.TaskCompleteError
+import app.task.complete.TaskCompleteInteractor
+import app.taskstatus.model.VitalsRecord
+import app.tasks.complete.TaskCompletePresenterFactory
+import com.velvotra.rest.api.entities.BloodSugarEntity
+import com.velvotra.rest.api.entities.PainLevelEntity
+import com.velvotra.rest.api.entities.TaskCompleteVitalAnswerEntity
+import com.velvotra.rest.api.entities.TemperatureEntity
+import com.velvotra.rest.api.entities.WeightEntity
+import kotlinx.coroutines.launch
+import m1.p.n
+
+class TaskAnswersViewModel(
+        private val taskCompleteInteractor: TaskCompleteInteractor,
+        errorHandlerFactory: TaskCompletePresenterFactory,
+        dispatchersProvider: Dispatchers,
+        progress: n<Boolean> = n(), dialogErrorRes: n<Int> = n(),
+        totalCountText: n<String> = n(), totalCount: n<Int> = n(),
+        currentPositionText: n<String> = n(), currentPosition: n<Int> = n(),
+        wrappedData: n<List<Question>> = n(), currentItem: n<Question?> = n(),
+        currentIsRequired: n<Boolean> = n(), currentIsLast: n<Boolean> = n(),
+        currentIsFirst: n<Boolean> = n(), allowUpload: n<Boolean> = n())
+    : BaseViewModel(dispatchersProvider, progress, dialogErrorRes, totalCountText,
+        totalCount, currentPositionText, currentPosition, wrappedData, currentItem, currentIsRequired,
+        currentIsLast, currentIsFirst, allowUpload) {
+    private var completionCallback: (() -> Unit)? = null
+
+    private val errorHandler = errorHandlerFactory.createNotesViewModel(this)
+
+    fun setCompletionCallback(callback: (() -> Unit)?) {
+        this.completionCallback = callback
+    }
+
+    fun getCompletionCallback(): (() -> Unit)? = completionCallback
+
+    fun loadTaskQuestions(taskId: Int) {
+        launch {
+            val result = taskCompleteInteractor.getTaskVitalsQuestions(taskId)
+            when (result) {
+                is Result.Success<*> -> {
+                    // A success is assumed to carry a VitalsRecord; any other payload throws
+                    // ClassCastException.
+                    setData(result.data as VitalsRecord)
+                }
+                is Result.Failure<*> -> {
+                    val error = result.error as TaskCompleteError
+
+                    reset()
+
+                    errorHandler.handleError(error)
+                }
+            }
+        }
+    }
+
+    fun completeTask(patientId: Int, taskId: Long) {
+        launch {
+            // Only the first question of each vital type is sent; a type with no question leaves
+            // its entity null.
+            val bloodSugarVital = getItems().values.firstOrNull { it is Question.VitalBloodSugar } as Question.VitalBloodSugar?
+
+            val painVital = getItems().values.firstOrNull { it is Question.VitalPainLevel } as Question.VitalPainLevel?
+
+            val weightVital = getItems().values.firstOrNull { it is Question.VitalWeight } as Question.VitalWeight?
+
+            val temperatureVital = getItems().values.firstOrNull { it is Question.VitalTemperature } as Question.VitalTemperature?
+
+            val questionAnswers = getQuestionAnswers()
+            val bloodPressureEntityVital = getBloodPressureAnswer()
+
+            // Blood Sugar
+            val bloodSugarEntityVital = bloodSugarVital?.let {
+                val type = it.vital.id
+                // The blood sugar reading is sent only when both the value and the glucose type
+                // are set; otherwise the entity still carries the vital id with a null value.
+                val value = if (it.value != null && it.glucoseType != null)
+                    BloodSugarEntity(it.value!!, it.glucoseType!!.text)
+                else null
+                TaskCompleteVitalAnswerEntity(type, value)
+            }
+
+            val painEntityVital = painVital?.let {
+                val type = it.vital.id
+                val value = it.value?.let { PainLevelEntity(it.text) }
+                TaskCompleteVitalAnswerEntity(type, value)
+            }
+
+            val weightEntityVital = weightVital?.let {
+                val type = it.vital.id
+                // Weight and temperature are sent as Double whatever numeric type the question
+                // holds.
+                val value = it.value?.let { WeightEntity(it.toDouble()) }
+                TaskCompleteVitalAnswerEntity(type, value)
+            }
+
+            val temperatureEntityVital = temperatureVital?.let {
+                val type = it.vital.id
+                val value = it.value?.let { TemperatureEntity(it.toDouble()) }
+                TaskCompleteVitalAnswerEntity(type, value)
+            }
+
+            // An empty answer list is passed as null rather than as an empty list.
+            val result = taskCompleteInteractor.addQuestionAnswersToTask(patientId, taskId, bloodPressureEntityVital,
+                    bloodSugarEntityVital, painEntityVital, weightEntityVital, temperatureEntityVital,
+                    if (questionAnswers.isNullOrEmpty()) null else questionAnswers)
+
+            when (result) {
+                is Result.Success<*> -> {
+                    // The callback is read when the request finishes, so whatever was set last by
+                    // then is the one invoked; it fires only on success.
+                    this@TaskAnswersViewModel.getCompletionCallback()?.invoke()
+                }
+                is Result.Failure<*> -> {
+                    // A failure whose error is not a TaskCompleteError throws ClassCastException
+                    // here instead of reaching the error handler.
+                    val error = result.error as TaskCompleteError
+
+                    reset()
+
+                    errorHandler.handleError(error)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.question.model
+
+import e.a.t.i.f.glucose.GlucoseType
+import e.a.t.i.f.pressure.Posture
+import app.task.model.QuestionType
+import app.task.model.VitalType
+import app.taskstatus.model.VitalsRecord
+import y1.a.a.d
+
+class TaskItemMapper {
+    companion object {
+        fun buildTaskItems(data: VitalsRecord): List<Question> {
+            val result = mutableListOf<Question>()
+
+            // Vitals come before questions in the result; a null or empty list adds nothing.
+            data.vitals?.takeIf { it.isNotEmpty() }?.let {
+                result.addAll(it.mapNotNull {
+                    // Unrecognised types fall to the else branch and are dropped by mapNotNull, so
+                    // the result can be shorter than the input.
+                    val item = when (VitalType.fromValue(it.type)) {
+                        // Blood pressure starts with the sitting posture and blood sugar with the
+                        // non-fasting glucose type.
+                        VitalType.BLOOD_PRESSURE -> Question.VitalBloodPressure(it, null, null, posture = Posture.SITTING)
+                        VitalType.BLOOD_SUGAR -> Question.VitalBloodSugar(it, null, glucoseType = GlucoseType.NON_FASTING)
+                        VitalType.TEMPERATURE -> Question.VitalTemperature(it, value = null)
+                        VitalType.WEIGHT -> Question.VitalWeight(it, value = null)
+                        VitalType.PAIN_LEVEL -> Question.VitalPainLevel(it, value = null)
+                        else -> {
+                            d.a("Unknown vital received: ${it.type}")
+                            null
+                        }
+                    }
+                    item
+                })
+            }
+
+            data.questions?.takeIf { it.isNotEmpty() }?.let {
+                result.addAll(it.mapNotNull {
+                    val item = when (QuestionType.fromValue(it.type)) {
+                        QuestionType.TEXT -> Question.TextQuestion(it, null)
+                        QuestionType.YESNO -> Question.YesNoQuestion(it, null)
+                        else -> {
+                            d.a("Unknown vital received: ${it.type}")
+                            null
+                        }
+                    }
+                    item
+                })
+            }
+
+            return result
+        }
+    }
+}

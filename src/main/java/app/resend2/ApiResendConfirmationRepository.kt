@@ -1,0 +1,19 @@
+package app.resend2
+
+import app.api.service.AccountApi
+import com.velvotra.rest.api.entities.RecoveryPassword
+import timber.log.Timber
+
+class ApiResendConfirmationRepository(private val accountApi: AccountApi) :
+  ResendConfirmationRepository {
+
+  override suspend fun resendConfirmationEmail(email: String) {
+    m1.a0.w.a {
+      Timber.tag("Expired").d("ApiResendConfirmationRepository, resendConfirmationEmail()")
+
+      // The request body is a RecoveryPassword built from the email alone.
+      val recoveryPassword = RecoveryPassword(email)
+      accountApi.resendConfirmationEmail(recoveryPassword)
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.reset
+
+import android.app.Activity
+import android.content.Intent
+import com.velvotra.ui.login.LogInActivity
+
+class ResetNavigator(private val activity : Activity) {
+    // Navigation
+    fun navigateToLogin() {
+        val intent = Intent(activity, LogInActivity::class.java)
+        // CLEAR_TOP brings an existing login screen forward and clears the activities above it.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        activity.startActivity(intent)
+        // Finishing keeps Back from returning here.
+        activity.finish()
+    }
+}

@@ -1,0 +1,74 @@
+package app.resetpassword
+
+import app.databinding2.StringRes
+import app.reset.ResetPasswordViewModel
+import app.reset.error.ResetPasswordError
+import app.viewmodel.ViewModelHolder
+import m1.a0.w
+
+internal class ResetPasswordErrorHandler : ViewModelHolder<ResetPasswordViewModel, ResetPasswordError>() {
+
+    /**
+     * Field problems set that field's own message; server, token, user and network failures set
+     * the dialog message instead.
+     */
+    override fun onEvent(error: ResetPasswordError) {
+        when (error) {
+            is ResetPasswordError.PasswordEmpty -> {
+                // Both empty cases use the same string, each on its own field.
+                viewModel.passwordErrorMessageRes
+                        .b(StringRes.common_reset_password_error_is_empty)
+            }
+
+            is ResetPasswordError.ConfirmPasswordEmpty -> {
+                viewModel.confirmationPasswordErrorMessageRes
+                        .b(StringRes.common_reset_password_error_is_empty)
+            }
+
+            is ResetPasswordError.ServerError -> {
+                viewModel.errorDialogMessageRes
+                        .b(StringRes.common_reset_password_error_server)
+            }
+
+            is ResetPasswordError.TokenBroken -> {
+                viewModel.errorDialogMessageRes
+                        .b(StringRes.common_reset_password_error_token_broken)
+            }
+
+            is ResetPasswordError.UserNotFound -> {
+                viewModel.errorDialogMessageRes
+                        .b(StringRes.common_reset_password_error_user_not_found)
+            }
+
+            is ResetPasswordError.ConfirmPasswordDifferent -> {
+                viewModel.confirmationPasswordErrorMessageRes
+                        .b(StringRes.common_reset_password_error_confirm_password_different)
+            }
+
+            is ResetPasswordError.PasswordFormatInvalid -> {
+                viewModel.passwordErrorMessageRes
+                        .b(StringRes.change_password_error_password_format_invalid)
+            }
+
+            is ResetPasswordError.PasswordRules -> {
+                // The overall flag is set first, then one flag per rule, so a failure reports
+                // every broken rule at once.
+                viewModel.illegalPasswordFormat.b(true)
+                // each bit of failedRules marks one password rule that was not met
+                viewModel.validMinChar
+                        .b(!w.a(error.failedRules, 1))
+                viewModel.validMaxChar
+                        .b(!w.a(error.failedRules, 2))
+                viewModel.validUpperCase
+                        .b(!w.a(error.failedRules, 4))
+                viewModel.validMinNumSpec
+                        .b(!w.a(error.failedRules, 8))
+            }
+
+            is ResetPasswordError.NetworkError -> {
+                viewModel.errorDialogMessageRes.b(StringRes.common_reset_password_error_network)
+            }
+        }
+    }
+
+}

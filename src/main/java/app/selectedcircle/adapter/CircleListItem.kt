@@ -1,0 +1,15 @@
+package app.selectedcircle.adapter
+
+import app.avatar.AvatarModel
+import com.velvotra.circle.get.entity.Circle
+
+/**
+ * type is the adapter view type: 10 for headers, 20 for circle rows.
+ */
+sealed class CircleListItem(val type: Int) {
+    class CircleHeaderItem(val text: String) : CircleListItem(10)
+    class CircleInfoItem(val circle: Circle) : CircleListItem(20) {
+        val colorName: String = circle.color
+        val colorModel: AvatarModel = m1.a0.w.a(circle)
+    }
+}

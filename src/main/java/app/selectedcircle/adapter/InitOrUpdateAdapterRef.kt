@@ -1,0 +1,32 @@
+package app.selectedcircle.adapter
+
+import com.velvotra.circle.get.entity.Circle
+import com.velvotra.ui.main.fragments.circles.selected.controllers.circle.CircleListController
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Arity-1 callable reference to initOrUpdateAdapter, with the controller held as its receiver.
+ */
+class InitOrUpdateAdapterRef(controller: CircleListController) :
+    FunctionReference(
+        1,
+        controller
+    ),
+    Function1<List<Circle>, Unit> {
+
+    override fun invoke(p1: List<Circle>) = (receiver as CircleListController).initOrUpdateAdapter(p1)
+
+    override fun getOwner(): KDeclarationContainer =
+        Reflection.getOrCreateKotlinClass(CircleListController::class.java)
+
+    /**
+     * Owner, name and signature identify the target method; they must stay in step with
+     * initOrUpdateAdapter(List) returning Unit.
+     */
+    override fun getSignature() = "initOrUpdateAdapter(Ljava/util/List;)V"
+
+    override val name: String
+        get() = "initOrUpdateAdapter"
+}

@@ -1,0 +1,23 @@
+package app.selectedcircle.header
+
+import androidx.lifecycle.Observer
+import app.avatar.AvatarModel
+import com.velvotra.ui.main.fragments.circles.selected.controllers.header.HeaderViewController
+
+class HeaderStateObserver(private val controller: HeaderViewController) : Observer<AvatarModel> {
+    /**
+     * Null models are ignored. Each non-null model rebinds the view model and sets both click
+     * listeners again, replacing earlier ones.
+     */
+    override fun onChanged(model: AvatarModel?) {
+        if (model != null) {
+            controller.viewProvider.binding.viewModel = controller.viewModel
+            controller.viewProvider.addNoteButton.setOnClickListener {
+                controller.onAddNoteClicked()
+            }
+            controller.viewProvider.settingsButton.setOnClickListener {
+                controller.onSettingsClicked()
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.settings.circle.dependent.form
+
+import app.gender.Gender
+import com.velvotra.common.presentation.settings.circle.dependent.pet.AddTorlaNiaGenderViewController
+
+class AddTorlaNiaGenderClickListener(
+    private val controller: AddTorlaNiaGenderViewController
+) : (Int) -> Unit {
+
+    override fun invoke(p1: Int) {
+        onGenderSelected(p1)
+    }
+
+    /**
+     * The index must be within genderArrayProvider.items, or the list lookup throws.
+     */
+    private fun onGenderSelected(index: Int) {
+        val selectedGender = controller
+            .genderArrayProvider
+            .items[index]
+
+        controller
+            .viewModel
+            .gender
+            .value = Gender.fromString(selectedGender)
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.settings.circle.dependent.form
+
+import app.ui.widgets.datetime.DatePickerController
+import java.util.Date
+
+class BirthDatePresenter(
+    private val dateViewController: DatePickerController,
+    private val viewModel: AddTorlaNiaViewModel
+) {
+
+    fun bindBirthDate() {
+        // The callback is registered before show, so a pick made from the shown picker reaches the
+        // view model.
+        dateViewController.setDateCallback(action = ::onBirthDateChanged)
+
+        dateViewController.show(
+            date = viewModel.formattedBirthDate
+        )
+    }
+
+    internal fun onBirthDateChanged(date: Date) {
+        viewModel.setBirthDate(date)
+    }
+}

@@ -1,0 +1,38 @@
+package app.signup.confirm
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import app.databinding2.StringRes
+import m1.a0.w
+
+/*
+ * Confirm sign up dialog.
+ */
+abstract class ConfirmEmailDialog(val context: Context, val emailProvider: EmailProvider) {
+
+    /**
+     * Set by OK and cancel handlers so the dismiss handler won't report onDismissed again.
+     */
+    var dialogCompleted: Boolean = false
+
+    fun showConfirmDialog(show: Boolean?) {
+        y1.a.a.d.a("try to show confirm email dialog: $show")
+        if (w.b(show)) {
+            // The email is read at show time, so set it before calling.
+            val message = context.resources.getString(StringRes.common_sign_up_dialog_confirm_completed, emailProvider.email)
+            // Reset in case an earlier dialog left it set.
+            dialogCompleted = false
+            val dialog = AlertDialog.Builder(context)
+                .b(StringRes.common_sign_up_dialog_title)
+                .a(message)
+                .b(StringRes.base_dialog_ok, ConfirmDialogOkListener(this))
+                .setOnCancelListener(ConfirmDialogCancelListener(this))
+                .setOnDismissListener(ConfirmDialogDismissListener(this))
+            dialog.c()
+        }
+    }
+
+    abstract fun onConfirmed()
+
+    abstract fun onDismissed()
+}

@@ -1,0 +1,63 @@
+package app.signup.confirm
+
+import app.databinding2.Result
+import app.dispatch.Dispatchers
+import app.history.ConfirmError
+import app.history.HistoryUseCase
+import app.viewmodel.CoroutineViewModel
+import app.viewmodel.ViewModelHolder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import m1.p.n
+
+abstract class SignUpConfirmViewModel(private val interactor: HistoryUseCase,
+                                      private val errorHandler: ViewModelHolder<SignUpConfirmViewModel, ConfirmError>,
+                                      dispatchersProvider: Dispatchers,
+                                      val progress: n<Boolean> = n(),
+                                      val confirmSuccess: n<Boolean> = n(),
+                                      val dialogErrorRes: n<Int> = n()) : CoroutineViewModel(dispatchersProvider) {
+
+    private var confirmJob: Job? = null
+
+    init {
+        // Gives the handler the view model it posts error messages to.
+        errorHandler.viewModel = this
+    }
+
+    fun confirmEmail(email: String, token: String) {
+        // A job is launched at most once per view model; confirmJob is never reset.
+        if (confirmJob == null) {
+            confirmJob = launch {
+                progress.b(true)
+                val response = interactor.confirmEmail(email, token)
+                when (response) {
+                    is Result.Success -> {
+                        onConfirmSuccess()
+                    }
+
+                    is Result.Failure -> {
+                        val error = response.error
+                        // Runs first so progress stops and the new error id follows the null
+                        // posted by resetState.
+                        resetState()
+                        errorHandler.handleError(error)
+                    }
+                }
+            }
+        }
+    }
+
+
+    fun resetState() {
+        confirmSuccess.b(false)
+        progress.b(false)
+        dialogErrorRes.b(null)
+    }
+
+    fun onConfirmSuccess() {
+        // Clears progress and any error before signalling success.
+        resetState()
+        y1.a.a.d.a("Confirm email success")
+        confirmSuccess.b(true)
+    }
+}

@@ -1,0 +1,143 @@
+package app.signup2
+
+import androidx.annotation.StringRes
+import app.auth.social2.AuthProvider
+import app.auth.social2.LoginError
+import app.auth.social2.LoginInteractor
+import app.databinding2.Result
+import app.dispatch.Dispatchers
+import app.signup2.error.SignUpError
+import app.signup2.error.SignUpInteractor
+import app.viewmodel.CoroutineViewModel
+import app.viewmodel.ViewModelHolder
+import kotlinx.coroutines.launch
+import m1.p.n
+import timber.log.Timber
+
+/**
+ * Abstract; both error handlers are bound to this instance and write back into its fields.
+ */
+internal abstract class SignUpViewModel(
+        private val socialInteractor: LoginInteractor,
+        private val signUpInteractor: SignUpInteractor,
+        private val socialErrorHandler: ViewModelHolder<SignUpViewModel, LoginError>,
+        private val errorHandler: ViewModelHolder<SignUpViewModel, SignUpError>,
+        dispatchersProvider: Dispatchers,
+
+        val firstName: n<String> = n(),
+        val firstNameErrorRes: n<@StringRes Int?> = n(),
+
+        val lastName: n<String> = n(),
+        val lastNameErrorRes: n<@StringRes Int?> = n(),
+
+        val email: n<String> = n(),
+        val emailErrorRes: n<@StringRes Int?> = n(),
+
+        val password: n<String> = n(),
+        val passwordErrorRes: n<@StringRes Int?> = n(),
+
+        val confirmPassword: n<String> = n(),
+        val confirmPasswordErrorRes: n<@StringRes Int?> = n(),
+
+        val dialogErrorRes: n<@StringRes Int?> = n(),
+
+        val progress: n<Boolean> = n()
+) : CoroutineViewModel(dispatchersProvider) {
+
+    var onSuccess: (() -> Unit)? = null
+
+    var onSocialSuccess: (() -> Unit)? = null
+
+    init {
+        // Binds the handlers in init so they hold this view model before any coroutine can report
+        // a failure.
+        errorHandler.setViewModel(this)
+        socialErrorHandler.setViewModel(this)
+    }
+
+    /**
+     * Resets progress and every error message. It is open, so a subclass can clear more state.
+     */
+    open fun clearErrors() {
+        progress.b(false)
+
+        firstNameErrorRes.b(null)
+        lastNameErrorRes.b(null)
+
+        emailErrorRes.b(null)
+        passwordErrorRes.b(null)
+        confirmPasswordErrorRes.b(null)
+        dialogErrorRes.b(null)
+    }
+
+    /**
+     * Clears progress and errors before the callback. If onSuccess is null, nothing else happens.
+     */
+    internal fun notifySignUpSuccess() {
+        clearErrors()
+        onSuccess?.invoke()
+    }
+
+    internal fun notifySocialSignUpSuccess() {
+        clearErrors()
+        onSocialSuccess?.invoke()
+    }
+
+    fun signUp() {
+        // Clearing before launch removes stale messages at once, before the request runs.
+        clearErrors()
+
+        launch {
+            progress.b(true)
+
+            // Field values are read when the coroutine runs, not when signUp was called.
+            when (val result = signUpInteractor.signUp(
+                    firstNameValue = firstName.a(),
+                    lastNameValue = lastName.a(),
+                    emailValue = email.a(),
+                    passwordValue = password.a(),
+                    confirmPasswordValue = confirmPassword.a()
+            )) {
+                is Result.Success -> notifySignUpSuccess()
+                is Result.Failure -> {
+                    // This also turns progress off. It must run before the handler, or it would
+                    // wipe the message just set.
+                    clearErrors()
+                    errorHandler.onEvent(result.error)
+                }
+            }
+        }
+    }
+
+    fun facebookLogin(token: String) {
+        Timber.d("Facebook login")
+        socialSignUp(AuthProvider.FACEBOOK, token)
+    }
+
+    fun googleLogin(token: String) {
+        Timber.d("Google login")
+        socialSignUp(AuthProvider.GOOGLE, token)
+    }
+
+    /**
+     * The token is nullable and passed on unchanged; the Facebook and Google entry points always
+     * pass a non-null one.
+     */
+    fun socialSignUp(provider: AuthProvider, token: String?) {
+        clearErrors()
+
+        launch {
+            progress.b(true)
+
+            when (val result = socialInteractor.login(provider, token)) {
+                is Result.Success -> notifySocialSignUpSuccess()
+                is Result.Failure -> {
+                    // Clears first so only the social failure's dialog message remains and
+                    // progress stops.
+                    clearErrors()
+                    socialErrorHandler.onEvent(result.error)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.signup3
+
+import app.api.service.AccountApi
+import com.velvotra.timezone.DependentTimeZone
+import com.velvotra.rest.api.entities.RequestRegistration
+
+class ApiSignUpRemoteRepository(private val accountApi: AccountApi) : SignUpRepository {
+
+    override suspend fun signUp(
+        firstName: String,
+        lastName: String,
+        email: String,
+        password: String,
+        phoneNumber: String,
+        timeZone: DependentTimeZone
+    ) {
+        // Sends only the time zone id. signUp returns Unit, so nothing from the registration
+        // response reaches the caller.
+        m1.a0.w.a {
+            accountApi.requestRegistration(
+                RequestRegistration(
+                    firstName = firstName,
+                    lastName = lastName,
+                    email = email,
+                    password = password,
+                    phoneNumber = phoneNumber,
+                    timeZone = timeZone.timeZoneId
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.task.complete.datepicker
+
+import android.content.Context
+import app.format.LocaleProvider
+import m1.m.a.i
+import java.util.Date
+import java.util.TimeZone
+
+class DatePickerController(
+    ctx: Context,
+    fragmentManager: i,
+    localeProvider: LocaleProvider
+) : app.mobile.common.ui.widgets.datetime.DatePickerController(ctx, fragmentManager, localeProvider) {
+
+    override fun show(date: Date?, timezone: TimeZone) {
+        // A null date, or one not after getSelectedDate(), opens on getSelectedDate(). Only later
+        // dates are used as given.
+        val selectedDate = if (date == null || !date.after(getSelectedDate())) {
+            getSelectedDate()
+        } else {
+            date
+        }
+        showDatePicker(selectedDate, timezone)
+    }
+
+    // Shifts the inherited date in place
+    override fun getMaxDate() = with(currentDate) {
+        year += 120
+        this
+    }
+
+    /**
+     * Date.year counts from 1900, so this sets the minimum 120 years before now.
+     */
+    override fun getMinDate() = with(Date()) {
+        year -= 120
+        this
+    }
+}

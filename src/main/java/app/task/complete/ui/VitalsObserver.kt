@@ -1,0 +1,106 @@
+package app.task.complete.ui
+
+import app.taskstatus.model.HealthSnapshot
+import e.a.t.i.f.glucose.GlucoseMeasurement
+import app.fenvofen.painlevel.HasPainLevel
+import e.a.t.i.f.pressure.BloodPressureMeasurement
+import app.health.temperature.usecase.TemperatureValue
+import e.a.t.i.f.weight.WeightMeasurement
+import com.velvotra.common.presentation.tasks.complete.details.TaskCompleteDetailsController
+import m1.p.o
+
+internal class VitalsObserver<T>(
+    private val controller: TaskCompleteDetailsController,
+    private val skippedText: String
+) : o<T> {
+
+    /**
+     * Any value that is not a HealthSnapshot throws ClassCastException here.
+     */
+    override fun a(value: T) {
+        value as HealthSnapshot
+
+        // A vital that is present without a measurement was skipped
+        controller.viewModel.apply {
+            val painLevel = value.painLevel
+            val painLevelValue = when {
+                // A null vital gives null, which hides the row. A wrong measurement type throws at
+                // the cast below.
+                painLevel != null && painLevel.healthMonitoring == null -> skippedText
+                else -> painLevel
+                    ?.healthMonitoring
+                    ?.let { it as HasPainLevel }
+                    ?.value
+                    ?.let { controller.painLevelMapper.format(it) }
+            }
+            painLevelText.b(painLevelValue)
+            // A skipped vital still counts as present, because its text is non-null.
+            hasPainLevel.b(painLevelValue != null)
+
+            val bloodSugar = value.bloodSugar
+            val bloodSugarValue = when {
+                // Example: a blood sugar with no measurement shows skippedText. With no blood
+                // sugar at all the value is null.
+                bloodSugar != null && bloodSugar.healthMonitoring == null -> skippedText
+                else -> bloodSugar
+                    ?.healthMonitoring
+                    ?.let { v -> v as GlucoseMeasurement }
+                    ?.let { m -> controller.bloodSugarMapper.format(m.quantity, m.type) }
+            }
+            bloodSugarText.b(bloodSugarValue)
+            hasBloodSugar.b(bloodSugarValue != null)
+
+            val bloodPressure = value.bloodPressure
+            val bloodPressureValue = when {
+                bloodPressure != null && bloodPressure.healthMonitoring == null -> skippedText
+                else -> bloodPressure
+                    ?.healthMonitoring
+                    ?.let { v -> v as BloodPressureMeasurement }
+                    ?.let { m ->
+                        controller.bloodPressureWrapper.format(
+                            diastolicPressure = m.diastolicPressure,
+                            systolicPressure = m.systolicPressure,
+                            position = m.position
+                        )
+                    }
+            }
+            bloodPressureText.b(bloodPressureValue)
+            hasBloodPressure.b(bloodPressureValue != null)
+
+            val weight = value.weight
+            val weightValue = when {
+                // Weight and temperature are shown through the raw value's toString, with no unit
+                // or formatting. For example, 70.0 shows as "70.0".
+                weight != null && weight.healthMonitoring == null -> skippedText
+                else -> weight
+                    ?.healthMonitoring
+                    ?.let { v -> v as WeightMeasurement }
+                    ?.value
+                    ?.toString()
+            }
+            weightText.b(weightValue)
+            hasWeight.b(weightValue != null)
+
+            val temperature = value.temperature
+            val temperatureValue = when {
+                temperature != null && temperature.healthMonitoring == null -> skippedText
+                else -> temperature
+                    ?.healthMonitoring
+                    ?.let { v -> v as TemperatureValue }
+                    ?.value
+                    ?.toString()
+            }
+            temperatureText.b(temperatureValue)
+            hasTemperature.b(temperatureValue != null)
+
+            // This reads the five flags written above, so it must stay after them.
+            hasAnyVital.b(
+                hasWeight.a() == true ||
+                        hasTemperature.a() == true ||
+                        hasBloodSugar.a() == true ||
+                        hasBloodPressure.a() == true ||
+                        hasPainLevel.a() == true
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.task.usecase
+
+import app.api.service.TaskApi
+import app.coroutines.runCompatibleSuspendCatching
+import app.login.TokenLocalRepository
+
+class ApiDeleteTaskRepository(
+    private val tokenLocalRepository: TokenLocalRepository,
+    private val taskApi: TaskApi
+) : DeleteTaskRepository {
+
+    override suspend fun deleteTask(
+        forceDelete: Boolean,
+        listId: Int,
+        taskId: Int
+    ) = runCompatibleSuspendCatching {
+        // The authorization header is read on each call, so a token refreshed in between is used.
+        taskApi.deleteTask(
+            tokenLocalRepository.authorizationHeader,
+            forceDelete,
+            listId,
+            taskId
+        )
+    }
+}

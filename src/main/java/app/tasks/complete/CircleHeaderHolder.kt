@@ -1,0 +1,21 @@
+package app.tasks.complete
+
+import android.view.ViewStub
+
+import app.ui.base.TypedViewSupplier
+import com.velvotra.common.databinding.TaskCompleteSelectedCircleHeaderBinding
+
+import m1.l.f
+
+class CircleHeaderHolder(
+    val viewProvider: TypedViewSupplier<ViewStub>
+) {
+
+    /**
+     * Lazy, so the ViewStub is inflated only once. Calling inflate() again on the same stub would
+     * throw.
+     */
+    val binding: TaskCompleteSelectedCircleHeaderBinding by lazy {
+        f.a<TaskCompleteSelectedCircleHeaderBinding>(viewProvider.getView().inflate())!!
+    }
+}

@@ -1,0 +1,116 @@
+package app.tasks.details.presentation
+
+import android.content.res.Resources
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import app.appointment.detail.RepeatTextFormatter
+import app.databinding2.StringRes
+import app.schedule.model.Frequency
+import task.view.items.TaskNoItemView
+import task.view.items.TaskQuestionView
+import task.view.items.TaskVitalView
+import app.ui.base.TypedViewSupplier
+import m1.a0.w
+import timber.log.Timber
+
+/**
+ * Pushes the view model's LiveData into views taken from the suppliers. Observers are bound to
+ * lifecycleOwner, so updates stop when it is destroyed.
+ */
+class TaskDetailsBinder(
+    private val lifecycleOwner: LifecycleOwner,
+    private val resources: Resources,
+    private val viewModel: TaskDetailsViewModel,
+    private val startShowingTextViewProvider: TypedViewSupplier<TextView>,
+    private val dueDateTextViewProvider: TypedViewSupplier<TextView>,
+    private val dateTextViewProvider: TypedViewSupplier<TextView>,
+    private val timeTextViewProvider: TypedViewSupplier<TextView>,
+    private val priorityTextViewProvider: TypedViewSupplier<TextView>,
+    private val assignTextViewProvider: TypedViewSupplier<TextView>,
+    private val repeatTextViewProvider: TypedViewSupplier<TextView>,
+    private val questionsLayoutProvider: TypedViewSupplier<ViewGroup>,
+    private val vitalsLayoutProvider: TypedViewSupplier<ViewGroup>,
+    private val frequencyWrapper: RepeatTextFormatter
+) {
+
+    fun observeViewModel() {
+        viewModel.loadData {
+            Timber.d("Data loaded")
+        }
+        // The same start-showing text fills both the start-showing view and the date view.
+        viewModel.startShowingText.observe(lifecycleOwner, {
+            startShowingTextViewProvider.view.text = it
+            dateTextViewProvider.view.text = it
+        })
+        viewModel.dueDateText.observe(lifecycleOwner, { dueDateTextViewProvider.view.text = it })
+        viewModel.timeText.observe(lifecycleOwner, { timeTextViewProvider.view.text = it })
+        viewModel.priority.observe(lifecycleOwner, { priorityTextViewProvider.view.text = it?.priority })
+        // Clears the layout first, because each emission would otherwise add its rows after the
+        // previous ones.
+        viewModel.questions.observe(lifecycleOwner, { questions ->
+            questionsLayoutProvider.view.removeAllViews()
+            questions?.forEach { question ->
+                questionsLayoutProvider.view.addView(
+                    TaskQuestionView(
+                        question.type,
+                        question.text ?: "",
+                        questionsLayoutProvider.view.context
+                    )
+                )
+            }
+            // A null list and an empty list both show one placeholder row instead of questions.
+            if (questions == null || questions.isEmpty()) {
+                questionsLayoutProvider.view.addView(
+                    TaskNoItemView(
+                        questionsLayoutProvider.view.context.getString(StringRes.no_questions_added_to_task),
+                        questionsLayoutProvider.view.context
+                    )
+                )
+            }
+        })
+        viewModel.vitals.observe(lifecycleOwner, { vitals ->
+            vitalsLayoutProvider.view.removeAllViews()
+            vitals?.forEach { vital ->
+                vitalsLayoutProvider.view.addView(
+                    TaskVitalView(
+                        vital.type,
+                        vital.required,
+                        vitalsLayoutProvider.view.context
+                    )
+                )
+            }
+            // A null list and an empty list both show one placeholder row instead of vitals.
+            if (vitals == null || vitals.isEmpty()) {
+                vitalsLayoutProvider.view.addView(
+                    TaskNoItemView(
+                        vitalsLayoutProvider.view.context.getString(StringRes.no_vitals_added_to_task),
+                        vitalsLayoutProvider.view.context
+                    )
+                )
+            }
+        })
+        // Assignee text is recomputed only when allUsers emits. In the else branch assignMembers
+        // must already hold a value, or the !! throws.
+        viewModel.allUsers.observe(lifecycleOwner, {
+            assignTextViewProvider.view.text = if (w.b(it)) {
+                resources.getText(StringRes.view_appointment_all_users)
+            } else {
+                viewModel.assignMembers.value!!.joinToString()
+            }
+        })
+        // Rebuilt only when repeatUntil emits. Frequency, interval, week days and time zone are
+        // read as they stand then, so a change to them alone does not refresh the text. A null
+        // time zone is passed as "".
+        viewModel.repeatUntil.observe(lifecycleOwner, {
+            repeatTextViewProvider.view.text = frequencyWrapper.formatRepeat(
+                Frequency.from(viewModel.frequency.value),
+                viewModel.repeatInterval.value,
+                viewModel.weekDays.value,
+                viewModel.repeatTimeZone.value ?: "",
+                viewModel.repeatUntil.value
+            )
+        })
+    }
+
+}

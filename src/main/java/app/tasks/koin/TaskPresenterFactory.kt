@@ -1,0 +1,30 @@
+package app.tasks.koin
+
+import app.appointments.viewmodel.AppointmentsContainerViewModel
+import app.menu.toolbar.AppointmentsMenuController
+import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object TaskPresenterFactory : Function2<Scope, DefinitionParameters, AppointmentsMenuController> {
+
+    override fun invoke(scope: Scope, params: DefinitionParameters): AppointmentsMenuController {
+        // The caller must pass the activity as parameter 0; resolving fails without it.
+        val activity: TasksContainerActivity = params.get<TasksContainerActivity>(0)
+
+        // The view model is keyed to the activity, so all three factories in this scope get the
+        // same instance.
+        val viewModel = scope.getViewModel<AppointmentsContainerViewModel>(activity)
+
+        // The lambdas call into the activity only when the controller fires them, not at
+        // construction.
+        return AppointmentsMenuController(
+                activity = activity,
+                model = viewModel,
+                tasksStarter = { activity.startCreateTask() },
+                onTaskSyncedAction = { activity.refreshTasksList() },
+                onError = { activity.onError() }
+        )
+    }
+}

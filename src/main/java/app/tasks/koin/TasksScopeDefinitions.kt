@@ -1,0 +1,28 @@
+package app.tasks.koin
+
+import app.appointments.viewmodel.AppointmentsContainerView
+import app.breadcrumbs.SpannableViewController
+import app.menu.toolbar.AppointmentsMenuController
+import org.koin.dsl.ScopeDSL
+
+internal object TasksScopeDefinitions : Function1<ScopeDSL, Unit> {
+
+    /**
+     * Each binding gives one instance per activity scope. ContainerStateFactory returns an
+     * ActivityNavigator, which is exposed here as AppointmentsContainerView.
+     */
+    override fun invoke(scopeDsl: ScopeDSL) {
+        scopeDsl.scoped<AppointmentsMenuController>(
+            qualifier = null,
+            definition = TaskPresenterFactory
+        )
+        scopeDsl.scoped<AppointmentsContainerView>(
+            qualifier = null,
+            definition = ContainerStateFactory
+        )
+        scopeDsl.scoped<SpannableViewController>(
+            qualifier = null,
+            definition = TaskDetailsFactory
+        )
+    }
+}

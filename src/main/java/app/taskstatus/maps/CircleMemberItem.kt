@@ -1,0 +1,46 @@
+package app.taskstatus.maps
+
+import app.databinding2.LayoutRes
+import app.ui.binding.MemberItemBinding
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.ExpandableItem
+import com.xwray.groupie.databinding.BindableItem
+
+/**
+ * Header of an ExpandableGroup that the group attaches through setExpandableGroup.
+ */
+class CircleMemberItem(val item: MemberListItem.CircleMemberModel,
+                       val viewMedicationsList: (Int) -> Unit) : BindableItem<MemberItemBinding>(), ExpandableItem {
+    private var toggleListener: ExpandableGroup? = null
+
+    override fun getLayout() : Int = LayoutRes.medication_complete_member_item
+
+    val isExpanded: Boolean
+        get() {
+            // Until a group is attached, this reads as collapsed and toggleExpanded does nothing.
+            return toggleListener?.isExpanded ?: false
+        }
+
+    fun toggleExpanded() {
+        toggleListener?.onToggleExpanded()
+    }
+
+    override fun bind(binding : MemberItemBinding, position : Int) {
+        binding.circleMember = item
+        binding.avatarInfo = item.avatar
+        binding.loading = item.hasMedications
+        binding.owner = item.allowMedicationsList
+
+        binding.nameView.setOnClickListener { viewMedicationsList(item.member.id) }
+
+        binding.avatarView.setOnClickListener { toggleExpanded() }
+
+        // With no group attached, the mark is shown as selected.
+        binding.memberItemIvExpandMark.isSelected = toggleListener?.isExpanded ?: true
+        binding.memberItemIvExpandMark.isSelected = toggleListener?.isExpanded ?: true
+    }
+
+    override fun setExpandableGroup(group: ExpandableGroup) {
+        toggleListener = group
+    }
+}

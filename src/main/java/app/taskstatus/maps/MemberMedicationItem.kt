@@ -1,0 +1,48 @@
+package app.taskstatus.maps
+
+import android.view.View
+import app.circle.model.Medication
+import app.databinding2.LayoutRes
+import app.ui.binding.CardItemBinding
+import com.xwray.groupie.databinding.BindableItem
+
+class MemberMedicationItem(val item: MemberListItem.MemberMedicationModel,
+                           private val watchVideoCallback: (Medication) -> Unit,
+                           private val completeTaskCallback: (Medication) -> Unit,
+                           private val optionsCallback: (() -> Unit)?) : BindableItem<CardItemBinding>() {
+
+    override fun getLayout() : Int = LayoutRes.medication_complete_member_medication_item
+
+    /**
+     * Opens only when the model allows options and a callback was given; otherwise a badge tap
+     * does nothing.
+     */
+    fun onOptionsRequested() {
+        if (item.showOptionsDialog) {
+            optionsCallback?.invoke()
+        }
+    }
+
+    override fun bind(binding : CardItemBinding, position : Int) {
+        binding.cardItem = item
+
+        binding.taskIvState.setImageResource(item.medicationState.iconRes)
+        binding.taskIvState.contentDescription = item.medicationState.name
+
+        binding.taskIvState.setOnClickListener { completeTaskCallback(item.medication) }
+        binding.iconView.setOnClickListener { watchVideoCallback(item.medication) }
+        binding.badgeView.setOnClickListener { onOptionsRequested() }
+
+        // Recycled views keep tags from their last binding, so clear them first; a null warning
+        // list leaves the layout empty.
+        binding.tagLayout.removeAllViews()
+        item.medication.warningLabels?.forEach { warning ->
+            val warningView = HealthFragment(warning.smPath, warning.lgPath, item.useBigWarnings, warning.name, binding.root.context)
+            binding.tagLayout.addView(warningView)
+        }
+
+        // The date and its label are shown or hidden together, based only on dueDate.
+        binding.taskTvDate.visibility = if (item.dueDate == null) View.GONE else View.VISIBLE
+        binding.taskTvDateLabel.visibility = if (item.dueDate == null) View.GONE else View.VISIBLE
+    }
+}

@@ -1,0 +1,8 @@
+package app.taskstatus.model
+
+interface HealthValue<T> {
+  /**
+   * This may return null even when the HealthValue itself exists.
+   */
+  fun getHealthMonitoring(): T?
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Header row binding that holds only view references and has no data variable. The generated
+ * subclass fills the fields once in its constructor.
+ */
+public abstract class AppointmentHeaderBinding extends ViewDataBinding {
+  public final ImageView headerIcon;
+  public final RelativeLayout headerLayout;
+  public final TextView headerText;
+
+  public AppointmentHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView headerText, ImageView headerIcon, RelativeLayout headerLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerText = headerText;
+    this.headerIcon = headerIcon;
+    this.headerLayout = headerLayout;
+  }
+}

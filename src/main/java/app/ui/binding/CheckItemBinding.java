@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.main.ui.feature.medication.schedule.warning.items.CheckListener;
+
+/**
+ * Binds a CheckListener to a check box row and writes user changes back to it through
+ * checkedListener.
+ */
+public class CheckItemBinding extends MedicationWarningItemBinding {
+
+    public static final ViewDataBinding.g sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    // views
+    public final ConstraintLayout rootLayout;
+    // Inverse Binding Event Handlers: writes the check box state back to the item
+    public m1.l.g checkedListener = new m1.l.g() {
+        @Override
+        public void a() {
+            // mItem is read when the event fires, so a change goes to the item set most recently.
+            // With no item the change is dropped.
+            boolean checked = checkBox.isChecked();
+            final CheckListener _item = mItem;
+            if (_item != null) {
+                _item.setChecked(checked);
+            }
+        }
+    };
+
+    // bit 0: item, bit 1: full rebind
+    public long mDirtyFlags = -1L;
+
+    public CheckItemBinding(m1.l.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    // takes the views mapped once from the layout
+    private CheckItemBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CheckBox) bindings[1], (ImageView) bindings[2]);
+        this.rootLayout = ((ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.checkBox.setTag(null);
+        this.icon.setTag(null);
+        a(root);
+        h();
+    }
+
+    @Override
+    public void setItem(CheckListener item) {
+        this.mItem = item;
+        // update flags
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        // notify change
+        a(21);
+        // super
+        super.i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        i();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CheckListener item = this.mItem;
+        // field & item values
+        String itemLabel = null;
+        boolean itemIsChecked = false;
+        // Mask 3 = item bit 1 + full-rebind bit 2. A null item leaves the label null and the box
+        // unchecked.
+        if ((dirtyFlags & 3) != 0 && item != null) {
+            // item fields
+            itemLabel = item.getLabel();
+            itemIsChecked = item.isChecked();
+        }
+        // batch finished
+        if ((dirtyFlags & 3) != 0) {
+            m1.l.n.a.a(this.checkBox, itemIsChecked);
+            m1.a0.w.b(this.icon, itemLabel);
+        }
+        // The listener is attached only on a full rebind (bit 2), so setItem never registers it
+        // again.
+        if ((dirtyFlags & 2) != 0) {
+            m1.l.n.a.a(this.checkBox, null, checkedListener);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.main.ui.feature.notes.viewmodel.filter.items.DependentFilter;
+
+/**
+ * Base for a checkbox filter row. filterItem is written by setFilterItem in FilterCheckTextBinding
+ * and read there on each binding pass.
+ */
+public abstract class FilterCheckBinding2 extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final AppCompatCheckBox checkBox;
+
+    public DependentFilter filterItem;
+
+    public FilterCheckBinding2(Object bindingComponent, View root, int localFieldCount,
+                               ConstraintLayout rootLayout, AppCompatCheckBox checkBox) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.checkBox = checkBox;
+    }
+
+    public abstract void setFilterItem(DependentFilter filter);
+}

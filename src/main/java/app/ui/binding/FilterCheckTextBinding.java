@@ -1,0 +1,115 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding2.ViewIds;
+import app.main.ui.feature.notes.viewmodel.filter.items.DependentFilter;
+import m1.l.e_2;
+
+/**
+ * Binds a dependent filter's label. Bit 0x1 is filterItem and 0x2 is a full rebind, so the mask
+ * 0x3 runs on either.
+ */
+public class FilterCheckTextBinding extends FilterCheckBinding2 {
+
+    public static final ViewDataBinding.g DEFAULT_INCLUDES = null;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        // filterCheck lands at bindings[2], the checkbox handed to super; the label at index 1 has
+        // no entry here.
+        VIEW_IDS.put(ViewIds.filterCheck, 2);
+    }
+
+    public long mDirtyFlags = -1L;
+    public final TextView labelView;
+
+    public FilterCheckTextBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, DEFAULT_INCLUDES, VIEW_IDS));
+    }
+
+    private FilterCheckTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ConstraintLayout) bindings[0],
+                (AppCompatCheckBox) bindings[2]);
+
+        this.rootLayout.setTag(null);
+        this.labelView = (TextView) bindings[1];
+        this.labelView.setTag(null);
+        a(root);
+        h();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setFilterItem(DependentFilter filter) {
+        // The field is stored before the bit is raised under the lock, so a pass that takes the
+        // lock afterwards sees this filter.
+        this.filterItem = filter;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(1);
+        super.i();
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // field values
+        DependentFilter filterItem = this.filterItem;
+
+        // derived values
+        String filterItemGetLabel = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            // A null filterItem leaves the label null, and that null is still passed on for
+            // labelView.
+            if (filterItem != null) {
+                // read filterItem.label
+                filterItemGetLabel = filterItem.getLabel();
+            }
+
+
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            m1.l.n.c.a(labelView, filterItemGetLabel);
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding2.LayoutRes;
+import app.client.main.presentation.medication.warning.dialog.item.CheckListener;
+import m1.l.f;
+
+/**
+ * Row of the medication warning dialog: a check box and an icon, bound to a CheckListener.
+ */
+public abstract class MedicationWarningItemBinding extends ViewDataBinding {
+    public final CheckBox checkBox;
+    public final ImageView icon;
+    public CheckListener item;
+
+    public MedicationWarningItemBinding(Object bindingComponent, View view, int fieldCount, CheckBox checkBoxView, ImageView imageView) {
+        super(bindingComponent, view, fieldCount);
+        this.checkBox = checkBoxView;
+        this.icon = imageView;
+    }
+
+    /**
+     * Inflates medication_warning_dialog_item; if the layout binds to another type, the cast
+     * throws ClassCastException.
+     */
+    public static MedicationWarningItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (MedicationWarningItemBinding) ViewDataBinding.a(inflater, LayoutRes.medication_warning_dialog_item, parent, attachToParent, f.b);
+    }
+
+
+
+    public abstract void setItem(CheckListener checkListener);
+
+    public CheckListener getItem() {
+        return this.item;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding2.LayoutRes;
+import app.client.main.features.medication.schedule.warnings.items.CheckListener;
+
+/**
+ * Base for the small medication warning item; mWarning is the bound value that setWarning
+ * implementations store.
+ */
+public abstract class MedicationWarningItemBinding2 extends ViewDataBinding {
+  public final AppCompatImageButton deleteButton;
+
+  public final ImageView icon;
+
+  public CheckListener mWarning;
+
+  public MedicationWarningItemBinding2(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageButton deleteButton, ImageView icon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.deleteButton = deleteButton;
+    this.icon = icon;
+  }
+
+  public CheckListener getWarning() {
+    return mWarning;
+  }
+
+  public abstract void setWarning(CheckListener warning);
+
+  /**
+   * Inflates medication_warning_small_item; the cast holds only while that layout binds to a
+   * subclass of this type. isAttachedToRoot adds the view to viewGroup.
+   */
+  public static MedicationWarningItemBinding2 inflate(LayoutInflater layoutInflater,
+      ViewGroup viewGroup, boolean isAttachedToRoot) {
+    m1.l.e_2 bindingComponent = m1.l.f.b;
+    return (MedicationWarningItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.medication_warning_small_item,
+              viewGroup, isAttachedToRoot, bindingComponent);
+  }
+}

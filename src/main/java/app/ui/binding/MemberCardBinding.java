@@ -1,0 +1,137 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.main.data.circle.model.CircleMember;
+import app.databinding2.ViewIds;
+
+import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+
+/**
+ * Binds a CircleMember to a card. Bit 0 (1) marks a new item, bit 1 (2) a full rebind, and every
+ * view depends on mask 3.
+ */
+public class MemberCardBinding extends MemberAvatarBinding {
+
+    public static final ViewDataBinding.g sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Index 6 carries only an id. The constructor passes it to the parent as the separator
+        // view.
+        sViewsWithIds.put(ViewIds.previousMembersSeparator, 6);
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+
+    // bit 0: item, bit 1: full rebind
+    public long mDirtyFlags = -1L;
+
+    public MemberCardBinding(m1.l.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    // takes the views mapped once from the layout
+    private MemberCardBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+        // Indices: 0 root, 1 avatar, 2 icon, 3 subtitle, 4 button, 5 name, 6 separator. The count
+        // 7 above must cover index 6.
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (AvatarSquareImageView) bindings[1], (AppCompatImageView) bindings[2], (View) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
+        this.rootLayout = ((ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.button.setTag(null);
+        this.avatar.setTag(null);
+        this.icon.setTag(null);
+        this.nameText.setTag(null);
+        this.subtitle.setTag(null);
+        a(root);
+        h();
+    }
+
+    @Override
+    public void setItem(CircleMember item) {
+        this.mItem = item;
+        // update flags
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        // notify change
+        a(18);
+        // super
+        super.i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            // Assignment replaces the initial -1 with the full-rebind bit, so g() stays true only
+            // until the next a() pass.
+            mDirtyFlags = 2;
+        }
+        i();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CircleMember item = this.mItem;
+        // field & item values
+        String name = null;
+        String role = null;
+        int receivesCareVisibility = 0;
+        boolean receivesCareBoolean = false;
+        if ((dirtyFlags & 3) != 0) {
+            // A null item leaves name and role null and receivesCare false, which hides the icon.
+            if (item != null) {
+                // item fields
+                name = item.getName();
+                role = item.getRole();
+                receivesCareBoolean = item.isReceivesCare();
+            }
+            if ((dirtyFlags & 3) != 0) {
+                if (receivesCareBoolean) {
+                    dirtyFlags |= 8;
+                } else {
+                    dirtyFlags |= 4;
+                }
+            }
+            // The care icon shows only when the member receives care. True gives VISIBLE; false or
+            // a null item gives GONE.
+            receivesCareVisibility = receivesCareBoolean ? View.VISIBLE : View.GONE;
+        }
+        // batch finished
+        if ((dirtyFlags & 3) != 0) {
+            // The whole item, null included, goes to the button and avatar helpers rather than
+            // single fields.
+            m1.a0.w.a(this.button, item);
+            m1.a0.w.a(this.avatar, item);
+            this.icon.setVisibility(receivesCareVisibility);
+            m1.l.n.c.a(this.nameText, name);
+            m1.a0.w.b(this.subtitle, role);
+        }
+    }
+}

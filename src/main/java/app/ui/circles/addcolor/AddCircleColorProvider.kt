@@ -1,0 +1,16 @@
+package app.ui.circles.addcolor
+
+import androidx.recyclerview.widget.RecyclerView
+import app.color.picker.RecyclerViewProvider
+import app.databinding.ResourceIds
+import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
+
+class AddCircleColorProvider(val activity: AddCircleActivity) : RecyclerViewProvider {
+
+    /**
+     * Looks the list up on every call, so the activity's content view must already be set.
+     */
+    override fun getRecyclerView(): RecyclerView {
+        return activity.findViewById(ResourceIds.addCircleRvColor)
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.widgets.timezone
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.model.DependentTimeZone
+
+/**
+ * Represents a dependency for supplying the time zone data
+ */
+interface TimeZoneDataSource {
+
+    /**
+     * Positions in this list match the spinner items.
+     */
+    fun getTimeZones(): LiveData<List<DependentTimeZone>>
+
+    /**
+     * Writes to this value are how a selection is published.
+     */
+    fun getSelectedTimeZone(): MutableLiveData<DependentTimeZone>
+}

@@ -1,0 +1,11 @@
+package app.ui.widgets.timezone
+
+import app.model.DependentTimeZone
+
+class TimeZoneNameMapper {
+
+    /**
+     * Keeps order and size, so item positions index the source list.
+     */
+    fun toDisplayNames(list: List<DependentTimeZone>): List<String> = list.map { it.displayName }
+}

@@ -1,0 +1,54 @@
+package app.util.common
+
+import e.a.b.helpers.DateFormatter
+import java.util.Calendar
+import java.util.TimeZone
+import m1.a0.w
+
+class DateAdjuster(private val dateFormatter: DateFormatter) {
+
+    /**
+     *
+     * @param isAllDayEvent is all day event flag. The possible values are:
+     * true = The event has no time values. It specifies a whole day.
+     * false = The event has time values.
+     *
+     * @param localTimeInMillis day of the event in millis, set on a calendar in [timeZone].
+     * @param date start date of the event in millis. Returned as is for all day events or when [startTime] can't be parsed.
+     * @param startTime start time of the event as text. Only its hour and minute are used.
+     * @param timeZone time zone of the calendar that [localTimeInMillis] is set on.
+     */
+    fun combineDateAndTime(
+        isAllDayEvent: Boolean,
+        localTimeInMillis: Long,
+        date: Long?,
+        startTime: String?,
+        timeZone: TimeZone,
+    ): Long? {
+        if (w.b(isAllDayEvent)) return date
+        // A null date gives null even when startTime parses.
+        if (date == null) return null
+
+        // The start time is parsed in the device's default zone. Only its hour and minute are
+        // copied onto the day calendar set in [timeZone].
+        val parsedStartTimeInUTC = dateFormatter.parseCalendar(startTime, TimeZone.getDefault())
+
+        val utcTimeZone = timeZone
+        // The day comes from localTimeInMillis, not from date. date serves only as the fallback
+        // result.
+        val adaptedDate = Calendar.getInstance(utcTimeZone).apply {
+            time = w.a(localTimeInMillis)
+        }
+
+        parsedStartTimeInUTC?.apply {
+            adaptedDate.apply {
+                set(Calendar.HOUR_OF_DAY, parsedStartTimeInUTC.get(Calendar.HOUR_OF_DAY))
+                set(Calendar.MINUTE, parsedStartTimeInUTC.get(Calendar.MINUTE))
+            }
+            return q1.a0.w.b(adaptedDate.time.time.toString(), 3).toLong()
+        }
+
+        // Reached when startTime cannot be parsed, so the start date is returned unchanged.
+        return date
+    }
+}

@@ -1,0 +1,6 @@
+package app.validation
+
+/**
+ * String validator for passwords; PasswordPatternValidator is one implementation.
+ */
+interface PasswordValidator : Validator<String>

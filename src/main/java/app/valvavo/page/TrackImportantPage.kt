@@ -1,0 +1,21 @@
+package app.valvavo.page
+
+import androidx.databinding.ViewDataBinding
+import app.databinding3.ConstraintBinding
+import com.velvotra.R
+
+class TrackImportantPage : e.o.a.o.a() {
+  override fun d(): Int {
+    return R.layout.welcome_tour_item_page_track_important
+  }
+
+  /**
+   * Throws ClassCastException if the binding passed in is anything other than a ConstraintBinding.
+   */
+  override fun a(binding: ViewDataBinding, position: Int) {
+    bindTrackImportantPage(binding as ConstraintBinding)
+  }
+
+  fun bindTrackImportantPage(viewBinding: ConstraintBinding) {
+  }
+}

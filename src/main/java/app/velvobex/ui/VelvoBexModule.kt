@@ -1,0 +1,26 @@
+package app.velvobex.ui
+
+import androidx.fragment.app.Fragment
+import app.circle.leave.VelvoBexErrorHandler
+import app.circle.leave.VelvoBexViewModel
+import com.velvotra.common.presentation.main.leave.LeaveUserNavigator
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.dsl.module
+
+val velvoBexModule = module {
+
+    scope<VelvoBexFragment> {
+        // Takes the fragment passed through parametersOf; its view model is looked up on that
+        // fragment, so the navigator and fragment share one instance.
+        scoped { (currentFragment: Fragment) ->
+            LeaveUserNavigator(
+                currentFragment,
+                getViewModel<VelvoBexViewModel>(currentFragment)
+            )
+        }
+    }
+    viewModel {
+        VelvoBexViewModel(get(), VelvoBexErrorHandler(get()), get())
+    }
+}

@@ -1,0 +1,56 @@
+package app.weighthistory.di
+
+import app.health.history.data.FenvoFenHistoryUseCase
+import app.healthmonitoring.history.CoroutineErrorHandler
+import app.healthmonitoring.history.weight.WeightHistoryAdapterUtil
+import app.healthmonitoring.history.weight.WeightHistoryViewModel
+import app.healthmonitoring.history.weight.WeightRetriever
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+object WeightHistoryModule {
+
+    val module: Module = module {
+
+        // Definitions here exist once per fragment scope and take the fragment as a parameter.
+        scope(named<WeightHistoryFragment>()) {
+
+            scoped { (fragment: WeightHistoryFragment) -> RecyclerViewProvider(fragment) }
+
+            scoped { (fragment: WeightHistoryFragment) ->
+                WeightRetriever(
+                    resources = fragment.resources,
+                    historyDateFormatter = get()
+                )
+            }
+
+            // Dependencies get the same fragment parameter; getViewModel returns that fragment's
+            // own view model.
+            scoped { (fragment: WeightHistoryFragment) ->
+                WeightHistoryAdapterUtil(
+                    fragment,
+                    getViewModel(fragment),
+                    get { parametersOf(fragment) },
+                    get<RecyclerViewProvider> { parametersOf(fragment) }
+                )
+            }
+
+
+        }
+
+        // Outside the scope, so the view model follows the ViewModel lifecycle, not the fragment
+        // scope.
+        viewModel {
+            WeightHistoryViewModel(
+                get<FenvoFenHistoryUseCase>(),
+                get(),
+                get(),
+                CoroutineErrorHandler(get())
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package appointment.attachment
+
+interface AttachmentRepository {
+    /**
+     * Returns the raw API response; callers expect failures as thrown exceptions.
+     */
+    suspend fun downloadAttachment(documentId: Int): Any?
+}

@@ -1,0 +1,75 @@
+package com.velvotra.common.presentation.main.circles.list
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.circle.get.CircleListSource
+import com.velvotra.circle.get.model.Filter
+import com.velvotra.common.presentation.main.circles.list.adapter.FilterAdapter
+
+/**
+ * Horizontal filter bar whose highlighted entry follows the view model's filterSelection.
+ */
+class FilterListViewController(
+        lifecycle: Lifecycle,
+        private val filterCirclesRepository: CircleListSource,
+        private val lifecycleOwner: LifecycleOwner,
+        private val viewProvider: FilterViewProvider,
+        private val viewModel: CircleListInteractor
+
+) {
+    init {
+        lifecycle.addObserver(object : LifecycleObserver {
+            @Suppress("unused")
+            @OnLifecycleEvent(Lifecycle.Event.ON_START)
+            fun onStart() {
+                viewModel.filterSelection.observe(lifecycleOwner, FilterSelectionObserver(FilterCallback(this@FilterListViewController)))
+            }
+        })
+    }
+
+    /**
+     * A null filter is ignored. The first non-null filter creates the adapter; later ones only
+     * move the highlight.
+     */
+    fun updateFilters(selectedFilter: Filter?) {
+
+        selectedFilter?.also { selection ->
+            if (viewProvider.view.adapter == null) {
+                with (viewProvider.view) {
+                    //Create Adapter
+                    layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    // The filter items are read from filterCirclesRepository only when the adapter
+                    // is created, not on later updates.
+                    adapter = FilterAdapter(context, filterCirclesRepository.getItems(), FilterClickListener(this@FilterListViewController), selection)
+                }
+
+            } else {
+                val adapter: FilterAdapter = viewProvider.view.adapter as FilterAdapter
+
+                // Both indices are looked up before selectedFilter is replaced, so the old row can
+                // still be found and redrawn.
+                val previousIndex = indexOfFilter(adapter, adapter.selectedFilter)
+                val currentIndex = indexOfFilter(adapter, selection)
+
+                adapter.selectedFilter = selection
+
+                //redraw items
+                previousIndex?.let { adapter.refreshItemAt(it) }
+                currentIndex?.let { adapter.refreshItemAt(it) }
+            }
+        }
+    }
+
+    /**
+     * Returns null when no filter equals item, so no row is refreshed for it.
+     */
+    private fun indexOfFilter(adapter: FilterAdapter, item: Filter?): Int? {
+        return adapter.filters.indexOfFirst { it == item }.let {
+            if (it < 0) null else it
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.velvotra.common.presentation.main.info
+
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.velvotra.common.R
+import app.ui.base.TypedViewSupplier
+import e.a.b.helpers.EmailLauncher
+import m1.a0.w
+
+class EmailTextViewController (lifecycle: Lifecycle,
+                                     val viewProvider: TypedViewSupplier<TextView>,
+                                     val emailLiveData: LiveData<String>,
+                                     val emailNavigator: EmailLauncher){
+
+    init {
+        lifecycle.addObserver(object: LifecycleObserver{
+            @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            fun onResume(){
+                // Runs on every resume, so the colour and click listener are applied again each
+                // time the screen comes back; the new listener replaces the previous one.
+                w.a(viewProvider.getView(),true)
+                val view = viewProvider.getView()
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.caribbeanGreen))
+                // The listener gets the whole controller, not a snapshot of the address.
+                viewProvider.getView().setOnClickListener(EmailClickListener(this@EmailTextViewController))
+            }
+        })
+    }
+
+}

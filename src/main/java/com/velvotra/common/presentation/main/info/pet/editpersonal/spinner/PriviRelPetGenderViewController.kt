@@ -1,0 +1,55 @@
+package com.velvotra.common.presentation.main.info.pet.editpersonal.spinner
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Observer
+import androidx.lifecycle.OnLifecycleEvent
+import com.velvotra.common.R
+import pet.editpersonal.EditPetPersonalInfoViewModel
+import app.locale.StringArrayProvider
+import app.ui.e0.spinner.HintSpinnerAdapter
+import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
+import app.ui.e0.spinner.OnSpinnerItemSelectedListener
+import app.ui.widgets.SpinnerProvider
+
+/**
+ * Fills the gender spinner and keeps viewModel.genderError in step with viewModel.gender.
+ */
+class PriviRelPetGenderViewController(
+    private val activity: FragmentActivity,
+    lifecycle: Lifecycle,
+    private val viewModel: EditPetPersonalInfoViewModel,
+    private val spinnerViewProvider: SpinnerProvider,
+    private val genderArrayProvider: StringArrayProvider
+) {
+
+    init {
+        lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+            @Suppress("unused")
+            fun onCreate() {
+                with(spinnerViewProvider.spinner) {
+                    val genderHint = activity.getString(
+                            R.string.add_dependent_pet_gender_hint)
+                    val genders = genderArrayProvider.getOptions().toList()
+                    adapter = HintSpinnerAdapter(activity, genderHint, genders)
+                    // A selection is written to viewModel.gender, and the observer below derives
+                    // the error text from that value.
+                    onItemSelectedListener = OnSpinnerItemSelectedListener { item: String ->
+                        viewModel.gender.setValue(item)
+                    }
+                    setOnTouchListener(HintSpinnerOnTouchListener(activity))
+                }
+                // A null or empty gender sets add_pet_gender_error, and any other value sets
+                // add_pet_no_error. Observing with activity as owner stops updates once it is
+                // destroyed.
+                viewModel.gender.observe(activity, Observer { currentValue: String? ->
+                    viewModel.genderError.set(
+                            if (!currentValue.isNullOrEmpty()) activity.getString(R.string.add_pet_no_error)
+                            else activity.getString(R.string.add_pet_gender_error))
+                })
+            }
+        })
+    }
+}

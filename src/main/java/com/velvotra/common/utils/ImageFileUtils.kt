@@ -1,0 +1,31 @@
+package com.velvotra.common.utils
+
+import android.content.Context
+import android.net.Uri
+import m1.a0.w
+import java.io.File
+import java.io.FileNotFoundException
+
+class ImageFileUtils(val context: Context) {
+
+    /**
+     * Returns null for a null uri or when its content can't be opened; otherwise the new temp file
+     * written from it.
+     */
+    fun copyUriToTempFile(uri: Uri?): File? {
+        var tempFile: File? = null
+
+        uri?.let {
+            try {
+                // A null directory puts the file in the default temp directory.
+                val file = File.createTempFile("tmp", null, null)
+                w.b(file, context.contentResolver.openInputStream(uri))
+                tempFile = file
+            } catch (ex: FileNotFoundException) {
+                // Just return null
+            }
+        }
+
+        return tempFile
+    }
+}

@@ -1,0 +1,37 @@
+package com.velvotra.common.view
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import app.core.base.R
+import app.ui.base.ErrorDialogCancelListener
+import app.ui.base.ErrorDialogDismissListener
+import app.ui.base.ErrorDialogOkListener
+
+class ErrorDialogController(private val context: Context) {
+
+    var positiveAction: (() -> Unit)? = null
+    var cancelAction: (() -> Unit)? = null
+    var dismissAction: (() -> Unit)? = null
+
+    /**
+     * A null resource shows nothing.
+     */
+    fun showError(errorResource: Int?) {
+        errorResource?.let { showError(it) }
+    }
+
+    /**
+     * Each call builds and shows a new dialog; earlier ones are not closed. Its ok, dismiss and
+     * cancel listeners receive this controller.
+     */
+    fun showError(errorTextResource: Int) {
+        AlertDialog.Builder(context)
+                .b(R.string.base_dialog_error_title)
+                .b(R.string.base_dialog_ok, ErrorDialogOkListener(this))
+                .a(ErrorDialogDismissListener(this))
+                .a(ErrorDialogCancelListener(this))
+                .a(errorTextResource)
+                .c()
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.velvotra.exceptions
+
+/**
+ * Carries no message or cause; the type alone signals the condition.
+ */
+class UserIsNotAuthorizedException : RuntimeException()

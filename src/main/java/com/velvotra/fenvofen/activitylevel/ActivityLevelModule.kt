@@ -1,0 +1,50 @@
+package com.velvotra.fenvofen.activitylevel
+
+import e.a.b.helpers.HistoryDateFormatter
+import com.velvotra.common.presentation.healthmonitoring.history.ErrorHandlerFactory
+import com.velvotra.common.presentation.healthmonitoring.history.activitylevel.ActivityLevelHistoryViewModel
+import app.healthmonitoring.history.view.ActivityLevelItemMapper
+import app.healthmonitoring.history.view.HistoryListPresenter
+import app.health.history.data.FenvoFenHistoryUseCase
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val activityLevelModule = module {
+    // Each fragment's scope gets its own presenter, provider and mapper. A later lookup in the
+    // same scope returns the existing instance.
+    scope(named<ActivityLevelHistoryFragment>()) {
+        scoped { (fragment: ActivityLevelHistoryFragment) ->
+            HistoryListPresenter(
+                activityLevelView = fragment,
+                mapper = get<ActivityLevelItemMapper> { parametersOf(fragment) },
+                profileRecyclerProvider = get<ActivityLevelRecyclerProvider> { parametersOf(fragment) },
+                viewModel = getViewModel<ActivityLevelHistoryViewModel>(fragment)
+            )
+        }
+        scoped { (fragment:ActivityLevelHistoryFragment) ->
+            ActivityLevelRecyclerProvider(
+                fragment = fragment
+            )
+        }
+        scoped {  (fragment: ActivityLevelHistoryFragment) ->
+            ActivityLevelItemMapper(
+               context = fragment.resources,
+                dateFormatter = get<HistoryDateFormatter>()
+            )
+        }
+
+    }
+    // Declared outside the scope, so its lifetime follows the fragment as ViewModel owner, not the
+    // Koin scope.
+    viewModel {
+        ActivityLevelHistoryViewModel(
+            paginatedListUseCase = get<FenvoFenHistoryUseCase>(),
+            dateProvider = get(),
+            dispatchers = get(),
+            errorHandlerFactory = ErrorHandlerFactory(get())
+        )
+    }
+}

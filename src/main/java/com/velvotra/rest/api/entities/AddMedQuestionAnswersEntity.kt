@@ -1,0 +1,18 @@
+package com.velvotra.rest.api.entities
+
+import app.taskstatus.model.TaskTag
+
+/**
+ * Vitals are typed Any?, so any value or null is accepted.
+ */
+data class AddMedQuestionAnswersEntity(
+    val medicationId: Int,
+    val schedule: String,
+    val date: Long,
+    val questionAnswers : List<TaskTag>?,
+    val bloodPressure: Any?,
+    val bloodSugar: Any?,
+    val painLevel: Any?,
+    val weight: Any?,
+    val temperature: Any?,
+)

@@ -1,0 +1,17 @@
+package com.velvotra.rest.api.entities
+
+import app.taskstatus.model.TaskTag
+
+/**
+ * Vital fields are Any? and nullable, so no shape is enforced here.
+ */
+data class AddQuestionAnswersEntity (
+    val taskId: Int,
+    val date: Long,
+    val questionAnswers: List<TaskTag>?,
+    val bloodPressure: Any?,
+    val bloodSugar: Any?,
+    val painLevel: Any?,
+    val weight: Any?,
+    val temperature: Any?
+)

@@ -1,0 +1,8 @@
+package com.velvotra.rest.api.entities
+
+/**
+ * Carries the confirmation alongside the new password. Renaming a property changes its JSON key.
+ */
+internal data class ChangePasswordEntity(val confirmNewPassword: String,
+                                         val currentPassword: String,
+                                         val newPassword: String)

@@ -1,0 +1,1 @@
+package com.velvotra.rest.api.entities

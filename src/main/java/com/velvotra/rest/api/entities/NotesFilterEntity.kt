@@ -1,0 +1,10 @@
+package com.velvotra.rest.api.entities
+
+import app.notes.model.NotesFilters
+
+/**
+ * circles is nullable, so callers must handle a response without circles.
+ */
+data class NotesFilterEntity(
+    override val circles: Collection<NoteFilterCircleEntity>?
+) : NotesFilters

@@ -1,0 +1,92 @@
+package com.velvotra.ui.main.fragments.circles.archived.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import com.velvotra.R
+import app.ui.base.BaseFragment
+import com.velvotra.common.presentation.main.circles.archived.ArchivedItemsViewModel
+import com.velvotra.common.view.ErrorDialogController
+import com.velvotra.data.model.circle.Circle
+import com.velvotra.data.model.circle.CircleMember
+import app.databinding3.ProgressListBinding
+import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/** Fragment used to show list of items */
+class ArchivedListFragment : BaseFragment<ProgressListBinding>() {
+
+  private val viewModel: ArchivedItemsViewModel by viewModel()
+
+  private val archivedDelegate: SelectedArchivedDelegate by currentScope.inject { parametersOf(this) }
+
+  private val controller: ArchivedItemsPhoneListViewController by currentScope.inject { parametersOf(this) }
+
+  override val layoutId: Int = R.layout.fragment_archived_circle_selected_list
+
+  private val args: ArchivedListFragmentArgs by navArgs()
+
+  private val errorDialogController: ErrorDialogController by inject { parametersOf(requireContext()) }
+
+  override fun onPause() {
+    super.onPause()
+    viewModel.p()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    binding.viewModel = viewModel
+    // Resolves the controller in this fragment's scope
+    currentScope.get<ArchivedItemsPhoneListViewController> { parametersOf(this) }
+
+    viewModel.j().observe(this, Observer(errorDialogController::tryToShowDialog))
+    viewModel.n().observe(this, Observer { notifyItemSelected(it) })
+    viewModel.o()
+        .observe(this, Observer { notifyItemChanged(it) })
+
+    // The first call loads what the arguments point to, later calls go to the controller
+    var firstRun = true
+    // firstRun is local to this call, so a recreated view loads from the arguments again before
+    // later callbacks go to the controller.
+    viewModel.a {
+      if (firstRun) {
+        // A value of -1 in args.b() sends args.a() to b(); any other value is passed on to c()
+        // instead.
+        if (args.b() == -1) {
+          viewModel.b(args.a())
+        } else {
+          viewModel.c(args.b())
+        }
+        firstRun = false
+      } else {
+        controller.c()
+      }
+    }
+    // The delegate's callback runs the same p() call as onPause.
+    archivedDelegate.a {
+      viewModel.p()
+    }
+  }
+
+  /**
+   * A circle is reported with a null second id; a null circle or a null callback from b() sends
+   * nothing.
+   */
+  private fun notifyItemSelected(circle: Circle?) {
+    circle?.let { arc -> archivedDelegate.b()?.invoke(arc.id, null) }
+  }
+
+  /**
+   * A member change is reported under its parent's id; a null member or no parent from
+   * viewModel.a() sends nothing.
+   */
+  private fun notifyItemChanged(circle: CircleMember?) {
+    circle?.let { arc ->
+      viewModel.a(arc.id)?.let { parent -> archivedDelegate.b()?.invoke(parent.id, arc.id) }
+    }
+  }
+
+  companion object
+}

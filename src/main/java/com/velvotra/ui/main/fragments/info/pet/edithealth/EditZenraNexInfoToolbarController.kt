@@ -1,0 +1,35 @@
+package com.velvotra.ui.main.fragments.info.pet.edithealth
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import app.menu.AcceptDeclineMenu
+import kotlinx.android.synthetic.main.activity_edit_pet_health_info.*
+
+class EditZenraNexInfoToolbarController(
+        private val activity: EditZenraNexInfoActivity,
+        toolbarStatusDelegate: ApplyStatusHolder,
+        private val navigator: EditZenraNexInfoContainerNavigator,
+        private val editInfoActionDelegateProvider: EditInfoActionDelegateProvider
+) : AcceptDeclineMenu(activity, toolbarStatusDelegate.getStatus()) {
+    // The support action bar is set at ON_CREATE, before the menu is inflated into it.
+    init {
+        activity.lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+            fun onCreate() {
+                val toolbar = activity.editPetInfoContainerToolbar;
+                activity.setSupportActionBar(toolbar)
+            }
+        })
+    }
+
+    override fun onAccept() {
+        // When no delegate is available, accepting does nothing.
+        editInfoActionDelegateProvider.getDelegate()?.run()
+    }
+
+    // Declining only hands off to the navigator.
+    override fun onDecline() {
+        navigator.cancel()
+    }
+}

@@ -1,0 +1,65 @@
+package com.velvotra.ui.settings.circle.changeadmin.accept
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+
+import com.velvotra.common.ArgumentSafeReader
+import com.velvotra.common.presentation.settings.circle.changeadmin.accept.AcceptChangeAdminRequestNavigator
+import com.velvotra.common.presentation.settings.circle.changeadmin.accept.AcceptChangeAdminRequestViewModel
+import com.velvotra.common.presentation.settings.circle.changeadmin.accept.AcceptChangeAdminStrategyFactory
+import com.velvotra.common.view.ErrorDialogController
+import com.velvotra.common.view.ProgressDialogController
+
+import org.koin.android.ext.android.getKoin
+import org.koin.android.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class AcceptChangeAdminRequestActivity : AppCompatActivity() {
+
+    private val errorDialogController by lazy { getKoin().get<ErrorDialogController>(parameters = { parametersOf(this) }) }
+
+    private val progressDialogController by lazy { getKoin().get<ProgressDialogController>(parameters = { parametersOf(this) }) }
+
+    private val strategiesFactory by currentScope.inject<AcceptChangeAdminStrategyFactory> { parametersOf(this) }
+
+    private val navigator by currentScope.inject<AcceptChangeAdminRequestNavigator> { parametersOf(this) }
+
+    private val viewModel by viewModel<AcceptChangeAdminRequestViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // While loading is shown, the user cannot dismiss the progress dialog.
+        progressDialogController.setCancelable(cancelable = false)
+
+        // Positive, cancel and dismiss all call goBack, so any error shown closes this screen
+        // rather than leaving it open for a retry.
+        errorDialogController.apply {
+            setPositiveAction { navigator.goBack() }
+            setCancelAction { navigator.goBack() }
+            setDismissAction { navigator.goBack() }
+        }
+
+        viewModel.loading().observe(this, Observer(progressDialogController::tryToShowDialog))
+        viewModel.errors().observe(this, Observer(errorDialogController::tryToShowDialog))
+        // The strategy built from the success value is run immediately.
+        viewModel.onSuccess { strategiesFactory.create(it)() }
+
+        // A missing "token" extra throws ArgumentNotFoundException and stops onCreate; intents
+        // built by createIntent always carry it.
+        val token = intent.getStringExtra("token") ?: throw ArgumentSafeReader.ArgumentNotFoundException("token")
+        viewModel.start(token)
+    }
+
+    companion object {
+        /**
+         * The extra key must stay "token" to match the read in onCreate.
+         */
+        fun createIntent(context: Context, token: String): Intent =
+                Intent(context, AcceptChangeAdminRequestActivity::class.java).putExtra("token", token)
+    }
+}

@@ -1,0 +1,86 @@
+package dalmelix.tracks
+
+import android.widget.RadioGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.healthmonitoring.tracks.DeleteTrackDialog
+import app.fenvofen.dalmelix.DalmeLixMeasureType
+import app.ui.base.TypedViewSupplier
+import com.velvotra.rest.api.entities.HealthMonitoringDalmeLixEntity
+import healthmonitoring.track.dayhistory.adapter.DayHistoryListAdapter
+import m1.p.h
+import m1.p.o
+
+/**
+ * Binds the measure-type radio group and the day-history list to DalmeLixTrackViewModel, in both
+ * directions for the radio group.
+ */
+internal class DayHistoryPresenter(private val lifecycleOwner: h,
+                                   private val viewModel: DalmeLixTrackViewModel,
+                                   private val measureTypeWrapper: DalmeLixMeasureTypeWrapper,
+                                   private val wrapper: DayHistoryItemMapper,
+                                   private val dayHistoryViewProvider: TypedViewSupplier<RecyclerView>,
+                                   private val measurementTypeRgViewProvider: TypedViewSupplier<RadioGroup>,
+                                   private val dialogDeleteItemController: DeleteTrackDialog) {
+
+    fun observeViewModel() {
+        viewModel.dalmeLixMeasureType.a(lifecycleOwner, o {
+            val measureTypeButtonId = measureTypeWrapper.toRadioButtonId(it)
+            // An unknown or unset type clears the selection instead of leaving the previous button
+            // checked.
+            if (measureTypeButtonId == null) {
+                measurementTypeRgViewProvider.view.clearCheck()
+            } else {
+                measurementTypeRgViewProvider.view.check(measureTypeButtonId)
+            }
+        })
+
+        // RadioGroup reports -1 after clearCheck, which toMeasureType turns into a null type.
+        measurementTypeRgViewProvider.view.setOnCheckedChangeListener { _, checkedId ->
+            viewModel.dalmeLixMeasureType.b(measureTypeWrapper.toMeasureType(checkedId))
+            // Room air has no oxygen quantity
+            if (viewModel.dalmeLixMeasureType.a() == DalmeLixMeasureType.ONROOMAIR) {
+                viewModel.dalmeLixQuantity.b(null)
+            }
+        }
+
+        viewModel.dayHistoryData.a(lifecycleOwner, o {
+            updateDayHistory(it)
+        })
+
+    }
+
+    fun updateDayHistory(historyItems: List<HealthMonitoringDalmeLixEntity>?) {
+        // A null history shows an empty list rather than keeping the old rows.
+        val items = historyItems?.let {
+            wrapper.mapToItems(it, viewModel.timezoneOffset)
+        } ?: emptyList()
+
+        with(dayHistoryViewProvider.view) {
+            // The adapter is built once, on the first update; later updates reuse it.
+            if (adapter == null) {
+                layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
+                // The adapter gets its own copy of the items. A click loads the entry into the
+                // form; a delete goes through the confirmation dialog first.
+                adapter = DayHistoryListAdapter(items.toMutableList(),
+                        onAnswerItemClick = {
+                            viewModel.saveEntity(it.item as HealthMonitoringDalmeLixEntity)
+                        },
+                        deleteAnswerItem = {
+                            dialogDeleteItemController.showDeleteDialog {
+                                viewModel.deleteEntity(it.item as HealthMonitoringDalmeLixEntity)
+                            }
+                        },
+                        editMode = viewModel.isEditable())
+            } else {
+                // Assumes the only adapter ever set on this view is the one created above.
+                val nonNullAdapter = adapter as DayHistoryListAdapter
+                nonNullAdapter.setItems(items)
+                // Edit mode is re-read on every update, so the rows follow the view model's
+                // current state.
+                nonNullAdapter.setEditMode(viewModel.isEditable())
+                adapter!!.notifyDataSetChanged()
+            }
+        }
+    }
+}

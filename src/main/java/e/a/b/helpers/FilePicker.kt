@@ -1,0 +1,27 @@
+package e.a.b.helpers
+
+import android.app.Activity
+import android.content.Intent
+import app.ui.base.IntentForResult
+import m1.a0.w
+
+class FilePicker(
+  private val activity: Activity
+) {
+
+  fun pickFile() {
+    val intent = Intent(Intent.ACTION_GET_CONTENT)
+    // Accepts any MIME type.
+    intent.type = "*/*"
+
+    w.a(activity, IntentForResult(intent, REQUEST_CODE_PICK_FILE))
+  }
+
+  companion object {
+
+    /**
+     * FileResultHandler accepts only results carrying this code.
+     */
+    const val REQUEST_CODE_PICK_FILE = 7008
+  }
+}

@@ -1,0 +1,12 @@
+package healthindex.popup.domain
+
+import app.healthinfo.index.HealthInfoIndexType
+import com.app.core.healthinfo.info.HealthInfo
+import com.app.ui.presentation.main.info.health.edit.model.HealthIndexItem
+
+/**
+ * Loads the selectable items of one index type for the given health info.
+ */
+interface HealthIndexLoader {
+    suspend fun loadItems(indexType : HealthInfoIndexType, healthInfo : HealthInfo) : List<HealthIndexItem>
+}

@@ -1,0 +1,13 @@
+package healthindex.popup.domain
+
+import app.healthinfo.index.HealthInfoIndexType
+import com.app.ui.presentation.main.info.health.edit.model.HealthIndexItem
+import healthindex.popup.ui.PreviewPopupIndexItem
+
+interface HealthIndexMapper {
+    /**
+     * Turns loaded items of one index type into the rows the popup shows.
+     */
+    suspend fun toPopupItems(indexType : HealthInfoIndexType,
+                             indexItems: Collection<HealthIndexItem>) : List<PreviewPopupIndexItem>
+}

@@ -1,0 +1,23 @@
+package notes.di
+
+import app.notes.viewmodel.NoteDetailsPresenter
+import app.notes.viewmodel.resources.NoteResources
+import com.velvotra.ui.main.fragments.notes.NotesFragment
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ResourceFactory : (Scope, DefinitionParameters) -> NoteResources {
+
+    override operator fun invoke(scope: Scope, params: DefinitionParameters): NoteResources = with(params.get<NotesFragment>(0)) {
+        // Fragment.resources calls requireContext(), so this throws if the fragment is detached.
+        val resources = this.resources
+
+        with(NoteResources(
+            resources = resources,
+            detailsPresenter = scope.get<NoteDetailsPresenter>()
+        )) {
+            return@with this
+        }
+    }
+
+}

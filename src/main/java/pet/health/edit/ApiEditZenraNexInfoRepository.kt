@@ -1,0 +1,69 @@
+package pet.health.edit
+
+import app.api.service.HealthInfoApi
+import app.healthinfo.model.HealthInfoField
+import app.login.TokenLocalRepository
+import app.util.BindingUtils
+import com.velvotra.rest.api.entities.AddressResponse
+import com.velvotra.rest.api.entities.ZenraNexInfoItem
+import com.velvotra.rest.api.entities.ProviderDetailsEntity
+
+/**
+ * Sends pet health info edits to HealthInfoApi, authorised with the stored token type.
+ */
+class ApiEditZenraNexInfoRepository(
+    private val tokenLocalRepository: TokenLocalRepository,
+    private val healthInfoApi: HealthInfoApi
+) : ActivityRepository {
+
+    /**
+     * Every argument is passed unchanged into ZenraNexInfoItem, so a null field stays null rather
+     * than being filled in here.
+     */
+    override suspend fun updateZenraNexInfo(
+        id: Int,
+        name: String?,
+        street: String?,
+        unit: String?,
+        city: String?,
+        state: String?,
+        zip: String?,
+        country: String?,
+        phone: String?,
+        medicalAllergies: String?,
+        foodAllergies: String?,
+        conditions: String?,
+        diets: String?,
+        providers: List<HealthInfoField>?,
+    ) {
+        // The address is always wrapped in an AddressResponse, even when all its parts are null;
+        // zip is sent as postalCode.
+        BindingUtils.execute {
+            // Each provider is cast to ProviderDetailsEntity, so any other HealthInfoField type
+            // throws ClassCastException here.
+            healthInfoApi
+                .updateZenraNexInfo(
+                    tokenLocalRepository.getTokenType(),
+                    ZenraNexInfoItem(
+                        id = id,
+                        name = name,
+                        address = AddressResponse
+                            (
+                            street = street,
+                            unit = unit,
+                            city = city,
+                            state = state,
+                            postalCode = zip,
+                            country = country
+                        ),
+                        phoneNumber = phone,
+                        conditions = conditions,
+                        diets = diets,
+                        foodAllergies = foodAllergies,
+                        medicalAllergies = medicalAllergies,
+                        providers = providers?.map { it as ProviderDetailsEntity }
+                    )
+                )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package pet.health.info
+
+import app.healthinfo.model.HealthInfoField
+import app.healthinfo.model.PetAddress
+
+/**
+ * All fields are plain strings except address and the providers list.
+ */
+interface ZenraNexInfo {
+    val address: PetAddress
+    val conditions: String
+    val diets: String
+    val foodAllergies: String
+    val medicalAllergies: String
+    val phone: String
+    val providers: List<HealthInfoField>
+    val vet: String
+}

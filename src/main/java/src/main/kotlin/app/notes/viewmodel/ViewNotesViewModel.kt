@@ -1,0 +1,329 @@
+package app.notes.viewmodel
+
+import app.circle.dependent.GetMemberTimeZoneInteractor
+import app.circle.get.CircleFailure
+import app.circle.get.ConfigProvider
+import app.circle.get.GetCirclesInteractor
+import app.circle.get.model.ActiveCircle
+import app.circle.get.model.AppointmentType
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
+import app.databinding.notes.domain.ErrorHandledUseCase
+import app.databinding.notes.domain.NotesError
+import app.databinding.notes.domain.model.NoteItem
+import app.databinding.notes.domain.model.NotesFilters
+import app.databinding.notes.domain.model.NotesPage
+import app.databinding2.Result
+import app.dispatch.Dispatchers
+import app.notes.viewmodel.filter.NoteFilter
+import app.notes.viewmodel.filter.NoteFilterType
+import app.viewmodel.CoroutineViewModel
+import com.velvotra.rest.api.entities.NoteEntity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import m1.p.n
+import java.util.ArrayDeque
+import java.util.TimeZone
+
+open class ViewNotesViewModel(
+    val notesInteractor: ErrorHandledUseCase,
+    val configProvider: ConfigProvider,
+    val circlesInteractor: GetCirclesInteractor,
+    val timezoneInteractor: GetMemberTimeZoneInteractor,
+    errorHandlerFactory: ErrorHandlerFactory,
+    val dispatchersProvider: Dispatchers,
+    val progress: n<Boolean?> = n(),
+    val dialogErrorRes: n<Int?> = n(),
+    val availableCircles: n<Map<Int, Circle>?> = n(),
+    val availableMembers: n<Map<Int, CircleMember>?> = n(),
+    val filterCircleIds: n<List<Int>?> = n(),
+    val filterDependentIds: n<List<Int>?> = n(),
+    val appliedFilters: n<List<NoteFilter>?> = n(),
+    val loadedNotes: n<List<NoteItem>?> = n(),
+    val notesTotalCount: n<Int?> = n(),
+    val availableNotesFilters: n<NotesFilters?> = n(),
+    val undoNoteRemovalState: n<Boolean?> = n(),
+    val showUnreadOnly: n<Boolean?> = n(),
+    val hasUnread: n<Boolean?> = n(),
+    val filtersAppliedCount: n<Int?> = n()
+) : CoroutineViewModel(dispatchersProvider) {
+
+    private val pendingNotes = ArrayDeque<NoteItem>()
+    private var pendingJob: Job? = null
+    private val errorHandler = errorHandlerFactory.createErrorHandler(this)
+
+    var authorizedMemberId: Int = 0
+    /**
+     * rawOffset is in milliseconds, so dividing by 1000 gives seconds: UTC+02:00 is 7_200_000 ms,
+     * which becomes 7200. rawOffset leaves out daylight saving time.
+     */
+    var timezoneOffset: Int = TimeZone.getDefault().rawOffset / 1000
+    var noteHandler: ((NoteItem) -> Unit)? = null
+    var countListener: ((Int) -> Unit)? = null
+
+
+    /**
+     * This is either true or null, never false, so an unread flag of false is sent as no unread
+     * restriction.
+     */
+    val unreadOnlyFilter: Boolean?
+        get() = if (showUnreadOnly.a() != true) null else showUnreadOnly.a()
+
+    fun clearUndoState() {
+        this.undoNoteRemovalState.b(false)
+        this.pendingJob?.cancel()
+        this.pendingJob = null
+        clearErrorState()
+        if (pendingNotes.isNotEmpty()) {
+            // poll takes the oldest queued note, and only that one reaches noteHandler.
+            pendingNotes.poll()?.let { note ->
+                noteHandler?.invoke(note)
+            }
+        }
+
+    }
+
+    private fun clearErrorState() {
+        progress.b(false)
+        dialogErrorRes.b(null)
+    }
+
+    private fun processNextPendingNote() {
+        if (pendingNotes.isNotEmpty()) {
+            pendingNotes.poll()?.let { nextNote ->
+                launch(block = DeleteNoteAction(this, nextNote))
+            }
+        }
+    }
+
+
+    fun loadData() {
+        launch {
+            loadNotesFilter()
+            configProvider.config.let {
+                it.version = 0
+                it.appointmentType = AppointmentType.DEFAULT
+                it.isSynced = true
+            }
+            val result = withContext(dispatchersProvider.ioDispatcher){ circlesInteractor.getFreshCircles() }
+            if (result.isSuccess) {
+                if (result is Result.Success) result.value.let {
+                    // Only an ActiveCircle with state 1 qualifies. If none does,
+                    // authorizedMemberId and timezoneOffset keep their previous values.
+                    val activeCircle = it.firstOrNull { circle->  circle is ActiveCircle && circle.state == 1 }
+                    if(activeCircle != null){
+                        authorizedMemberId = activeCircle.authorizedMemberId
+                        timezoneOffset = timezoneInteractor.getTimeZoneForMember(activeCircle.id,authorizedMemberId).offset
+                    }
+                    updateAvailableData(this@ViewNotesViewModel, it)
+                }
+            }
+            else if (result is Result.Failure) handleCircleError(this@ViewNotesViewModel, result.error as CircleFailure)
+            // Runs after both success and failure, ending the progress shown for this load.
+            progress.b(false)
+        }
+
+    }
+
+    fun reloadNotes() {
+        clearErrorState()
+        launch(block = NotesRemovedSuccessHandler(this@ViewNotesViewModel))
+    }
+
+
+    fun markNoteAsRead(note: NoteItem) {
+        launch {
+            when (val result = notesInteractor.markNoteRead(note.noteId)) {
+                is Result.Success -> {
+                    val updatedList = loadedNotes.a()?.toMutableList()
+                     // getValue throws if the note's circleId is not a key. If the map is null, no
+                     // reader id is added.
+                     val memberId = availableCircles.a()?.getValue(note.circleId)?.authorizedMemberId
+                    val readBy = note.isReadBy().orEmpty().toMutableList()
+                    memberId?.let { readBy.add(it) }
+                    val updatedNote =
+                        NoteEntity(
+                            note.noteId, note.timestamp, note.subject, note.text,
+                            note.circleId, note.dependentMemberId, note.reporterMemberId, note.assigneeIds,
+                            readBy
+                        )
+                    updatedList?.let {
+                        // Only the note with the same id is replaced. If there is no match, the
+                        // list is republished unchanged.
+                        val index = it.indexOfFirst { it.noteId == updatedNote.noteId }
+                        if (index != -1) it[index] = updatedNote
+                    }
+                    loadedNotes.b(updatedList)
+
+                }
+                is Result.Failure -> {
+                    handleNotesError(result.error as NotesError)
+                }
+            }
+
+        }
+    }
+
+
+    private suspend fun loadNotesFilter() {
+        when (val result = withContext(dispatchersProvider.defaultDispatcher){ notesInteractor.getNotesFilters() }) {
+            is Result.Success -> {
+                result.value.let { fetchedFilters ->
+                    clearErrorState()
+                    availableNotesFilters.b(fetchedFilters)
+                    // circleIds holds only circles with general notes and checks FilterGroupModel
+                    // entries. circles holds every circle and checks CircleIdFilter entries.
+                    val circleIds = fetchedFilters.circles?.filter { it.hasGeneralNotes }?.mapNotNull { it.circleId }
+                    val circles = fetchedFilters.circles?.map { it.circleId }
+                    val dependents = fetchedFilters.circles?.filter {
+                        !it.dependents.isNullOrEmpty()
+                    }?.flatMap { it.dependents ?: emptyList() }?.map { it.id }
+
+                    // Stored ids missing from the fetched filters are dropped. When circles is
+                    // null, every id is dropped because contains(...) == true fails.
+                    filterCircleIds.a()?.let { filterIds ->
+                        filterCircleIds.b(filterIds.filter { circles?.contains(it) == true })
+                    }
+
+                    val circleHasUnread = fetchedFilters.circles?.firstOrNull { it.hasUnread }?.hasUnread
+                    hasUnread.b(circleHasUnread)
+
+                    // The unread-only choice is reset when no circle reports unread notes.
+                    if (circleHasUnread != true) {
+                        showUnreadOnly.b(null)
+                    }
+
+                    filterDependentIds.a()?.let {
+                        filterDependentIds.b(it.filter {  dependents?.contains(it) == true })
+                    }
+
+                    // Filters whose ids are gone are pruned, and filters of any other type are
+                    // dropped. updateFilteredItems then reloads the notes.
+                    appliedFilters.a()?.let { appliedFilters ->
+                        updateFilteredItems(appliedFilters.filter { filter ->
+                            when (filter) {
+                                is NoteFilter.CircleIdFilter -> {
+                                    circles?.contains(filter.id) ?: false
+                                }
+                                is NoteFilter.FilterGroupModel -> {
+                                    circleIds?.contains(filter.id) ?: false
+                                }
+                                is NoteFilter.DependentFilter -> {
+                                    dependents?.contains(filter.id) ?: false
+                                }
+                                else -> {
+                                    false
+                                }
+                            }
+                        }, showUnreadOnly.a())
+                    }
+                }
+            }
+            is Result.Failure -> {
+
+                handleNotesError(result.error as NotesError)
+            }
+        }
+    }
+
+    open fun loadNotes(startIndex: Int = 0) {
+        // This is the page size. The next page's startIndex is the number of notes already loaded.
+        val maxResults = 50
+        progress.b(true)
+        launch {
+            when (val result =
+                notesInteractor.getNotesPage(filterCircleIds.a(), filterDependentIds.a(), unreadOnlyFilter, startIndex, maxResults)) {
+                is Result.Success -> {
+                    showNotesPage(result.value, startIndex)
+                }
+                is Result.Failure -> {
+                    handleNotesError(result.error as NotesError)
+                }
+            }
+
+        }
+    }
+
+    private fun showNotesPage(page: NotesPage, startIndex: Int) {
+        clearErrorState()
+        // A null or empty page sets the list to null whatever startIndex is.
+        if (page.notes.isNullOrEmpty()) {
+            loadedNotes.b(null)
+        } else {
+            // A startIndex of 0 replaces the list, and any other index appends. For example, 50
+            // loaded notes plus a 20-note page at startIndex 50 gives 70.
+            val mergedNotes = ArrayList(if (startIndex == 0) emptyList() else  (loadedNotes.a() ?: emptyList()))
+            mergedNotes.addAll(page.notes!!)
+            loadedNotes.b(mergedNotes)
+        }
+        notesTotalCount.b(page.totalCount)
+    }
+
+    internal fun addPendingNote(note: NoteItem) {
+        pendingNotes.add(note)
+        undoNoteRemovalState.b(true)
+        // The running timer is cancelled before a new one starts, so at most one timer is held in
+        // pendingJob.
+        pendingJob?.cancel()
+        pendingJob = null
+        clearErrorState()
+        pendingJob = launch(block = UndoButtonTimer(this@ViewNotesViewModel))
+        // With two or more notes queued, the oldest is sent for deletion at once. Only the newest
+        // one waits on the restarted undo timer.
+        if (pendingNotes.size > 1) {
+            processNextPendingNote()
+        }
+    }
+
+    open fun updateFilteredItems(filteredItems: List<NoteFilter>, unreadOnly: Boolean?) {
+        // The unread-only request is ignored unless hasUnread is true.
+        this.showUnreadOnly.b(if(hasUnread.a() == true) unreadOnly else null)
+        // CIRCLE_ID filters stay in appliedFilters but are neither counted nor sent.
+        val changeEvent = filteredItems.filter { it.type != NoteFilterType.CIRCLE_ID }
+        val changes = changeEvent.groupBy({ it.type }, { it.value })
+        // A type with no filters yields null, which means no restriction on that field.
+        this.filterCircleIds.b(changes[NoteFilterType.GENERAL_CIRCLE_NOTES])
+        this.filterDependentIds.b(changes[NoteFilterType.MEMBER_ID])
+        val oldFilters = appliedFilters.a()
+        appliedFilters.b(filteredItems)
+        // For example, two GENERAL_CIRCLE_NOTES filters, one MEMBER_ID filter and unread-only give
+        // 4.
+        val filtersAppliedCount = changeEvent.size + if(unreadOnly == true) 1 else 0
+        countListener?.invoke(filtersAppliedCount)
+        this.filtersAppliedCount.b(filtersAppliedCount)
+        loadNotes()
+
+    }
+
+    fun handleNotesError(error: NotesError) {
+        clearErrorState()
+        // Any error clears the loaded notes before the handler reacts.
+        loadedNotes.b(null)
+        errorHandler.handleNotesError(error)
+    }
+
+    companion object {
+
+       private fun updateAvailableData(viewModel: ViewNotesViewModel,circles: Collection<Circle>?) {
+            viewModel.clearErrorState()
+            // Members are deduplicated by id across circles, and distinctBy keeps the first
+            // occurrence.
+            val members = circles?.flatMap { it.members }?.distinctBy { it.id }?.associateBy { it.id }
+            viewModel.availableMembers.b(members)
+            val circleMap = circles?.distinctBy { it.id }?.associateBy { it.id }
+            viewModel.availableCircles.b(circleMap)
+        }
+
+        private fun handleCircleError(viewModel: ViewNotesViewModel,error: CircleFailure) {
+            viewModel.clearErrorState()
+            viewModel.errorHandler.handleCircleError(error)
+
+        }
+
+        private  fun reloadOnNoteItem(viewModel: ViewNotesViewModel, note: NoteItem) {
+            viewModel.reloadNotes()
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package ui.bloodpressure.history
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base.TypedViewSupplier
+import com.velvotra.R
+
+class BloodPressureLevelHistoryView(private val fragment: BloodPressureHistoryFragment): TypedViewSupplier<RecyclerView> {
+
+    /**
+     * requireView() throws outside the fragment's view lifecycle, and the lookup repeats on every
+     * call.
+     */
+    override fun provide(): RecyclerView = fragment.requireView().findViewById(R.id.bloodPressureLevelHistoryRv)
+}

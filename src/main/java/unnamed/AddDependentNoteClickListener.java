@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.velvotra.ui.main.fragments.notes.create.dependent.AddDependentNoteActivity;
+
+/**
+ * One class serves several buttons, chosen by id: 0 and 1 close the screen, and 2 moves to the
+ * next step. Any other id throws NullPointerException.
+ */
+public final class AddDependentNoteClickListener implements View.OnClickListener {
+   public final int id;
+   public final Object target;
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.id) {
+      case 0:
+         AddDependentNoteActivity.getNavigator((AddDependentNoteActivity)this.target).close();
+         return;
+      case 1:
+         AddDependentNoteActivity.getNavigator((AddDependentNoteActivity)this.target).close();
+         return;
+      case 2:
+         AddDependentNoteActivity.getNavigator((AddDependentNoteActivity)this.target).next();
+         return;
+      default:
+         throw null;
+      }
+   }
+
+   public AddDependentNoteClickListener(int id, Object target) {
+      this.id = id;
+      this.target = target;
+   }
+}

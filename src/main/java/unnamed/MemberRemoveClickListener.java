@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import app.taskstatus.maps.MemberMedicationItem;
+
+/**
+ * Id 0 sends the item's id to the video callback, id 1 requests options, and id 2 sends the id to
+ * the complete callback. Any other id throws.
+ */
+public final class MemberRemoveClickListener implements View.OnClickListener {
+   public final int id;
+   public final Object target;
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.id) {
+      case 0:
+         ((MemberMedicationItem)this.target).watchVideoCallback.b(((MemberMedicationItem)this.target).getItem().getId());
+         return;
+      case 1:
+         ((MemberMedicationItem)this.target).onOptionsRequested();
+         return;
+      case 2:
+         ((MemberMedicationItem)this.target).completeTaskCallback.b(((MemberMedicationItem)this.target).getItem().getId());
+         return;
+      default:
+         throw null;
+      }
+   }
+
+   public MemberRemoveClickListener(int id, Object target) {
+      this.id = id;
+      this.target = target;
+   }
+}
