@@ -12,13 +12,13 @@ import com.velvotra.R;
  */
 public class ActivityLevelBinding extends app.databinding3.DescriptionBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
 
     static {
         // There are 2 slots: 0 is the scroll root and 1 is the include, attached under index 0.
-        includes = new androidx.databinding.ViewDataBinding.g(2);
-        includes.a(0, new String[]{"container_activity_level"}, new int[]{1}, new int[]{R.layout.container_activity_level});
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        includes.setIncludes(0, new String[]{"container_activity_level"}, new int[]{1}, new int[]{R.layout.container_activity_level});
         viewsWithIds = null;
     }
 
@@ -26,11 +26,11 @@ public class ActivityLevelBinding extends app.databinding3.DescriptionBinding {
     public final android.widget.ScrollView scrollRoot;
     public long dirtyFlags = -1L;
 
-    public ActivityLevelBinding(m1.l.e_2 bindingComponent, View root) {
+    public ActivityLevelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private ActivityLevelBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLevelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.activityLevelInclude = (app.databinding3.RadioGroupBinding) bindings[1];
@@ -86,7 +86,7 @@ public class ActivityLevelBinding extends app.databinding3.DescriptionBinding {
     }
 
     @Override
-    public void setLifecycleOwner(m1.p.h lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its LiveData observers follow this binding's
         // lifecycle.
@@ -107,6 +107,6 @@ public class ActivityLevelBinding extends app.databinding3.DescriptionBinding {
             this.activityLevelInclude.setViewModel(descriptionModel);
         }
         // run the included layout's pending bindings
-        this.activityLevelInclude.b();
+        this.activityLevelInclude.executePendingBindings();
     }
 }

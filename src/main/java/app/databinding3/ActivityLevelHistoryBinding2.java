@@ -12,13 +12,13 @@ import com.velvotra.R;
  */
 public class ActivityLevelHistoryBinding2 extends app.databinding3.ItemBinding3 {
 
-    public static final androidx.databinding.ViewDataBinding.g includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
 
     static {
         // There are 2 slots: 0 is the frame root and 1 is the include, attached under index 0.
-        includes = new androidx.databinding.ViewDataBinding.g(2);
-        includes.a(0, new String[] { "container_activity_level_history" }, new int[] { 1 }, new int[] { R.layout.container_activity_level_history});
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        includes.setIncludes(0, new String[] { "container_activity_level_history" }, new int[] { 1 }, new int[] { R.layout.container_activity_level_history});
         viewsWithIds = null;
     }
 
@@ -26,11 +26,11 @@ public class ActivityLevelHistoryBinding2 extends app.databinding3.ItemBinding3 
     public final app.databinding3.ListHeaderBinding2 historyInclude;
     public long dirtyFlags = -1L;
 
-    public ActivityLevelHistoryBinding2(m1.l.e_2 bindingComponent, View root) {
+    public ActivityLevelHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private ActivityLevelHistoryBinding2(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLevelHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.historyInclude = (app.databinding3.ListHeaderBinding2) bindings[1];
@@ -86,7 +86,7 @@ public class ActivityLevelHistoryBinding2 extends app.databinding3.ItemBinding3 
     }
 
     @Override
-    public void setLifecycleOwner(m1.p.h lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its LiveData observers follow this binding's
         // lifecycle.
@@ -108,6 +108,6 @@ public class ActivityLevelHistoryBinding2 extends app.databinding3.ItemBinding3 
             this.historyInclude.setViewModel(itemModel);
         }
         // run the included layout's pending bindings
-        this.historyInclude.b();
+        this.historyInclude.executePendingBindings();
     }
 }

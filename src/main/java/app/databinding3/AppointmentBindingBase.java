@@ -32,16 +32,16 @@ public abstract class AppointmentBindingBase extends ViewDataBinding
     this.titleBlock = titleBlock;
     // Each included block is passed to a(...) as soon as its field is set, and before the next
     // block.
-    this.a(this.titleBlock);
+    this.setContainedBinding(this.titleBlock);
     this.subtitleBlock = subtitleBlock;
-    this.a(this.subtitleBlock);
+    this.setContainedBinding(this.subtitleBlock);
       this.detailBlock = detailBlock;
-      this.a(this.detailBlock);
+      this.setContainedBinding(this.detailBlock);
       this.photoView = photoView;
       this.addressBlock = addressBlock;
-      this.a(this.addressBlock);
+      this.setContainedBinding(this.addressBlock);
       this.contactBlock = contactBlock;
-      this.a(this.contactBlock);
+      this.setContainedBinding(this.contactBlock);
       // Fields are filled from arguments by position, not by matching names. stateText takes
       // addressTitleText, zipText takes address2TitleText, countryText takes zipText, stateLabel
       // takes countryTitleText and zipLabel takes countryTitleText2.

@@ -12,7 +12,7 @@ import com.velvotra.R;
  */
 public class AppointmentsListBinding extends app.databinding3.ListScreenBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -30,11 +30,11 @@ public class AppointmentsListBinding extends app.databinding3.ListScreenBinding 
     public final android.widget.LinearLayout listLayout;
     public long dirtyFlags = -1L;
 
-    public AppointmentsListBinding(m1.l.e_2 bindingComponent, View root) {
+    public AppointmentsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private AppointmentsListBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private AppointmentsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 0 means no observed fields. Arguments follow the superclass parameter
         // order, so bindings[1] (the filter layout) comes first and bindings[2] (the label) last.
         super(bindingComponent, root, 0

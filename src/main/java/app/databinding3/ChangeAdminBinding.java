@@ -13,14 +13,14 @@ import com.velvotra.R;
  */
 public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
 
     static {
         // There are 9 view slots: 0 is the root, 1 to 7 are plain views and 8 is the included
         // spinner layout. The include is attached under the view at index 0.
-        includes = new androidx.databinding.ViewDataBinding.g(9);
-        includes.a(0, new String[] { "admin_spinner_layout" }, new int[] { 8 }, new int[] { R.layout.admin_spinner_layout});
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        includes.setIncludes(0, new String[] { "admin_spinner_layout" }, new int[] { 8 }, new int[] { R.layout.admin_spinner_layout});
         viewsWithIds = null;
     }
 
@@ -32,11 +32,11 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ChangeAdminBinding(m1.l.e_2 bindingComponent, View root) {
+    public ChangeAdminBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    private ChangeAdminBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChangeAdminBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 5 matches local field ids 0 to 4, which onFieldChange handles.
         super(bindingComponent, root, 5
                 , (androidx.appcompat.widget.AppCompatButton) bindings[6]
@@ -113,23 +113,23 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
                 LiveData avatarLive = (LiveData) object;
                 return onChangeBit1(fieldId);
             case 1 :
-                m1.p.n circleHasPendingAdmins = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData circleHasPendingAdmins = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeBit2(fieldId);
             case 2 :
-                m1.p.n memberReceivesCare = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData memberReceivesCare = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeMemberReceivesCareBit3(fieldId);
             case 3 :
                 app.databinding3.SpinnerBinding4 includedSpinner = (app.databinding3.SpinnerBinding4) object;
                 return onChangeSpinnerBindingBit8(fieldId);
             case 4 :
-                m1.p.n circleRole = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData circleRole = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelRoleBit16(fieldId);
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(m1.p.h lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its LiveData observers start and stop together with
         // this binding's observers.

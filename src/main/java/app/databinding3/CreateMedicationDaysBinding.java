@@ -12,7 +12,7 @@ import com.velvotra.R;
  */
 public class CreateMedicationDaysBinding extends CheckboxGroupBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -31,11 +31,11 @@ public class CreateMedicationDaysBinding extends CheckboxGroupBinding {
     public final android.widget.TableLayout daysLayout;
     public long dirtyFlags = -1L;
 
-    public CreateMedicationDaysBinding(m1.l.e_2 bindingComponent, View root) {
+    public CreateMedicationDaysBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private CreateMedicationDaysBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private CreateMedicationDaysBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not day order. bindings[6] (Friday)
         // comes first and bindings[1] (Sunday) fourth.
         super(bindingComponent, root, 0

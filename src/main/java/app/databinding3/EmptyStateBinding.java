@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 public class EmptyStateBinding extends FrameBinding {
 
-    public static final ViewDataBinding.g includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1;
 
     public EmptyStateBinding(
-            m1.l.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root
     ) {
         // One slot, with no includes and no id lookups. The root at index 0 serves as the
@@ -21,7 +21,7 @@ public class EmptyStateBinding extends FrameBinding {
         super(
                 bindingComponent, root,
                 0,
-                (FrameLayout) ViewDataBinding.a(
+                (FrameLayout) ViewDataBinding.mapBindings(
                         bindingComponent,
                         root,
                         1,
@@ -30,12 +30,12 @@ public class EmptyStateBinding extends FrameBinding {
                 )[0]
         );
         this.container.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,20 +45,20 @@ public class EmptyStateBinding extends FrameBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvotra.R;
 
 public class HealthMonitoringBinding extends FrameToolbarBinding {
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final LinearLayout root;
@@ -23,19 +23,19 @@ public class HealthMonitoringBinding extends FrameToolbarBinding {
         sViewsWithIds.put(R.id.healthMonitoringContainer, 3);
     }
 
-    public HealthMonitoringBinding(m1.l.e_2 bindingComponent, View view) {
-        Object[] newValues = ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+    public HealthMonitoringBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        Object[] newValues = ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
         // No fields are observed here, so the slot count is 0 and no change is ever dispatched.
         super(bindingComponent, view, 0, (FrameLayout) newValues[3], (Toolbar) newValues[1], (AppCompatTextView) newValues[2]);
         this.mDirtyFlags = -1;
         this.root = (LinearLayout) newValues[0];
         this.root.setTag(null);
-        this.a(view);
-        this.h();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,20 +45,20 @@ public class HealthMonitoringBinding extends FrameToolbarBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvotra.R;
 
 public class InfoContainerBinding extends ToolbarTextBinding {
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ConstraintLayout root;
@@ -21,20 +21,20 @@ public class InfoContainerBinding extends ToolbarTextBinding {
         sViewsWithIds.put(R.id.infoContainerTvNavigation, 2);
     }
 
-    public InfoContainerBinding(m1.l.e_2 bindingComponent, View view) {
-        Object[] newValues = ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds);
+    public InfoContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        Object[] newValues = ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds);
         // This layout observes nothing, so the slot count is 0 and a(int, Object, int) never
         // reports a change.
         super(bindingComponent, view, 0, (Toolbar) newValues[1], (AppCompatTextView) newValues[2]);
         this.mDirtyFlags = -1;
         this.root = (ConstraintLayout) newValues[0];
         this.root.setTag(null);
-        this.a(view);
-        this.h();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -44,20 +44,20 @@ public class InfoContainerBinding extends ToolbarTextBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ import com.velvotra.R;
  */
 public class InfoContainerBinding2 extends ToolbarLayoutBinding {
 
-  public static final ViewDataBinding.g sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,12 +28,12 @@ public class InfoContainerBinding2 extends ToolbarLayoutBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public InfoContainerBinding2(m1.l.e_2 bindingComponent, View _root) {
+  public InfoContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
     this(bindingComponent, _root,
-        ViewDataBinding.a(bindingComponent, _root, 3, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, _root, 3, sIncludes, sViewsWithIds));
   }
 
-  private InfoContainerBinding2(m1.l.e_2 bindingComponent, View _root, Object[] bindings) {
+  private InfoContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
     // A local field count of 0 means nothing is observed, and a(int, Object, int) always returns
     // false.
     super(bindingComponent, _root, 0, (Toolbar) bindings[1], (AppCompatTextView) bindings[2]);
@@ -41,12 +41,12 @@ public class InfoContainerBinding2 extends ToolbarLayoutBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
 
-    a(_root);
-    h();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // The only work is clearing the flags. No view is ever updated here.
     synchronized (this) {
       mDirtyFlags = 0L;
@@ -54,7 +54,7 @@ public class InfoContainerBinding2 extends ToolbarLayoutBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -64,17 +64,17 @@ public class InfoContainerBinding2 extends ToolbarLayoutBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only bit used. It keeps g() true until a() runs.
       mDirtyFlags = 0x1L;
     }
 
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

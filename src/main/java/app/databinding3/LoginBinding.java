@@ -38,12 +38,12 @@ public class LoginBinding extends ItemTitleBinding {
     public long mDirtyFlags = -1;
     public final ConstraintLayout loginRoot;
 
-    public LoginBinding(m1.l.DataBindingComponent bindingComponent, View root) {
+    public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and shared with the superclass.
-    private LoginBinding(m1.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable slot: the status LiveData at slot 0.
         super(bindingComponent, root, 1, (AppCompatButton) bindings[2], (AppCompatTextView) bindings[1], (AppCompatButton) bindings[4], (AppCompatTextView) bindings[3]);
         titleView.setTag(null);
@@ -137,7 +137,7 @@ public class LoginBinding extends ItemTitleBinding {
             }
         }
         if ((j & 7) !=0) {
-            m1.l.n.TextViewBindingAdapter.setText(titleView, statusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, statusString);
         }
     }
 }

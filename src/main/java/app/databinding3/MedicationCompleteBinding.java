@@ -17,7 +17,7 @@ import com.velvotra.R;
  */
 public class MedicationCompleteBinding extends ListLayoutBinding {
 
-    public static final ViewDataBinding.g INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
@@ -39,31 +39,31 @@ public class MedicationCompleteBinding extends ListLayoutBinding {
         sViewsWithIds.put(R.id.taskCompleteRvCircles, 13);
     }
 
-    public MedicationCompleteBinding(m1.l.e_2 component, View view) {
+    public MedicationCompleteBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Slot 0 is the root and slots 1 to 13 come from sViewsWithIds. There are no includes, so
         // INCLUDES stays null.
-        Object[] bindings = ViewDataBinding.a(component, view, 14, INCLUDES, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, INCLUDES, sViewsWithIds);
         // The 0 matches a(int, Object, int), which handles no field.
         super(component, view, 0, (ConstraintLayout) bindings[1], (View) bindings[10], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[4], (ImageView) bindings[2], (RecyclerView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(view);
-        this.h();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     /**
      * There is nothing to bind; clearing the bit makes g() report false until h() runs again.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
             return true;
@@ -71,16 +71,16 @@ public class MedicationCompleteBinding extends ListLayoutBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns exactly 1L, replacing the -1L set in the constructor.
             this.mDirtyFlags = 1L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.setup.SetupSection;
 import com.velvotra.R;
 import com.velvotra.common.widgets.viewgroups.SquareRelativeLayout;
 import m1.a0.BindingUtils;
-import m1.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a SetupSection's icon and label. Bit 0x1 marks a new view model and 0x2 a full pass from
@@ -20,7 +20,7 @@ import m1.l.DataBindingComponent;
  */
 public class MemberInfoBinding2 extends MemberInfoButtonBinding {
 
-    public static final ViewDataBinding.g INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
@@ -35,7 +35,7 @@ public class MemberInfoBinding2 extends MemberInfoButtonBinding {
     public final AppCompatTextView labelView;
 
     public MemberInfoBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEW_ID_MAP));
     }
 
     private MemberInfoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -50,8 +50,8 @@ public class MemberInfoBinding2 extends MemberInfoButtonBinding {
         labelView.setTag(null);
         memberInfoLayout.setTag(null);
 
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -60,12 +60,12 @@ public class MemberInfoBinding2 extends MemberInfoButtonBinding {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        a(26);
-        super.i();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,22 +75,22 @@ public class MemberInfoBinding2 extends MemberInfoButtonBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
 
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -21,7 +21,7 @@ import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
  */
 public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
 
-   public static final ViewDataBinding.g sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
    public final ConstraintLayout pendingRoot;
@@ -32,13 +32,13 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
       sViewsWithIds.put(R.id.pendingAdminSettingsBtnResendInvite, 6);
    }
 
-   public MemberPermissionsPendingBinding(m1.l.e_2 bindingComponent, View root) {
+   public MemberPermissionsPendingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 7 slots, 0 to 6. Slots 4 to 6 come from sViewsWithIds.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
    }
 
    // The layout's views are mapped once and then handed to the fields.
-   private MemberPermissionsPendingBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+   private MemberPermissionsPendingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 2 matches slots 0 and 1 handled in a(int, Object, int).
       super(bindingComponent, root, 2, (AvatarSquareImageView)bindings[1], (AppCompatTextView)bindings[2], (AppCompatButton)bindings[5], (AppCompatButton)bindings[6], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[4]);
       this.pendingRoot = (ConstraintLayout)bindings[0];
@@ -46,8 +46,8 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
       this.avatarImage.setTag((Object)null);
       this.nameView.setTag((Object)null);
       this.roleView.setTag((Object)null);
-      this.a(root);
-      this.h();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
@@ -58,8 +58,8 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
          this.mDirtyFlags |= 4L;
       }
 
-      this.a(16);
-      super.i();
+      this.notifyPropertyChanged(16);
+      super.requestRebind();
    }
 
    public final boolean onChangeMemberAvatarViewModel(int fieldId) {
@@ -83,7 +83,7 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       // There are no included layouts, so only this binding's own bits count.
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
@@ -94,25 +94,25 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
    }
 
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 8L;
       }
 
-      this.i();
+      this.requestRebind();
    }
 
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean result = false;
       switch(localFieldId) {
       case 0: {
-         m1.p.n avatarData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData avatarData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeMemberAvatarViewModel(fieldId);
          break;
       }
       case 1: {
-         m1.p.n roleData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData roleData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeMemberNameViewModel(fieldId);
          break;
       }
@@ -122,7 +122,7 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
    }
 
    @Override
-   public void a() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -144,9 +144,9 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
                avatarData = null;
             }
 
-            this.a(0, avatarData);
+            this.updateLiveDataRegistration(0, avatarData);
             if(avatarData != null) {
-               avatar = (AvatarModel)avatarData.a();
+               avatar = (AvatarModel)avatarData.getValue();
             } else {
                avatar = null;
             }
@@ -165,8 +165,8 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
                roleData = null;
             }
 
-            this.a(1, roleData);
-            String role = roleData != null ? (String)roleData.a() : null;
+            this.updateLiveDataRegistration(1, roleData);
+            String role = roleData != null ? (String)roleData.getValue() : null;
             // Formatted with roleView's resources whenever mask 14 matches, including when role is
             // null.
             roleDescription = String.format(this.roleView.getResources().getString(R.string.member_permissions_pending_admin_description), role);
@@ -188,7 +188,7 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
       }
 
       if((dirtyFlags & 14L) != 0L) {
-         m1.l.n.c.a(this.roleView, roleDescription);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleView, roleDescription);
       }
 
    }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.CommonDrawables;
 import com.velvotra.R;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds flagA, flagB and count onto two text views. Each setter owns one dirty bit (flagB 0x1,
  * flagA 0x2, count 0x4), and 0x8 forces a full refresh.
  */
 public class MultiselectItemBinding extends BooleanPairBinding {
-  public static final ViewDataBinding.g sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 3 and 4 are found by id. Slots 1 and 2 are the text views passed to super, and slot 0 is
@@ -36,15 +36,15 @@ public class MultiselectItemBinding extends BooleanPairBinding {
 
   public long mDirtyFlags = -1L;
 
-  public MultiselectItemBinding(e_2 bindingComponent, View root) {
+  public MultiselectItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   /**
    * bindings holds 5 slots, as sized by the public constructor.
    */
-  private MultiselectItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private MultiselectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[4], (RecyclerView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
 
     this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -53,14 +53,14 @@ public class MultiselectItemBinding extends BooleanPairBinding {
 
     this.pharmacy.setTag(null);
 
-    a(root);
+    setRootTag(root);
 
     // Runs last, after every field is assigned, so the first pass starts with all bits dirty.
-    h();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,17 +70,17 @@ public class MultiselectItemBinding extends BooleanPairBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 lies inside every mask tested in a() (0x9, 0xa, 0xc), so the next pass rewrites all
       // three view properties.
       mDirtyFlags = 0x8L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean a(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0: {
         return false;
@@ -97,8 +97,8 @@ public class MultiselectItemBinding extends BooleanPairBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    a(27);
-    super.i();
+    notifyPropertyChanged(27);
+    super.requestRebind();
   }
 
   @Override
@@ -107,8 +107,8 @@ public class MultiselectItemBinding extends BooleanPairBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    a(28);
-    super.i();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
@@ -117,12 +117,12 @@ public class MultiselectItemBinding extends BooleanPairBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    a(11);
-    super.i();
+    notifyPropertyChanged(11);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -138,7 +138,7 @@ public class MultiselectItemBinding extends BooleanPairBinding {
     int pharmacyVisibility;
 
     if ((dirtyFlags & 0x9L) != 0) {
-      boolean flagBValue = ViewDataBinding.a(flagB);
+      boolean flagBValue = ViewDataBinding.safeUnbox(flagB);
       if ((dirtyFlags & 0x9L) != 0) {
         if (flagBValue) {
           dirtyFlags |= 0x80L;
@@ -153,7 +153,7 @@ public class MultiselectItemBinding extends BooleanPairBinding {
       pharmacyVisibility = 0;
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      boolean flagAValue = ViewDataBinding.a(flagA);
+      boolean flagAValue = ViewDataBinding.safeUnbox(flagA);
       if ((dirtyFlags & 0xaL) != 0) {
         if (flagAValue) {
           dirtyFlags |= 0x20L;

@@ -21,7 +21,7 @@ import com.velvotra.R;
  */
 public class NotesListBinding extends MainScreenBinding {
 
-    public static final ViewDataBinding.g includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -48,12 +48,12 @@ public class NotesListBinding extends MainScreenBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public NotesListBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, includes, viewsWithIds));
+    public NotesListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private NotesListBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private NotesListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's parameter order, not slot order; for example,
         // bindings[4] comes before bindings[11].
         super(bindingComponent, root, 0
@@ -71,28 +71,28 @@ public class NotesListBinding extends MainScreenBinding {
         );
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the only bit this class uses, and it marks a full rebind.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class NotesListBinding extends MainScreenBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notification is reported as not handled.
         return false;
     }

@@ -54,12 +54,12 @@ public class PersonalInfoBinding extends MultiPanelBinding {
     public final PersonalInfoLabelBinding timezoneLabel;
 
 
-    public PersonalInfoBinding(m1.l.DataBindingComponent bindingComponent, View root) {
+    public PersonalInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     // Views and included bindings are mapped once and shared with the superclass.
-    private PersonalInfoBinding(m1.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PersonalInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observable slots, matching onFieldChange cases 0-12 and the ids
         // passed to updateLiveDataRegistration.
         super(bindingComponent, root, 13, (PersonalInfoLabelBinding) bindings[12], (DetailRow) bindings[13], (PersonalInfoLabelBinding) bindings[11]);
@@ -338,7 +338,7 @@ public class PersonalInfoBinding extends MultiPanelBinding {
 
 
     @Override
-    public void setLifecycleOwner(m1.p.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Children get the same owner so their LiveData observers follow the same lifecycle.
         firstNameLabel.setLifecycleOwner(lifecycleOwner);

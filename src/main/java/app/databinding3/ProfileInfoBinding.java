@@ -17,7 +17,7 @@ import com.velvotra.R;
  */
 public class ProfileInfoBinding extends TextPairBindingBase
 {
-  public static final ViewDataBinding.g includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIndexByIds;
   public long dirtyFlags;
   public final ConstraintLayout rootLayout;
@@ -30,14 +30,14 @@ public class ProfileInfoBinding extends TextPairBindingBase
     viewIndexByIds.put(R.id.imageView,4);
   }
 
-  public ProfileInfoBinding(m1.l.e_2 bindingComponent,View root)
+  public ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent,View root)
   {
     // The mapped array must hold five entries: the constructor below reads indexes 0 to 4.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includedLayouts, viewIndexByIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIndexByIds));
   }
 
   // Views are mapped once and handed on, so the superclass gets them before the fields are set.
-  private ProfileInfoBinding(m1.l.e_2 bindingComponent,View root,Object[] bindings)
+  private ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent,View root,Object[] bindings)
   {
     // Local field count is 0 because nothing here is observed, which matches a(int, Object, int)
     // always returning false.
@@ -48,8 +48,8 @@ public class ProfileInfoBinding extends TextPairBindingBase
     this.rootLayout.setTag(null);
     this.firstTextView.setTag(null);
     this.secondTextView.setTag(null);
-    a(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -60,8 +60,8 @@ public class ProfileInfoBinding extends TextPairBindingBase
     {
       this.dirtyFlags |= 2L;
     }
-    a(33);
-    super.i();
+    notifyPropertyChanged(33);
+    super.requestRebind();
   }
 
   @Override
@@ -72,12 +72,12 @@ public class ProfileInfoBinding extends TextPairBindingBase
     {
       this.dirtyFlags |= 1L;
     }
-    a(5);
-    super.i();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
-  public boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {
@@ -88,18 +88,18 @@ public class ProfileInfoBinding extends TextPairBindingBase
   }
 
   @Override
-  public void h()
+  public void invalidateAll()
   {
     synchronized(this)
     {
       // Bit 4 falls inside both masks used in a(), 6 and 5, so a full refresh writes both views.
       this.dirtyFlags = 4L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a()
+  public void executeBindings()
   {
     long flags;
     String secondText;
@@ -115,13 +115,13 @@ public class ProfileInfoBinding extends TextPairBindingBase
     secondText = this.secondText;
     long dirtyFlagsForText0 = flags & 5L;
     if((flags & 6L) != 0L)
-      m1.l.n.c.a(this.firstTextView, secondText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, secondText);
     if(dirtyFlagsForText0 != 0L)
-      m1.l.n.c.a(this.secondTextView, firstText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, firstText);
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -12,7 +12,7 @@ import com.velvotra.R;
  */
 public class RespirationsHistoryBinding2 extends app.databinding3.RecyclerListBinding5 {
 
-    public static final androidx.databinding.ViewDataBinding.g includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -30,11 +30,11 @@ public class RespirationsHistoryBinding2 extends app.databinding3.RecyclerListBi
      */
     public long dirtyFlags = -1L;
 
-    public RespirationsHistoryBinding2(m1.l.e_2 bindingComponent, View root) {
+    public RespirationsHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private RespirationsHistoryBinding2(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private RespirationsHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 1 matches the single local field id 0 handled in onFieldChange.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[1]
@@ -83,7 +83,7 @@ public class RespirationsHistoryBinding2 extends app.databinding3.RecyclerListBi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                m1.p.n listModelZeroCounter = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData listModelZeroCounter = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeListModelZeroCounterBit1(fieldId);
         }
         return false;

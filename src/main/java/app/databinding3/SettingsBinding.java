@@ -43,12 +43,12 @@ public class SettingsBinding extends ActionPanelBinding {
     public final NestedScrollView settingsScrollRoot;
 
 
-    public SettingsBinding(m1.l.DataBindingComponent bindingComponent, View root) {
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and shared with the superclass.
-    private SettingsBinding(m1.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (ConstraintLayout) bindings[1], (AppCompatButton) bindings[7], (AppCompatButton) bindings[8], (AppCompatButton) bindings[11], (RelativeLayout) bindings[2], (AppCompatTextView) bindings[6], (AppCompatButton) bindings[5], (RecyclerView) bindings[10], (AppCompatTextView) bindings[9]);
         settingsScrollRoot = (NestedScrollView) bindings[0];
         settingsScrollRoot.setTag(null);

@@ -9,25 +9,25 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SingleRecyclerBinding extends RecyclerBindingBase {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
-    public static final ViewDataBinding.g INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {        VIEWS_WITH_IDS = null;        INCLUDES = null;    }
     public long mDirtyFlags = -1L;
 
-    public SingleRecyclerBinding(final m1.l.e_2 bindingComponent,
+    public SingleRecyclerBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                  final View view) {
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS);
         // There are no observer slots, so the change handler always returns false.
         super(bindingComponent, view, 0,
                 (RecyclerView)bindings[0]
         );
         this.recyclerView.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = mDirtyFlags;
             return dirtyFlags != 0L;
@@ -35,15 +35,15 @@ public class SingleRecyclerBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(
+    public boolean onFieldChange(
             int localFieldId, Object observed, int fieldId
     ) {
         return false;
@@ -54,7 +54,7 @@ public class SingleRecyclerBinding extends RecyclerBindingBase {
      * reporting pending work.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 import com.velvotra.common.widgets.textview.LabelTextView;
 import m1.a0.w;
-import m1.l.e_2;
-import m1.l.n.c;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for selectedValue, 0x2 for selectedIndex, and 0x4 for the full refresh from
  * h().
  */
 public class SpinnerItemBinding extends SpinnerBinding {
-  public static final ViewDataBinding.g sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
 
@@ -27,16 +27,16 @@ public class SpinnerItemBinding extends SpinnerBinding {
   public final AppCompatTextView mboundView3;
   public long mDirtyFlags = -1L;
 
-  public SpinnerItemBinding(e_2 bindingComponent, View root) {
+  public SpinnerItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   /**
    * Four slots: 0 is the root layout, 1 the label, 2 the spinner handed to super, and 3 a text
    * view.
    */
-  private SpinnerItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private SpinnerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (VelvotraSpinner) bindings[2]);
 
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -47,13 +47,13 @@ public class SpinnerItemBinding extends SpinnerBinding {
     this.mboundView3.setTag(null);
     this.spinner.setTag(null);
 
-    a(root);
+    setRootTag(root);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,17 +63,17 @@ public class SpinnerItemBinding extends SpinnerBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x4 lies in both masks used in a() (0x6 and 0x5), so every view is rewritten on the next
       // pass.
       mDirtyFlags = 0x4L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean a(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0: {
         return false;
@@ -88,8 +88,8 @@ public class SpinnerItemBinding extends SpinnerBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    a(5);
-    super.i();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
@@ -98,12 +98,12 @@ public class SpinnerItemBinding extends SpinnerBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    a(11);
-    super.i();
+    notifyPropertyChanged(11);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -115,7 +115,7 @@ public class SpinnerItemBinding extends SpinnerBinding {
 
     // An index of 0 counts as no selection. For example, index 2 gives true and index 0 gives
     // false.
-    if ((dirtyFlags & 0x6L) != 0 && ViewDataBinding.a(selectedIndex) != 0) {
+    if ((dirtyFlags & 0x6L) != 0 && ViewDataBinding.safeUnbox(selectedIndex) != 0) {
       hasSelectedIndex = true;
     }
 
@@ -127,7 +127,7 @@ public class SpinnerItemBinding extends SpinnerBinding {
     }
     // A selectedValue change alone (0x1) leaves the index-driven views untouched.
     if ((dirtyFlags & 0x5L) != 0) {
-      c.a(this.mboundView1, selectedValue);
+      TextViewBindingAdapter.setText(this.mboundView1, selectedValue);
     }
   }
 }

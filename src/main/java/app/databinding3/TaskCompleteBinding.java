@@ -17,7 +17,7 @@ import com.velvotra.R;
  */
 public class TaskCompleteBinding extends CardLayoutBinding {
 
-    public static final ViewDataBinding.g INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
@@ -33,23 +33,23 @@ public class TaskCompleteBinding extends CardLayoutBinding {
         VIEWS_WITH_IDS.put(R.id.taskCompleteRvCircles, 6);
     }
 
-    public TaskCompleteBinding(m1.l.e_2 dataBindingComponent, View view) {
+    public TaskCompleteBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The layout's views are mapped once and handed to the private constructor.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 7, INCLUDES, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private TaskCompleteBinding(m1.l.e_2 dataBindingComponent, View view, Object[] bindings) {
+    private TaskCompleteBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[2], (RecyclerView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
         // All bits are set until h() below narrows them to bit 0.
         this.dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,21 +59,21 @@ public class TaskCompleteBinding extends CardLayoutBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             long dirtyFlags = 1L;
             this.dirtyFlags = dirtyFlags;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object object, int i2) {
+    public boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -12,13 +12,13 @@ import com.velvotra.R;
  */
 public class TaskCompleteBinding2 extends app.databinding3.PanelBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         // There are 20 slots. The header include takes index 2 and is attached under index 1, the
         // panel container FrameLayout passed to super.
-        includes = new androidx.databinding.ViewDataBinding.g(20);
-        includes.a(1, new String[] { "medication_complete_selected_circle_header" }, new int[] { 2 }, new int[] { R.layout.medication_complete_selected_circle_header});
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        includes.setIncludes(1, new String[] { "medication_complete_selected_circle_header" }, new int[] { 2 }, new int[] { R.layout.medication_complete_selected_circle_header});
         // Index 0 is the root, 1 the panel container and 2 the header include. Indices 3 to 19 are
         // found by these ids.
         viewsWithIds = new android.util.SparseIntArray();
@@ -45,11 +45,11 @@ public class TaskCompleteBinding2 extends app.databinding3.PanelBinding {
     public final app.ui.binding.AvatarHeaderBaseBinding circleHeaderInclude;
     public long dirtyFlags = -1L;
 
-    public TaskCompleteBinding2(m1.l.e_2 bindingComponent, View root) {
+    public TaskCompleteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includes, viewsWithIds));
     }
 
-    private TaskCompleteBinding2(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private TaskCompleteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 0 means no observed fields. Arguments follow the superclass parameter
         // order, not slot order: bindings[17] (genieImage) comes first and bindings[5] (the
         // selected-date text) last.
@@ -126,7 +126,7 @@ public class TaskCompleteBinding2 extends app.databinding3.PanelBinding {
     }
 
     @Override
-    public void setLifecycleOwner(m1.p.h lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header include gets the same owner, so its observers follow this binding's
         // lifecycle.
@@ -146,6 +146,6 @@ public class TaskCompleteBinding2 extends app.databinding3.PanelBinding {
             this.circleHeaderInclude.setPanelModel(panelModel);
         }
         // run the included layout's pending bindings
-        this.circleHeaderInclude.b();
+        this.circleHeaderInclude.executePendingBindings();
     }
 }

@@ -20,7 +20,7 @@ import com.velvotra.R;
  */
 public class TaskCompleteListBinding extends GuidelineLayoutBinding {
 
-    public static final ViewDataBinding.g INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
@@ -41,36 +41,36 @@ public class TaskCompleteListBinding extends GuidelineLayoutBinding {
         sViewsWithIds.put(R.id.taskCompleteTvCircleHasNoTasks, 12);
     }
 
-    public TaskCompleteListBinding(m1.l.e_2 component, View view) {
+    public TaskCompleteListBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Slot 0 is the root and slots 1 to 12 come from sViewsWithIds. There are no includes, so
         // INCLUDES stays null.
-        Object[] bindings = ViewDataBinding.a(component, view, 13, INCLUDES, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, INCLUDES, sViewsWithIds);
         // The 0 matches a(int, Object, int), which handles no field.
-        super(component, view, 0, (ImageView) bindings[11], (Guideline) bindings[10], (FrameLayout) bindings[7], new m1.l.m((ViewStub) bindings[8]), (ConstraintLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[2], (ConstraintLayout) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[9], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[3]);
+        super(component, view, 0, (ImageView) bindings[11], (Guideline) bindings[10], (FrameLayout) bindings[7], new androidx.databinding.ViewStubProxy((ViewStub) bindings[8]), (ConstraintLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[2], (ConstraintLayout) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[9], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.frameModel.a(this);
-        a(view);
-        this.h();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     /**
      * The flag is cleared on every pass, whether or not the stub has been inflated.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Rebind the inflated stub's layout, if any
         if (this.frameModel.a() != null) {
-            this.frameModel.a().b();
+            this.frameModel.a().executePendingBindings();
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
             return true;
@@ -78,16 +78,16 @@ public class TaskCompleteListBinding extends GuidelineLayoutBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns exactly 1L, replacing the -1L set in the constructor.
             this.mDirtyFlags = 1L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
  */
 public class WatchVideoBinding extends VideoPlayerBinding {
 
-    public static final ViewDataBinding.g includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -30,40 +30,40 @@ public class WatchVideoBinding extends VideoPlayerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WatchVideoBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    public WatchVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private WatchVideoBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private WatchVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SimpleExoPlayerView) bindings[1]
                 , (ConstraintLayout) bindings[0]
                 , (ContentLoadingProgressBar) bindings[2]
         );
         this.watchVideoLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this class uses.
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class WatchVideoBinding extends VideoPlayerBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

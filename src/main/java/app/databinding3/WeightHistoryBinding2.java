@@ -15,32 +15,32 @@ import com.velvotra.R;
  */
 public class WeightHistoryBinding2 extends SelectorBinding {
 
-    public static final ViewDataBinding.g INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final FrameLayout rootLayout;
     public final ListHeaderBinding weightHistoryContainer;
     public long dirtyFlags;
 
     static {
-        INCLUDES = new ViewDataBinding.g(2);
-        INCLUDES.a(0, new String[]{"container_weight_history"}, new int[]{1}, new int[]{R.layout.container_weight_history});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(2);
+        INCLUDES.setIncludes(0, new String[]{"container_weight_history"}, new int[]{1}, new int[]{R.layout.container_weight_history});
         VIEWS_WITH_IDS = null;
     }
 
-    public WeightHistoryBinding2(m1.l.e_2 dataBindingComponent, View view) {
+    public WeightHistoryBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
         // All bits are set until h() below narrows them to the full-rebind bit.
         dirtyFlags = -1;
 
-        Object[] objects = ViewDataBinding.a(dataBindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS);
+        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS);
 
         weightHistoryContainer = (ListHeaderBinding) objects[1];
-        a(weightHistoryContainer);
+        setContainedBinding(weightHistoryContainer);
 
         rootLayout = (FrameLayout) objects[0];
         rootLayout.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -51,43 +51,43 @@ public class WeightHistoryBinding2 extends SelectorBinding {
             dirtyFlags |= 1L;
         }
 
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        return weightHistoryContainer.g();
+        return weightHistoryContainer.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        weightHistoryContainer.h();
-        i();
+        weightHistoryContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object object, int i2) {
+    public boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 
     @Override
-    public void a(m1.p.h lifecycleOwner) {
-        super.a(lifecycleOwner);
-        weightHistoryContainer.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        weightHistoryContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,6 +101,6 @@ public class WeightHistoryBinding2 extends SelectorBinding {
             weightHistoryContainer.setModel(weightHistoryItem);
         }
 
-        this.weightHistoryContainer.b();
+        this.weightHistoryContainer.executePendingBindings();
     }
 }

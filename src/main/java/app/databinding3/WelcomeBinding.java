@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the welcome layout. Every view is found by id; there are no includes and no observed
@@ -21,7 +21,7 @@ import m1.l.e_2;
  */
 public class WelcomeBinding extends AvatarHeaderBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 holds the root, so these 16 ids
      * need 17 slots.
@@ -51,29 +51,29 @@ public class WelcomeBinding extends AvatarHeaderBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WelcomeBinding(e_2 bindingComponent, View root) {
+    public WelcomeBinding(DataBindingComponent bindingComponent, View root) {
         // 17 is the 16 id slots plus the root at slot 0. Adding an id to the table needs this
         // count raised too.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.
-    private WelcomeBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private WelcomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[6], (ImageView) bindings[3], (LinearLayout) bindings[1], (AvatarSquareImageView) bindings[5], (AvatarSquareImageView) bindings[9], (AvatarSquareImageView) bindings[12], (Barrier) bindings[15], (ImageView) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[4]);
         constraintLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -83,15 +83,15 @@ public class WelcomeBinding extends AvatarHeaderBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

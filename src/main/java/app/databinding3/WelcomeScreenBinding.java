@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvotra.R;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables. Its only dirty bit, 0x1, is set by h() and cleared by the first pass.
  */
 public class WelcomeScreenBinding extends ConstraintBinding {
-  public static final ViewDataBinding.g sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 1 to 12 are found by id, and slot 0 is the root.
@@ -39,25 +39,25 @@ public class WelcomeScreenBinding extends ConstraintBinding {
 
   public long mDirtyFlags = -1L;
 
-  public WelcomeScreenBinding(e_2 bindingComponent, View root) {
+  public WelcomeScreenBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private WelcomeScreenBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private WelcomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow super's parameter order, not slot order: slot 11 comes second and slot 1
     // comes last. Renumbering an id here means moving the matching cast too.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[11], (ConstraintLayout) bindings[2], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[10], (ImageView) bindings[5], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[1]);
 
     this.root.setTag(null);
 
-    a(root);
+    setRootTag(root);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,15 +67,15 @@ public class WelcomeScreenBinding extends ConstraintBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean a(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0: {
         return false;
@@ -85,7 +85,7 @@ public class WelcomeScreenBinding extends ConstraintBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -25,12 +25,12 @@ public class ButtonImageBinding extends IconButtonBinding {
 
   public final FrameLayout container;
 
-  public ButtonImageBinding(m1.l.e_2 bindingComponent, View root) {
+  public ButtonImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the superclass.
-  private ButtonImageBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private ButtonImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots: 0 is the container, 1 the icon view, 2 the action button.
     super(bindingComponent, root, 0, (AppCompatImageButton) bindings[2], (AppCompatImageView) bindings[1]);
 

@@ -16,18 +16,18 @@ import app.main.data.circle.model.Filter;
  */
 public class ButtonTitleBinding extends ActionButtonBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     // bit 0: item, bit 1: flag, bit 2: full rebind
     public long mDirtyFlags = -1L;
 
-    public ButtonTitleBinding(m1.l.e_2 bindingComponent, View root) {
+    public ButtonTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The root is the only bound view, so index 0 of the one-element array is the button.
-        super(bindingComponent, root, 0, (AppCompatButton) ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
+        super(bindingComponent, root, 0, (AppCompatButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         this.actionButton.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -38,9 +38,9 @@ public class ButtonTitleBinding extends ActionButtonBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        a(12);
+        notifyPropertyChanged(12);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -51,13 +51,13 @@ public class ButtonTitleBinding extends ActionButtonBinding {
             mDirtyFlags |= 2;
         }
         // notify change
-        a(23);
+        notifyPropertyChanged(23);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,20 +67,20 @@ public class ButtonTitleBinding extends ActionButtonBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

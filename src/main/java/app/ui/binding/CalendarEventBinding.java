@@ -25,14 +25,14 @@ public class CalendarEventBinding extends CalendarEventItemBinding {
      */
     public long pendingFlags = -1L;
 
-    public CalendarEventBinding(m1.l.e_2 bindingComponent, View root) {
+    public CalendarEventBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots. Slots 7 and 8 are the time and location labels, found by id through
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the superclass.
-    private CalendarEventBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private CalendarEventBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[2],
                 (ConstraintLayout) bindings[0],
@@ -163,10 +163,10 @@ public class CalendarEventBinding extends CalendarEventItemBinding {
 
         if ((flag & 3L) != 0L) {
             this.indicatorIcon.setVisibility(visibilityIndicatorIcon);
-            m1.l.n.c.a(this.title, eventTitle);
-            m1.l.n.c.a(this.location, eventLocation);
-            m1.l.n.c.a(this.time, eventTime);
-            m1.l.n.c.a(this.date, eventDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, eventTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.location, eventLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, eventTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, eventDate);
             this.date.setVisibility(visibilityDate);
             // Without a color the bar is hidden and keeps its background.
             if (Color != null) {

@@ -56,7 +56,7 @@ public abstract class CalendarEventItemBinding extends ViewDataBinding {
      * of this type. With isAttachedToRoot true the view is added to viewGroup.
      */
     public static CalendarEventItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean isAttachedToRoot) {
-        m1.l.e_2 bindingComponent = m1.l.f.b;
+        androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (CalendarEventItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.calendar_event_list_item,
                 viewGroup, isAttachedToRoot, bindingComponent);
     }

@@ -16,14 +16,14 @@ import app.main.ui.feature.medication.schedule.warning.items.CheckListener;
  */
 public class CheckItemBinding extends MedicationWarningItemBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout rootLayout;
     // Inverse Binding Event Handlers: writes the check box state back to the item
-    public m1.l.g checkedListener = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void executeBindings() {
             // mItem is read when the event fires, so a change goes to the item set most recently.
             // With no item the change is dropped.
             boolean checked = checkBox.isChecked();
@@ -37,19 +37,19 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
     // bit 0: item, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public CheckItemBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private CheckItemBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CheckBox) bindings[1], (ImageView) bindings[2]);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.checkBox.setTag(null);
         this.icon.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -60,13 +60,13 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        a(21);
+        notifyPropertyChanged(21);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,20 +76,20 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -108,13 +108,13 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 3) != 0) {
-            m1.l.n.a.a(this.checkBox, itemIsChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemIsChecked);
             m1.a0.w.b(this.icon, itemLabel);
         }
         // The listener is attached only on a full rebind (bit 2), so setItem never registers it
         // again.
         if ((dirtyFlags & 2) != 0) {
-            m1.l.n.a.a(this.checkBox, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, null, checkedListener);
         }
     }
 }

@@ -28,9 +28,9 @@ public class CheckableRowBinding extends FilterOptionCheckBinding {
 	 * Writes the check box state back into filterOption. With no option set, the change is
 	 * dropped.
 	 */
-	public m1.l.g checkedListener = new m1.l.g() {
+	public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
 		@Override
-		public void a() {
+		public void executeBindings() {
 			boolean checked = CheckableRowBinding.this.checkBox.isChecked();
 			MyAppointmentsFilterItem filterOption = CheckableRowBinding.this.filterOption;
 			boolean filterOptionNotNull = (filterOption) != (null);
@@ -42,11 +42,11 @@ public class CheckableRowBinding extends FilterOptionCheckBinding {
 	};
 	public long dirtyFlags = -1L;
 
-	public CheckableRowBinding(m1.l.e_2 bindingComponent, View view) {
+	public CheckableRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIdMap));
 	}
 
-	private CheckableRowBinding(m1.l.e_2 bindingComponent, View view, Object[] bindings) {
+	private CheckableRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (AppCompatCheckBox) bindings[1]);
 		rootLayout.setTag(null);
 		checkBox.setTag(null);
@@ -107,13 +107,13 @@ public class CheckableRowBinding extends FilterOptionCheckBinding {
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {
-			m1.l.n.a.a(this.checkBox, filterOptionSelected);
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, filterOptionSelected);
 			this.countText.setText(filterOptionTextRes);
 		}
 		// Only invalidateAll sets bit 2. The listener is therefore attached once per full
 		// invalidate, not on every setFilterOption.
 		if ((dirtyFlags & 2) != 0) {
-			m1.l.n.a.a(this.checkBox, null, checkedListener);
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, null, checkedListener);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public class CircleHeaderBinding extends ContactAvatarBinding {
 		viewIdMap.put(ViewIds.selectedCircleHeaderSpace, 4);
 	}
 
-	public CircleHeaderBinding(m1.l.e_2 bindingComponent, View view) {
+	public CircleHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewIdMap));
 	}
 
-	private CircleHeaderBinding(m1.l.e_2 bindingComponent, View view, Object[] bindings) {
+	private CircleHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Local field count 3 matches the three LiveData slots 0, 1 and 2 that executeBindings
 		// registers.
 		super(bindingComponent, view, 3, (AvatarImageView) bindings[1], (ConstraintLayout) bindings[0], (Space) bindings[4]);
@@ -180,7 +180,7 @@ public class CircleHeaderBinding extends ContactAvatarBinding {
 			}
 		}
 		if ((dirtyFlags & 28) != 0) {
-			m1.l.n.c.a(this.titleView, title);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
 		}
 		if ((dirtyFlags & 25) != 0) {
 			m1.a0.w.b(this.countView, count);

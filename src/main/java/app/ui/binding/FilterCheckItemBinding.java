@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
 import app.main.ui.feature.notes.viewmodel.filter.items.FilterGroupModel;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a filter group's title. Bit 0x1 is filterModel and 0x2 is a full rebind, so the mask 0x3
@@ -18,7 +18,7 @@ import m1.l.e_2;
  */
 public class FilterCheckItemBinding extends CheckableFilterBinding {
 
-    public static final ViewDataBinding.g DEFAULT_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -30,11 +30,11 @@ public class FilterCheckItemBinding extends CheckableFilterBinding {
     public long mDirtyFlags = -1L;
     public final TextView titleView;
 
-    public FilterCheckItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, DEFAULT_INCLUDES, VIEW_IDS));
+    public FilterCheckItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private FilterCheckItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FilterCheckItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[0],
                 (AppCompatCheckBox) bindings[2]);
@@ -42,12 +42,12 @@ public class FilterCheckItemBinding extends CheckableFilterBinding {
         this.rootLayout.setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public class FilterCheckItemBinding extends CheckableFilterBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // The constructor calls this, so the first binding pass always applies the title.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,12 +76,12 @@ public class FilterCheckItemBinding extends CheckableFilterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.i();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
 import app.main.ui.feature.notes.viewmodel.filter.items.DependentFilter;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a dependent filter's label. Bit 0x1 is filterItem and 0x2 is a full rebind, so the mask
@@ -18,7 +18,7 @@ import m1.l.e_2;
  */
 public class FilterCheckTextBinding extends FilterCheckBinding2 {
 
-    public static final ViewDataBinding.g DEFAULT_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -30,11 +30,11 @@ public class FilterCheckTextBinding extends FilterCheckBinding2 {
     public long mDirtyFlags = -1L;
     public final TextView labelView;
 
-    public FilterCheckTextBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, DEFAULT_INCLUDES, VIEW_IDS));
+    public FilterCheckTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private FilterCheckTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FilterCheckTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[0],
                 (AppCompatCheckBox) bindings[2]);
@@ -42,12 +42,12 @@ public class FilterCheckTextBinding extends FilterCheckBinding2 {
         this.rootLayout.setTag(null);
         this.labelView = (TextView) bindings[1];
         this.labelView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public class FilterCheckTextBinding extends FilterCheckBinding2 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,12 +77,12 @@ public class FilterCheckTextBinding extends FilterCheckBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.i();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -108,7 +108,7 @@ public class FilterCheckTextBinding extends FilterCheckBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            m1.l.n.c.a(labelView, filterItemGetLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, filterItemGetLabel);
         }
     }
 

@@ -33,12 +33,12 @@ public class FilterRowBinding extends SelectableContactItemBinding {
 		viewIdMap.put(ViewIds.filterItemIvExpandMark, 4);
 	}
 
-	public FilterRowBinding(m1.l.e_2 bindingComponent, View view) {
+	public FilterRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		// Five slots: 0 root, 1 label, 2 header, 3 check box, 4 expand mark.
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewIdMap));
 	}
 
-	private FilterRowBinding(m1.l.e_2 bindingComponent, View view, Object[] bindings) {
+	private FilterRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (AppCompatCheckBox) bindings[3], (AppCompatImageView) bindings[4]);
 		rootLayout.setTag(null);
 		labelView = (TextView) bindings[1];
@@ -96,7 +96,7 @@ public class FilterRowBinding extends SelectableContactItemBinding {
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {
-			m1.l.n.c.a(this.labelView, itemValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemValue);
 		}
 	}
 }

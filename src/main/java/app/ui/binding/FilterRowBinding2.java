@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables. It only locates the filter row's children for the base class fields.
  */
 public class FilterRowBinding2 extends FilterItemLayoutBinding {
 
-    public static final ViewDataBinding.g DEFAULT_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -28,11 +28,11 @@ public class FilterRowBinding2 extends FilterItemLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FilterRowBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, DEFAULT_INCLUDES, VIEW_IDS));
+    public FilterRowBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private FilterRowBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private FilterRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[0],
                 (AppCompatCheckBox) bindings[2],
@@ -40,12 +40,12 @@ public class FilterRowBinding2 extends FilterItemLayoutBinding {
                 (TextView) bindings[3]);
 
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,20 +55,20 @@ public class FilterRowBinding2 extends FilterItemLayoutBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // A pass only clears the flags, so g() reports false until h() sets 0x1 again.
         synchronized (this) {
             mDirtyFlags = 0;

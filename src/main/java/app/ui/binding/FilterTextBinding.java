@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables. The text view is only located, and nothing here sets its text.
  */
 public class FilterTextBinding extends TextOnlyBinding {
 
-    public static final ViewDataBinding.g DEFAULT_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -27,22 +27,22 @@ public class FilterTextBinding extends TextOnlyBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public FilterTextBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, DEFAULT_INCLUDES, VIEW_IDS));
+    public FilterTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private FilterTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FilterTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1]);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,20 +52,20 @@ public class FilterTextBinding extends TextOnlyBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // With nothing to bind, a pass only clears the flags, so g() reports false until h() is
         // called again.
         synchronized (this) {

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class GuidelineBindingImpl extends GuidelineBinding {
 
-    public static final ViewDataBinding.g includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
     /**
@@ -34,13 +34,13 @@ public class GuidelineBindingImpl extends GuidelineBinding {
         viewsWithIds.put(ViewIds.guideline, 4);
     }
 
-    public GuidelineBindingImpl(e_2 dataBindingComponent, View view) {
+    public GuidelineBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The count 5 covers indexes 0 to 4.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 5, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includedLayouts, viewsWithIds));
     }
 
     // The views are looked up once and then handed to the base constructor.
-    private GuidelineBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
+    private GuidelineBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0,
                 (Guideline) views[4],
                 (View) views[1],
@@ -49,12 +49,12 @@ public class GuidelineBindingImpl extends GuidelineBinding {
         this.container = (ConstraintLayout) views[0];
         // Only the container's tag is cleared; the views registered in viewsWithIds keep theirs.
         this.container.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,20 +64,20 @@ public class GuidelineBindingImpl extends GuidelineBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

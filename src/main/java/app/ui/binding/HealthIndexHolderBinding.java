@@ -44,7 +44,7 @@ public abstract class HealthIndexHolderBinding extends ViewDataBinding {
    */
   public static HealthIndexHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
       boolean isAttachedToRoot) {
-    m1.l.e_2 bindingComponent = m1.l.f.b;
+    androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (HealthIndexHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.adapter_health_index_holder,
               viewGroup, isAttachedToRoot, bindingComponent);
   }

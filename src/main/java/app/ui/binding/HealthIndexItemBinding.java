@@ -28,13 +28,13 @@ public class HealthIndexItemBinding extends HealthIndexHolderBinding {
     sViewsWithIds.put(ViewIds.healthIndexBtnDelete, 2);
   }
 
-  public HealthIndexItemBinding(m1.l.e_2 bindingComponent,
+  public HealthIndexItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the superclass.
-  private HealthIndexItemBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private HealthIndexItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is the container, slot 1 the label, slot 2 the delete button.
     super(bindingComponent, root, 0, (AppCompatImageButton) bindings[2], (FrameLayout) bindings[0], (AppCompatTextView) bindings[1]);
 
@@ -92,7 +92,7 @@ public class HealthIndexItemBinding extends HealthIndexHolderBinding {
     }
 
     if ((dirtyFlags & 3) != 0) {
-      m1.l.n.c.a(this.label, ItemTextViewANDROIDTEXT);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, ItemTextViewANDROIDTEXT);
     }
   }
 

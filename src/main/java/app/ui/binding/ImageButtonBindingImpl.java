@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.client.main.presentation.circles.settings.items.ButtonIconItem;
 import m1.a0.w;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageButtonBindingImpl extends ImageButtonBinding {
 
-    public static final ViewDataBinding.g includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * Bits: 1 is item, 2 is enabled and 4 is a full rebind. All bits start set until the
@@ -29,19 +29,19 @@ public class ImageButtonBindingImpl extends ImageButtonBinding {
         viewsWithIds = null;
     }
 
-    public ImageButtonBindingImpl(e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 2, includedLayouts, viewsWithIds));
+    public ImageButtonBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, includedLayouts, viewsWithIds));
     }
 
     // The views are looked up once and then handed to the base constructor.
-    private ImageButtonBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
+    private ImageButtonBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0,
                 (AppCompatImageButton) views[1]);
         this.button.setTag(null);
         this.container = (FrameLayout) views[0];
         this.container.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -52,9 +52,9 @@ public class ImageButtonBindingImpl extends ImageButtonBinding {
         }
         // The field is written before its bit is set, so the rebind that clears the bit reads the
         // new item.
-        a(1);
+        notifyPropertyChanged(1);
 
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -63,13 +63,13 @@ public class ImageButtonBindingImpl extends ImageButtonBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(10);
+        notifyPropertyChanged(10);
 
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,20 +79,20 @@ public class ImageButtonBindingImpl extends ImageButtonBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long flags;
         int iconRes;
         boolean isEnabled;
@@ -111,7 +111,7 @@ public class ImageButtonBindingImpl extends ImageButtonBinding {
         // Mask 6 means enabled or full rebind. For example, setEnabled(true) leaves flags at 2, so
         // the icon is not reapplied.
         if ((flags & 6) != 0) {
-            isEnabled = ViewDataBinding.a(enabled);
+            isEnabled = ViewDataBinding.safeUnbox(enabled);
         } else {
             isEnabled = false;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ImageDescriptionBinding extends ImageTextBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout rootLayout;
@@ -21,18 +21,18 @@ public class ImageDescriptionBinding extends ImageTextBinding {
     // bit 0: subtitle, bit 1: title, bit 2: full rebind
     public long mDirtyFlags = -1L;
 
-    public ImageDescriptionBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ImageDescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private ImageDescriptionBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageDescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.iconView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -44,9 +44,9 @@ public class ImageDescriptionBinding extends ImageTextBinding {
             mDirtyFlags |= 2;
         }
         // notify change
-        a(4);
+        notifyPropertyChanged(4);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -57,13 +57,13 @@ public class ImageDescriptionBinding extends ImageTextBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        a(9);
+        notifyPropertyChanged(9);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,20 +73,20 @@ public class ImageDescriptionBinding extends ImageTextBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -102,7 +102,7 @@ public class ImageDescriptionBinding extends ImageTextBinding {
         }
         // The content description is set only when this version check passes; otherwise the title
         // is never applied.
-        if ((dirtyFlags & 6) != 0 && ViewDataBinding.q >= 4) {
+        if ((dirtyFlags & 6) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
             // api target 4
             this.iconView.setContentDescription(title);
         }

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageFrameBindingImpl extends ImageFrameBinding {
 
-    public static final ViewDataBinding.g includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * All bits start set until the constructor's call to h() replaces them with the single
@@ -26,25 +26,25 @@ public class ImageFrameBindingImpl extends ImageFrameBinding {
         viewsWithIds.put(ViewIds.appointmentIconSelected, 1);
     }
 
-    public ImageFrameBindingImpl(e_2 dataBindingComponent, View view) {
+    public ImageFrameBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The count 2 must cover index 1, the highest index that the private constructor reads.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 2, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, includedLayouts, viewsWithIds));
     }
 
     // The views are looked up once and then handed to the base constructor.
-    private ImageFrameBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
+    private ImageFrameBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0,
                 (ImageView) views[1],
                 (FrameLayout) views[0]);
         // imageView is registered in viewsWithIds and keeps its tag; only the frame set up here
         // has its tag cleared.
         this.frameLayout.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -52,7 +52,7 @@ public class ImageFrameBindingImpl extends ImageFrameBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,15 +62,15 @@ public class ImageFrameBindingImpl extends ImageFrameBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 }

@@ -40,7 +40,7 @@ public abstract class MedicationCircleBinding extends ViewDataBinding {
 	}
 
 	public static MedicationCircleBinding inflate(LayoutInflater $inflater, ViewGroup $root, boolean attachToRoot) {
-		m1.l.e_2 bindingComponent = m1.l.f.b;
+		androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		// The cast holds only while medication_complete_circle_item is bound to a subclass of this
 		// type.
 		return (MedicationCircleBinding) ViewDataBinding.inflateInternal($inflater, LayoutRes.medication_complete_circle_item, $root, attachToRoot, bindingComponent);

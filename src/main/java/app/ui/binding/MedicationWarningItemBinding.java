@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
 import app.client.main.presentation.medication.warning.dialog.item.CheckListener;
-import m1.l.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row of the medication warning dialog: a check box and an icon, bound to a CheckListener.
@@ -31,7 +31,7 @@ public abstract class MedicationWarningItemBinding extends ViewDataBinding {
      * throws ClassCastException.
      */
     public static MedicationWarningItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (MedicationWarningItemBinding) ViewDataBinding.a(inflater, LayoutRes.medication_warning_dialog_item, parent, attachToParent, f.b);
+        return (MedicationWarningItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.medication_warning_dialog_item, parent, attachToParent, f.b);
     }
 
 

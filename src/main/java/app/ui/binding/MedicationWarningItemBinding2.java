@@ -41,7 +41,7 @@ public abstract class MedicationWarningItemBinding2 extends ViewDataBinding {
    */
   public static MedicationWarningItemBinding2 inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup, boolean isAttachedToRoot) {
-    m1.l.e_2 bindingComponent = m1.l.f.b;
+    androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (MedicationWarningItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.medication_warning_small_item,
               viewGroup, isAttachedToRoot, bindingComponent);
   }

@@ -11,7 +11,7 @@ import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.main.ui.feature.circle.members.medications.MedicationItemModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one medication item's avatar, name and color. Dirty bits are 0x1 for medicationItem, 0x2
@@ -19,7 +19,7 @@ import m1.l.e_2;
  */
 public class MemberAvatarBinding2 extends MedicationCircleBinding {
 
-    public static final ViewDataBinding.g DEFAULT_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -35,12 +35,12 @@ public class MemberAvatarBinding2 extends MedicationCircleBinding {
     public final View avatarView2;
     public final View circleView;
 
-    public MemberAvatarBinding2(e_2 bindingComponent, View root) {
+    public MemberAvatarBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers indices 0 to 5, and all of them are read from bindings below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, DEFAULT_INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private MemberAvatarBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private MemberAvatarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (View) bindings[5],
                 (AvatarImageView) bindings[3],
@@ -55,12 +55,12 @@ public class MemberAvatarBinding2 extends MedicationCircleBinding {
         this.circleView.setTag(null);
         this.avatarView2 = (View) bindings[2];
         this.avatarView2.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public class MemberAvatarBinding2 extends MedicationCircleBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,8 +90,8 @@ public class MemberAvatarBinding2 extends MedicationCircleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(20);
-        super.i();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public class MemberAvatarBinding2 extends MedicationCircleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(23);
-        super.i();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are taken and cleared in one locked step, so a setter called during this pass
@@ -145,7 +145,7 @@ public class MemberAvatarBinding2 extends MedicationCircleBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // read selected.unboxed
 
-            selectedUnbox = ViewDataBinding.a(selected);
+            selectedUnbox = ViewDataBinding.safeUnbox(selected);
 
             if ((dirtyFlags & 0x6L) != 0) {
                 // The branch bits 0x8 and 0x10 go only into the local copy, never into
@@ -162,7 +162,7 @@ public class MemberAvatarBinding2 extends MedicationCircleBinding {
 
             m1.a0.w.a(this.avatarView, avatarModel);
             this.nameText.setTextColor(medicationItemGetColor);
-            m1.l.n.c.a(this.nameText, medicationItemGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, medicationItemGetName);
             this.avatarView2.setBackgroundColor(medicationItemGetColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {

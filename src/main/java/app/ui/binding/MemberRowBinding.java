@@ -20,7 +20,7 @@ import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
  */
 public class MemberRowBinding extends MemberAvatarBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Index 6 carries only an id. The constructor passes it to the parent as the separator
@@ -33,12 +33,12 @@ public class MemberRowBinding extends MemberAvatarBinding {
     // bit 0: item, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public MemberRowBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public MemberRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private MemberRowBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private MemberRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices: 0 root, 1 avatar, 2 icon, 3 subtitle, 4 button, 5 name, 6 separator. The count
         // 7 above must cover index 6.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (AvatarSquareImageView) bindings[1], (AppCompatImageView) bindings[2], (View) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
@@ -49,8 +49,8 @@ public class MemberRowBinding extends MemberAvatarBinding {
         this.icon.setTag(null);
         this.nameText.setTag(null);
         this.subtitle.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -61,13 +61,13 @@ public class MemberRowBinding extends MemberAvatarBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        a(18);
+        notifyPropertyChanged(18);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,22 +77,22 @@ public class MemberRowBinding extends MemberAvatarBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment replaces the initial -1 with the full-rebind bit, so g() stays true only
             // until the next a() pass.
             mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -130,7 +130,7 @@ public class MemberRowBinding extends MemberAvatarBinding {
             m1.a0.w.a(this.button, item);
             m1.a0.w.a(this.avatar, item);
             this.icon.setVisibility(receivesCareVisibility);
-            m1.l.n.c.a(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             m1.a0.w.b(this.subtitle, role);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
 import app.main.ui.feature.notes.viewmodel.list.NoteItemModel;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a notes list row. selected and noteItem are public fields, and nothing in this class
@@ -49,10 +49,10 @@ public abstract class NotesItemBinding extends ViewDataBinding {
      */
     public static NotesItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                            boolean attachToRoot) {
-        e_2 bindingComponent = m1.l.f.b;
+        DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast is unchecked: the binding built for notes_list_item must be a NotesItemBinding,
         // or this throws ClassCastException.
-        return (NotesItemBinding) ViewDataBinding.a(inflater, LayoutRes.notes_list_item,
+        return (NotesItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.notes_list_item,
                 root, attachToRoot, bindingComponent);
     }
 

@@ -28,11 +28,11 @@ public class PreviewMemberBinding2 extends AdapterMemberPreviewHolderBinding {
 		viewIdMap.put(ViewIds.previewMemberNameBtnDelete, 2);
 	}
 
-	public PreviewMemberBinding2(m1.l.e_2 bindingComponent, View view) {
+	public PreviewMemberBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIdMap));
 	}
 
-	private PreviewMemberBinding2(m1.l.e_2 bindingComponent, View view, Object[] bindings) {
+	private PreviewMemberBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Local field count 0 means nothing is observed. Only setPreviewItem or invalidateAll
 		// trigger a rebind.
 		super(bindingComponent, view, 0, (AppCompatTextView) bindings[1], (AppCompatImageButton) bindings[2], (FrameLayout) bindings[0]);
@@ -91,7 +91,7 @@ public class PreviewMemberBinding2 extends AdapterMemberPreviewHolderBinding {
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {
-			m1.l.n.c.a(this.nameText, digest);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, digest);
 		}
 	}
 }

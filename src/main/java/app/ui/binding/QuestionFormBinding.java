@@ -33,9 +33,9 @@ public class QuestionFormBinding extends QuestionItemBinding {
 	/**
 	 * Copies the check box state into required. Ignored while no entity is set.
 	 */
-	public m1.l.g checkListener = new m1.l.g() {
+	public androidx.databinding.InverseBindingListener checkListener = new androidx.databinding.InverseBindingListener() {
 		@Override
-		public void a() {
+		public void executeBindings() {
 			boolean isChecked = QuestionFormBinding.this.checkBox.isChecked();
 			QuestionAnswerEntity questionAnswer = QuestionFormBinding.this.questionAnswer;
 			boolean questionAnswerNotNull = (questionAnswer) != (null);
@@ -50,10 +50,10 @@ public class QuestionFormBinding extends QuestionItemBinding {
 	/**
 	 * Copies the value read from textInput into the entity's text. Ignored while no entity is set.
 	 */
-	public m1.l.g textListener = new m1.l.g() {
+	public androidx.databinding.InverseBindingListener textListener = new androidx.databinding.InverseBindingListener() {
 		@Override
-		public void a() {
-			java.lang.String textInputText2 = m1.l.n.c.a(QuestionFormBinding.this.textInput);
+		public void executeBindings() {
+			java.lang.String textInputText2 = androidx.databinding.adapters.TextViewBindingAdapter.setText(QuestionFormBinding.this.textInput);
 			QuestionAnswerEntity questionAnswer = QuestionFormBinding.this.questionAnswer;
 			boolean questionAnswerNotNull = (questionAnswer) != (null);
 
@@ -72,11 +72,11 @@ public class QuestionFormBinding extends QuestionItemBinding {
 		viewIdMap.put(ViewIds.questionTextInputLayout, 6);
 	}
 
-	public QuestionFormBinding(m1.l.e_2 bindingComponent, View view) {
+	public QuestionFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewIdMap));
 	}
 
-	private QuestionFormBinding(m1.l.e_2 bindingComponent, View view, Object[] bindings) {
+	private QuestionFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Local field count 1 reserves slot 0, which onChangeSpinnerModel handles.
 		super(bindingComponent, view, 1, (CheckBox) bindings[2], (ImageView) bindings[5], (SpinnerBinding) bindings[4], (VelvotraEditText) bindings[3], (LabelTextInputLayout) bindings[6]);
 		checkBox.setTag(null);
@@ -134,7 +134,7 @@ public class QuestionFormBinding extends QuestionItemBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(m1.p.h owner) {
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		// Passed on so the included binding observes with the same lifecycle as this one.
 		spinnerLayout.setLifecycleOwner(owner);
@@ -168,13 +168,13 @@ public class QuestionFormBinding extends QuestionItemBinding {
 			}
 		}
 		if ((dirtyFlags & 6) != 0) {
-			m1.l.n.a.a(this.checkBox, questionAnswerEntityRequired);
-			m1.l.n.c.a(this.textInput, questionAnswerEntityText);
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, questionAnswerEntityRequired);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, questionAnswerEntityText);
 		}
 		// Listeners are attached only on a full invalidate, after the values above have been set.
 		if ((dirtyFlags & 4) != 0) {
-			m1.l.n.a.a(this.checkBox, null, checkListener);
-			m1.l.n.c.a(this.textInput, null, null, null, textListener);
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, null, checkListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, null, null, null, textListener);
 		}
 		spinnerLayout.b();
 	}

@@ -14,7 +14,7 @@ import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.taskstatus.maps.CircleMemberModel;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are 0x1 avatarInfo, 0x2 owner, 0x4 loading, 0x8 detailInfo and 0x10 full rebind. Each
@@ -22,7 +22,7 @@ import m1.l.e_2;
  */
 public class SelectedMemberBinding2 extends MemberItemBinding {
 
-    public static final ViewDataBinding.g DEFAULT_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -35,11 +35,11 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
     public final AppCompatImageView iconView2;
     public final AppCompatTextView nameView2;
 
-    public SelectedMemberBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, DEFAULT_INCLUDES, VIEW_IDS));
+    public SelectedMemberBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private SelectedMemberBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private SelectedMemberBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index order differs from parameter order: icon is 6, space 7, avatar 1, name 5 and role
         // 4.
         super(bindingComponent, root, 0,
@@ -59,12 +59,12 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
         this.avatarView.setTag(null);
         this.nameView.setTag(null);
         this.roleView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,8 +94,8 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(18);
-        super.i();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -104,8 +104,8 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(24);
-        super.i();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
@@ -114,8 +114,8 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(3);
-        super.i();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -124,12 +124,12 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(17);
-        super.i();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Setter calls made during this pass raise bits for the next pass, because the flags are
         // taken and zeroed together.
@@ -158,7 +158,7 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
         // at 0x2, so only nameView's visibility changes, to VISIBLE.
         if ((dirtyFlags & 0x12L) != 0) {
             // read owner.unboxed
-            ownerUnbox = ViewDataBinding.a(owner);
+            ownerUnbox = ViewDataBinding.safeUnbox(owner);
 
             if ((dirtyFlags & 0x12L) != 0) {
                 // Bits 0x20 to 0x400 record the chosen branches in the local copy only.
@@ -172,7 +172,7 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // read loading.unboxed
-            loadingUnbox = ViewDataBinding.a(loading);
+            loadingUnbox = ViewDataBinding.safeUnbox(loading);
 
             if ((dirtyFlags & 0x14L) != 0) {
                 dirtyFlags |= loadingUnbox ? 0x100L : 0x80L;
@@ -214,7 +214,7 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.iconView2.setVisibility(iconView2Visibility);
-            m1.l.n.c.a(this.nameView2, detailInfoGetMemberGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView2, detailInfoGetMemberGetName);
             m1.a0.w.b(this.roleView, detailInfoGetMemberGetRole);
         }
         if ((dirtyFlags & 0x14L) != 0) {

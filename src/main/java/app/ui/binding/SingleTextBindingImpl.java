@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class SingleTextBindingImpl extends SingleTextBinding {
 
-    public static final ViewDataBinding.g includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
 
@@ -19,18 +19,18 @@ public class SingleTextBindingImpl extends SingleTextBinding {
         viewsWithIds = null;
     }
 
-    public SingleTextBindingImpl(e_2 dataBindingComponent, View view) {
+    public SingleTextBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The label is the view at index 0 of a one-entry lookup; a view of any other type there
         // fails the cast.
         super(dataBindingComponent, view, 0,
-                (AppCompatTextView) ViewDataBinding.a(dataBindingComponent, view, 1, includedLayouts, viewsWithIds)[0]);
+                (AppCompatTextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, includedLayouts, viewsWithIds)[0]);
         this.label.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -38,7 +38,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -48,15 +48,15 @@ public class SingleTextBindingImpl extends SingleTextBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 }

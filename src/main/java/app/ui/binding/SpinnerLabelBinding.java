@@ -23,13 +23,13 @@ public class SpinnerLabelBinding extends SpinnerBinding  {
     public final LinearLayout container;
     public final LabelTextView label;
 
-    public SpinnerLabelBinding(m1.l.e_2 bindingComponent, View root) {
+    public SpinnerLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the container, 1 the label, 2 the spinner.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the superclass.
-    private SpinnerLabelBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SpinnerLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (VelvotraSpinner) bindings[2]);
         this.container = (LinearLayout)bindings[0];
         this.container.setTag(null);
