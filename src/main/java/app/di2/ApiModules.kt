@@ -32,6 +32,9 @@ import x1.Retrofit
 import x1.h0.a.GsonConverterFactory
 import x1.h0.b.ScalarsConverterFactory
 
+/** The REST server's base URL, read on each use; the system property api.baseUrl points it elsewhere. */
+val apiBaseUrl: String get() = System.getProperty("api.baseUrl") ?: "https://api.example:82"
+
 object ApiModules {
 
     // Koin module holding the network stack and all API services
@@ -111,7 +114,7 @@ object ApiModules {
     }
 
     private fun Module.connectionStatusApiFactory() = factory {
-        val baseUrl = "https://api.example:82"
+        val baseUrl = apiBaseUrl
         // Uses its own Retrofit with the scalars converter rather than the shared Gson one, so
         // this service's calls exchange plain strings and primitives. Being a factory, every
         // injection builds a fresh Retrofit instance.
@@ -148,7 +151,7 @@ object ApiModules {
     }
 
     private fun Module.calendarApiFactory() = factory {
-        val baseUrl = "https://api.example:82"
+        val baseUrl = apiBaseUrl
         // Like the connection status service, this bypasses the shared Gson Retrofit and uses the
         // scalars converter, building a new Retrofit on every injection.
         RetrofitFactory(get(), baseUrl, ScalarsConverterFactory.create(), a.a.a())
@@ -166,9 +169,8 @@ object ApiModules {
     private fun Module.gsonFactory() = single { GsonBuilder().create() }
 
     private fun Module.retrofitServiceFactory() = single {
-        val baseUrl = "https://api.example:82"
-        // The base URL is repeated in the connection status and calendar factories; change all
-        // three together. get() here resolves the single Gson defined below.
+        val baseUrl = apiBaseUrl
+        // get() here resolves the single Gson defined below.
         RetrofitFactory(get(), baseUrl, GsonConverterFactory.create(get()), a.a.a())
             .build()
     }

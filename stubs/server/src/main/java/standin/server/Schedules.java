@@ -199,7 +199,10 @@ final class Schedules {
     /** The item as the app reads it, with every field its entities expect. */
     static JsonObject full(State st, JsonObject it, String kind) {
         JsonObject o = it.deepCopy();
-        for (String f : List.of("byDay", "exDate", "assignMemberIds", "questions", "vitals")) if (J.get(o, f) == null) o.add(f, new JsonArray());
+        for (String f : kind.equals("task") ? List.of("byDay", "exDate", "assignMemberIds", "questions", "vitals")
+                : List.of("byDay", "exDate", "assignMemberIds")) {
+            if (J.get(o, f) == null) o.add(f, new JsonArray());
+        }
         for (String f : List.of("category", "icon", "location")) if (J.s(o, f) == null) o.addProperty(f, "");
         if (J.s(o, "freq") == null) o.addProperty("freq", "Never");
         for (String f : List.of("isAllDay", "forAllUsers")) o.addProperty(f, J.b(o, f));

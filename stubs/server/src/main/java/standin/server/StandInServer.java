@@ -56,7 +56,8 @@ public final class StandInServer {
         Documents.register(this);
         Health.register(this);
         open("GET", "/files/{id}", r -> {
-            Req.Part f = state.files.get(Integer.parseInt(r.path.substring(r.path.lastIndexOf('/') + 1)));
+            String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+            Req.Part f = id.matches("\\d{1,9}") ? state.files.get(Integer.parseInt(id)) : null;
             if (f == null) throw ApiError.notFound("id", "NotFound");
             return new Blob(f);
         });
