@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.medication.create.CreateMedicationViewModel;
+import m1.a0.BindingUtils;
 
 /**
  * Binds CreateMedicationViewModel to a seven-view layout with no includes. It has two observer
@@ -127,12 +128,12 @@ public class ActionButtonBinding extends DialogBindingBase {
         switch (localFieldId) {
             case 0 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelVisible(fieldId);
                 }
             case 1 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelLabel(fieldId);
                 }
         }
@@ -204,11 +205,20 @@ public class ActionButtonBinding extends DialogBindingBase {
             this.mboundView6.setVisibility(viewModelVisibleUsrVisiblePharmacyPharmacyPhoneViewModelLabelUsrPharmacyPharmacyPhoneErrorResWeb);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            m1.a0.w.b(this.pharmacyPhone, viewModelLabelGetValue);
+            BindingUtils.setRoleText(this.pharmacyPhone, viewModelLabelGetValue);
         }
         // Runs only on a full rebind, because only invalidateAll sets 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
-            m1.a0.w.a(this.pharmacyPhoneErrorRes, true);
+            BindingUtils.setTextFlag(this.pharmacyPhoneErrorRes, true);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((CreateMedicationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

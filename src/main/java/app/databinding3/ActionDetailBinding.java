@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import app.task.create.CreateTaskViewModel;
 
 public class ActionDetailBinding extends ButtonTextBinding3 {
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout container;
     /**
@@ -23,17 +23,17 @@ public class ActionDetailBinding extends ButtonTextBinding3 {
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public ActionDetailBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ActionDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActionDetailBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActionDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0 to 4 of bindings match the five views requested. Local fields 0 and 1 are the
         // observed title and subtitle.
         super(bindingComponent, root, 2, (Button) bindings[1], (TextView) bindings[3], (ImageView) bindings[2], (TextView) bindings[4]);
@@ -43,8 +43,8 @@ public class ActionDetailBinding extends ButtonTextBinding3 {
         this.subtitleText.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -55,31 +55,31 @@ public class ActionDetailBinding extends ButtonTextBinding3 {
             // refreshes title and visibility together.
             this.dirtyFlags |= 4;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 replaces any pending bits and is inside both masks 13 and 14, so the next pass
             // rebinds everything.
             this.dirtyFlags = 8;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the title and 1 is the subtitle. Any other id reports no change.
         if (localFieldId == 0) {
-            m1.p.n viewModelTitle = (m1.p.n) object;
+            androidx.lifecycle.MutableLiveData viewModelTitle = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelTitle(fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        m1.p.n viewModelSubtitle = (m1.p.n) object;
+        androidx.lifecycle.MutableLiveData viewModelSubtitle = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelSubtitle(fieldId);
     }
 
@@ -105,7 +105,7 @@ public class ActionDetailBinding extends ButtonTextBinding3 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change arriving during this pass sets its
@@ -124,17 +124,17 @@ public class ActionDetailBinding extends ButtonTextBinding3 {
         if ((15 & flags) != 0) {
             if ((13 & flags) != 0) {
                 LiveData viewModelTitle = createTaskViewModel != null ? createTaskViewModel.getTitle() : null;
-                a(0, viewModelTitle);
-                title = viewModelTitle != null ? (String) viewModelTitle.a() : null;
+                updateLiveDataRegistration(0, viewModelTitle);
+                title = viewModelTitle != null ? (String) viewModelTitle.getValue() : null;
             } else {
                 title = null;
             }
             long subtitleFlags = flags & 14;
             if (subtitleFlags != 0) {
                 LiveData viewModelSubtitle = createTaskViewModel != null ? createTaskViewModel.getSubtitle() : null;
-                a(1, viewModelSubtitle);
+                updateLiveDataRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
-                    subtitle = (String) viewModelSubtitle.a();
+                    subtitle = (String) viewModelSubtitle.getValue();
                 }
                 boolean subtitleMissing = subtitle == null;
                 boolean subtitlePresent = subtitle != null;
@@ -165,5 +165,14 @@ public class ActionDetailBinding extends ButtonTextBinding3 {
         if ((13 & flags) != 0) {
             m1.a0.w.a(this.titleText, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((CreateTaskViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.medication.create.CreateMedicationViewModel;
+import m1.a0.BindingUtils;
 
 /**
  * Binds CreateMedicationViewModel's imageExists to the visibility of six views, and pillsImagePath
@@ -192,11 +193,16 @@ public class ActionItemBinding extends ButtonImageBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // With no view model or no value, null is passed on.
-        m1.a0.w.b(this.iconView, viewModelSubtitle);
+        BindingUtils.setImagePath(this.iconView, viewModelSubtitle);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // Runs only on a full rebind, including the first one requested from the constructor.
-        m1.a0.w.a(this.titleView, true);
+        BindingUtils.setTextFlag(this.titleView, true);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

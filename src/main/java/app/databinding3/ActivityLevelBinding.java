@@ -109,4 +109,13 @@ public class ActivityLevelBinding extends app.databinding3.DescriptionBinding {
         // run the included layout's pending bindings
         this.activityLevelInclude.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setDescriptionModel((app.healthmonitoring.tracks.ActivityLevelViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import app.healthmonitoring.history.view.HistoryListViewModel;
  */
 public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
 
-    public static final ViewDataBinding.g includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -37,12 +37,12 @@ public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityLevelHistoryBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+    public ActivityLevelHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private ActivityLevelHistoryBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLevelHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single observed field, local id 0.
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[2]
@@ -52,20 +52,20 @@ public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
         this.titleView.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the zero counter LiveData registered in a().
         switch (localFieldId) {
             case 0 :
@@ -112,7 +112,7 @@ public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // Copying and clearing under the lock makes a change during this pass start a new pass
         // instead of being dropped.
@@ -129,12 +129,12 @@ public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
                 zeroCounter = historyViewModel.getZeroCounter();
             }
             // Registration runs even when there is no view model, with a null LiveData.
-            a(0, zeroCounter);
+            updateLiveDataRegistration(0, zeroCounter);
 
             if (zeroCounter != null) {
-                zeroCounterValue = (Boolean) zeroCounter.a();
+                zeroCounterValue = (Boolean) zeroCounter.getValue();
             }
-            boolean showTitle = ViewDataBinding.a(zeroCounterValue);
+            boolean showTitle = ViewDataBinding.safeUnbox(zeroCounterValue);
             if ((dirtyFlags & (0x7L)) != 0) {
                 if(showTitle) {
                         dirtyFlags |= 0x10L;
@@ -150,5 +150,14 @@ public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
             // The title is written only when one of the bits in 0x7 was pending.
             this.titleView.setVisibility(titleViewVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((HistoryListViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -110,4 +110,13 @@ public class ActivityLevelHistoryBinding2 extends app.databinding3.ItemBinding3 
         // run the included layout's pending bindings
         this.historyInclude.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setItemModel((app.healthmonitoring.history.view.HistoryListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

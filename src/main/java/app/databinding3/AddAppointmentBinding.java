@@ -18,6 +18,7 @@ import app.appointments.add.AddAppointmentViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the add-appointment form to an AddAppointmentViewModel. Bits in dirtyFlags record what
@@ -26,7 +27,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  */
 public class AddAppointmentBinding extends EditFormBinding {
 
-    public static final ViewDataBinding.g INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final FrameLayout rootFrame;
     public final LinearLayout contentLayout;
@@ -40,62 +41,62 @@ public class AddAppointmentBinding extends EditFormBinding {
     public final TextView headerTextView;
 
     // Writes the "assign to all" check state back into the view model
-    public m1.l.g assignToAllListener = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener assignToAllListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = AddAppointmentBinding.this.assignToAllCheckBox.isChecked();
             AddAppointmentViewModel addAppointmentViewModel = AddAppointmentBinding.this.viewModel;
             // The edit is dropped when no view model is set or its holder is null; the same holds
             // for the other three listeners. The view state is not kept for a later view model.
             if (addAppointmentViewModel != null) {
-                m1.p.n<Boolean> assignToAll = addAppointmentViewModel.getAssignToAll();
+                androidx.lifecycle.MutableLiveData<Boolean> assignToAll = addAppointmentViewModel.getAssignToAll();
                 if (assignToAll != null) {
-                    assignToAll.b(Boolean.valueOf(isChecked));
+                    assignToAll.setValue(Boolean.valueOf(isChecked));
                 }
             }
         }
     };
 
     // Writes the summary text back into the view model
-    public m1.l.g summaryListener = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener summaryListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String a2 = m1.l.n.c.a(AddAppointmentBinding.this.summaryEditText);
+        public void onChange() {
+            String a2 = androidx.databinding.adapters.TextViewBindingAdapter.setText(AddAppointmentBinding.this.summaryEditText);
             AddAppointmentViewModel addAppointmentViewModel = AddAppointmentBinding.this.viewModel;
             if (addAppointmentViewModel != null) {
-                m1.p.n<String> summary = addAppointmentViewModel.getSummary();
+                androidx.lifecycle.MutableLiveData<String> summary = addAppointmentViewModel.getSummary();
                 if (summary != null) {
-                    summary.b(a2);
+                    summary.setValue(a2);
                 }
             }
         }
     };
 
     // Writes the description text back into the view model
-    public m1.l.g descriptionListener = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener descriptionListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String a2 = m1.l.n.c.a(AddAppointmentBinding.this.descriptionEditText);
+        public void onChange() {
+            String a2 = androidx.databinding.adapters.TextViewBindingAdapter.setText(AddAppointmentBinding.this.descriptionEditText);
             AddAppointmentViewModel addAppointmentViewModel = AddAppointmentBinding.this.viewModel;
             if (addAppointmentViewModel != null) {
-                m1.p.n<String> description = addAppointmentViewModel.getDescription();
+                androidx.lifecycle.MutableLiveData<String> description = addAppointmentViewModel.getDescription();
                 if (description != null) {
-                    description.b(a2);
+                    description.setValue(a2);
                 }
             }
         }
     };
 
     // Writes the "all day" check state back into the view model
-    public m1.l.g allDayListener = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener allDayListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = AddAppointmentBinding.this.allDayCheckBox.isChecked();
             AddAppointmentViewModel addAppointmentViewModel = AddAppointmentBinding.this.viewModel;
             if (addAppointmentViewModel != null) {
-                m1.p.n<Boolean> isAllDay = addAppointmentViewModel.getIsAllDay();
+                androidx.lifecycle.MutableLiveData<Boolean> isAllDay = addAppointmentViewModel.getIsAllDay();
                 if (isAllDay != null) {
-                    isAllDay.b(Boolean.valueOf(isChecked));
+                    isAllDay.setValue(Boolean.valueOf(isChecked));
                 }
             }
         }
@@ -107,13 +108,13 @@ public class AddAppointmentBinding extends EditFormBinding {
      */
     public long dirtyFlags = -1;
 
-    public AddAppointmentBinding(m1.l.e_2 dataBindingComponent, View view) {
+    public AddAppointmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 29 is the number of view slots. The objArr indices 0 to 28 read below fall in this
         // range, and INCLUDED_LAYOUTS is sized to match.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 29, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 29, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
-    private AddAppointmentBinding(m1.l.e_2 dataBindingComponent, View view, Object[] objArr) {
+    private AddAppointmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // 18 equals the number of ids, 0 to 17, handled by a(int, Object, int). Slots 18 to 22
         // hold included bindings, and slots 23 to 28 come from VIEWS_WITH_IDS.
         super(dataBindingComponent, view, 18, (VelvotraEditText) objArr[7], (VelvotraEditText) objArr[12], (VelvotraEditText) objArr[9], (CheckBox) objArr[17], (VelvotraEditText) objArr[5], (BaseSpinnerBinding) objArr[19], (BaseMultiselectBinding) objArr[21], (RadioButton) objArr[27], (RadioButton) objArr[26], (RadioGroup) objArr[25], (LabelTextInputLayout) objArr[16], (LabelTextInputLayout) objArr[6], (LabelTextInputLayout) objArr[11], (LabelTextInputLayout) objArr[8], (LabelTextInputLayout) objArr[4], (Toolbar) objArr[23], (AppCompatTextView) objArr[24], (VelvotraEditText) objArr[15], (LabelTextInputLayout) objArr[28]);
@@ -138,9 +139,9 @@ public class AddAppointmentBinding extends EditFormBinding {
         this.datetimeStartTzLabel = textView;
         textView.setTag(null);
         this.circleInfoLayout = (ContainerAppointmentCircleInfoBinding) objArr[18];
-        a(this.circleInfoLayout);
+        setContainedBinding(this.circleInfoLayout);
         this.repeatEventsLayout = (ContainerAppointmentRepeatEventsBinding) objArr[20];
-        a(this.repeatEventsLayout);
+        setContainedBinding(this.repeatEventsLayout);
         TextView textView2 = (TextView) objArr[13];
         this.datetimeEndTzLabel = textView2;
         textView2.setTag(null);
@@ -148,7 +149,7 @@ public class AddAppointmentBinding extends EditFormBinding {
         this.allDayCheckBox = checkBox;
         checkBox.setTag(null);
         this.iconSelectLayout = (ContainerAppointmentIconSelectBinding) objArr[22];
-        a(this.iconSelectLayout);
+        setContainedBinding(this.iconSelectLayout);
         FrameLayout frameLayout2 = (FrameLayout) objArr[2];
         this.headerContainer = frameLayout2;
         frameLayout2.setTag(null);
@@ -157,18 +158,18 @@ public class AddAppointmentBinding extends EditFormBinding {
         textView3.setTag(null);
         // h() runs last because it calls h() on the included bindings, which must already be
         // assigned. It also marks the full rebind the first pass needs.
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     static {
-        ViewDataBinding.g gVar = new ViewDataBinding.g(29);
+        ViewDataBinding.IncludedLayouts gVar = new ViewDataBinding.IncludedLayouts(29);
         INCLUDED_LAYOUTS = gVar;
         // These includes sit inside the view in slot 1. Their bindings land in slots 18, 19, 20
         // and 22, in the same order as the layout names and resource ids.
-        gVar.a(1, new String[]{"container_appointment_circle_info", "spinner_appointment_layout", "container_appointment_repeat_events", "container_appointment_icon_select"}, new int[]{18, 19, 20, 22}, new int[]{R.layout.container_appointment_circle_info, R.layout.spinner_appointment_layout, R.layout.container_appointment_repeat_events, R.layout.container_appointment_icon_select});
+        gVar.setIncludes(1, new String[]{"container_appointment_circle_info", "spinner_appointment_layout", "container_appointment_repeat_events", "container_appointment_icon_select"}, new int[]{18, 19, 20, 22}, new int[]{R.layout.container_appointment_circle_info, R.layout.spinner_appointment_layout, R.layout.container_appointment_repeat_events, R.layout.container_appointment_icon_select});
         // The multiselect is included inside the view in slot 16 and stored in slot 21.
-        gVar.a(16, new String[]{"multiselect_mini_layout"}, new int[]{21}, new int[]{R.layout.multiselect_mini_layout});
+        gVar.setIncludes(16, new String[]{"multiselect_mini_layout"}, new int[]{21}, new int[]{R.layout.multiselect_mini_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // These views are found by resource id. Each value is the view's slot in objArr, 23 to 28.
@@ -371,7 +372,7 @@ public class AddAppointmentBinding extends EditFormBinding {
      * above 17 return false and set nothing.
      */
     @Override
-    public boolean a(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         switch (i2) {
             case 0:
                 return onChangeStartTimeFlag(i3);
@@ -415,7 +416,7 @@ public class AddAppointmentBinding extends EditFormBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // The binding counts as pending when its own flags are set or when any of the five
         // included bindings is pending.
         synchronized (this) {
@@ -423,11 +424,11 @@ public class AddAppointmentBinding extends EditFormBinding {
                 return true;
             }
         }
-        return this.circleInfoLayout.g() || this.repeatSpinner.g() || this.repeatEventsLayout.g() || this.assignMultiselect.g() || this.iconSelectLayout.g();
+        return this.circleInfoLayout.hasPendingBindings() || this.repeatSpinner.g() || this.repeatEventsLayout.hasPendingBindings() || this.assignMultiselect.g() || this.iconSelectLayout.hasPendingBindings();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are replaced. Nothing is lost, because
             // every read and write mask in a() contains 524288 and the next pass refreshes every
@@ -436,24 +437,24 @@ public class AddAppointmentBinding extends EditFormBinding {
         }
         // The included bindings are marked for a full rebind as well, so the first pass refreshes
         // them alongside this one.
-        this.circleInfoLayout.h();
+        this.circleInfoLayout.invalidateAll();
         this.repeatSpinner.h();
-        this.repeatEventsLayout.h();
+        this.repeatEventsLayout.invalidateAll();
         this.assignMultiselect.h();
-        this.iconSelectLayout.h();
-        i();
+        this.iconSelectLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(m1.p.h lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to every included binding, so what they observe follows
         // the same lifecycle as this binding.
-        super.a(lifecycleOwner);
-        this.circleInfoLayout.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.circleInfoLayout.setLifecycleOwner(lifecycleOwner);
         this.repeatSpinner.a(lifecycleOwner);
-        this.repeatEventsLayout.a(lifecycleOwner);
+        this.repeatEventsLayout.setLifecycleOwner(lifecycleOwner);
         this.assignMultiselect.a(lifecycleOwner);
-        this.iconSelectLayout.a(lifecycleOwner);
+        this.iconSelectLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -467,12 +468,12 @@ public class AddAppointmentBinding extends EditFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 262144;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j2;
         synchronized (this) {
             // The flags are copied and zeroed under the same lock the change handlers use. A
@@ -514,9 +515,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    datetimeErrorRes = (Integer) liveData.a();
+                    datetimeErrorRes = (Integer) liveData.getValue();
                 } else {
                     datetimeErrorRes = null;
                 }
@@ -530,9 +531,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    datetimeEndString = (String) liveData.a();
+                    datetimeEndString = (String) liveData.getValue();
                 } else {
                     datetimeEndString = null;
                 }
@@ -546,9 +547,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    datetimeEndErrorRes = (Integer) liveData.a();
+                    datetimeEndErrorRes = (Integer) liveData.getValue();
                 } else {
                     datetimeEndErrorRes = null;
                 }
@@ -562,13 +563,13 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(3, liveData);
+                updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    assignToAll = (Boolean) liveData.a();
+                    assignToAll = (Boolean) liveData.getValue();
                 } else {
                     assignToAll = null;
                 }
-                assignToAllChecked = ViewDataBinding.a(assignToAll);
+                assignToAllChecked = ViewDataBinding.safeUnbox(assignToAll);
             } else {
                 assignToAllChecked = false;
                 assignToAll = null;
@@ -580,9 +581,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(4, liveData);
+                updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    datetimeString = (String) liveData.a();
+                    datetimeString = (String) liveData.getValue();
                 } else {
                     datetimeString = null;
                 }
@@ -597,8 +598,8 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(5, liveData);
-                boolean showTzLabel = ViewDataBinding.a(liveData != null ? (Boolean) liveData.a() : null);
+                updateLiveDataRegistration(5, liveData);
+                boolean showTzLabel = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (j4 != 0) {
                     j2 |= showTzLabel ? 33554432L : 16777216L;
                 }
@@ -615,9 +616,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(6, liveData);
+                updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
-                    assignErrorRes = (Integer) liveData.a();
+                    assignErrorRes = (Integer) liveData.getValue();
                 } else {
                     assignErrorRes = null;
                 }
@@ -631,9 +632,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(7, liveData);
+                updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    summaryErrorRes = (Integer) liveData.a();
+                    summaryErrorRes = (Integer) liveData.getValue();
                 } else {
                     summaryErrorRes = null;
                 }
@@ -647,9 +648,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(8, liveData);
+                updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    summary = (String) liveData.a();
+                    summary = (String) liveData.getValue();
                 } else {
                     summary = null;
                 }
@@ -663,9 +664,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(10, liveData);
+                updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
-                    datetimeStartErrorRes = (Integer) liveData.a();
+                    datetimeStartErrorRes = (Integer) liveData.getValue();
                 } else {
                     datetimeStartErrorRes = null;
                 }
@@ -680,8 +681,8 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(11, liveData);
-                isAllDay = ViewDataBinding.a(liveData != null ? (Boolean) liveData.a() : null);
+                updateLiveDataRegistration(11, liveData);
+                isAllDay = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (j5 != 0) {
                     if (isAllDay) {
                         j2 = j2 | 8388608 | 536870912;
@@ -698,7 +699,7 @@ public class AddAppointmentBinding extends EditFormBinding {
                     startLabel = this.datetimeStartInputLayout.getResources().getString(R.string.add_appointment_time_required);
                 }
                 endLabel = this.datetimeEndInputLayout.getResources().getString(isAllDay ? R.string.add_appointment_time : R.string.add_appointment_time_required);
-                timeEnabled = ViewDataBinding.a(Boolean.valueOf(notAllDay));
+                timeEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(notAllDay));
             } else {
                 startLabel = null;
                 timeEnabled = false;
@@ -713,8 +714,8 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(12, liveData);
-                boolean showHeaderContainer = ViewDataBinding.a(liveData != null ? (Boolean) liveData.a() : null);
+                updateLiveDataRegistration(12, liveData);
+                boolean showHeaderContainer = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (j6 != 0) {
                     if (showHeaderContainer) {
                         j2 = j2 | 2097152 | 134217728;
@@ -737,9 +738,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(14, liveData);
+                updateLiveDataRegistration(14, liveData);
                 if (liveData != null) {
-                    description = (String) liveData.a();
+                    description = (String) liveData.getValue();
                 } else {
                     description = null;
                 }
@@ -753,9 +754,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(15, liveData);
+                updateLiveDataRegistration(15, liveData);
                 if (liveData != null) {
-                    tzLabel = (String) liveData.a();
+                    tzLabel = (String) liveData.getValue();
                 } else {
                     tzLabel = null;
                 }
@@ -769,9 +770,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(16, liveData);
+                updateLiveDataRegistration(16, liveData);
                 if (liveData != null) {
-                    isAssignEmpty = (Boolean) liveData.a();
+                    isAssignEmpty = (Boolean) liveData.getValue();
                 } else {
                     isAssignEmpty = null;
                 }
@@ -785,9 +786,9 @@ public class AddAppointmentBinding extends EditFormBinding {
                 } else {
                     liveData = null;
                 }
-                a(17, liveData);
+                updateLiveDataRegistration(17, liveData);
                 if (liveData != null) {
-                    datetimeStartString = (String) liveData.a();
+                    datetimeStartString = (String) liveData.getValue();
                 } else {
                     datetimeStartString = null;
                 }
@@ -822,23 +823,23 @@ public class AddAppointmentBinding extends EditFormBinding {
         // Each write is guarded by the same mask as the read of its value. A view is touched only
         // when its own data, the view model or a full rebind is flagged.
         if ((j2 & 786448) != 0) {
-            m1.l.n.c.a(this.datetimeEditText, datetimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.datetimeEditText, datetimeString);
         }
         if ((j2 & 787968) != 0) {
             this.datetimeEndEditText.setEnabled(timeEnabled);
             this.datetimeStartEditText.setEnabled(timeEnabled);
             this.datetimeEndInputLayout.setLabelText(endLabel);
             this.datetimeStartInputLayout.setLabelText(startLabel);
-            m1.l.n.a.a(this.allDayCheckBox, isAllDay);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.allDayCheckBox, isAllDay);
         }
         if ((j2 & 786434) != 0) {
-            m1.l.n.c.a(this.datetimeEndEditText, datetimeEndString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.datetimeEndEditText, datetimeEndString);
         }
         if ((j2 & 917504) != 0) {
-            m1.l.n.c.a(this.datetimeStartEditText, datetimeStartString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.datetimeStartEditText, datetimeStartString);
         }
         if ((j2 & 786440) != 0) {
-            m1.l.n.a.a(this.assignToAllCheckBox, assignToAllChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.assignToAllCheckBox, assignToAllChecked);
             // The checkbox gets the derived boolean, while the multiselect gets the raw Boolean,
             // which may be null.
             this.assignMultiselect.setSelectAll(assignToAll);
@@ -847,47 +848,47 @@ public class AddAppointmentBinding extends EditFormBinding {
         // is replaced. They read this.viewModel each time they fire, so they follow later
         // setViewModel calls without being attached again.
         if ((j2 & 524288) != 0) {
-            m1.l.n.a.a(this.assignToAllCheckBox, null, this.assignToAllListener);
-            m1.l.n.c.a(this.summaryEditText, null, null, null, this.summaryListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.assignToAllCheckBox, null, this.assignToAllListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryEditText, null, null, null, this.summaryListener);
             // The spinner title is a fixed string, so it is set only on a full rebind.
             this.repeatSpinner.setTitle(f().getResources().getString(R.string.add_appointment_repeat));
-            m1.l.n.c.a(this.descriptionEditText, null, null, null, this.descriptionListener);
-            m1.l.n.a.a(this.allDayCheckBox, null, this.allDayListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, null, null, null, this.descriptionListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.allDayCheckBox, null, this.allDayListener);
         }
         if ((j2 & 786688) != 0) {
-            m1.l.n.c.a(this.summaryEditText, summary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryEditText, summary);
         }
         if ((j2 & 786496) != 0) {
             this.assignMultiselect.setErrorRes(assignErrorRes);
             // The error resource may be null, for example when no view model is set, and it is
             // passed through unchanged.
-            m1.a0.w.a(this.assignInputLayout, assignErrorRes);
+            BindingUtils.setErrorRes(this.assignInputLayout, assignErrorRes);
         }
         if ((j2 & 851968) != 0) {
             this.assignMultiselect.setEmpty(isAssignEmpty);
         }
         if ((j2 & 786433) != 0) {
-            m1.a0.w.a(this.datetimeInputLayout, datetimeErrorRes);
+            BindingUtils.setErrorRes(this.datetimeInputLayout, datetimeErrorRes);
         }
         if ((j2 & 786436) != 0) {
-            m1.a0.w.a(this.datetimeEndInputLayout, datetimeEndErrorRes);
+            BindingUtils.setErrorRes(this.datetimeEndInputLayout, datetimeEndErrorRes);
         }
         if ((j2 & 787456) != 0) {
-            m1.a0.w.a(this.datetimeStartInputLayout, datetimeStartErrorRes);
+            BindingUtils.setErrorRes(this.datetimeStartInputLayout, datetimeStartErrorRes);
         }
         if ((j2 & 786560) != 0) {
-            m1.a0.w.a(this.summaryInputLayout, summaryErrorRes);
+            BindingUtils.setErrorRes(this.summaryInputLayout, summaryErrorRes);
         }
         if ((j2 & 802816) != 0) {
-            m1.l.n.c.a(this.descriptionEditText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, description);
         }
         if ((j2 & 786464) != 0) {
             this.datetimeStartTzLabel.setVisibility(tzLabelVisibility);
             this.datetimeEndTzLabel.setVisibility(tzLabelVisibility);
         }
         if ((j2 & 819200) != 0) {
-            m1.l.n.c.a(this.datetimeStartTzLabel, tzLabel);
-            m1.l.n.c.a(this.datetimeEndTzLabel, tzLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.datetimeStartTzLabel, tzLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.datetimeEndTzLabel, tzLabel);
         }
         // Only the circle-info, repeat-events and icon-select bindings receive the view model.
         // They receive it only when the view model is replaced or on a full rebind. The spinner
@@ -903,10 +904,19 @@ public class AddAppointmentBinding extends EditFormBinding {
         }
         // The included bindings always run their own pending work, even when this binding had no
         // flags set.
-        this.circleInfoLayout.b();
+        this.circleInfoLayout.executePendingBindings();
         this.repeatSpinner.b();
-        this.repeatEventsLayout.b();
+        this.repeatEventsLayout.executePendingBindings();
         this.assignMultiselect.b();
-        this.iconSelectLayout.b();
+        this.iconSelectLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((AddAppointmentViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

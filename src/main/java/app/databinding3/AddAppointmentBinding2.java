@@ -363,4 +363,13 @@ public class AddAppointmentBinding2 extends CheckboxFormBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setFormModel((CreateTaskViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

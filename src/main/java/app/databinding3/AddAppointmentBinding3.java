@@ -17,6 +17,7 @@ import app.schedule.model.Frequency;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the appointment repeat form: a frequency, an interval text field that writes back to the
@@ -26,7 +27,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  */
 public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
  
-  public static final ViewDataBinding.g sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
  
   /**
    * Slots 9 to 16 of the bindings array; the size 17 passed in the constructor has to stay above
@@ -34,7 +35,7 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
  
-  public m1.l.g textCallback;
+  public androidx.databinding.InverseBindingListener textCallback;
  
   public final RelativeLayout rootLayout;
 
@@ -56,12 +57,12 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
     sViewsWithIds.put(R.id.editAppointmenCbSaturday, 16);
   }
 
-  public AddAppointmentBinding3(m1.l.e_2 dataBindingComponent,
+  public AddAppointmentBinding3(androidx.databinding.DataBindingComponent dataBindingComponent,
                                 View root) {
-    this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private AddAppointmentBinding3(m1.l.e_2 dataBindingComponent, View root, Object[] bindings) {
+  private AddAppointmentBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
     // The 5 matches local field ids 0 to 4 handled in a(int, Object, int). The casts follow the
     // parameter order of the superclass constructor, not slot order, so reordering either side
     // pairs the wrong view with a field.
@@ -83,10 +84,10 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
         (TextView) bindings[9]
         );
     // writes the edited text back into the view model
-    this.textCallback = new m1.l.g() {
+    this.textCallback = new androidx.databinding.InverseBindingListener() {
       @Override
-      public void a() {
-        String textString = m1.l.n.c.a(addAppointmentRepName);
+      public void onChange() {
+        String textString = androidx.databinding.adapters.TextViewBindingAdapter.setText(addAppointmentRepName);
         EditAppointmentViewModel viewModel = AddAppointmentBinding3.this.viewModel;
         boolean viewModelBoolean = false;
         // With no view model, or no interval LiveData, the typed text is dropped and nothing is
@@ -95,13 +96,13 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
           viewModelBoolean = true;
         }
         if (viewModelBoolean) {
-          m1.p.n<String> repName = viewModel.getInterval();
+          androidx.lifecycle.MutableLiveData<String> repName = viewModel.getInterval();
           boolean repNameBool = false;
           if (repName != null) {
             repNameBool = true;
           }
           if (repNameBool) {
-            repName.b(textString);
+            repName.setValue(textString);
           }
         }
       }
@@ -117,32 +118,32 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
     this.rootLayout.setTag(null);
     this.repeatUnitText = (TextView) bindings[4];
     this.repeatUnitText.setTag(null);
-    a(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public boolean a(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // Each local field id maps to one dirty bit, and the ids must match those passed in a(): 0
     // frequently, 1 interval, 2 byDayErrorRes, 3 untilDateTimeString, 4 intervalErrorRes.
     switch (localFieldId) {
       case 0 : {
-        m1.p.n viewModelRepeatType = (m1.p.n) object;
+        androidx.lifecycle.MutableLiveData viewModelRepeatType = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelRepeatType(fieldId);
       }
       case 1 : {
-        m1.p.n viewModelStartDate = (m1.p.n) object;
+        androidx.lifecycle.MutableLiveData viewModelStartDate = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelStartDate(fieldId);
       }
       case 2 : {
-        m1.p.n viewModelRepeatCount = (m1.p.n) object;
+        androidx.lifecycle.MutableLiveData viewModelRepeatCount = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelRepeatCount(fieldId);
       }
       case 3 : {
-        m1.p.n viewModelDays = (m1.p.n) object;
+        androidx.lifecycle.MutableLiveData viewModelDays = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelDays(fieldId);
       }
       case 4 : {
-        m1.p.n viewModelReminders = (m1.p.n) object;
+        androidx.lifecycle.MutableLiveData viewModelReminders = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelReminders(fieldId);
       }
     }
@@ -196,17 +197,17 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigned, not OR-ed: pending bits are replaced by 0x40, which is part of every mask
         // tested in a(), so every value is recomputed and textCallback is attached again.
         dirtyFlags = 0x40L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -223,12 +224,12 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
-    a(16);
-    super.i();
+    notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Copy and clear under the lock so a change arriving during this pass sets bits for the next
     // pass instead of being wiped.
     long dirtyFlags = 0;
@@ -261,12 +262,12 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
                     // read viewModel.frequently
                     viewModelRepeatType1 = viewModel.getFrequently();
                 }
-            a(0, viewModelRepeatType1);
+            updateLiveDataRegistration(0, viewModelRepeatType1);
 
 
                 if (viewModelRepeatType1 != null) {
                     // read viewModel.frequently.getValue()
-                    viewModelRepeatType = viewModelRepeatType1.a();
+                    viewModelRepeatType = viewModelRepeatType1.getValue();
                 }
 
                 // Enum identity checks. A null frequency, from no model or no value, matches none
@@ -317,12 +318,12 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
                     // read viewModel.interval
                     viewModelDays1 = viewModel.getInterval();
                 }
-            a(1, viewModelDays1);
+            updateLiveDataRegistration(1, viewModelDays1);
 
 
                 if (viewModelDays1 != null) {
                     // read viewModel.interval.getValue()
-                    viewModelDays = viewModelDays1.a();
+                    viewModelDays = viewModelDays1.getValue();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -331,12 +332,12 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
                     // read viewModel.byDayErrorRes
                     errorResAndroidxLifecycleLiveDataJavaLangInteger = viewModel.getByDayErrorRes();
                 }
-            a(2, errorResAndroidxLifecycleLiveDataJavaLangInteger);
+            updateLiveDataRegistration(2, errorResAndroidxLifecycleLiveDataJavaLangInteger);
 
 
                 if (errorResAndroidxLifecycleLiveDataJavaLangInteger != null) {
                     // read viewModel.byDayErrorRes.getValue()
-                    viewModelStartDateErrorRes = errorResAndroidxLifecycleLiveDataJavaLangInteger.a();
+                    viewModelStartDateErrorRes = errorResAndroidxLifecycleLiveDataJavaLangInteger.getValue();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -345,12 +346,12 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
                     // read viewModel.untilDateTimeString
                     viewModelUntilDateTimeString1 = viewModel.getUntilDateTimeString();
                 }
-            a(3, viewModelUntilDateTimeString1);
+            updateLiveDataRegistration(3, viewModelUntilDateTimeString1);
 
 
                 if (viewModelUntilDateTimeString1 != null) {
                     // read viewModel.untilDateTimeString.getValue()
-                    viewModelUntilDateTimeString = viewModelUntilDateTimeString1.a();
+                    viewModelUntilDateTimeString = viewModelUntilDateTimeString1.getValue();
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -359,19 +360,19 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
                     // read viewModel.intervalErrorRes
                     errorResAndroidxLifecycleLiveDataJavaLangInteger1 = viewModel.getIntervalErrorRes();
                 }
-            a(4, errorResAndroidxLifecycleLiveDataJavaLangInteger1);
+            updateLiveDataRegistration(4, errorResAndroidxLifecycleLiveDataJavaLangInteger1);
 
 
                 if (errorResAndroidxLifecycleLiveDataJavaLangInteger1 != null) {
                     // read viewModel.intervalErrorRes.getValue()
-                    errorResInt2 = errorResAndroidxLifecycleLiveDataJavaLangInteger1.a();
+                    errorResInt2 = errorResAndroidxLifecycleLiveDataJavaLangInteger1.getValue();
                 }
         }
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
         // The until-date string goes to dialogErrorRes; it is null when there is no model.
-        m1.l.n.c.a(this.dialogErrorRes, viewModelUntilDateTimeString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, viewModelUntilDateTimeString);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
@@ -380,27 +381,32 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
         this.pharmacy.setVisibility(viewModelRepeatTypeViewGONEViewVISIBLE);
         this.pharmacyAddress.setVisibility(viewModelRepeatTypeViewGONEViewVISIBLE);
         this.pharmacyAddressCity.setVisibility(viewModelRepeatTypeViewVISIBLEViewGONE);
-        m1.l.n.c.a(this.repeatUnitText, viewModelRepeatTypeViewGETAPPOINTMENTREPEATDAYS);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repeatUnitText, viewModelRepeatTypeViewGETAPPOINTMENTREPEATDAYS);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-        m1.l.n.c.a(this.addAppointmentRepName, viewModelDays);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addAppointmentRepName, viewModelDays);
     }
     // Tested without the 0x20 bit: the callback is attached on a full rebind from h(), not when a
     // model is set.
     if ((dirtyFlags & 0x40L) != 0) {
 
-        m1.l.n.c.a(this.addAppointmentRepName, null, null, null, textCallback);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addAppointmentRepName, null, null, null, textCallback);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
         // byDayErrorRes goes to pharmacyPhoneErrorRes and intervalErrorRes to
         // addAppointmentProviderName; both stay null when no model is set.
-        m1.a0.w.a(this.pharmacyPhoneErrorRes, viewModelStartDateErrorRes);
+        BindingUtils.setErrorRes(this.pharmacyPhoneErrorRes, viewModelStartDateErrorRes);
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
-        m1.a0.w.a(this.addAppointmentProviderName, errorResInt2);
+        BindingUtils.setErrorRes(this.addAppointmentProviderName, errorResInt2);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -23,6 +23,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import app.appointments.add.AddAppointmentViewModel;
 
 import m1.a0.w;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the add-appointment form. Dirty bits: 1 location LiveData, 2 category, 4 icon, 8 new
@@ -282,10 +283,19 @@ public class AddAppointmentBinding4 extends ProfileEditBinding3 {
         if ((dirtyFlags & 16L) != 0L) {
             // Watch text edits to write the location back to the view model.
             TextViewBindingAdapter.setTextWatcher(this.locationView, null, null, null, titleCallback);
-            w.a(this.attachIcon, true);
-            w.a(this.separator, true);
+            BindingUtils.setTextFlag(this.attachIcon, true);
+            BindingUtils.setTextFlag(this.separator, true);
 
 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setModel((AddAppointmentViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

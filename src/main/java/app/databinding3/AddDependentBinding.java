@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velvotra.R;
 import app.circle.dependent.person.DependentPersonViewModel;
 import app.settings.circle.TinyCircleViewModel;
-import m1.l.e_2;
-import m1.p.h;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Add-dependent screen binding with a toolbar found by id and three included bindings that are
@@ -20,15 +20,15 @@ import m1.p.h;
  */
 public class AddDependentBinding extends ToolbarBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.g(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The names, the slots 2 to 4 and the layout resources line up by position. The
         // constructor casts those slots to AvatarBinding2, ActionBarBinding and
         // ProfileFormBinding3, so reordering one list breaks the casts.
-        sIncludes.a(1, new String[]{"tiny_circle_info_container", "add_dependent_photo_container", "add_dependent_person_container"}, new int[]{2, 3, 4}, new int[]{R.layout.tiny_circle_info_container, R.layout.add_dependent_photo_container, R.layout.add_dependent_person_container});
+        sIncludes.setIncludes(1, new String[]{"tiny_circle_info_container", "add_dependent_photo_container", "add_dependent_person_container"}, new int[]{2, 3, 4}, new int[]{R.layout.tiny_circle_info_container, R.layout.add_dependent_photo_container, R.layout.add_dependent_person_container});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.addDependentPersonToolbar, 5);
     }
@@ -44,27 +44,27 @@ public class AddDependentBinding extends ToolbarBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AddDependentBinding(e_2 bindingComponent, View root) {
+    public AddDependentBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the container at 0, personContainer at 1, the includes at 2 to 4, and the
         // toolbar at 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and then assigned from the result.
-    private AddDependentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddDependentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Toolbar) bindings[5]);
         this.container = ((FrameLayout) bindings[0]);
         this.container.setTag(null);
         this.personContainer = ((LinearLayout) bindings[1]);
         this.personContainer.setTag(null);
         this.photoContainer = ((AvatarBinding2) bindings[2]);
-        a(this.photoContainer);
+        setContainedBinding(this.photoContainer);
         this.infoContainer = ((ActionBarBinding) bindings[3]);
-        a(this.infoContainer);
+        setContainedBinding(this.infoContainer);
         this.personBinding = ((ProfileFormBinding3) bindings[4]);
-        a(this.personBinding);
-        a(root);
-        h();
+        setContainedBinding(this.personBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -73,40 +73,40 @@ public class AddDependentBinding extends ToolbarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(30);
-        super.i();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.photoContainer.g()) {
+        if (this.photoContainer.hasPendingBindings()) {
             return true;
         }
-        if (this.infoContainer.g()) {
+        if (this.infoContainer.hasPendingBindings()) {
             return true;
         }
-        if (this.personBinding.g()) {
+        if (this.personBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns instead of ORing, which replaces the initial -1L. Bit 4 makes the next pass
             // push both models.
             this.mDirtyFlags = 4L;
         }
-        this.photoContainer.h();
-        this.infoContainer.h();
-        this.personBinding.h();
-        super.i();
+        this.photoContainer.invalidateAll();
+        this.infoContainer.invalidateAll();
+        this.personBinding.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
@@ -115,20 +115,20 @@ public class AddDependentBinding extends ToolbarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(32);
-        super.i();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
-    public void a(h lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.photoContainer.a(lifecycleOwner);
-        this.infoContainer.a(lifecycleOwner);
-        this.personBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.photoContainer.setLifecycleOwner(lifecycleOwner);
+        this.infoContainer.setLifecycleOwner(lifecycleOwner);
+        this.personBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock. A setter that runs afterwards sets
@@ -150,13 +150,26 @@ public class AddDependentBinding extends ToolbarBinding {
             this.personBinding.setViewModel(model);
         }
         // b() is called on every included binding on each pass, whatever the flags are.
-        this.photoContainer.b();
-        this.infoContainer.b();
-        this.personBinding.b();
+        this.photoContainer.executePendingBindings();
+        this.infoContainer.executePendingBindings();
+        this.personBinding.executePendingBindings();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (30 == variableId) {
+            setViewModel((TinyCircleViewModel) variable);
+            return true;
+        }
+        if (32 == variableId) {
+            setModel((DependentPersonViewModel) variable);
+            return true;
+        }
         return false;
     }
 }

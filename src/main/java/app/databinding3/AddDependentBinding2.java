@@ -158,4 +158,17 @@ public class AddDependentBinding2 extends ToolbarActivityBinding {
         photoContainer.executePendingBindings();
         petContainer.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (30 == variableId) {
+            setToolbarModel((TinyCircleViewModel) variable);
+            return true;
+        }
+        if (32 == variableId) {
+            setDetailModel((AddTorlaNiaViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

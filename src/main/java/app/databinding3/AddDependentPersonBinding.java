@@ -18,6 +18,7 @@ import app.circle.dependent.person.DependentPersonViewModel;
 
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Two-way binding between the form fields and DependentPersonViewModel. LiveData fields are
@@ -486,7 +487,7 @@ public class AddDependentPersonBinding extends ProfileFormBinding3 {
     if ((dirtyFlags & 0x3004L) != 0) {
         // The birth-date error value goes to both the date include and firstNameLayout.
         this.headerInclude.setSelectedIndex(viewModelBirthDateErrorRes);
-        m1.a0.w.a(this.firstNameLayout, viewModelBirthDateErrorRes);
+        BindingUtils.setErrorRes(this.firstNameLayout, viewModelBirthDateErrorRes);
     }
     if ((dirtyFlags & 0x3080L) != 0) {
         this.headerInclude.setText(viewModelBirthDate);
@@ -524,10 +525,10 @@ public class AddDependentPersonBinding extends ProfileFormBinding3 {
         this.genderSpinner.setSelectedIndex(viewModelGenderErrorRes);
     }
     if ((dirtyFlags & 0x3010L) != 0) {
-        m1.a0.w.a(this.lastNameLayout, viewModelFirstNameErrorRes);
+        BindingUtils.setErrorRes(this.lastNameLayout, viewModelFirstNameErrorRes);
     }
     if ((dirtyFlags & 0x3800L) != 0) {
-        m1.a0.w.a(this.emailLayout, viewModelLastNameErrorRes);
+        BindingUtils.setErrorRes(this.emailLayout, viewModelLastNameErrorRes);
     }
     if ((dirtyFlags & 0x2000L) != 0) {
         // Recorded only after the swap above, so the next full rebind removes exactly this
@@ -539,4 +540,9 @@ public class AddDependentPersonBinding extends ProfileFormBinding3 {
     executeBindingsOn(genderSpinner);
     executeBindingsOn(timeZoneSpinner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,6 +16,7 @@ import app.notes.create.AddNoteViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binds AddNoteViewModel to the note form: title and description text, their error layouts, and
@@ -23,7 +24,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  */
 public class AddNoteBinding extends EditTextFormBinding {
 
-  public static final ViewDataBinding.g sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to indexes in the bindings array. Indexes 6-9 are looked up by id only, and 0-5
@@ -43,13 +44,13 @@ public class AddNoteBinding extends EditTextFormBinding {
 
   public final ContentLoadingProgressBar mboundView5;
 
-  public AddNoteBinding(m1.l.e_2 bindingComponent, View _root) {
+  public AddNoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
     // The 10 must exceed the highest index used, which is 9 (addNoteBtnSave).
     this(bindingComponent, _root,
-        ViewDataBinding.a(bindingComponent, _root, 10, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, _root, 10, sIncludes, sViewsWithIds));
   }
 
-  private AddNoteBinding(m1.l.e_2 bindingComponent, View _root, Object[] bindings) {
+  private AddNoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
     // The bindings indexes must match the id map above: 7 close, 8 cancel, 9 save, 6 title label.
     // Indexes 1-4 are the layouts and edit texts.
     super(bindingComponent, _root, 5, (AppCompatButton) bindings[8],
@@ -67,17 +68,17 @@ public class AddNoteBinding extends EditTextFormBinding {
     this.mboundView5 = (ContentLoadingProgressBar) bindings[5];
     this.mboundView5.setTag(null);
 
-    a(_root);
+    setRootTag(_root);
     // h() sets only bit 0x40, and every mask in a() includes 0x40. The first pass therefore reads
     // all five LiveData fields and attaches both text listeners.
-    h();
+    invalidateAll();
   }
 
   // writes the edited title back into the view model
-  public m1.l.g titleListener = new m1.l.g() {
+  public androidx.databinding.InverseBindingListener titleListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String formModelNoteSubject = m1.l.n.c.a(titleEditText);
+    public void onChange() {
+      String formModelNoteSubject = androidx.databinding.adapters.TextViewBindingAdapter.setText(titleEditText);
       boolean formModelJavaLangObjectNull = false;
       AddNoteViewModel formModel = viewModel;
       boolean formModelNoteSubjectJavaLangObjectNull = false;
@@ -86,21 +87,21 @@ public class AddNoteBinding extends EditTextFormBinding {
       // dropped without error.
       if (formModelJavaLangObjectNull) {
 
-        m1.p.n<String> formModelNoteSubject_2
+        androidx.lifecycle.MutableLiveData<String> formModelNoteSubject_2
             = formModel.getNoteSubject();
 
         formModelNoteSubjectJavaLangObjectNull = (formModelNoteSubject_2) != (null);
         if (formModelNoteSubjectJavaLangObjectNull) {
-          formModelNoteSubject_2.b(formModelNoteSubject);
+          formModelNoteSubject_2.setValue(formModelNoteSubject);
         }
       }
     }
   };
   // writes the edited description back into the view model
-  public m1.l.g descriptionListener = new m1.l.g() {
+  public androidx.databinding.InverseBindingListener descriptionListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String formModelNoteText = m1.l.n.c.a(descriptionEditText);
+    public void onChange() {
+      String formModelNoteText = androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionEditText);
       boolean formModelJavaLangObjectNull = false;
       AddNoteViewModel formModel = viewModel;
       boolean formModelNoteTextJavaLangObjectNull = false;
@@ -109,12 +110,12 @@ public class AddNoteBinding extends EditTextFormBinding {
       // stored.
       if (formModelJavaLangObjectNull) {
 
-        m1.p.n<String> formModelNoteText_1
+        androidx.lifecycle.MutableLiveData<String> formModelNoteText_1
             = formModel.getNoteText();
 
         formModelNoteTextJavaLangObjectNull = (formModelNoteText_1) != (null);
         if (formModelNoteTextJavaLangObjectNull) {
-          formModelNoteText_1.b(formModelNoteText);
+          formModelNoteText_1.setValue(formModelNoteText);
         }
       }
     }
@@ -129,8 +130,8 @@ public class AddNoteBinding extends EditTextFormBinding {
       // edit instead.
       mDirtyFlags |= 0x20L;
     }
-    a(16);
-    super.i();
+    notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
   /**
@@ -178,7 +179,7 @@ public class AddNoteBinding extends EditTextFormBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Reports pending work while any dirty bit is still set.
       if (mDirtyFlags != 0L) {
@@ -189,12 +190,12 @@ public class AddNoteBinding extends EditTextFormBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x40L;
     }
 
-    i();
+    requestRebind();
   }
 
   public final boolean onChangeSaveState(int fieldId) {
@@ -208,7 +209,7 @@ public class AddNoteBinding extends EditTextFormBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId follows the registration order in a(): 0 note subject (bit 0x1), 1 note-text
     // error (0x2), 2 progress (0x4), 3 subject error (0x8), 4 note text (0x10).
     switch (localFieldId) {
@@ -227,7 +228,7 @@ public class AddNoteBinding extends EditTextFormBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // The flags are copied and cleared under the lock, so a change flagged during this pass
@@ -252,9 +253,9 @@ public class AddNoteBinding extends EditTextFormBinding {
         } else {
           viewModelNoteSubject = null;
         }
-        a(0, viewModelNoteSubject);
+        updateLiveDataRegistration(0, viewModelNoteSubject);
         if (viewModelNoteSubject != null) {
-          noteSubject = (String) viewModelNoteSubject.a();
+          noteSubject = (String) viewModelNoteSubject.getValue();
         } else {
           noteSubject = null;
         }
@@ -268,9 +269,9 @@ public class AddNoteBinding extends EditTextFormBinding {
         } else {
           viewModelNoteTextErrorRes = null;
         }
-        a(1, viewModelNoteTextErrorRes);
+        updateLiveDataRegistration(1, viewModelNoteTextErrorRes);
         if (viewModelNoteTextErrorRes != null) {
-          noteTextErrorRes = (Integer) viewModelNoteTextErrorRes.a();
+          noteTextErrorRes = (Integer) viewModelNoteTextErrorRes.getValue();
         } else {
           noteTextErrorRes = null;
         }
@@ -285,9 +286,9 @@ public class AddNoteBinding extends EditTextFormBinding {
         } else {
           viewModelProgress = null;
         }
-        a(2, viewModelProgress);
-        boolean progress = ViewDataBinding.a(
-            viewModelProgress != null ? (Boolean) viewModelProgress.a() : null);
+        updateLiveDataRegistration(2, viewModelProgress);
+        boolean progress = ViewDataBinding.safeUnbox(
+            viewModelProgress != null ? (Boolean) viewModelProgress.getValue() : null);
         if (progressFlags != 0L) {
           dirtyFlags |= progress ? 0x100L : 0x80L;
         }
@@ -304,9 +305,9 @@ public class AddNoteBinding extends EditTextFormBinding {
         } else {
           viewModelNoteSubjectErrorRes = null;
         }
-        a(3, viewModelNoteSubjectErrorRes);
+        updateLiveDataRegistration(3, viewModelNoteSubjectErrorRes);
         if (viewModelNoteSubjectErrorRes != null) {
-          noteSubjectErrorRes = (Integer) viewModelNoteSubjectErrorRes.a();
+          noteSubjectErrorRes = (Integer) viewModelNoteSubjectErrorRes.getValue();
         } else {
           noteSubjectErrorRes = null;
         }
@@ -320,9 +321,9 @@ public class AddNoteBinding extends EditTextFormBinding {
         } else {
           viewModelNoteText = null;
         }
-        a(4, viewModelNoteText);
+        updateLiveDataRegistration(4, viewModelNoteText);
         if (viewModelNoteText != null) {
-          noteText = (String) viewModelNoteText.a();
+          noteText = (String) viewModelNoteText.getValue();
         } else {
           noteText = null;
         }
@@ -338,22 +339,22 @@ public class AddNoteBinding extends EditTextFormBinding {
     }
 
     if ((dirtyFlags & 0x61L) != 0L) {
-      m1.l.n.c.a(this.titleEditText, noteSubject);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEditText, noteSubject);
     }
     // Listeners are attached only on a full rebind (0x40), not when the model changes (0x20).
     if ((dirtyFlags & 0x40L) != 0L) {
-      m1.l.n.c.a(this.titleEditText, null, null, null, titleListener);
-      m1.l.n.c.a(this.descriptionEditText, null, null, null, descriptionListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEditText, null, null, null, titleListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, null, null, null, descriptionListener);
     }
     if ((dirtyFlags & 0x70L) != 0L) {
-      m1.l.n.c.a(this.descriptionEditText, noteText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, noteText);
     }
     if ((dirtyFlags & 0x68L) != 0L) {
       // The subject error goes to titleLayout and the note-text error goes to descriptionLayout.
-      m1.a0.w.a(this.titleLayout, noteSubjectErrorRes);
+      BindingUtils.setErrorRes(this.titleLayout, noteSubjectErrorRes);
     }
     if ((dirtyFlags & 0x62L) != 0L) {
-      m1.a0.w.a(this.descriptionLayout, noteTextErrorRes);
+      BindingUtils.setErrorRes(this.descriptionLayout, noteTextErrorRes);
     }
     if ((dirtyFlags & 0x64L) != 0L) {
       this.mboundView5.setVisibility(progressVisibility);
@@ -362,4 +363,9 @@ public class AddNoteBinding extends EditTextFormBinding {
 
   // bits 0-4: observed LiveData fields, bit 5: view model, bit 6: full rebind
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -30,6 +30,7 @@ import app.task.model.TaskType;
 
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binds CreateTaskViewModel LiveData to the add-task layout. In dirtyFlags, bits 0-18
@@ -105,9 +106,9 @@ public class AddTaskBindingImpl extends conditions  {
             boolean newValue = pharmacyAddress2.isChecked();
             CreateTaskViewModel viewModel = AddTaskBindingImpl.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                m1.p.n<Boolean> observableValue = viewModel.getAssignToAll();
+                androidx.lifecycle.MutableLiveData<Boolean> observableValue = viewModel.getAssignToAll();
                 if ((observableValue == null ? 0 : 1) != 0) {
-                    observableValue.b(newValue);
+                    observableValue.setValue(newValue);
                 }
             }
         }
@@ -122,9 +123,9 @@ public class AddTaskBindingImpl extends conditions  {
             String newValue = TextViewBindingAdapter.getTextString(pharmacyAddressCity);
             CreateTaskViewModel viewModel = AddTaskBindingImpl.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                m1.p.n<String> observableValue = viewModel.getSummary();
+                androidx.lifecycle.MutableLiveData<String> observableValue = viewModel.getSummary();
                 if ((observableValue == null ? 0 : 1) != 0) {
-                    observableValue.b(newValue);
+                    observableValue.setValue(newValue);
                 }
             }
         }
@@ -139,9 +140,9 @@ public class AddTaskBindingImpl extends conditions  {
             String newValue = TextViewBindingAdapter.getTextString(hospitalAddress2);
             CreateTaskViewModel viewModel = AddTaskBindingImpl.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                m1.p.n<String> observableValue = viewModel.getDescription();
+                androidx.lifecycle.MutableLiveData<String> observableValue = viewModel.getDescription();
                 if ((observableValue == null ? 0 : 1) != 0) {
-                    observableValue.b(newValue);
+                    observableValue.setValue(newValue);
                 }
             }
         }
@@ -312,52 +313,52 @@ public class AddTaskBindingImpl extends conditions  {
         switch (localFieldId) {
             case 0:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelRepeatType(fieldId);
                 }
             case 1:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelTitle(fieldId);
                 }
             case 2:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelDescription(fieldId);
                 }
             case 3:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelAllDay(fieldId);
                 }
             case 4:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelDate(fieldId);
                 }
             case 5:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelTime(fieldId);
                 }
             case 6:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelIconIndex(fieldId);
                 }
             case 7:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelRecurrence(fieldId);
                 }
             case 8:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelType(fieldId);
                 }
             case 9:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelLabel(fieldId);
                 }
             case 10:
@@ -367,7 +368,7 @@ public class AddTaskBindingImpl extends conditions  {
                 }
             case 11:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelNotes(fieldId);
                 }
             case 12:
@@ -377,32 +378,32 @@ public class AddTaskBindingImpl extends conditions  {
                 }
             case 13:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelReminder(fieldId);
                 }
             case 14:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelRepeatEnabled(fieldId);
                 }
             case 15:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelCount(fieldId);
                 }
             case 16:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelDuration(fieldId);
                 }
             case 17:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelPriorityLevel(fieldId);
                 }
             case 18:
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelCompleted(fieldId);
                 }
         }
@@ -912,8 +913,8 @@ public class AddTaskBindingImpl extends conditions  {
             TextViewBindingAdapter.setText(this.pharmacyPhone, viewModelDtStartDate);
         }
         if ((dirtyFlags & 0x180001L) != 0L) {
-            m1.a0.w.a(this.pharmacy, Boolean.valueOf(frequencyNeverOrUnset));
-            m1.a0.w.a(this.pharmacyAddress, Boolean.valueOf(frequencyNeverOrUnset));
+            BindingUtils.setErrorState(this.pharmacy, Boolean.valueOf(frequencyNeverOrUnset));
+            BindingUtils.setErrorState(this.pharmacyAddress, Boolean.valueOf(frequencyNeverOrUnset));
         }
         if ((dirtyFlags & 0x180010L) != 0L) {
             TextViewBindingAdapter.setText(this.pharmacy, viewModelDtEndDate);
@@ -937,7 +938,7 @@ public class AddTaskBindingImpl extends conditions  {
             CompoundButtonBindingAdapter.setListeners(this.pharmacyAddress2, null, checkedCallback);
             TextViewBindingAdapter.setTextWatcher(this.pharmacyAddressCity, null, null, null, nameTextCallback);
             this.pharmacyAddressState.setLabel(getRoot().getResources().getString(com.velvotra.R.string.add_appointment_repeat));
-            m1.a0.w.a(this.hospitalAddress, true);
+            BindingUtils.setTextFlag(this.hospitalAddress, true);
             TextViewBindingAdapter.setTextWatcher(this.hospitalAddress2, null, null, null, notesTextCallback);
         }
         if ((dirtyFlags & 0x180080L) != 0L) {
@@ -946,15 +947,15 @@ public class AddTaskBindingImpl extends conditions  {
         // One error resource drives both the included binding and pharmacyAddressCountry.
         if ((dirtyFlags & 0x188000L) != 0L) {
             this.pharmacyAddressZipCode.setErrorRes(viewModelAssignErrorRes);
-            m1.a0.w.a(this.pharmacyAddressCountry, viewModelAssignErrorRes);
+            BindingUtils.setErrorRes(this.pharmacyAddressCountry, viewModelAssignErrorRes);
         }
         if ((dirtyFlags & 0x1c0000L) != 0L) {
             this.pharmacyAddressZipCode.setAssignEmpty(assignEmptyViewModelAssignEmpty);
         }
         // The start-date error is applied to two views.
         if ((dirtyFlags & 0x180040L) != 0L) {
-            m1.a0.w.a(this.pharmacyStateViewLabel, viewModelDialogErrorRes2);
-            m1.a0.w.a(this.hospital, viewModelDialogErrorRes2);
+            BindingUtils.setErrorRes(this.pharmacyStateViewLabel, viewModelDialogErrorRes2);
+            BindingUtils.setErrorRes(this.hospital, viewModelDialogErrorRes2);
         }
         // Each pair gets the same visibility, so the TO_DO views and the SCHEDULED views switch as
         // groups.
@@ -965,13 +966,13 @@ public class AddTaskBindingImpl extends conditions  {
             this.hospitalPhoneErrorRes.setVisibility(typeChar1);
         }
         if ((dirtyFlags & 0x190000L) != 0L) {
-            m1.a0.w.a(this.pharmacyZipCodeViewLabel, viewModelDialogErrorRes);
+            BindingUtils.setErrorRes(this.pharmacyZipCodeViewLabel, viewModelDialogErrorRes);
         }
         if ((dirtyFlags & 0x180020L) != 0L) {
-            m1.a0.w.a(this.hospitalPhone, viewModelDialogErrorRes1);
+            BindingUtils.setErrorRes(this.hospitalPhone, viewModelDialogErrorRes1);
         }
         if ((dirtyFlags & 0x182000L) != 0L) {
-            m1.a0.w.a(this.hospitalPhoneErrorRes, timeErrorRes);
+            BindingUtils.setErrorRes(this.hospitalPhoneErrorRes, timeErrorRes);
         }
         if ((dirtyFlags & 0x180800L) != 0L) {
             TextViewBindingAdapter.setText(this.hospitalAddress2, viewModelDescriptionText);
@@ -989,7 +990,7 @@ public class AddTaskBindingImpl extends conditions  {
         // The mask includes bit 19, so a new model also resets the icon. It becomes null unless
         // the new priority is HIGH.
         if ((dirtyFlags & 0x1a0000L) != 0L) {
-            TextViewBindingAdapter.a(this.priorityTextView, viewModelPriorityIcon1);
+            TextViewBindingAdapter.setText(this.priorityTextView, viewModelPriorityIcon1);
         }
         // The included bindings run after this binding's own updates, so they see the model just
         // passed to them in this pass.

@@ -18,6 +18,7 @@ import app.settings.circle.dependent.form.AddTorlaNiaViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Dirty bits: 0–5 and 10–12 follow the view model's LiveData with the same field id, and 6–9
@@ -487,7 +488,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 		{
 			// birthDateError feeds both toolbarInclude and lastLayout.
 			this.toolbarInclude.setSelectedIndex(birthDateError);
-			m1.a0.w.a(this.lastLayout,birthDateError);
+			BindingUtils.setErrorRes(this.lastLayout,birthDateError);
 		}
 
 		if(((dirtyFlags&0x6400L)!=0L))
@@ -534,7 +535,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 
 		if(((dirtyFlags&0x6008L)!=0L))
 		{
-			m1.a0.w.a(this.firstLayout,nameError);
+			BindingUtils.setErrorRes(this.firstLayout,nameError);
 		}
 
 		if(((dirtyFlags&0x6800L)!=0L))
@@ -733,4 +734,9 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 		}
 		return isTrue;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

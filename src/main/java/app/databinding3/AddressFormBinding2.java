@@ -42,7 +42,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.spinnerLayout = spinnerLayout;
     // Only the included binding is passed to a(); plain views are just assigned.
-    a(this.spinnerLayout);
+    setContainedBinding(this.spinnerLayout);
     this.list = list;
     this.nameEditText = nameEditText;
     this.nameInputLayout = nameInputLayout;

@@ -18,7 +18,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
 public class AppointmentRepeatBinding extends EditFormBindingBase {
 
-    public static final ViewDataBinding.g INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -28,17 +28,17 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
     }
     public final TextView mDaysWeeksLabel;
     // Writes the edited text back into the view model's interval
-    public m1.l.g mRepeatCallback = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener mRepeatCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = m1.l.n.c.a(repeatCountInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.setText(repeatCountInput);
             CreateMedicationViewModel model = viewModel;
             boolean hasModel = model != null ? true : false;
             if (hasModel != false) {
-                m1.p.n<String> interval = model.getInterval();
+                androidx.lifecycle.MutableLiveData<String> interval = model.getInterval();
                 boolean hasInterval = interval != null ? true : false;
                 if (hasInterval != false) {
-                    interval.b(text);
+                    interval.setValue(text);
                 }
             }
         }
@@ -50,10 +50,10 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public AppointmentRepeatBinding(final m1.l.e_2 bindingComponent,
+    public AppointmentRepeatBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                     final View view) {
         // Five slots: 0 is the root row, 1–3 are bound views and 4 comes from VIEWS_WITH_IDS.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS);
         // 3 matches observer slots 0–2.
         super(bindingComponent, view, 3,
                 (ConstraintLayout)bindings[0],
@@ -67,12 +67,12 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
         // Slot 3 is kept on this class rather than passed to the base class.
         this.mDaysWeeksLabel = (TextView)bindings[3];
         this.mDaysWeeksLabel.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = mDirtyFlags;
             return dirtyFlags != 0L;
@@ -80,12 +80,12 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit is left pending. Every mask in a() includes 0x10.
             mDirtyFlags = 16;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
         synchronized(this) {
             mDirtyFlags |= 8;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(
+    public boolean onFieldChange(
             int localFieldId, Object observed, int fieldId
     ) {
         // Slot 0 is the frequency, 1 the interval text and 2 the interval error resource, matching
@@ -108,15 +108,15 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
         switch(localFieldId) {
             case 0:
 
-                m1.p.n observable = (m1.p.n)observed;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeRepeatFrequency(fieldId);
             case 1:
 
-                observable = (m1.p.n)observed;
+                observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeRepeatText(fieldId);
             case 2:
 
-                observable = (m1.p.n)observed;
+                observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeRepeatCount(fieldId);
         }
         return false;
@@ -157,7 +157,7 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
      * skipped defaults never reach a view.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -178,10 +178,10 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
                 } else {
                     observableValue = null;
                 }
-                a(0, observableValue);
+                updateLiveDataRegistration(0, observableValue);
                 Frequency frequency;
                 if (observableValue != null) {
-                    frequency = (Frequency)observableValue.a();
+                    frequency = (Frequency)observableValue.getValue();
                 } else {
                     frequency = null;
                 }
@@ -227,9 +227,9 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
                 } else {
                     observableValue = null;
                 }
-                a(1, observableValue);
+                updateLiveDataRegistration(1, observableValue);
                 if (observableValue != null) {
-                    interval = (String)observableValue.a();
+                    interval = (String)observableValue.getValue();
                 } else {
                     interval = null;
                 }
@@ -243,9 +243,9 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
                 } else {
                     observableValue = null;
                 }
-                a(2, observableValue);
+                updateLiveDataRegistration(2, observableValue);
                 if (observableValue != null) {
-                    errorRes = (Integer)observableValue.a();
+                    errorRes = (Integer)observableValue.getValue();
                 } else {
                     errorRes = null;
                 }
@@ -261,22 +261,31 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
 
         if ((dirtyFlags & 0x19L) != 0L) {
             repeatRow.setVisibility(repeatRowVisibility);
-            m1.l.n.c.a(mDaysWeeksLabel, daysWeeksText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mDaysWeeksLabel, daysWeeksText);
         }
 
         if ((dirtyFlags & 0x1aL) != 0L) {
-            m1.l.n.c.a(repeatCountInput, interval);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(repeatCountInput, interval);
         }
 
         if ((dirtyFlags & 0x10L) != 0L) {
             // The callback reads the viewModel field each time it fires, so it is attached only on
             // a full rebind.
-            m1.l.n.c.a(repeatCountInput, null, null, null, mRepeatCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(repeatCountInput, null, null, null, mRepeatCallback);
         }
 
         if ((dirtyFlags & 0x1cL) != 0L) {
             // errorRes is null when the view model or its value is null.
             BindingUtils.setTextResource(repeatCountLayout, errorRes);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((CreateMedicationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -85,4 +85,9 @@ public class AppointmentsListBinding extends app.databinding3.ListScreenBinding 
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

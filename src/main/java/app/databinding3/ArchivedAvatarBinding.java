@@ -29,11 +29,11 @@ public class ArchivedAvatarBinding extends AvatarFlagBinding {
     // Bit set of pending binding changes.
     public long mDirtyFlags;
 
-    public ArchivedAvatarBinding(m1.l.e_2 data, View root) {
+    public ArchivedAvatarBinding(androidx.databinding.DataBindingComponent data, View root) {
         this(data, root, mapBindings(data, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ArchivedAvatarBinding(m1.l.e_2 data, View root, Object[] r) {
+    private ArchivedAvatarBinding(androidx.databinding.DataBindingComponent data, View root, Object[] r) {
         super(data, root, 0
                ,
               (ConstraintLayout) r[0]

@@ -157,4 +157,9 @@ public class AvatarBinding3 extends ToggleBinding {
       BindingUtils.setAvatar(this.avatarImage, toggleModelAvatar);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarModel;
-import app.binding.BindingUtils;
 import pet.editpersonal.EditPetPersonalInfoViewModel;
 
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+import m1.a0.BindingUtils;
 
 public class AvatarUploadBinding extends AvatarBindingBase {
 
-    public static final ViewDataBinding.g INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -34,9 +34,9 @@ public class AvatarUploadBinding extends AvatarBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public AvatarUploadBinding(final m1.l.e_2 bindingComponent,
+    public AvatarUploadBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                final View view) {
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS);
         super(bindingComponent, view, 2,
                 (AppCompatTextView)bindings[4],
                 (AppCompatImageButton)bindings[2],
@@ -48,12 +48,12 @@ public class AvatarUploadBinding extends AvatarBindingBase {
         this.uploadButton.setTag(null);
         this.mRootLayout = (ConstraintLayout)bindings[0];
         this.mRootLayout.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = mDirtyFlags;
             return dirtyFlags != 0L;
@@ -61,11 +61,11 @@ public class AvatarUploadBinding extends AvatarBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -75,22 +75,22 @@ public class AvatarUploadBinding extends AvatarBindingBase {
         synchronized(this) {
             mDirtyFlags |= 4;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(
+    public boolean onFieldChange(
             int localFieldId, Object observed, int fieldId
     ) {
         switch(localFieldId) {
             case 0:
 
-                m1.p.n observable = (m1.p.n)observed;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeAvatarPhoto(fieldId);
             case 1:
 
-                observable = (m1.p.n)observed;
+                observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeAvatarUploading(fieldId);
         }
         return false;
@@ -117,7 +117,7 @@ public class AvatarUploadBinding extends AvatarBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -139,9 +139,9 @@ public class AvatarUploadBinding extends AvatarBindingBase {
                 } else {
                     observableValue = null;
                 }
-                a(0, observableValue);
-                boolean imageExists = ViewDataBinding.a(
-                        observableValue != null ? (Boolean)observableValue.a() : null);
+                updateLiveDataRegistration(0, observableValue);
+                boolean imageExists = ViewDataBinding.safeUnbox(
+                        observableValue != null ? (Boolean)observableValue.getValue() : null);
                 if (imageFlags != 0L) {
                     if (imageExists) {
                         dirtyFlags |= 0x20;
@@ -172,9 +172,9 @@ public class AvatarUploadBinding extends AvatarBindingBase {
                 } else {
                     avatarValue = null;
                 }
-                a(1, avatarValue);
+                updateLiveDataRegistration(1, avatarValue);
                 if (avatarValue != null) {
-                    avatar = (AvatarModel)avatarValue.a();
+                    avatar = (AvatarModel)avatarValue.getValue();
                 }
             }
         } else {
@@ -183,12 +183,21 @@ public class AvatarUploadBinding extends AvatarBindingBase {
 
         if ((dirtyFlags & 0xdL) != 0L) {
             photoLabel.setVisibility(photoLabelVisibility);
-            m1.l.n.c.a(uploadButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(uploadButton, buttonText);
         }
 
         if ((dirtyFlags & 0xeL) != 0L) {
             // avatar is null when the view model or its value is null.
-            BindingUtils.setAvatarModel(avatarImage, avatar);
+            BindingUtils.setAvatar(avatarImage, avatar);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((EditPetPersonalInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

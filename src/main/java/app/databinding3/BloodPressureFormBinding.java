@@ -21,7 +21,7 @@ import app.health.tracking.input.BloodPressureViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
-import support.binding.BindingUtils;
+import m1.a0.BindingUtils;
 
 /**
  * Dirty bits: 0x1 systolicError, 0x2 requiredFieldsEnabled, 0x4 spinnerInclude, 0x8
@@ -407,7 +407,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             TextViewBindingAdapter.setText(this.cityEdit, diastolicValue);
         }
         if ((dirtyFlagsLocal & 0x190L) != 0) {
-            BindingUtils.setError(this.cityLayout, diastolicError);
+            BindingUtils.setErrorRes(this.cityLayout, diastolicError);
         }
         // The diastolic label goes on cityLayout and the systolic label on streetLayout.
         if ((dirtyFlagsLocal & 0x182L) != 0) {
@@ -420,7 +420,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             TextViewBindingAdapter.setText(this.streetEdit, systolicValue);
         }
         if ((dirtyFlagsLocal & 0x181L) != 0) {
-            BindingUtils.setError(this.streetLayout, systolicError);
+            BindingUtils.setErrorRes(this.streetLayout, systolicError);
         }
             // Runs the include's pending bindings on every pass, so it stays in step with this
             // form.
@@ -460,4 +460,13 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
     };
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((BloodPressureViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -123,4 +123,9 @@ public class BloodPressureHistoryBinding extends RecyclerTextBindingBase {
       this.emptyText.setVisibility(emptyTextVisibility);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

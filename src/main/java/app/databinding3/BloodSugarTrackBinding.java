@@ -25,7 +25,7 @@ import java.util.List;
 
 public class BloodSugarTrackBinding extends RadioListBindingBase  {
 
-    public static final ViewDataBinding.g INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Maps the ids of views that have no binding expression to slots 7–12 of the bindings array.
      * Slot 0 is the root and slots 1–6 are the bound views.
@@ -43,17 +43,17 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
     }
     public final ConstraintLayout mRootLayout;
     // Writes the edited text back into the view model's blood sugar level
-    public m1.l.g mBloodSugarUnitCallback = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener mBloodSugarUnitCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = m1.l.n.c.a(bloodSugarInput);
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.setText(bloodSugarInput);
             BloodSugarTrackViewModel model = viewModel;
             boolean hasModel = model != null ? true : false;
             if (hasModel != false) {
-                m1.p.n<String> level = model.getBloodSugarLevel();
+                androidx.lifecycle.MutableLiveData<String> level = model.getBloodSugarLevel();
                 boolean hasLevel = level != null ? true : false;
                 if (hasLevel != false) {
-                    level.b(text);
+                    level.setValue(text);
                 }
             }
         }
@@ -65,10 +65,10 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
      */
     public long mDirtyFlags = -1L;
 
-    public BloodSugarTrackBinding(final m1.l.e_2 bindingComponent,
+    public BloodSugarTrackBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                   final View view) {
         // 13 is the total slot count, indices 0 to 12.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, view, 13, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEWS_WITH_IDS);
         // 6 matches the observer slots 0–5 dispatched in the change handler below.
         super(bindingComponent, view, 6,
                 (ConstraintLayout)bindings[10],
@@ -92,12 +92,12 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
         this.mRootLayout = (ConstraintLayout)bindings[0];
         this.mRootLayout.setTag(null);
         this.previousAnswerText.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = mDirtyFlags;
             return dirtyFlags != 0L;
@@ -105,13 +105,13 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs, so only the full-rebind bit is left pending. Every
             // mask in a() includes 0x80, so all views are refreshed.
             mDirtyFlags = 128;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -122,12 +122,12 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
             // Every mask in a() also includes 0x40, so a new view model refreshes all views.
             mDirtyFlags |= 64;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(
+    public boolean onFieldChange(
             int localFieldId, Object observed, int fieldId
     ) {
         // Cases follow the slot indices used in a(), not the method names. Slot 0 is the history
@@ -136,27 +136,27 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
         switch(localFieldId) {
             case 0:
 
-                m1.p.n observable = (m1.p.n)observed;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeBloodSugarUnit(fieldId);
             case 1:
 
-                observable = (m1.p.n)observed;
+                observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeBloodSugarHistory(fieldId);
             case 2:
 
-                observable = (m1.p.n)observed;
+                observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeBloodSugarLevel(fieldId);
             case 3:
 
-                observable = (m1.p.n)observed;
+                observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeBloodSugarTarget(fieldId);
             case 4:
 
-                observable = (m1.p.n)observed;
+                observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeBloodSugarMeasureType(fieldId);
             case 5:
 
-                observable = (m1.p.n)observed;
+                observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeBloodSugarPrevious(fieldId);
         }
         return false;
@@ -227,7 +227,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
      * mask. Defaults from skipped branches therefore never reach a view.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock. A change that arrives while this pass runs
         // sets a fresh bit and is handled on the next pass.
@@ -259,9 +259,9 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
                 } else {
                     observableValue = null;
                 }
-                a(0, observableValue);
+                updateLiveDataRegistration(0, observableValue);
                 // The list is shown whenever its value is non-null, even when the list is empty.
-                boolean hasHistory = (observableValue != null ? (List)observableValue.a() : null) != null;
+                boolean hasHistory = (observableValue != null ? (List)observableValue.getValue() : null) != null;
                 if (historyFlags != 0L) {
                     if (hasHistory) {
                         dirtyFlags |= 0x200L;
@@ -287,8 +287,8 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
                 } else {
                     observableValue = null;
                 }
-                a(1, observableValue);
-                String previousAnswerTime = observableValue != null ? (String)observableValue.a() : null;
+                updateLiveDataRegistration(1, observableValue);
+                String previousAnswerTime = observableValue != null ? (String)observableValue.getValue() : null;
                 // previousAnswerTime may be null here and is passed to the format unchanged.
                 previousAnswerDescription = String.format(previousAnswerText.getResources()
                         .getString(R.string.health_monitoring_track_blood_sugar_edit_previous_description),
@@ -304,9 +304,9 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
                 } else {
                     observableValue = null;
                 }
-                a(2, observableValue);
+                updateLiveDataRegistration(2, observableValue);
                 if (observableValue != null) {
-                    bloodSugarLevel = (String)observableValue.a();
+                    bloodSugarLevel = (String)observableValue.getValue();
                 } else {
                     bloodSugarLevel = null;
                 }
@@ -324,8 +324,8 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
                 } else {
                     observableValue = null;
                 }
-                a(4, observableValue);
-                hasEntry = (observableValue != null ? (FenvoFenEntry)observableValue.a() : null) != null;
+                updateLiveDataRegistration(4, observableValue);
+                hasEntry = (observableValue != null ? (FenvoFenEntry)observableValue.getValue() : null) != null;
                 if (entryFlags != 0L) {
                     if (hasEntry) {
                         // 0x2000 marks that an entry exists. Only then is show-previous-answer
@@ -346,9 +346,9 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
                 } else {
                     observableValue = null;
                 }
-                a(5, observableValue);
+                updateLiveDataRegistration(5, observableValue);
                 if (observableValue != null) {
-                    errorRes = (Integer)observableValue.a();
+                    errorRes = (Integer)observableValue.getValue();
                 } else {
                     errorRes = null;
                 }
@@ -373,9 +373,9 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
             } else {
                 observableValue = null;
             }
-            a(3, observableValue);
+            updateLiveDataRegistration(3, observableValue);
             if (observableValue != null) {
-                showPreviousAnswer = (Boolean)observableValue.a();
+                showPreviousAnswer = (Boolean)observableValue.getValue();
             } else {
                 showPreviousAnswer = null;
             }
@@ -387,7 +387,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
         int previousAnswerVisibility;
         if (previousFlags != 0L) {
             // Shown only when an entry exists and the view model asks for it
-            boolean showPrevious = ViewDataBinding.a(
+            boolean showPrevious = ViewDataBinding.safeUnbox(
                     Boolean.valueOf(hasEntry ? showPreviousAnswer.booleanValue() : false));
             if (previousFlags != 0L) {
                 if (showPrevious) {
@@ -416,13 +416,13 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
         }
 
         if ((dirtyFlags & 0xc4L) != 0L) {
-            m1.l.n.c.a(bloodSugarInput, bloodSugarLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bloodSugarInput, bloodSugarLevel);
         }
 
         // The callback reads the viewModel field each time it fires. It is attached once, on a
         // full rebind, and not again when the view model changes.
         if ((dirtyFlags & 0x80L) != 0L) {
-            m1.l.n.c.a(bloodSugarInput, null, null, null, mBloodSugarUnitCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bloodSugarInput, null, null, null, mBloodSugarUnitCallback);
         }
 
         if ((dirtyFlags & 0xe0L) != 0L) {
@@ -431,10 +431,19 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
         }
 
         if ((dirtyFlags & 0xc2L) != 0L) {
-            m1.l.n.c.a(previousAnswerText, previousAnswerDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(previousAnswerText, previousAnswerDescription);
         }
         if ((dirtyFlags & 0xd8L) != 0L) {
             previousAnswerText.setVisibility(previousAnswerVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((BloodSugarTrackViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

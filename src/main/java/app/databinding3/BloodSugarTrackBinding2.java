@@ -19,6 +19,7 @@ import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import app.health.tracking.input.BloodSugarViewModel;
+import m1.a0.BindingUtils;
 
 public class BloodSugarTrackBinding2 extends SettingsFormBinding {
 
@@ -261,7 +262,7 @@ public class BloodSugarTrackBinding2 extends SettingsFormBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            m1.a0.w.a(this.labelLayout, statusViewBloodSugarErrorLabelsRequired2GetValue);
+            BindingUtils.setErrorRes(this.labelLayout, statusViewBloodSugarErrorLabelsRequired2GetValue);
         }
     }
 
@@ -290,4 +291,13 @@ public class BloodSugarTrackBinding2 extends SettingsFormBinding {
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((BloodSugarViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

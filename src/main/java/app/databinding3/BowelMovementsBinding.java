@@ -16,13 +16,13 @@ import app.fenvofen.history.bowel.BowelMovementsHistoryViewModel;
  */
 public class BowelMovementsBinding extends SimpleItemBinding2 {
 
-    public static final ViewDataBinding.g sIncludes = new ViewDataBinding.g(2);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The include sits under the root in slot 0 and takes slot 1; sIncludes was sized 2 for
         // these two slots.
-        sIncludes.a(0, new String[]{"container_bowel_movements_history"}, new int[]{1}, new int[]{R.layout.container_bowel_movements_history});
+        sIncludes.setIncludes(0, new String[]{"container_bowel_movements_history"}, new int[]{1}, new int[]{R.layout.container_bowel_movements_history});
         sViewsWithIds = null;
     }
 
@@ -31,42 +31,42 @@ public class BowelMovementsBinding extends SimpleItemBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public BowelMovementsBinding(m1.l.e_2 dataBindingComponent,
+    public BowelMovementsBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
                                  View root) {
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private BowelMovementsBinding(m1.l.e_2 dataBindingComponent, View root, Object[] bindings) {
+    private BowelMovementsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0);
         this.bowelMovementsLayout = (ListItemBinding) bindings[1];
         // register the included layout as a child binding
-        a(this.bowelMovementsLayout);
+        setContainedBinding(this.bowelMovementsLayout);
         this.containerLayout = (FrameLayout) bindings[0];
         this.containerLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // The child is reset as well, so a full rebind here also covers the included layout.
-        this.bowelMovementsLayout.h();
+        this.bowelMovementsLayout.invalidateAll();
 
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the child counts as pending here too.
-        if (bowelMovementsLayout.g()) {
+        if (bowelMovementsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,19 +78,19 @@ public class BowelMovementsBinding extends SimpleItemBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void a(m1.p.h lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The child receives the same lifecycle owner as this binding.
-        bowelMovementsLayout.a(lifecycleOwner);
+        bowelMovementsLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -104,11 +104,20 @@ public class BowelMovementsBinding extends SimpleItemBinding2 {
         }
 
         // Runs on every pass, whether or not this binding had pending bits.
-        bowelMovementsLayout.b();
+        bowelMovementsLayout.executePendingBindings();
     }
 
     @Override
-    public boolean a(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setItemModel((BowelMovementsHistoryViewModel) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -32,7 +32,7 @@ public class BowelMovementsBinding2 extends StateBinding {
     public final ScrollView scrollRoot;
 
 
-    public BowelMovementsBinding2(m1.l.DataBindingComponent bindingComponent, View root) {
+    public BowelMovementsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         containerBowelMovements = (BaseItemBinding) bindings[1];
@@ -75,7 +75,7 @@ public class BowelMovementsBinding2 extends StateBinding {
 
 
     @Override
-    public void setLifecycleOwner(m1.p.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         containerBowelMovements.setLifecycleOwner(lifecycleOwner);
     }
@@ -109,5 +109,14 @@ public class BowelMovementsBinding2 extends StateBinding {
         // Always flushed, even when mask 3 is clear, so the child's own pending changes still
         // apply.
         containerBowelMovements.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewState((BowelMovementsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

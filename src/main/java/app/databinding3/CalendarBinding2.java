@@ -22,7 +22,7 @@ import app.appointments.filter.AppointmentsCalendarViewModel;
  */
 public class CalendarBinding2 extends CalendarBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -38,12 +38,12 @@ public class CalendarBinding2 extends CalendarBinding {
         sViewsWithIds.put(R.id.appointmentsCalendarView, 6);
     }
 
-    public CalendarBinding2(m1.l.e_2 dataBindingComponent,
+    public CalendarBinding2(androidx.databinding.DataBindingComponent dataBindingComponent,
                             View root) {
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CalendarBinding2(m1.l.e_2 dataBindingComponent, View root, Object[] bindings) {
+    private CalendarBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The 2 matches local field ids 0 (title) and 1 (selectedDate).
         super(dataBindingComponent, root, 2,
                 (CalendarView) bindings[6],
@@ -56,17 +56,17 @@ public class CalendarBinding2 extends CalendarBinding {
         this.pharmacy.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId == 0) {
-            m1.p.n viewModelTitle = (m1.p.n) object;
+            androidx.lifecycle.MutableLiveData viewModelTitle = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelTitle(fieldId);
         } else if (localFieldId == 1) {
-            m1.p.n viewModelSelectedDate = (m1.p.n) object;
+            androidx.lifecycle.MutableLiveData viewModelSelectedDate = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelSelectedDate(fieldId);
         }
         return false;
@@ -93,16 +93,16 @@ public class CalendarBinding2 extends CalendarBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is inside both 0xd and 0xe, so the title and the visibility are both recomputed.
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,12 +117,12 @@ public class CalendarBinding2 extends CalendarBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so a change during this pass is kept for the next one.
         synchronized (this) {
@@ -148,12 +148,12 @@ public class CalendarBinding2 extends CalendarBinding {
                     // read viewModel.title
                     viewModelTitle1 = viewModel.getTitle();
                 }
-                a(0, viewModelTitle1);
+                updateLiveDataRegistration(0, viewModelTitle1);
 
 
                 if (viewModelTitle1 != null) {
                     // read viewModel.title.getValue()
-                    viewModelTitle = viewModelTitle1.a();
+                    viewModelTitle = viewModelTitle1.getValue();
                 }
             }
 
@@ -163,12 +163,12 @@ public class CalendarBinding2 extends CalendarBinding {
                     // read viewModel.selectedDate
                     viewModelSelectedDateViewVISIBLEViewMo = viewModel.getSelectedDate();
                 }
-                a(1, viewModelSelectedDateViewVISIBLEViewMo);
+                updateLiveDataRegistration(1, viewModelSelectedDateViewVISIBLEViewMo);
 
 
                 if (viewModelSelectedDateViewVISIBLEViewMo != null) {
                     // read viewModel.selectedDate.getValue()
-                    viewModelSelectedDate = viewModelSelectedDateViewVISIBLEViewMo.a();
+                    viewModelSelectedDate = viewModelSelectedDateViewVISIBLEViewMo.getValue();
                 }
 
                 viewModelSelectedDateNotNull = viewModelSelectedDate != null;
@@ -189,11 +189,20 @@ public class CalendarBinding2 extends CalendarBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The title is null when there is no model.
-            m1.l.n.c.a(this.dialogErrorRes, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, viewModelTitle);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             this.pharmacy.setVisibility(viewModelSelectedDateViewVISIBLEViewMo1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setCalendarModel((AppointmentsCalendarViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

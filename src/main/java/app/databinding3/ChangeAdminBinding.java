@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.velvotra.R;
+import m1.a0.BindingUtils;
 
 /**
  * Binding for the change-admin screen. LiveData on the view model drives button visibility, the
@@ -315,8 +316,8 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
             this.secondaryButton.setVisibility(ViewModelPrimaryButtonVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            m1.a0.w.a((View) this.titleView, ViewModelCircleRole);
-            m1.a0.w.a((View) this.subtitleView, ViewModelCircleRole);
+            BindingUtils.setErrorRes((View) this.titleView, ViewModelCircleRole);
+            BindingUtils.setErrorRes((View) this.subtitleView, ViewModelCircleRole);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // This text is fixed, so it is set only on a full rebind (0x40).
@@ -326,10 +327,10 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
             // The spinner gets the whole view model, and the caption gets the role name. Both are
             // refreshed on a new model (0x20) or a full rebind.
             this.spinnerBinding.setSpinnerModel(viewModel);
-            m1.a0.w.b(this.captionView, ViewModelRoleName);
+            BindingUtils.setRoleText(this.captionView, ViewModelRoleName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            m1.a0.w.a(this.avatarView, ViewModelAvatarLiveGetValue);
+            BindingUtils.setAvatar(this.avatarView, ViewModelAvatarLiveGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.iconView.setVisibility(MemberReceivesCareIconViewVisibility);

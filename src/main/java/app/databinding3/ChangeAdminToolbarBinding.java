@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.circles.members.settings.pending.AdminSettingsViewModel;
 import com.velvotra.R;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are 0x1 when the person-name LiveData changed, 0x2 when the view model was replaced,
@@ -21,10 +21,10 @@ public class ChangeAdminToolbarBinding extends ToolbarActivityBinding2 {
    * Three slots. The include container_change_admin under root index 0 fills slot 2 with its own
    * binding.
    */
-  public static final ViewDataBinding.g sIncludes = new ViewDataBinding.g(3);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
 
   static {
-    sIncludes.a(0, new String[] {"container_change_admin"}, new int[] { 2 }, new int[] { R.layout.container_change_admin});
+    sIncludes.setIncludes(0, new String[] {"container_change_admin"}, new int[] { 2 }, new int[] { R.layout.container_change_admin});
   }
 
   public static final SparseIntArray sViewsWithIds = null;
@@ -33,12 +33,12 @@ public class ChangeAdminToolbarBinding extends ToolbarActivityBinding2 {
   public final AvatarButtonBinding mboundView;
   public long mDirtyFlags = -1L;
 
-  public ChangeAdminToolbarBinding(e_2 bindingComponent, View root) {
+  public ChangeAdminToolbarBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ChangeAdminToolbarBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private ChangeAdminToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Declares one local field: the person-name LiveData, observed as localFieldId 0.
     super(bindingComponent, root, 1, (Toolbar) bindings[1]);
 
@@ -46,15 +46,15 @@ public class ChangeAdminToolbarBinding extends ToolbarActivityBinding2 {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView = (AvatarButtonBinding) bindings[2];
-    a(this.mboundView);
+    setContainedBinding(this.mboundView);
 
-    a(root);
+    setRootTag(root);
 
-    h();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,31 +62,31 @@ public class ChangeAdminToolbarBinding extends ToolbarActivityBinding2 {
     }
     // Pending work in the included binding also counts, so a clean toolbar with a dirty include
     // still reports true.
-    if (mboundView.g()) {
+    if (mboundView.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
     // The include is reset along with this binding, so both rewrite everything on their next pass.
-    this.mboundView.h();
-    i();
+    this.mboundView.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void a(m1.p.h lifecycleOwner) {
-    super.a(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The include receives the same lifecycle owner as this binding.
-    this.mboundView.a(lifecycleOwner);
+    this.mboundView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean a(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0: {
         LiveData personNameLive = (LiveData) object;
@@ -116,12 +116,12 @@ public class ChangeAdminToolbarBinding extends ToolbarActivityBinding2 {
       // the button model together.
       mDirtyFlags |= 0x2L;
     }
-    a(16);
-    super.i();
+    notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -137,9 +137,9 @@ public class ChangeAdminToolbarBinding extends ToolbarActivityBinding2 {
         adminLayoutPersonName = viewModel.getPersonNameLive();
       }
       // Runs whenever the title is dirty, including when adminLayoutPersonName is null.
-      a(0, adminLayoutPersonName);
+      updateLiveDataRegistration(0, adminLayoutPersonName);
       if (adminLayoutPersonName != null) {
-        adminLayoutPersonNameA = adminLayoutPersonName.a();
+        adminLayoutPersonNameA = adminLayoutPersonName.getValue();
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -150,6 +150,11 @@ public class ChangeAdminToolbarBinding extends ToolbarActivityBinding2 {
       mboundView.setButtonModel(viewModel);
     }
     // Runs on every pass, whether or not any bit was set.
-    mboundView.b();
+    mboundView.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

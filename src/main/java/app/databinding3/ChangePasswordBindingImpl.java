@@ -17,6 +17,7 @@ import app.changepassword.ChangePasswordViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the change-password form. Dirty bits 0–9 follow observable slots 0–9, bit 10 (0x400) marks
@@ -31,47 +32,47 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
      * displays: dialogErrorRes with getConfirmPassword(), pharmacy with getCurrentPassword(),
      * pharmacyPhone with getNewPassword().
      */
-    public m1.l.g newPasswordTextAttrChanged = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener newPasswordTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textAttrChangedValue = m1.l.n.c.a(ChangePasswordBindingImpl.this.dialogErrorRes);
+        public void onChange() {
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.setText(ChangePasswordBindingImpl.this.dialogErrorRes);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
-                m1.p.n<String> contentTextConfirmPassword = viewModel.getConfirmPassword();
+                androidx.lifecycle.MutableLiveData<String> contentTextConfirmPassword = viewModel.getConfirmPassword();
                 if (contentTextConfirmPassword != null) {
-                    contentTextConfirmPassword.b(textAttrChangedValue);
+                    contentTextConfirmPassword.setValue(textAttrChangedValue);
                 }
             }
         }
     };
-    public m1.l.g confirmPasswordTextAttrChanged = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener confirmPasswordTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textAttrChangedValue = m1.l.n.c.a(ChangePasswordBindingImpl.this.pharmacy);
+        public void onChange() {
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.setText(ChangePasswordBindingImpl.this.pharmacy);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
-                m1.p.n<String> contentTextCurrentPassword = viewModel.getCurrentPassword();
+                androidx.lifecycle.MutableLiveData<String> contentTextCurrentPassword = viewModel.getCurrentPassword();
                 if (contentTextCurrentPassword != null) {
-                    contentTextCurrentPassword.b(textAttrChangedValue);
+                    contentTextCurrentPassword.setValue(textAttrChangedValue);
                 }
             }
         }
     };
-    public m1.l.g oldPasswordTextAttrChanged = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener oldPasswordTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textAttrChangedValue = m1.l.n.c.a(ChangePasswordBindingImpl.this.pharmacyPhone);
+        public void onChange() {
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.setText(ChangePasswordBindingImpl.this.pharmacyPhone);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
-                m1.p.n<String> contentTextNewPassword = viewModel.getNewPassword();
+                androidx.lifecycle.MutableLiveData<String> contentTextNewPassword = viewModel.getNewPassword();
                 if (contentTextNewPassword != null) {
-                    contentTextNewPassword.b(textAttrChangedValue);
+                    contentTextNewPassword.setValue(textAttrChangedValue);
                 }
             }
         }
     };
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -85,14 +86,14 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
     public final ScrollView rootScrollView;
 
 
-    public ChangePasswordBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam) {
+    public ChangePasswordBindingImpl(androidx.databinding.DataBindingComponent databindingComponentParam, View viewParam) {
         // 14 is the bindings array size, slots 0 to 13.
-        this (databindingComponentParam, viewParam, ViewDataBinding.a(databindingComponentParam, viewParam, 14, sIncludes, sViewsWithIds));
+        this (databindingComponentParam, viewParam, ViewDataBinding.mapBindings(databindingComponentParam, viewParam, 14, sIncludes, sViewsWithIds));
     }
 
 
 
-    private ChangePasswordBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam, Object[] bindings) {
+    private ChangePasswordBindingImpl(androidx.databinding.DataBindingComponent databindingComponentParam, View viewParam, Object[] bindings) {
         // 10 equals the observable slots 0–9 handled in a(int, Object, int).
         super(databindingComponentParam, viewParam, 10
                 , (Button) bindings[13]
@@ -130,8 +131,8 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
         this.pharmacyAddressCountry.setTag(null);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        a(viewParam);
-        h();
+        setRootTag(viewParam);
+        invalidateAll();
     }
 
 
@@ -142,12 +143,12 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
             // Bit 10 dirties every expression, since each mask in a() includes 0x400.
             mDirtyFlags |= 1L << 10;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -157,56 +158,56 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2048 is bit 11, the full-rebind bit. Only this bit also attaches the three text
             // listeners.
             mDirtyFlags = 2048L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int dirtyFlagsParam, Object observableParam, int innerStateDependencyId) {
+    public boolean onFieldChange(int dirtyFlagsParam, Object observableParam, int innerStateDependencyId) {
         switch (dirtyFlagsParam) {
             case 0 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelOldPasswordError(innerStateDependencyId);
             }
             case 1 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelOldPasswordValid(innerStateDependencyId);
             }
             case 2 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelNewPasswordError(innerStateDependencyId);
             }
             case 3 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelErrorColor(innerStateDependencyId);
             }
             case 4 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelConfirmError(innerStateDependencyId);
             }
             case 5 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelNewPasswordValid(innerStateDependencyId);
             }
             case 6 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelMatchError(innerStateDependencyId);
             }
             case 7 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelNewPasswordColor(innerStateDependencyId);
             }
             case 8 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelConfirmValid(innerStateDependencyId);
             }
             case 9 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelConfirmColor(innerStateDependencyId);
             }
             default:
@@ -305,7 +306,7 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock; changes arriving during the pass set bits for the
@@ -337,9 +338,9 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 } else {
                     viewModelCurrentPassword = null;
                 }
-                a(0, viewModelCurrentPassword);
+                updateLiveDataRegistration(0, viewModelCurrentPassword);
                 if (viewModelCurrentPassword != null) {
-                    viewModelCurrentPasswordGet = (String) viewModelCurrentPassword.a();
+                    viewModelCurrentPasswordGet = (String) viewModelCurrentPassword.getValue();
                 } else {
                     viewModelCurrentPasswordGet = null;
                 }
@@ -355,15 +356,15 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 } else {
                     viewModelUppercaseValidator = null;
                 }
-                a(1, viewModelUppercaseValidator);
-                boolean uppercaseValid = ViewDataBinding.a(viewModelUppercaseValidator != null ? (Boolean) viewModelUppercaseValidator.a() : null);
+                updateLiveDataRegistration(1, viewModelUppercaseValidator);
+                boolean uppercaseValid = ViewDataBinding.safeUnbox(viewModelUppercaseValidator != null ? (Boolean) viewModelUppercaseValidator.getValue() : null);
                 if (uppercaseFlags != 0L) {
                     dirtyFlags |= uppercaseValid ? 0x8000L : 0x4000L;
                 }
                 // ic_done when the validator reports true, ic_close otherwise. The drawable is
                 // resolved against the view it goes into.
-                uppercaseValidatorDrawable = uppercaseValid ? ViewDataBinding.b(this.pharmacyAddressCity, R.drawable.ic_done)
-                        : ViewDataBinding.b(this.pharmacyAddressCity, R.drawable.ic_close);
+                uppercaseValidatorDrawable = uppercaseValid ? ViewDataBinding.getDrawableFromResource(this.pharmacyAddressCity, R.drawable.ic_done)
+                        : ViewDataBinding.getDrawableFromResource(this.pharmacyAddressCity, R.drawable.ic_close);
             } else {
                 uppercaseValidatorDrawable = null;
             }
@@ -376,13 +377,13 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 } else {
                     viewModelMaxSizeValidator = null;
                 }
-                a(2, viewModelMaxSizeValidator);
-                boolean maxSizeValid = ViewDataBinding.a(viewModelMaxSizeValidator != null ? (Boolean) viewModelMaxSizeValidator.a() : null);
+                updateLiveDataRegistration(2, viewModelMaxSizeValidator);
+                boolean maxSizeValid = ViewDataBinding.safeUnbox(viewModelMaxSizeValidator != null ? (Boolean) viewModelMaxSizeValidator.getValue() : null);
                 if (maxSizeFlags != 0L) {
                     dirtyFlags |= maxSizeValid ? 0x20000L : 0x10000L;
                 }
-                maxSizeValidatorDrawable = maxSizeValid ? ViewDataBinding.b(this.pharmacyAddress, R.drawable.ic_done)
-                        : ViewDataBinding.b(this.pharmacyAddress, R.drawable.ic_close);
+                maxSizeValidatorDrawable = maxSizeValid ? ViewDataBinding.getDrawableFromResource(this.pharmacyAddress, R.drawable.ic_done)
+                        : ViewDataBinding.getDrawableFromResource(this.pharmacyAddress, R.drawable.ic_close);
             } else {
                 maxSizeValidatorDrawable = null;
             }
@@ -394,9 +395,9 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 } else {
                     viewModelConfirmPasswordErrorRes = null;
                 }
-                a(3, viewModelConfirmPasswordErrorRes);
+                updateLiveDataRegistration(3, viewModelConfirmPasswordErrorRes);
                 if (viewModelConfirmPasswordErrorRes != null) {
-                    viewModelConfirmPasswordErrorResGet = (Integer) viewModelConfirmPasswordErrorRes.a();
+                    viewModelConfirmPasswordErrorResGet = (Integer) viewModelConfirmPasswordErrorRes.getValue();
                 } else {
                     viewModelConfirmPasswordErrorResGet = null;
                 }
@@ -412,9 +413,9 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 } else {
                     viewModelNewPassword = null;
                 }
-                a(4, viewModelNewPassword);
+                updateLiveDataRegistration(4, viewModelNewPassword);
                 if (viewModelNewPassword != null) {
-                    viewModelNewPasswordGet = (String) viewModelNewPassword.a();
+                    viewModelNewPasswordGet = (String) viewModelNewPassword.getValue();
                 } else {
                     viewModelNewPasswordGet = null;
                 }
@@ -430,13 +431,13 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 } else {
                     viewModelSpecialCharacterValidator = null;
                 }
-                a(5, viewModelSpecialCharacterValidator);
-                boolean specialCharacterValid = ViewDataBinding.a(viewModelSpecialCharacterValidator != null ? (Boolean) viewModelSpecialCharacterValidator.a() : null);
+                updateLiveDataRegistration(5, viewModelSpecialCharacterValidator);
+                boolean specialCharacterValid = ViewDataBinding.safeUnbox(viewModelSpecialCharacterValidator != null ? (Boolean) viewModelSpecialCharacterValidator.getValue() : null);
                 if (specialCharacterFlags != 0L) {
                     dirtyFlags |= specialCharacterValid ? 0x80000L : 0x40000L;
                 }
-                specialCharacterValidatorDrawable = specialCharacterValid ? ViewDataBinding.b(this.pharmacyPhoneErrorRes, R.drawable.ic_done)
-                        : ViewDataBinding.b(this.pharmacyPhoneErrorRes, R.drawable.ic_close);
+                specialCharacterValidatorDrawable = specialCharacterValid ? ViewDataBinding.getDrawableFromResource(this.pharmacyPhoneErrorRes, R.drawable.ic_done)
+                        : ViewDataBinding.getDrawableFromResource(this.pharmacyPhoneErrorRes, R.drawable.ic_close);
             } else {
                 specialCharacterValidatorDrawable = null;
             }
@@ -449,9 +450,9 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 } else {
                     viewModelConfirmPassword = null;
                 }
-                a(6, viewModelConfirmPassword);
+                updateLiveDataRegistration(6, viewModelConfirmPassword);
                 if (viewModelConfirmPassword != null) {
-                    viewModelConfirmPasswordGet = (String) viewModelConfirmPassword.a();
+                    viewModelConfirmPasswordGet = (String) viewModelConfirmPassword.getValue();
                 } else {
                     viewModelConfirmPasswordGet = null;
                 }
@@ -466,9 +467,9 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 } else {
                     viewModelNewPasswordErrorRes = null;
                 }
-                a(7, viewModelNewPasswordErrorRes);
+                updateLiveDataRegistration(7, viewModelNewPasswordErrorRes);
                 if (viewModelNewPasswordErrorRes != null) {
-                    viewModelNewPasswordErrorResGet = (Integer) viewModelNewPasswordErrorRes.a();
+                    viewModelNewPasswordErrorResGet = (Integer) viewModelNewPasswordErrorRes.getValue();
                 } else {
                     viewModelNewPasswordErrorResGet = null;
                 }
@@ -485,13 +486,13 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 } else {
                     viewModelSizeValidator = null;
                 }
-                a(8, viewModelSizeValidator);
-                boolean sizeValid = ViewDataBinding.a(viewModelSizeValidator != null ? (Boolean) viewModelSizeValidator.a() : null);
+                updateLiveDataRegistration(8, viewModelSizeValidator);
+                boolean sizeValid = ViewDataBinding.safeUnbox(viewModelSizeValidator != null ? (Boolean) viewModelSizeValidator.getValue() : null);
                 if (sizeFlags != 0L) {
                     dirtyFlags |= sizeValid ? 0x2000L : 0x1000L;
                 }
-                sizeValidatorDrawable = sizeValid ? ViewDataBinding.b(this.pharmacyAddress2, R.drawable.ic_done)
-                        : ViewDataBinding.b(this.pharmacyAddress2, R.drawable.ic_close);
+                sizeValidatorDrawable = sizeValid ? ViewDataBinding.getDrawableFromResource(this.pharmacyAddress2, R.drawable.ic_done)
+                        : ViewDataBinding.getDrawableFromResource(this.pharmacyAddress2, R.drawable.ic_close);
             } else {
                 sizeValidatorDrawable = null;
             }
@@ -504,9 +505,9 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 } else {
                     viewModelCurrentPasswordErrorRes = null;
                 }
-                a(9, viewModelCurrentPasswordErrorRes);
+                updateLiveDataRegistration(9, viewModelCurrentPasswordErrorRes);
                 if (viewModelCurrentPasswordErrorRes != null) {
-                    viewModelCurrentPasswordErrorResGet = (Integer) viewModelCurrentPasswordErrorRes.a();
+                    viewModelCurrentPasswordErrorResGet = (Integer) viewModelCurrentPasswordErrorRes.getValue();
                 } else {
                     viewModelCurrentPasswordErrorResGet = null;
                 }
@@ -527,42 +528,51 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0xc40L) != 0L) {
-            m1.l.n.c.a(this.dialogErrorRes, viewModelConfirmPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, viewModelConfirmPasswordGet);
         }
         // Listeners are attached once per full rebind, not on every value change.
         if ((dirtyFlags & 0x800L) != 0L) {
-            m1.l.n.c.a(this.dialogErrorRes, null, null, null, newPasswordTextAttrChanged);
-            m1.l.n.c.a(this.pharmacy, null, null, null, confirmPasswordTextAttrChanged);
-            m1.l.n.c.a(this.pharmacyPhone, null, null, null, oldPasswordTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, null, null, null, newPasswordTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacy, null, null, null, confirmPasswordTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyPhone, null, null, null, oldPasswordTextAttrChanged);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            m1.l.n.c.a(this.pharmacy, viewModelCurrentPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacy, viewModelCurrentPasswordGet);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            m1.l.n.c.a(this.pharmacyPhone, viewModelNewPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyPhone, viewModelNewPasswordGet);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            m1.l.n.c.a(this.pharmacyPhoneErrorRes, specialCharacterValidatorDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyPhoneErrorRes, specialCharacterValidatorDrawable);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            m1.l.n.c.a(this.pharmacyAddress, maxSizeValidatorDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyAddress, maxSizeValidatorDrawable);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            m1.l.n.c.a(this.pharmacyAddress2, sizeValidatorDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyAddress2, sizeValidatorDrawable);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            m1.l.n.c.a(this.pharmacyAddressCity, uppercaseValidatorDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyAddressCity, uppercaseValidatorDrawable);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             // Error resources go to three labels: confirm to pharmacyAddressState, current to
             // pharmacyAddressZipCode, new to pharmacyAddressCountry.
-            m1.a0.w.a(this.pharmacyAddressState, viewModelConfirmPasswordErrorResGet);
+            BindingUtils.setErrorRes(this.pharmacyAddressState, viewModelConfirmPasswordErrorResGet);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
-            m1.a0.w.a(this.pharmacyAddressZipCode, viewModelCurrentPasswordErrorResGet);
+            BindingUtils.setErrorRes(this.pharmacyAddressZipCode, viewModelCurrentPasswordErrorResGet);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            m1.a0.w.a(this.pharmacyAddressCountry, viewModelNewPasswordErrorResGet);
+            BindingUtils.setErrorRes(this.pharmacyAddressCountry, viewModelNewPasswordErrorResGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((ChangePasswordViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -89,4 +89,9 @@ public class CheckInboxBinding extends GuidelineBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

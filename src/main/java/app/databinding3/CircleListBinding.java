@@ -198,4 +198,13 @@ public class CircleListBinding extends RefreshListBinding {
             swipeRefreshLayout2.setRefreshing(BindingUtils.safeUnbox(refreshing));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setModel((CircleListInteractor) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import app.avatar.AvatarModel;
 import app.circle.get.model.CircleMember;
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
-import support.binding.BindingUtils;
+import m1.a0.BindingUtils;
 
 /**
  * Binds one circle member row. Dirty bits: 0x1 viewModel, 0x2 profile, 0x4 favourite, 0x8 name,
@@ -208,8 +208,8 @@ public class CircleMemberBinding extends ProfileSummaryBinding  {
         }
         if ((dirtyFlagsLocal & 0x10L) != 0) {
             // The value is always true, so it is written only on a full rebind.
-            BindingUtils.setFlag(this.titleView, true);
-            BindingUtils.setFlag(this.subtitleView, true);
+            BindingUtils.setTextFlag(this.titleView, true);
+            BindingUtils.setTextFlag(this.subtitleView, true);
         }
         if ((dirtyFlagsLocal & 0x14L) != 0) {
             this.titleView.setVisibility(favouriteTextViewVisibility);
@@ -225,4 +225,25 @@ public class CircleMemberBinding extends ProfileSummaryBinding  {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setViewModel((AvatarModel) variable);
+            return true;
+        }
+        if (31 == variableId) {
+            setFavourite((Boolean) variable);
+            return true;
+        }
+        if (18 == variableId) {
+            setProfile((CircleMember) variable);
+            return true;
+        }
+        if (25 == variableId) {
+            setName((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -109,4 +109,9 @@ public class ContainerTemperatureBinding2 extends DetailBindingBase2 {
     // changes are flushed as well.
     temperatureBinding.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -25,6 +25,7 @@ import app.medication.create.CreateMedicationViewModel;
 
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binding for the create-medication form: it observes eleven LiveData fields of
@@ -493,9 +494,9 @@ public class CreateMedicationBinding extends PatientDetailBinding {
             this.refillsSpinner.setHint(this.getRoot().getResources().getString(com.velvotra.R.string.common_create_medication_refills_left));
             this.routeSpinner.setHint(this.getRoot().getResources().getString(com.velvotra.R.string.common_create_medication_route));
 
-            m1.a0.w.a(this.ndcLabel, true);
-            m1.a0.w.a(this.prescriberLabel, true);
-            m1.a0.w.a(this.strengthLabel, true);
+            BindingUtils.setTextFlag(this.ndcLabel, true);
+            BindingUtils.setTextFlag(this.prescriberLabel, true);
+            BindingUtils.setTextFlag(this.strengthLabel, true);
         }
 
         if (((dirtyFlags & 0x190000L) != 0)) {
@@ -527,7 +528,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
             this.strengthSpinner.getRoot().setVisibility(medTypeVisibility);
         }
         if (((dirtyFlags & 0x180020L) != 0)) {
-            m1.a0.w.a(this.nameAndDosageErrorText, nameAndDosageErrorRes);
+            BindingUtils.setErrorRes(this.nameAndDosageErrorText, nameAndDosageErrorRes);
         }
         if (((dirtyFlags & 0x1a0000L) != 0)) {
             this.mWarningLabelsBinding.getRoot().setVisibility(editModeVisibility);
@@ -876,5 +877,14 @@ public class CreateMedicationBinding extends PatientDetailBinding {
         this.mPillSelectBinding.setLifecycleOwner(lifecycleOwner);
         this.ndcSpinner.setLifecycleOwner(lifecycleOwner);
         this.mWarningLabelsBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((CreateMedicationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

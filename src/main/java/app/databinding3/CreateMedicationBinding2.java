@@ -18,6 +18,7 @@ import app.medication.create.CreateMedicationViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the medication form to a CreateMedicationViewModel through bits in mDirtyFlags. Bit 1 is
@@ -27,7 +28,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  */
 public class CreateMedicationBinding2 extends RegistrationFormBinding {
 
-   public static final ViewDataBinding.g sIncludes;
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final RelativeLayout createMedicationRoot;
    /**
@@ -40,15 +41,15 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
     * view model is bound or its chart LiveData is null. a() attaches it only on a full refresh
     * (bit 512).
     */
-   public m1.l.g cbListener = new m1.l.g() {
+   public androidx.databinding.InverseBindingListener cbListener = new androidx.databinding.InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
          CreateMedicationViewModel viewModel = CreateMedicationBinding2.this.viewModel;
          boolean checked = CreateMedicationBinding2.this.termsCheckBox.isChecked();
          if(viewModel != null) {
-            m1.p.n<Boolean> chartOnThisMedication = viewModel.getChartOnThisMedication();
+            androidx.lifecycle.MutableLiveData<Boolean> chartOnThisMedication = viewModel.getChartOnThisMedication();
             if(chartOnThisMedication != null) {
-               chartOnThisMedication.b(Boolean.valueOf(checked));
+               chartOnThisMedication.setValue(Boolean.valueOf(checked));
             }
          }
       }
@@ -58,12 +59,12 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
    static {
       // 18 is the slot count, 0 to 17, and must equal the count passed in the public constructor.
       // The constructor reads up to bindings[17].
-      ViewDataBinding.g includes = new ViewDataBinding.g(18);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
       sIncludes = includes;
       // The three arrays line up by position: name, slot, layout id. Slots 8, 9 and 10 are cast in
       // the constructor to BaseSpinnerBinding, EditFormBindingBase and CheckBoxGroupBinding, so
       // their order must stay in step.
-      includes.a(2, new String[]{"spinner_appointment_layout", "container_medication_day_repeat_tablet", "container_medication_week_repeat_tablet"}, new int[]{8, 9, 10}, new int[]{R.layout.spinner_appointment_layout, R.layout.container_medication_day_repeat_tablet, R.layout.container_medication_week_repeat_tablet});
+      includes.setIncludes(2, new String[]{"spinner_appointment_layout", "container_medication_day_repeat_tablet", "container_medication_week_repeat_tablet"}, new int[]{8, 9, 10}, new int[]{R.layout.spinner_appointment_layout, R.layout.container_medication_day_repeat_tablet, R.layout.container_medication_week_repeat_tablet});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       // Slots 11 to 17 are the views found by id. Each slot is cast to a fixed widget type in the
@@ -77,12 +78,12 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       sViewsWithIds.put(R.id.createMedicationCbAsNeeded, 17);
    }
 
-   public CreateMedicationBinding2(m1.l.e_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+   public CreateMedicationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
    }
 
    // The layout's views are mapped once and then handed to the fields.
-   private CreateMedicationBinding2(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+   private CreateMedicationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 8 is the number of observed slots, 0 to 7, which are the cases handled in a(int, Object,
       // int).
       super(bindingComponent, root, 8, (ConstraintLayout)bindings[2], (VelvotraEditText)bindings[6], (VelvotraEditText)bindings[4], (AppCompatCheckBox)bindings[17], (AppCompatCheckBox)bindings[16], (CheckBox)bindings[1], (AppCompatCheckBox)bindings[15], (AppCompatCheckBox)bindings[13], (AppCompatCheckBox)bindings[14], (BaseSpinnerBinding)bindings[8], (TableLayout)bindings[12], (LabelTextInputLayout)bindings[7], (LabelTextInputLayout)bindings[5], (LabelTextInputLayout)bindings[3], (TextView)bindings[11]);
@@ -96,13 +97,13 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       this.createMedicationRoot = (RelativeLayout)bindings[0];
       this.createMedicationRoot.setTag((Object)null);
       this.dayRepeatBinding = (EditFormBindingBase)bindings[9];
-      this.a(this.dayRepeatBinding);
+      this.setContainedBinding(this.dayRepeatBinding);
       this.weekRepeatBinding = (CheckBoxGroupBinding)bindings[10];
-      this.a(this.weekRepeatBinding);
-      this.a(root);
+      this.setContainedBinding(this.weekRepeatBinding);
+      this.setRootTag(root);
       // h() marks a full refresh, so the first pass of a() writes every view and attaches
       // cbListener.
-      this.h();
+      this.invalidateAll();
    }
 
    /**
@@ -110,11 +111,11 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
     * in h() and run at the end of a(); a new include belongs in all four.
     */
    @Override
-   public void a(m1.p.h lifecycleOwner) {
-      super.a(lifecycleOwner);
+   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
       this.includedLayout.a(lifecycleOwner);
-      this.dayRepeatBinding.a(lifecycleOwner);
-      this.weekRepeatBinding.a(lifecycleOwner);
+      this.dayRepeatBinding.setLifecycleOwner(lifecycleOwner);
+      this.weekRepeatBinding.setLifecycleOwner(lifecycleOwner);
    }
 
    /**
@@ -172,7 +173,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
     * own bits are read under the lock.
     */
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -181,10 +182,10 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       if(this.includedLayout.g()) {
          return true;
       }
-      if(this.dayRepeatBinding.g()) {
+      if(this.dayRepeatBinding.hasPendingBindings()) {
          return true;
       }
-      if(this.weekRepeatBinding.g()) {
+      if(this.weekRepeatBinding.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -195,14 +196,14 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
     * contains it.
     */
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 512L;
       }
       this.includedLayout.h();
-      this.dayRepeatBinding.h();
-      this.weekRepeatBinding.h();
-      this.i();
+      this.dayRepeatBinding.invalidateAll();
+      this.weekRepeatBinding.invalidateAll();
+      this.requestRebind();
    }
 
    public final boolean onChangeScheduleEnabledViewModel(int fieldId) {
@@ -230,11 +231,11 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
     * slot 0 is the frequency and sets bit 1, which mask 769 tests.
     */
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean result = false;
       switch(localFieldId) {
       case 0: {
-         m1.p.n titleData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeTitleViewModel(fieldId);
          break;
       }
@@ -244,32 +245,32 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
          break;
       }
       case 2: {
-         m1.p.n appointmentData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData appointmentData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeAppointmentViewModel(fieldId);
          break;
       }
       case 3: {
-         m1.p.n repeatCountData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData repeatCountData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeRepeatCountViewModel(fieldId);
          break;
       }
       case 4: {
-         m1.p.n noteData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData noteData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeNoteViewModel(fieldId);
          break;
       }
       case 5: {
-         m1.p.n morningData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData morningData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeMorningViewModel(fieldId);
          break;
       }
       case 6: {
-         m1.p.n repeatDaysData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData repeatDaysData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeRepeatDaysViewModel(fieldId);
          break;
       }
       case 7: {
-         m1.p.n scheduleEnabledData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData scheduleEnabledData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeScheduleEnabledViewModel(fieldId);
          break;
       }
@@ -299,7 +300,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
    }
 
    @Override
-   public void a() {
+   public void executeBindings() {
       long dirtyFlags;
       // Copying and clearing under the lock means a change that arrives during the pass sets a
       // fresh bit and gets its own pass.
@@ -331,10 +332,10 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
                frequencyData = null;
             }
 
-            this.a(0, frequencyData);
+            this.updateLiveDataRegistration(0, frequencyData);
             Frequency frequency;
             if(frequencyData != null) {
-               frequency = (Frequency)frequencyData.a();
+               frequency = (Frequency)frequencyData.getValue();
             } else {
                frequency = null;
             }
@@ -368,9 +369,9 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
                nameAndDosageData = null;
             }
 
-            this.a(2, nameAndDosageData);
+            this.updateLiveDataRegistration(2, nameAndDosageData);
             if(nameAndDosageData != null) {
-               nameAndDosage = (String)nameAndDosageData.a();
+               nameAndDosage = (String)nameAndDosageData.getValue();
             } else {
                nameAndDosage = null;
             }
@@ -387,8 +388,8 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
                chartData = null;
             }
 
-            this.a(3, chartData);
-            chartChecked = ViewDataBinding.a(chartData != null ? (Boolean)chartData.a() : null);
+            this.updateLiveDataRegistration(3, chartData);
+            chartChecked = ViewDataBinding.safeUnbox(chartData != null ? (Boolean)chartData.getValue() : null);
             if(chartDirty != 0L) {
                dirtyFlags |= chartChecked ? 32768L : 16384L;
             }
@@ -409,9 +410,9 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
                dtStartDateErrorData = null;
             }
 
-            this.a(4, dtStartDateErrorData);
+            this.updateLiveDataRegistration(4, dtStartDateErrorData);
             if(dtStartDateErrorData != null) {
-               dtStartDateErrorRes = (Integer)dtStartDateErrorData.a();
+               dtStartDateErrorRes = (Integer)dtStartDateErrorData.getValue();
             } else {
                dtStartDateErrorRes = null;
             }
@@ -427,9 +428,9 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
                scheduleErrorData = null;
             }
 
-            this.a(5, scheduleErrorData);
+            this.updateLiveDataRegistration(5, scheduleErrorData);
             if(scheduleErrorData != null) {
-               scheduleErrorRes = (Integer)scheduleErrorData.a();
+               scheduleErrorRes = (Integer)scheduleErrorData.getValue();
             } else {
                scheduleErrorRes = null;
             }
@@ -445,9 +446,9 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
                dtStartData = null;
             }
 
-            this.a(6, dtStartData);
+            this.updateLiveDataRegistration(6, dtStartData);
             if(dtStartData != null) {
-               dtStart = (String)dtStartData.a();
+               dtStart = (String)dtStartData.getValue();
             } else {
                dtStart = null;
             }
@@ -463,8 +464,8 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
                editModeData = null;
             }
 
-            this.a(7, editModeData);
-            notEditMode = ViewDataBinding.a(Boolean.valueOf(!ViewDataBinding.a(editModeData != null ? (Boolean)editModeData.a() : null)));
+            this.updateLiveDataRegistration(7, editModeData);
+            notEditMode = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(editModeData != null ? (Boolean)editModeData.getValue() : null)));
          } else {
             notEditMode = false;
          }
@@ -484,26 +485,26 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       // the checkbox.
       if((dirtyFlags & 776L) != 0L) {
          this.rootLayout.setVisibility(rootVisibility);
-         m1.l.n.a.a(this.termsCheckBox, chartChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, chartChecked);
       }
 
       if((dirtyFlags & 772L) != 0L) {
-         m1.l.n.c.a(this.firstNameField, nameAndDosage);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameField, nameAndDosage);
       }
 
       if((dirtyFlags & 832L) != 0L) {
-         m1.l.n.c.a(this.lastNameField, dtStart);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameField, dtStart);
       }
 
       // Full refresh only: cbListener is attached and the spinner gets its starting text. Later
       // passes leave both alone.
       if((dirtyFlags & 512L) != 0L) {
-         m1.l.n.a.a(this.termsCheckBox, null, this.cbListener);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, null, this.cbListener);
          this.includedLayout.setSelectedValue(this.f().getResources().getString(R.string.add_appointment_duration));
       }
 
       if((dirtyFlags & 800L) != 0L) {
-         m1.a0.w.a(this.phoneLayout, scheduleErrorRes);
+         BindingUtils.setErrorRes(this.phoneLayout, scheduleErrorRes);
       }
 
       if((dirtyFlags & 896L) != 0L) {
@@ -511,7 +512,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       }
 
       if((dirtyFlags & 784L) != 0L) {
-         m1.a0.w.a(this.addressLayout, dtStartDateErrorRes);
+         BindingUtils.setErrorRes(this.addressLayout, dtStartDateErrorRes);
       }
 
       if((dirtyFlags & 769L) != 0L) {
@@ -527,7 +528,12 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       }
 
       this.includedLayout.b();
-      this.dayRepeatBinding.b();
-      this.weekRepeatBinding.b();
+      this.dayRepeatBinding.executePendingBindings();
+      this.weekRepeatBinding.executePendingBindings();
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

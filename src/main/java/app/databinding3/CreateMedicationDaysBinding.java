@@ -91,4 +91,9 @@ public class CreateMedicationDaysBinding extends CheckboxGroupBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

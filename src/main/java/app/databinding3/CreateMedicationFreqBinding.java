@@ -189,4 +189,9 @@ public class CreateMedicationFreqBinding extends RadioFormBindingBase {
       CreateMedicationFreqBinding.this.requestRebind();
     }
   };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -143,4 +143,9 @@ public class CreateMedicationPhysicalDescrBinding extends TextInputBindingBase {
       }
     }
   };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -85,4 +85,9 @@ public class CreateMedicationQuestionBinding extends CreateMedicationBinding3 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

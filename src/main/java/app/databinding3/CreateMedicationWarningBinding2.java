@@ -80,4 +80,9 @@ public class CreateMedicationWarningBinding2 extends BaseRecyclerBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -155,4 +155,9 @@ public class DalmeLixHistoryBinding extends BaseListTextBinding
 	 * it with 4.
 	 */
 	public long dirtyFlags = -1L;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -17,6 +17,7 @@ import app.circles.settings.admin.members.previous.RestoreDependentDialog.Depend
 
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the avatar, name and role LiveData of the view model to the avatar view, the label and the
@@ -200,7 +201,7 @@ public class DependentMemberSettingsBinding extends AvatarToolbarBinding2 {
         // null and is still written.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            m1.a0.w.a(this.avatarView, dataTitleGet);
+            BindingUtils.setAvatar(this.avatarView, dataTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -209,7 +210,7 @@ public class DependentMemberSettingsBinding extends AvatarToolbarBinding2 {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            m1.a0.w.b(this.labelText, dataLabelGet);
+            BindingUtils.setRoleText(this.labelText, dataLabelGet);
         }
     }
 }

@@ -35,19 +35,19 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.firstRow = firstRow;
         // Every TextPairBinding row is an included binding and is handed to a(...) immediately
         // after it is assigned.
-        a(this.firstRow);
+        setContainedBinding(this.firstRow);
         this.secondRow = secondRow;
-        a(this.secondRow);
+        setContainedBinding(this.secondRow);
         this.thirdRow = thirdRow;
-        a(this.thirdRow);
+        setContainedBinding(this.thirdRow);
         this.fourthRow = fourthRow;
-        a(this.fourthRow);
+        setContainedBinding(this.fourthRow);
         this.fifthRow = fifthRow;
-        a(this.fifthRow);
+        setContainedBinding(this.fifthRow);
         this.sixthRow = sixthRow;
-        a(this.sixthRow);
+        setContainedBinding(this.sixthRow);
         this.seventhRow = seventhRow;
-        a(this.seventhRow);
+        setContainedBinding(this.seventhRow);
         this.footerText = footerText;
         this.footerLayout = footerLayout;
     }

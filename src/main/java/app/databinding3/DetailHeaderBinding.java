@@ -28,10 +28,10 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
     // and text2 are not kept.
     super(_bindingComponent, _root, _localFieldCount);
     this.pairLayout = pairLayout;
-    a(this.pairLayout);
+    setContainedBinding(this.pairLayout);
     this.itemLogo = itemLogo;
     this.pair2Layout = pair2Layout;
-    a(this.pair2Layout);
+    setContainedBinding(this.pair2Layout);
   }
 
   public abstract void setViewModel(DependentPersonalInfoViewModel viewModel);

@@ -23,7 +23,7 @@ import java.util.List;
 
 public class DocumentsFragmentBinding extends ListBinding {
 
-    public static final ViewDataBinding.g includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final SpaceLayoutBinding emptyStubLayout;
@@ -34,14 +34,14 @@ public class DocumentsFragmentBinding extends ListBinding {
         // Two included layouts: the one at binding index 7 sits under view 0 and the one at index
         // 6 under view 1. Views 8 and 9 are found by id. That makes ten slots, which the
         // constructor reads back by index.
-        includes = new ViewDataBinding.g(10);
-        includes.a(
+        includes = new ViewDataBinding.IncludedLayouts(10);
+        includes.setIncludes(
                 0,
                 new String[]{"archived_documents_empty_stub"},
                 new int[]{7},
                 new int[]{R.layout.archived_documents_empty_stub}
         );
-        includes.a(
+        includes.setIncludes(
                 1,
                 new String[]{"empty_spinner_layout"},
                 new int[]{6},
@@ -53,15 +53,15 @@ public class DocumentsFragmentBinding extends ListBinding {
     }
 
     public DocumentsFragmentBinding(
-            m1.l.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root
     ) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, sViewsWithIds));
     }
 
     // the views are mapped once and shared by the super call and the fields below
     private DocumentsFragmentBinding(
-            m1.l.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -86,9 +86,9 @@ public class DocumentsFragmentBinding extends ListBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emptyStubLayout = (SpaceLayoutBinding) bindings[7];
-        a(this.emptyStubLayout);
-        a(root);
-        h();
+        setContainedBinding(this.emptyStubLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class DocumentsFragmentBinding extends ListBinding {
             // derived views are recomputed.
             this.dirtyFlags |= 0x10L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     /**
@@ -167,7 +167,7 @@ public class DocumentsFragmentBinding extends ListBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Pending while any own bit is set, or while either included binding reports pending.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -175,31 +175,31 @@ public class DocumentsFragmentBinding extends ListBinding {
             }
         }
         if (this.toolbar.g()) return true;
-        if (this.emptyStubLayout.g()) return true;
+        if (this.emptyStubLayout.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // A plain assignment is enough, because every mask in a() contains 0x20, so the next
             // pass writes every view.
             this.dirtyFlags = 0x20L;
         }
         this.toolbar.h();
-        this.emptyStubLayout.h();
-        i();
+        this.emptyStubLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(m1.p.h lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.a(lifecycleOwner);
-        this.emptyStubLayout.a(lifecycleOwner);
+        this.emptyStubLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These slot numbers must match the a(n, liveData) calls in a(): 1 is showError, 2 is
         // showProgress and 3 is documents.
         switch (localFieldId) {
@@ -216,7 +216,7 @@ public class DocumentsFragmentBinding extends ListBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. A change that arrives during evaluation
         // sets fresh bits for the next pass instead of being lost.
@@ -226,7 +226,7 @@ public class DocumentsFragmentBinding extends ListBinding {
         }
         DocumentsViewModel viewModel = this.viewModel;
         List<DocumentEntry> status_items = null;
-        m1.p.n<DocumentList> emptyList = null;
+        androidx.lifecycle.MutableLiveData<DocumentList> emptyList = null;
         DocumentList status;
         boolean empty;
         boolean noError;
@@ -243,8 +243,8 @@ public class DocumentsFragmentBinding extends ListBinding {
                 } else {
                     showError = null;
                 }
-                a(1, showError);
-                boolean error = ViewDataBinding.a(showError != null ? (Boolean) showError.a() : null);
+                updateLiveDataRegistration(1, showError);
+                boolean error = ViewDataBinding.safeUnbox(showError != null ? (Boolean) showError.getValue() : null);
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (error) {
                         dirtyFlags |= 0x80L;
@@ -278,8 +278,8 @@ public class DocumentsFragmentBinding extends ListBinding {
                 } else {
                     showProgress = null;
                 }
-                a(2, showProgress);
-                boolean loading = ViewDataBinding.a(showProgress != null ? (Boolean) showProgress.a() : null);
+                updateLiveDataRegistration(2, showProgress);
+                boolean loading = ViewDataBinding.safeUnbox(showProgress != null ? (Boolean) showProgress.getValue() : null);
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (loading) {
                         dirtyFlags |= 0x800L;
@@ -297,8 +297,8 @@ public class DocumentsFragmentBinding extends ListBinding {
                 } else {
                     emptyList = null;
                 }
-                a(3, emptyList);
-                status = emptyList != null ? emptyList.a() : null;
+                updateLiveDataRegistration(3, emptyList);
+                status = emptyList != null ? emptyList.getValue() : null;
                 status_items = (status != null) ? status.getItems() : null;
                 // Null items count as not empty, so the list stays visible and the empty text
                 // stays hidden.
@@ -331,9 +331,9 @@ public class DocumentsFragmentBinding extends ListBinding {
         // the 0x38 block, sets 0x200, and this block supplies empty.
         if ((dirtyFlags & 0x200L) != 0) {
             LiveData documents = viewModel != null ? viewModel.getDocuments() : emptyList;
-            a(3, documents);
+            updateLiveDataRegistration(3, documents);
             if (documents != null) {
-                status = (DocumentList) documents.a();
+                status = (DocumentList) documents.getValue();
             }
             if (status != null) {
                 status_items = status.getItems();
@@ -385,7 +385,15 @@ public class DocumentsFragmentBinding extends ListBinding {
             this.emptyStubLayout.setViewModel(viewModel);
         }
         this.toolbar.b();
-        this.emptyStubLayout.b();
+        this.emptyStubLayout.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((DocumentsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -119,4 +119,8 @@ public class DraleTraBinding
 		this.containerDraleTra.executePendingBindings();
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -16,7 +16,7 @@ import com.velvotra.R;
 
 public class DraleTraBinding2 extends ListBindingBase {
 
-    public static final ViewDataBinding.g INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -32,9 +32,9 @@ public class DraleTraBinding2 extends ListBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public DraleTraBinding2(final m1.l.e_2 bindingComponent,
+    public DraleTraBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
                                 final View view) {
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS);
         super(bindingComponent, view, 1,
                 (TextView)bindings[1],
                 (RecyclerView)bindings[2],
@@ -43,12 +43,12 @@ public class DraleTraBinding2 extends ListBindingBase {
         this.draleTraTitle.setTag(null);
         this.mRootLayout = (ConstraintLayout)bindings[0];
         this.mRootLayout.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = mDirtyFlags;
             return dirtyFlags != 0L;
@@ -56,11 +56,11 @@ public class DraleTraBinding2 extends ListBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -70,18 +70,18 @@ public class DraleTraBinding2 extends ListBindingBase {
         synchronized(this) {
             mDirtyFlags |= 2;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(
+    public boolean onFieldChange(
             int localFieldId, Object observed, int fieldId
     ) {
         switch(localFieldId) {
             case 0:
 
-                m1.p.n observable = (m1.p.n)observed;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData)observed;
                 return onChangeDraleTra(fieldId);
         }
         return false;
@@ -102,7 +102,7 @@ public class DraleTraBinding2 extends ListBindingBase {
      * and cleared under the lock so that later changes are left for the next pass.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,11 +120,11 @@ public class DraleTraBinding2 extends ListBindingBase {
             if (fenvoFenHistoryViewModel != null) {
                 observableValue = fenvoFenHistoryViewModel.getZeroCounter();
             }
-            a(0, observableValue);
+            updateLiveDataRegistration(0, observableValue);
             if (observableValue != null) {
-                zeroCounter = (Boolean)observableValue.a();
+                zeroCounter = (Boolean)observableValue.getValue();
             }
-            boolean showTitle = ViewDataBinding.a(zeroCounter);
+            boolean showTitle = ViewDataBinding.safeUnbox(zeroCounter);
             if (visibilityFlags != 0L) {
                 if (showTitle) {
                     dirtyFlags |= 0x10L;
@@ -142,5 +142,14 @@ public class DraleTraBinding2 extends ListBindingBase {
         if ((dirtyFlags & 0x7L) != 0L) {
             draleTraTitle.setVisibility(titleVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((DraleTraViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

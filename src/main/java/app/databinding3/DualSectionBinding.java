@@ -18,8 +18,8 @@ public abstract class DualSectionBinding extends ViewDataBinding {
     public DualSectionBinding(Object bindingComponent, View root, int localFieldCount, BaseSpinnerBinding leftSection, BaseSpinnerBinding rightSection) {
         super(bindingComponent, root, localFieldCount);
         this.leftSection = leftSection;
-        a(this.leftSection);
+        setContainedBinding(this.leftSection);
         this.rightSection = rightSection;
-        a(this.rightSection);
+        setContainedBinding(this.rightSection);
     }
 }

@@ -24,6 +24,7 @@ import app.appointment.edit.EditAppointmentViewModel;
 
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the edit-appointment form to the EditAppointmentViewModel held in presenter. Each observed
@@ -127,7 +128,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.shouldAssignTaskToAll
-                m1.p.n<Boolean> presenterShouldAssignTaskToAll = null;
+                androidx.lifecycle.MutableLiveData<Boolean> presenterShouldAssignTaskToAll = null;
                 // presenter.shouldAssignTaskToAll != null
                 boolean presenterShouldAssignTaskToAllJavaLangObjectNull = false;
                 // presenter
@@ -147,7 +148,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
 
 
 
-                        presenterShouldAssignTaskToAll.b(Boolean.valueOf(presenterShouldAssignTaskToAllGet));
+                        presenterShouldAssignTaskToAll.setValue(Boolean.valueOf(presenterShouldAssignTaskToAllGet));
                     }
                 }
             }
@@ -162,7 +163,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.title
-                m1.p.n<String> presenterTitle = null;
+                androidx.lifecycle.MutableLiveData<String> presenterTitle = null;
                 // presenter.title != null
                 boolean presenterTitleJavaLangObjectNull = false;
                 // presenter
@@ -180,7 +181,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
 
 
 
-                        presenterTitle.b(titleGet);
+                        presenterTitle.setValue(titleGet);
                     }
                 }
             }
@@ -195,7 +196,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.location
-                m1.p.n<String> presenterLocation = null;
+                androidx.lifecycle.MutableLiveData<String> presenterLocation = null;
                 // presenter.location != null
                 boolean presenterLocationJavaLangObjectNull = false;
                 // presenter
@@ -213,7 +214,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
 
 
 
-                        presenterLocation.b(locationGet);
+                        presenterLocation.setValue(locationGet);
                     }
                 }
             }
@@ -228,7 +229,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.isRepeatAppointment
-                m1.p.n<Boolean> presenterIsRepeatAppointment = null;
+                androidx.lifecycle.MutableLiveData<Boolean> presenterIsRepeatAppointment = null;
                 // presenter.isRepeatAppointment != null
                 boolean presenterIsRepeatAppointmentJavaLangObjectNull = false;
                 // presenter
@@ -246,7 +247,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
 
 
 
-                        presenterIsRepeatAppointment.b(Boolean.valueOf(repeatCheckBoxChecked));
+                        presenterIsRepeatAppointment.setValue(Boolean.valueOf(repeatCheckBoxChecked));
                     }
                 }
             }
@@ -300,7 +301,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
         repeatEventsBinding.invalidateAll();
         assigneesMultiselect.invalidateAll();
         iconSelectBinding.invalidateAll();
-        i();
+        requestRebind();
     }
 
     @Override
@@ -335,7 +336,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
             case 0 : {
                 // The cast result is unused. It still throws ClassCastException if some other type
                 // was registered under this id.
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeDateError(fieldId);
             }
             case 1 : {
@@ -343,47 +344,47 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 return onChangeAssigneesMultiselect(fieldId);
             }
             case 2 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeShouldAssignTaskToAll(fieldId);
             }
             case 3 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeEndTimeText(fieldId);
             }
             case 4 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeTimeZoneLabelVisible(fieldId);
             }
             case 5 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeAssigneesError(fieldId);
             }
             case 6 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeLocationError(fieldId);
             }
             case 7 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeLocation(fieldId);
             }
             case 8 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeStartTimeError(fieldId);
             }
             case 9 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeRepeatAppointment(fieldId);
             }
             case 10 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeEndTimeError(fieldId);
             }
             case 11 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeTitle(fieldId);
             }
             case 12 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeDateText(fieldId);
             }
             case 13 : {
@@ -391,15 +392,15 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 return onChangeRepeatSpinner(fieldId);
             }
             case 14 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeTimeZoneLabel(fieldId);
             }
             case 15 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeStartTimeText(fieldId);
             }
             case 16 : {
-                m1.p.n<?> liveData = (m1.p.n<?>) object;
+                androidx.lifecycle.MutableLiveData<?> liveData = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onChangeAssigneesReadOnly(fieldId);
             }
             default:
@@ -1000,7 +1001,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
             this.assigneesMultiselect.setErrorRes(presenterAssigneesErrorValue);
-            m1.a0.w.a(this.assigneesInputLayout, presenterAssigneesErrorValue);
+            BindingUtils.setErrorRes(this.assigneesInputLayout, presenterAssigneesErrorValue);
         }
         if ((dirtyFlags & 0x70000L) != 0L) {
             // Only the assigneesReadOnly holder, a presenter change or a full rebind updates this.
@@ -1008,16 +1009,16 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
             this.assigneesMultiselect.setReadOnly(presenterAssigneesReadOnlyValue);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            m1.a0.w.a(this.dateInputLayout, presenterDateErrorValue);
+            BindingUtils.setErrorRes(this.dateInputLayout, presenterDateErrorValue);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
-            m1.a0.w.a(this.endTimeInputLayout, presenterEndTimeErrorValue);
+            BindingUtils.setErrorRes(this.endTimeInputLayout, presenterEndTimeErrorValue);
         }
         if ((dirtyFlags & 0x60100L) != 0L) {
-            m1.a0.w.a(this.startTimeInputLayout, presenterStartTimeErrorValue);
+            BindingUtils.setErrorRes(this.startTimeInputLayout, presenterStartTimeErrorValue);
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
-            m1.a0.w.a(this.locationInputLayout, presenterLocationErrorValue);
+            BindingUtils.setErrorRes(this.locationInputLayout, presenterLocationErrorValue);
         }
         if ((dirtyFlags & 0x60000L) != 0L) {
             // Both child bindings get the same presenter. This happens only on a presenter change
@@ -1038,9 +1039,9 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
         // These four calls run on every pass, whatever flags were set, and after this binding's
         // own views are updated.
         this.repeatSpinner.b();
-        this.repeatEventsBinding.b();
+        this.repeatEventsBinding.executePendingBindings();
         this.assigneesMultiselect.b();
-        this.iconSelectBinding.b();
+        this.iconSelectBinding.executePendingBindings();
     }
 
     /**
@@ -1055,6 +1056,6 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 mDirtyFlags |= 0x20000L;
         }
         notifyPropertyChanged(16);
-        super.i();
+        super.requestRebind();
     }
 }

@@ -22,6 +22,7 @@ import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import com.velvotra.common.widgets.textview.LabelTextView;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the circle edit form. Bit 1 is the name error (slot 0), 2 the color error (slot 1), 4
@@ -30,7 +31,7 @@ import com.velvotra.common.widgets.textview.LabelTextView;
  */
 public class EditCircleBinding extends ProfileFormBinding2 {
 
-   public static final ViewDataBinding.g sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
    public final ScrollView editCircleRoot;
@@ -39,15 +40,15 @@ public class EditCircleBinding extends ProfileFormBinding2 {
     * name LiveData. It is attached only on a full refresh; the other direction runs in a() under
     * mask 224.
     */
-   public m1.l.g nameChange = new m1.l.g() {
+   public androidx.databinding.InverseBindingListener nameChange = new androidx.databinding.InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
          EditCircleViewModel viewModel = EditCircleBinding.this.viewModel;
-         String text = m1.l.n.c.a(EditCircleBinding.this.nameField);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditCircleBinding.this.nameField);
          if(viewModel != null) {
-            m1.p.n<String> nameData = viewModel.getName();
+            androidx.lifecycle.MutableLiveData<String> nameData = viewModel.getName();
             if(nameData != null) {
-               nameData.b(text);
+               nameData.setValue(text);
             }
          }
       }
@@ -59,13 +60,13 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       sViewsWithIds.put(R.id.editCircleSpace, 11);
    }
 
-   public EditCircleBinding(m1.l.e_2 bindingComponent, View root) {
+   public EditCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 12 slots, 0 to 11. Slots 9 to 11 come from sViewsWithIds.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
    }
 
    // The layout's views are mapped once and then handed to the fields.
-   private EditCircleBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+   private EditCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 6 matches slots 0 to 5 handled in a(int, Object, int).
       super(bindingComponent, root, 6, (AppCompatButton)bindings[8], (AppCompatButton)bindings[7], (VelvotraEditText)bindings[2], (AppCompatImageButton)bindings[6], (AvatarSquareImageView)bindings[5], (RecyclerView)bindings[9], (Space)bindings[11], (LabelTextInputLayout)bindings[1], (LabelTextView)bindings[3], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[10]);
       this.cancelButton.setTag((Object)null);
@@ -78,8 +79,8 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       this.colorErrorView.setTag((Object)null);
       this.editCircleRoot = (ScrollView)bindings[0];
       this.editCircleRoot.setTag((Object)null);
-      this.a(root);
-      this.h();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
@@ -91,8 +92,8 @@ public class EditCircleBinding extends ProfileFormBinding2 {
          this.mDirtyFlags |= 64L;
       }
 
-      this.a(16);
-      super.i();
+      this.notifyPropertyChanged(16);
+      super.requestRebind();
    }
 
    public final boolean onChangeCircleImageViewModel(int fieldId) {
@@ -136,7 +137,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -146,13 +147,13 @@ public class EditCircleBinding extends ProfileFormBinding2 {
    }
 
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized(this) {
          // 128 is in every mask, so this one bit produces a complete pass.
          this.mDirtyFlags = 128L;
       }
 
-      this.i();
+      this.requestRebind();
    }
 
    public final boolean onChangeCircleSavingViewModel(int fieldId) {
@@ -180,36 +181,36 @@ public class EditCircleBinding extends ProfileFormBinding2 {
     * (can-save) sets bit 16, which mask 208 tests for the save button.
     */
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean result = false;
       switch(localFieldId) {
       case 0: {
-         m1.p.n nameErrorData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData nameErrorData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleDescriptionViewModel(fieldId);
          break;
       }
       case 1: {
-         m1.p.n colorErrorData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData colorErrorData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleNameViewModel(fieldId);
          break;
       }
       case 2: {
-         m1.p.n hasImageData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData hasImageData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleUploadViewModel(fieldId);
          break;
       }
       case 3: {
-         m1.p.n avatarData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData avatarData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleImageViewModel(fieldId);
          break;
       }
       case 4: {
-         m1.p.n canSaveData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData canSaveData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleColorViewModel(fieldId);
          break;
       }
       case 5: {
-         m1.p.n nameData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData nameData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleSavingViewModel(fieldId);
          break;
       }
@@ -219,7 +220,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
    }
 
    @Override
-   public void a() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Copying and clearing under the lock lets a change that arrives mid-pass set a fresh bit
@@ -247,9 +248,9 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                nameErrorData = null;
             }
 
-            this.a(0, nameErrorData);
+            this.updateLiveDataRegistration(0, nameErrorData);
             if(nameErrorData != null) {
-               nameErrorRes = (Integer)nameErrorData.a();
+               nameErrorRes = (Integer)nameErrorData.getValue();
             } else {
                nameErrorRes = null;
             }
@@ -266,15 +267,15 @@ public class EditCircleBinding extends ProfileFormBinding2 {
             }
 
             hasColorError = true;
-            this.a(1, colorErrorData);
+            this.updateLiveDataRegistration(1, colorErrorData);
             if(colorErrorData != null) {
-               colorErrorRes = (Integer)colorErrorData.a();
+               colorErrorRes = (Integer)colorErrorData.getValue();
             } else {
                colorErrorRes = null;
             }
 
             // 0 is never a valid Android resource id, so a 0 result counts as no color error.
-            if(ViewDataBinding.a(colorErrorRes) == 0) {
+            if(ViewDataBinding.safeUnbox(colorErrorRes) == 0) {
                hasColorError = false;
             }
          } else {
@@ -291,8 +292,8 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                hasImageData = null;
             }
 
-            this.a(2, hasImageData);
-            boolean hasImage = ViewDataBinding.a(hasImageData != null ? (Boolean)hasImageData.a() : null);
+            this.updateLiveDataRegistration(2, hasImageData);
+            boolean hasImage = ViewDataBinding.safeUnbox(hasImageData != null ? (Boolean)hasImageData.getValue() : null);
             if(uploadDirty != 0L) {
                // Bits 256 to 8192 lie above every mask tested later and go only into the local
                // copy.
@@ -325,9 +326,9 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                avatarData = null;
             }
 
-            this.a(3, avatarData);
+            this.updateLiveDataRegistration(3, avatarData);
             if(avatarData != null) {
-               avatar = (AvatarModel)avatarData.a();
+               avatar = (AvatarModel)avatarData.getValue();
             } else {
                avatar = null;
             }
@@ -358,8 +359,8 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                canSaveData = null;
             }
 
-            this.a(4, canSaveData);
-            boolean canSave = ViewDataBinding.a(canSaveData != null ? (Boolean)canSaveData.a() : null);
+            this.updateLiveDataRegistration(4, canSaveData);
+            boolean canSave = ViewDataBinding.safeUnbox(canSaveData != null ? (Boolean)canSaveData.getValue() : null);
             if(saveDirty != 0L) {
                dirtyFlags |= canSave ? 8192L : 4096L;
             }
@@ -382,9 +383,9 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                nameData = null;
             }
 
-            this.a(5, nameData);
+            this.updateLiveDataRegistration(5, nameData);
             if(nameData != null) {
-               name = (String)nameData.a();
+               name = (String)nameData.getValue();
             } else {
                name = null;
             }
@@ -403,7 +404,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       }
 
       if((dirtyFlags & 196L) != 0L) {
-         m1.l.n.c.a(this.cancelButton, uploadButtonText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, uploadButtonText);
       }
 
       if((dirtyFlags & 208L) != 0L) {
@@ -411,28 +412,37 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       }
 
       if((dirtyFlags & 224L) != 0L) {
-         m1.l.n.c.a(this.nameField, name);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, name);
       }
 
       // Full refresh only. The name text is written first in the same pass, then nameChange is
       // attached.
       if((dirtyFlags & 128L) != 0L) {
-         m1.l.n.c.a(this.nameField, null, null, null, this.nameChange);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, null, null, null, this.nameChange);
       }
 
       if((dirtyFlags & 200L) != 0L) {
          this.closeButton.setVisibility(removeImageVisibility);
-         m1.a0.w.a(this.avatarImage, avatar);
+         BindingUtils.setAvatar(this.avatarImage, avatar);
       }
 
       if((dirtyFlags & 193L) != 0L) {
-         m1.a0.w.a(this.nameLayout, nameErrorRes);
+         BindingUtils.setErrorRes(this.nameLayout, nameErrorRes);
       }
 
       // Both values come from the single slot-1 read.
       if((dirtyFlags & 194L) != 0L) {
-         m1.a0.w.a(this.colorLayout, hasColorError);
-         m1.a0.w.a(this.colorErrorView, colorErrorRes);
+         BindingUtils.setErrorRes(this.colorLayout, hasColorError);
+         BindingUtils.setErrorRes(this.colorErrorView, colorErrorRes);
       }
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (16 == variableId) {
+      setViewModel((EditCircleViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

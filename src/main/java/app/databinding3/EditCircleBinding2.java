@@ -119,4 +119,9 @@ public class EditCircleBinding2 extends ToolbarBindingBase2 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -49,9 +49,9 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.headerSection = headerSection;
         // Each included binding is passed to a(...) as soon as it is assigned. A new included
         // section should follow the same pattern.
-        a(this.headerSection);
+        setContainedBinding(this.headerSection);
         this.footerSection = footerSection;
-        a(this.footerSection);
+        setContainedBinding(this.footerSection);
         this.startDateLayout = startDateLayout;
         this.endDateLayout = endDateLayout;
         this.stateLayout = stateLayout;

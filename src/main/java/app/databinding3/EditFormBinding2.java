@@ -71,9 +71,9 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
         this.includeSection = includeSection;
         // Each included binding goes through a(...) right after it is stored. A new include needs
         // the same call.
-        a(this.includeSection);
+        setContainedBinding(this.includeSection);
         this.includeSectionTwo = includeSectionTwo;
-        a(this.includeSectionTwo);
+        setContainedBinding(this.includeSectionTwo);
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
         this.layoutThree = layoutThree;

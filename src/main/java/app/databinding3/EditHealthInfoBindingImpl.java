@@ -22,6 +22,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import java.util.List;
 
 import app.health.info.edit.EditHealthInfoViewModel;
+import m1.a0.BindingUtils;
 
 /**
  * Data binding for the edit-health-info form: clinic, hospital and pharmacy address blocks, a lab
@@ -1746,10 +1747,10 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             TextViewBindingAdapter.setTextWatcher(this.pharmacyPhoneEdt, null, null, null, pharmacyPhoneEdtTextListener);
             TextViewBindingAdapter.setTextWatcher(this.pharmacyZipCodeEdt, null, null, null, pharmacyZipCodeEdtTextListener);
             TextViewBindingAdapter.setTextWatcher(this.labServicesEdt, null, null, null, labServicesEdtTextListener);
-            m1.a0.w.a(this.multiselectTextOne, true);
-            m1.a0.w.a(this.multiselectTextFour, true);
-            m1.a0.w.a(this.multiselectTextTwo, true);
-            m1.a0.w.a(this.multiselectTextThree, true);
+            BindingUtils.setTextFlag(this.multiselectTextOne, true);
+            BindingUtils.setTextFlag(this.multiselectTextFour, true);
+            BindingUtils.setTextFlag(this.multiselectTextTwo, true);
+            BindingUtils.setTextFlag(this.multiselectTextThree, true);
             // The country hints come from a fixed string resource, so they are set only on a full
             // pass. The state hints come from view-model LiveData and are updated below.
             this.clinicCountrySpinner.setHint(getRoot().getResources().getString(R.string.edit_personal_info_country));
@@ -1829,20 +1830,20 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             this.multiselectFour.setIsEmpty(Boolean.valueOf(multiselectFourEmpty));
         }
         if ((0xc0001000000L & dirtyFlags) != 0L) {
-            m1.a0.w.a(this.clinicTilPhone, clinicPhoneVisibility);
+            BindingUtils.setErrorRes(this.clinicTilPhone, clinicPhoneVisibility);
         }
         if ((dirtyFlags & 0xc0000000004L) != 0L) {
             // A null label from an empty or missing LiveData is passed through unchanged.
             this.clinicTilZipCode.setLabelText(clinicZipCodeLabel);
         }
         if ((0xc0000000080L & dirtyFlags) != 0L) {
-            m1.a0.w.a(this.hospitalTilPhone, hospitalPhoneVisibility);
+            BindingUtils.setErrorRes(this.hospitalTilPhone, hospitalPhoneVisibility);
         }
         if ((0xc0000020000L & dirtyFlags) != 0L) {
             this.hospitalTilZipCode.setLabelText(hospitalZipCodeLabel);
         }
         if ((0xc0000004000L & dirtyFlags) != 0L) {
-            m1.a0.w.a(this.pharmacyTilPhone, pharmacyPhoneVisibility);
+            BindingUtils.setErrorRes(this.pharmacyTilPhone, pharmacyPhoneVisibility);
         }
         if ((0xc0002000000L & dirtyFlags) != 0L) {
             this.pharmacyTilZipCode.setLabelText(pharmacyZipCodeLabel);
@@ -1870,5 +1871,14 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
         multiselectThree.executePendingBindings();
         multiselectOne.executePendingBindings();
         multiselectTwo.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((EditHealthInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -86,4 +86,9 @@ public class EditInfoContainerBinding extends BaseToolbarBinding  {
         // With no local fields, no change can ever request a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,6 +21,7 @@ import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import editpersonal.viewmodel.PriviRelPersonalInfoViewModel;
+import m1.a0.BindingUtils;
 
 /**
  * Binding for the edit-personal-info form. It holds the views and five included layouts, and it
@@ -1131,7 +1132,7 @@ public class EditPersonalInfoBinding extends ProfileFormBinding {
             this.headerLayout.setSelectedIndex(viewModelBirthDateErrorRes);
             // Receives the birth-date error value, which may be null when there is no view model
             // or the LiveData has no value.
-            m1.a0.w.a(this.lastNameLabel, viewModelBirthDateErrorRes);
+            BindingUtils.setErrorRes(this.lastNameLabel, viewModelBirthDateErrorRes);
         }
         if ((dirtyFlags & 0x300020000L) != 0) {
             this.headerLayout.setTitle(viewModelBirthDate);
@@ -1199,7 +1200,7 @@ public class EditPersonalInfoBinding extends ProfileFormBinding {
             this.contactLayout.setSelectedIndex(viewModelGenderErrorRes);
         }
         if ((dirtyFlags & 0x300800000L) != 0) {
-            m1.a0.w.a(this.avatarImage, viewModelAvatar);
+            BindingUtils.setAvatar(this.avatarImage, viewModelAvatar);
         }
         if ((dirtyFlags & 0x300000400L) != 0) {
             this.footerLayout.setSelectedIndex(viewModelStateErrorRes);
@@ -1208,28 +1209,28 @@ public class EditPersonalInfoBinding extends ProfileFormBinding {
             this.footerLayout.setLabel(viewModelStateViewLabel);
         }
         if ((dirtyFlags & 0x340000000L) != 0) {
-            m1.a0.w.a(this.firstNameLabel, viewModelAddressErrorRes);
+            BindingUtils.setErrorRes(this.firstNameLabel, viewModelAddressErrorRes);
         }
         if ((dirtyFlags & 0x300004000L) != 0) {
-            m1.a0.w.a(this.emailLabel, viewModelCityErrorRes);
+            BindingUtils.setErrorRes(this.emailLabel, viewModelCityErrorRes);
         }
         if ((dirtyFlags & 0x300200000L) != 0) {
-            m1.a0.w.a(this.phoneLabel, viewModelFirstNameErrorRes);
+            BindingUtils.setErrorRes(this.phoneLabel, viewModelFirstNameErrorRes);
         }
         if ((dirtyFlags & 0x380000000L) != 0) {
-            m1.a0.w.a(this.addressLabel, viewModelAvatarGetValue);
+            BindingUtils.setErrorRes(this.addressLabel, viewModelAvatarGetValue);
         }
         if ((dirtyFlags & 0x300100000L) != 0) {
-            m1.a0.w.a(this.cityLabel, viewModelMiddleNameErrorRes);
+            BindingUtils.setErrorRes(this.cityLabel, viewModelMiddleNameErrorRes);
         }
         if ((dirtyFlags & 0x300000008L) != 0) {
-            m1.a0.w.a(this.stateLabel, viewModelNicknameErrorRes);
+            BindingUtils.setErrorRes(this.stateLabel, viewModelNicknameErrorRes);
         }
         if ((dirtyFlags & 0x301000000L) != 0) {
-            m1.a0.w.a(this.zipLabel, viewModelPhoneErrorRes);
+            BindingUtils.setErrorRes(this.zipLabel, viewModelPhoneErrorRes);
         }
         if ((dirtyFlags & 0x300000040L) != 0) {
-            m1.a0.w.a(this.notesLabel, viewModelZipErrorRes);
+            BindingUtils.setErrorRes(this.notesLabel, viewModelZipErrorRes);
         }
         if ((dirtyFlags & 0x300400000L) != 0) {
             // This label text and the error above both come from their own LiveData and update

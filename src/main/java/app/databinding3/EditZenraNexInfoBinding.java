@@ -14,6 +14,7 @@ import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
 import zenranex.edit.EditZenraNexViewModel;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the pet health edit form to EditZenraNexViewModel. dirtyFlags holds one bit per observed
@@ -22,26 +23,26 @@ import zenranex.edit.EditZenraNexViewModel;
  */
 public class EditZenraNexInfoBinding extends FormBinding {
 
-    public static final ViewDataBinding.g INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final LinearLayout rootLayout;
     public long dirtyFlags;
-    public m1.l.g vetNameListener;
-    public m1.l.g vetPhoneListener;
-    public m1.l.g vetAddressListener;
-    public m1.l.g vetClinicListener;
-    public m1.l.g vetCityListener;
-    public m1.l.g vetZipListener;
-    public m1.l.g medAllergiesListener;
-    public m1.l.g foodAllergiesListener;
-    public m1.l.g conditionsListener;
-    public m1.l.g dietListener;
+    public androidx.databinding.InverseBindingListener vetNameListener;
+    public androidx.databinding.InverseBindingListener vetPhoneListener;
+    public androidx.databinding.InverseBindingListener vetAddressListener;
+    public androidx.databinding.InverseBindingListener vetClinicListener;
+    public androidx.databinding.InverseBindingListener vetCityListener;
+    public androidx.databinding.InverseBindingListener vetZipListener;
+    public androidx.databinding.InverseBindingListener medAllergiesListener;
+    public androidx.databinding.InverseBindingListener foodAllergiesListener;
+    public androidx.databinding.InverseBindingListener conditionsListener;
+    public androidx.databinding.InverseBindingListener dietListener;
 
     static {
         // The count 26 must equal the size passed to ViewDataBinding.a in the constructor, one
         // more than the highest slot index used (25).
-        INCLUDES = new ViewDataBinding.g(26);
-        INCLUDES.a(1, new String[]{"spinner_layout", "spinner_layout"}, new int[]{14, 15}, new int[]{R.layout.spinner_layout, R.layout.spinner_layout});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(26);
+        INCLUDES.setIncludes(1, new String[]{"spinner_layout", "spinner_layout"}, new int[]{14, 15}, new int[]{R.layout.spinner_layout, R.layout.spinner_layout});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.editZenraNexInfoVet, 16);
         VIEWS_WITH_IDS.put(R.id.editZenraNexInfoVetAddress, 17);
@@ -55,174 +56,174 @@ public class EditZenraNexInfoBinding extends FormBinding {
         VIEWS_WITH_IDS.put(R.id.editZenraNexInfoDiet, 25);
     }
 
-    public EditZenraNexInfoBinding(m1.l.e_2 dataBindingComponent, View view) {
+    public EditZenraNexInfoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The layout's views are mapped once and handed to the private constructor.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 26, INCLUDES, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 26, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private EditZenraNexInfoBinding(m1.l.e_2 dataBindingComponent, View view, Object[] bindings) {
+    private EditZenraNexInfoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The slot indices here must agree with INCLUDES and VIEWS_WITH_IDS. Slots 14 and 15 are
         // the two included spinner_layout bindings, and slot 0 is the outer layout.
         super(dataBindingComponent, view, 15, (Button) bindings[21], (RecyclerView) bindings[20], (VelvotraEditText) bindings[5], (VelvotraEditText) bindings[6], (VelvotraEditText) bindings[7], (VelvotraEditText) bindings[2], (VelvotraEditText) bindings[4], (VelvotraEditText) bindings[9], (LabelTextInputLayout) bindings[3], (SpinnerBinding2) bindings[14], (LabelTextInputLayout) bindings[24], (LabelTextInputLayout) bindings[25], (VelvotraEditText) bindings[12], (VelvotraEditText) bindings[13], (VelvotraEditText) bindings[11], (VelvotraEditText) bindings[10], (LabelTextInputLayout) bindings[23], (LabelTextInputLayout) bindings[22], (LabelTextInputLayout) bindings[16], (LabelTextInputLayout) bindings[17], (LabelTextInputLayout) bindings[18], (LabelTextInputLayout) bindings[19], (LabelTextInputLayout) bindings[8], (SpinnerBinding2) bindings[15], (LinearLayout) bindings[0]);
         // Each text listener reads the current text of its input and writes it into one view model
         // field. Nothing is written while the view model or that field is null.
-        vetNameListener = new m1.l.g() {
+        vetNameListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String string = m1.l.n.c.a(EditZenraNexInfoBinding.this.firstInput);
+            public void onChange() {
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.firstInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
-                    m1.p.n<String> vetAddress = viewModel.getVetAddress();
+                    androidx.lifecycle.MutableLiveData<String> vetAddress = viewModel.getVetAddress();
                     if (vetAddress == null) {
                         b = false;
                     }
 
-                    if (b) vetAddress.b(string);
+                    if (b) vetAddress.setValue(string);
                 }
             }
         };
-        vetPhoneListener = new m1.l.g() {
+        vetPhoneListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String string = m1.l.n.c.a(EditZenraNexInfoBinding.this.secondInput);
+            public void onChange() {
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.secondInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
-                    m1.p.n<String> vetAddress2 = viewModel.getVetAddress2();
+                    androidx.lifecycle.MutableLiveData<String> vetAddress2 = viewModel.getVetAddress2();
                     if (vetAddress2 == null) {
                         b = false;
                     }
 
-                    if (b) vetAddress2.b(string);
+                    if (b) vetAddress2.setValue(string);
                 }
             }
         };
-        vetAddressListener = new m1.l.g() {
+        vetAddressListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String string = m1.l.n.c.a(EditZenraNexInfoBinding.this.thirdInput);
+            public void onChange() {
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.thirdInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
-                    m1.p.n<String> vetCity = viewModel.getVetCity();
+                    androidx.lifecycle.MutableLiveData<String> vetCity = viewModel.getVetCity();
                     if (vetCity == null) {
                         b = false;
                     }
 
-                    if (b) vetCity.b(string);
+                    if (b) vetCity.setValue(string);
                 }
             }
         };
-        vetClinicListener = new m1.l.g() {
+        vetClinicListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String string = m1.l.n.c.a(EditZenraNexInfoBinding.this.fourthInput);
+            public void onChange() {
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.fourthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
-                    m1.p.n<String> vetClinic = viewModel.getVetClinic();
+                    androidx.lifecycle.MutableLiveData<String> vetClinic = viewModel.getVetClinic();
                     if (vetClinic == null) {
                         b = false;
                     }
 
-                    if (b) vetClinic.b(string);
+                    if (b) vetClinic.setValue(string);
                 }
             }
         };
-        vetCityListener = new m1.l.g() {
+        vetCityListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String string = m1.l.n.c.a(EditZenraNexInfoBinding.this.fifthInput);
+            public void onChange() {
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.fifthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
-                    m1.p.n<String> clinicPhone = viewModel.getClinicPhone();
+                    androidx.lifecycle.MutableLiveData<String> clinicPhone = viewModel.getClinicPhone();
                     if (clinicPhone == null) {
                         b = false;
                     }
 
-                    if (b) clinicPhone.b(string);
+                    if (b) clinicPhone.setValue(string);
                 }
             }
         };
-        vetZipListener = new m1.l.g() {
+        vetZipListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String string = m1.l.n.c.a(EditZenraNexInfoBinding.this.sixthInput);
+            public void onChange() {
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.sixthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
-                    m1.p.n<String> vetZip = viewModel.getVetZip();
+                    androidx.lifecycle.MutableLiveData<String> vetZip = viewModel.getVetZip();
                     if (vetZip == null) {
                         b = false;
                     }
 
-                    if (b) vetZip.b(string);
+                    if (b) vetZip.setValue(string);
                 }
             }
         };
-        medAllergiesListener = new m1.l.g() {
+        medAllergiesListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String string = m1.l.n.c.a(EditZenraNexInfoBinding.this.seventhInput);
+            public void onChange() {
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.seventhInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
-                    m1.p.n<String> conditions = viewModel.getConditions();
+                    androidx.lifecycle.MutableLiveData<String> conditions = viewModel.getConditions();
                     if (conditions == null) {
                         b = false;
                     }
 
-                    if (b) conditions.b(string);
+                    if (b) conditions.setValue(string);
                 }
             }
         };
-        foodAllergiesListener = new m1.l.g() {
+        foodAllergiesListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String string = m1.l.n.c.a(EditZenraNexInfoBinding.this.eighthInput);
+            public void onChange() {
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.eighthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
-                    m1.p.n<String> diet = viewModel.getDiet();
+                    androidx.lifecycle.MutableLiveData<String> diet = viewModel.getDiet();
                     if (diet == null) {
                         b = false;
                     }
 
-                    if (b) diet.b(string);
+                    if (b) diet.setValue(string);
                 }
             }
         };
-        conditionsListener = new m1.l.g() {
+        conditionsListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String string = m1.l.n.c.a(EditZenraNexInfoBinding.this.ninthInput);
+            public void onChange() {
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.ninthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
-                    m1.p.n<String> foodAllergies = viewModel.getFoodAllergies();
+                    androidx.lifecycle.MutableLiveData<String> foodAllergies = viewModel.getFoodAllergies();
                     if (foodAllergies == null) {
                         b = false;
                     }
 
-                    if (b) foodAllergies.b(string);
+                    if (b) foodAllergies.setValue(string);
                 }
             }
         };
-        dietListener = new m1.l.g() {
+        dietListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String string = m1.l.n.c.a(EditZenraNexInfoBinding.this.tenthInput);
+            public void onChange() {
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.tenthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
-                    m1.p.n<String> medicalAllergies = viewModel.getMedicalAllergies();
+                    androidx.lifecycle.MutableLiveData<String> medicalAllergies = viewModel.getMedicalAllergies();
                     if (medicalAllergies == null) {
                         b = false;
                     }
 
-                    if (b) medicalAllergies.b(string);
+                    if (b) medicalAllergies.setValue(string);
                 }
             }
         };
@@ -243,8 +244,8 @@ public class EditZenraNexInfoBinding extends FormBinding {
         this.container.setTag(null);
         rootLayout = (LinearLayout) bindings[1];
         rootLayout.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -255,8 +256,8 @@ public class EditZenraNexInfoBinding extends FormBinding {
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     /**
@@ -308,7 +309,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -318,7 +319,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         // A full rebind covers every field, so all other bits are dropped and only bit 16 is kept.
         // The included bindings are invalidated as well.
         synchronized (this) {
@@ -327,7 +328,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
         }
         firstBinding.h();
         secondBinding.h();
-        i();
+        requestRebind();
     }
 
     public final boolean onVetAddress2Changed(int i) {
@@ -421,10 +422,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
     }
 
     @Override
-    public void a(m1.p.h lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included bindings get the same owner, so their LiveData follow the same lifecycle as
         // this one.
-        super.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         firstBinding.a(lifecycleOwner);
         secondBinding.a(lifecycleOwner);
     }
@@ -450,7 +451,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
     }
 
     @Override
-    public boolean a(int i, Object object, int i2) {
+    public boolean onFieldChange(int i, Object object, int i2) {
         switch (i) {
             case 0:
                 return onSpinnerOneChanged(i2);
@@ -488,7 +489,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         String vetPhoneErrorLabel;
         Integer phoneErrorRes;
@@ -520,10 +521,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
                 // With no view model the LiveData is null, so the value stays null and the view is
                 // given null.
                 LiveData liveData = viewModel != null ? viewModel.getDiet() : null;
-                a(2, liveData);
+                updateLiveDataRegistration(2, liveData);
 
                 if (liveData != null) {
-                    errorViewLabel = (String) liveData.a();
+                    errorViewLabel = (String) liveData.getValue();
                 } else {
                     errorViewLabel = null;
                 }
@@ -532,10 +533,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x00018008) != 0L) {
                 LiveData liveData = viewModel != null ? viewModel.getFoodAllergies() : null;
-                a(3, liveData);
+                updateLiveDataRegistration(3, liveData);
 
                 if (liveData != null) {
-                    zipCodeViewLabel = (String) liveData.a();
+                    zipCodeViewLabel = (String) liveData.getValue();
                 } else {
                     zipCodeViewLabel = null;
                 }
@@ -544,10 +545,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x00018010) != 0L) {
                 LiveData liveData = viewModel != null ? viewModel.getVetClinic() : null;
-                a(4, liveData);
+                updateLiveDataRegistration(4, liveData);
 
                 if (liveData != null) {
-                    clinicPhoneErrorLabel = (String) liveData.a();
+                    clinicPhoneErrorLabel = (String) liveData.getValue();
                 } else {
                     clinicPhoneErrorLabel = null;
                 }
@@ -556,10 +557,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x00018020) != 0L) {
                 LiveData liveData = viewModel != null ? viewModel.getMedicalAllergies() : null;
-                a(5, liveData);
+                updateLiveDataRegistration(5, liveData);
 
                 if (liveData != null) {
-                    clinicViewLabel = (String) liveData.a();
+                    clinicViewLabel = (String) liveData.getValue();
                 } else {
                     clinicViewLabel = null;
                 }
@@ -568,10 +569,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x00018040) != 0L) {
                 LiveData liveData = viewModel != null ? viewModel.getZipCodeViewLabel() : null;
-                a(6, liveData);
+                updateLiveDataRegistration(6, liveData);
 
                 if (liveData != null) {
-                    postalErrorLabel = (String) liveData.a();
+                    postalErrorLabel = (String) liveData.getValue();
                 } else {
                     postalErrorLabel = null;
                 }
@@ -580,10 +581,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x00018080) != 0L) {
                 LiveData liveData = viewModel != null ? viewModel.getConditions() : null;
-                a(7, liveData);
+                updateLiveDataRegistration(7, liveData);
 
                 if (liveData != null) {
-                    clinicPhoneViewLabel = (String) liveData.a();
+                    clinicPhoneViewLabel = (String) liveData.getValue();
                 } else {
                     clinicPhoneViewLabel = null;
                 }
@@ -594,10 +595,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
                 // This value is an Integer rather than text, and it goes to firstLayout instead of
                 // an input.
                 LiveData liveData = viewModel != null ? viewModel.getPhoneErrorRes() : null;
-                a(8, liveData);
+                updateLiveDataRegistration(8, liveData);
 
                 if (liveData != null) {
-                    phoneErrorRes = (Integer) liveData.a();
+                    phoneErrorRes = (Integer) liveData.getValue();
                 } else {
                     phoneErrorRes = null;
                 }
@@ -606,10 +607,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x00018200) != 0L) {
                 LiveData liveData = viewModel != null ? viewModel.getStateViewLabel() : null;
-                a(9, liveData);
+                updateLiveDataRegistration(9, liveData);
 
                 if (liveData != null) {
-                    vetPhoneErrorLabel = (String) liveData.a();
+                    vetPhoneErrorLabel = (String) liveData.getValue();
                 } else {
                     vetPhoneErrorLabel = null;
                 }
@@ -618,10 +619,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x00018400) != 0L) {
                 LiveData liveData = viewModel != null ? viewModel.getClinicPhone() : null;
-                a(10, liveData);
+                updateLiveDataRegistration(10, liveData);
 
                 if (liveData != null) {
-                    vet2PhoneViewLabel = (String) liveData.a();
+                    vet2PhoneViewLabel = (String) liveData.getValue();
                 } else {
                     vet2PhoneViewLabel = null;
                 }
@@ -630,10 +631,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x00018800) != 0L) {
                 LiveData liveData = viewModel != null ? viewModel.getVetCity() : null;
-                a(11, liveData);
+                updateLiveDataRegistration(11, liveData);
 
                 if (liveData != null) {
-                    vet2PhoneErrorLabel = (String) liveData.a();
+                    vet2PhoneErrorLabel = (String) liveData.getValue();
                 } else {
                     vet2PhoneErrorLabel = null;
                 }
@@ -642,10 +643,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x00019000) != 0L) {
                 LiveData liveData = viewModel != null ? viewModel.getVetZip() : null;
-                a(12, liveData);
+                updateLiveDataRegistration(12, liveData);
 
                 if (liveData != null) {
-                    cityViewLabel = (String) liveData.a();
+                    cityViewLabel = (String) liveData.getValue();
                 } else {
                     cityViewLabel = null;
                 }
@@ -654,10 +655,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x0001A000) != 0L) {
                 LiveData liveData = viewModel != null ? viewModel.getVetAddress2() : null;
-                a(13, liveData);
+                updateLiveDataRegistration(13, liveData);
 
                 if (liveData != null) {
-                    clinicErrorLabel = (String) liveData.a();
+                    clinicErrorLabel = (String) liveData.getValue();
                 } else {
                     clinicErrorLabel = null;
                 }
@@ -666,10 +667,10 @@ public class EditZenraNexInfoBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x0001C000) != 0L) {
                 LiveData liveData = viewModel != null ? viewModel.getVetAddress() : null;
-                a(14, liveData);
+                updateLiveDataRegistration(14, liveData);
 
                 if (liveData != null) {
-                    nameErrorLabel = (String) liveData.a();
+                    nameErrorLabel = (String) liveData.getValue();
                 } else {
                     nameErrorLabel = null;
                 }
@@ -692,53 +693,53 @@ public class EditZenraNexInfoBinding extends FormBinding {
             vetPhoneErrorLabel = null;
         }
         if ((dirtyFlags & 0x0001C000) != 0L) {
-            m1.l.n.c.a(firstInput, nameErrorLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstInput, nameErrorLabel);
         }
         // The listeners and the fixed country label do not depend on any data, so they are set
         // only on a full rebind.
         if ((dirtyFlags & 0x00010000) != 0L) {
-            m1.l.n.c.a(firstInput, null, null, null, vetNameListener);
-            m1.l.n.c.a(secondInput, null, null, null, vetPhoneListener);
-            m1.l.n.c.a(thirdInput, null, null, null, vetAddressListener);
-            m1.l.n.c.a(fourthInput, null, null, null, vetClinicListener);
-            m1.l.n.c.a(fifthInput, null, null, null, vetCityListener);
-            m1.l.n.c.a(sixthInput, null, null, null, vetZipListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstInput, null, null, null, vetNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondInput, null, null, null, vetPhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdInput, null, null, null, vetAddressListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fourthInput, null, null, null, vetClinicListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fifthInput, null, null, null, vetCityListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sixthInput, null, null, null, vetZipListener);
 
             firstBinding.setLabel(f().getResources().getString(R.string.edit_personal_info_country));
-            m1.l.n.c.a(seventhInput, null, null, null, medAllergiesListener);
-            m1.l.n.c.a(eighthInput, null, null, null, foodAllergiesListener);
-            m1.l.n.c.a(ninthInput, null, null, null, conditionsListener);
-            m1.l.n.c.a(tenthInput, null, null, null, dietListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(seventhInput, null, null, null, medAllergiesListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(eighthInput, null, null, null, foodAllergiesListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ninthInput, null, null, null, conditionsListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tenthInput, null, null, null, dietListener);
         }
         if ((dirtyFlags & 0x0001A000) != 0L) {
-            m1.l.n.c.a(secondInput, clinicErrorLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondInput, clinicErrorLabel);
         }
         if ((dirtyFlags & 0x00018800) != 0L) {
-            m1.l.n.c.a(thirdInput, vet2PhoneErrorLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdInput, vet2PhoneErrorLabel);
         }
         if ((dirtyFlags & 0x00018010) != 0L) {
-            m1.l.n.c.a(fourthInput, clinicPhoneErrorLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fourthInput, clinicPhoneErrorLabel);
         }
         if ((dirtyFlags & 0x00018400) != 0L) {
-            m1.l.n.c.a(fifthInput, vet2PhoneViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fifthInput, vet2PhoneViewLabel);
         }
         if ((dirtyFlags & 0x00019000) != 0L) {
-            m1.l.n.c.a(sixthInput, cityViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sixthInput, cityViewLabel);
         }
         if ((dirtyFlags & 0x00018100) != 0L) {
-            m1.a0.w.a(firstLayout, phoneErrorRes);
+            BindingUtils.setErrorRes(firstLayout, phoneErrorRes);
         }
         if ((dirtyFlags & 0x00018080) != 0L) {
-            m1.l.n.c.a(seventhInput, clinicPhoneViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(seventhInput, clinicPhoneViewLabel);
         }
         if ((dirtyFlags & 0x00018004) != 0L) {
-            m1.l.n.c.a(eighthInput, errorViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(eighthInput, errorViewLabel);
         }
         if ((dirtyFlags & 0x00018008) != 0L) {
-            m1.l.n.c.a(ninthInput, zipCodeViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ninthInput, zipCodeViewLabel);
         }
         if ((dirtyFlags & 0x00018020) != 0L) {
-            m1.l.n.c.a(tenthInput, clinicViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tenthInput, clinicViewLabel);
         }
         if ((dirtyFlags & 0x00018040) != 0L) {
             secondLayout.setLabelText(postalErrorLabel);
@@ -749,5 +750,14 @@ public class EditZenraNexInfoBinding extends FormBinding {
         // The included bindings are handled last, after their labels have been set above.
         firstBinding.b();
         secondBinding.b();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((EditZenraNexViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

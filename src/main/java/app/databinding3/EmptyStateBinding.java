@@ -64,4 +64,8 @@ public class EmptyStateBinding extends FrameBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -320,4 +320,13 @@ public class FenvoFenPainBinding extends RadioListBinding {
 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setModel((PainLevelTrackViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

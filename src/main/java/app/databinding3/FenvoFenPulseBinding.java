@@ -121,4 +121,12 @@ public class FenvoFenPulseBinding
         this.containerFenvoFenPulse.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((PulseTrackViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

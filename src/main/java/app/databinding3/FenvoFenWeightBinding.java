@@ -20,8 +20,8 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
 import app.fenvofen.model.FenvoFenEntry;
 import healthmonitoring.tracks.dayhistory.weight.WeightEntryViewModel;
+import m1.a0.BindingUtils;
 
-import m1.a0.w;
 
 /**
  * Binds the weight entry screen. Dirty bits: 1 weight, 2 previous answer time, 4 show-last-entry,
@@ -331,7 +331,7 @@ public class FenvoFenWeightBinding extends SearchBinding {
             TextViewBindingAdapter.setTextWatcher(this.weightInput, null, null, null, weightCallback);
         }
         if ((dirtyFlags & 112L) != 0L) {
-            w.a(this.measureView, viewModelStatus);
+            BindingUtils.setErrorRes(this.measureView, viewModelStatus);
         }
         if ((dirtyFlags & 98L) != 0L) {
             TextViewBindingAdapter.setText(this.weightLayout, viewModelCountString);
@@ -339,5 +339,14 @@ public class FenvoFenWeightBinding extends SearchBinding {
         if ((dirtyFlags & 108L) != 0L) {
             this.weightLayout.setVisibility(intBooleanInt2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setModel((WeightEntryViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -111,4 +111,13 @@ public class FenvoFenWeightBinding2 extends DetailBinding3 {
         // flush with this one.
         weightLayout.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setDetail((WeightEntryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -94,4 +94,13 @@ public class HeaderItemBinding extends TitleBinding2 {
             this.titleView.setText(titleRes);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setModel((HeaderItemModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -252,27 +252,27 @@ public class HealthInfoBinding
         // 22 fall through, mark nothing and return false.
         switch (localFieldId) {
             case 0: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeClinicTitle(fieldId);
             }
             case 1: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeClinicName(fieldId);
             }
             case 2: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeClinicPhone(fieldId);
             }
             case 3: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeHospitalName(fieldId);
             }
             case 4: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeHospitalPhone(fieldId);
             }
             case 5: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeHospitalAddress(fieldId);
             }
             case 6: {
@@ -280,11 +280,11 @@ public class HealthInfoBinding
                 return onChangeProvidersInfo(fieldId);
             }
             case 7: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeMedicalAllergiesInfo(fieldId);
             }
             case 8: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeClinicAddress(fieldId);
             }
             case 9: {
@@ -304,15 +304,15 @@ public class HealthInfoBinding
                 return onChangeConditionsLabel(fieldId);
             }
             case 13: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangePharmacyName(fieldId);
             }
             case 14: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeConditionsText(fieldId);
             }
             case 15: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeLabServiceInfo(fieldId);
             }
             case 16: {
@@ -324,7 +324,7 @@ public class HealthInfoBinding
                 return onChangePersonalInfoLabelClinic(fieldId);
             }
             case 18: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeConditionsInfo(fieldId);
             }
             case 19: {
@@ -332,11 +332,11 @@ public class HealthInfoBinding
                 return onChangeDietInfo(fieldId);
             }
             case 20: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangePharmacyAddressLabel(fieldId);
             }
             case 21: {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeLabServicePhone(fieldId);
             }
             case 22: {
@@ -801,4 +801,12 @@ public class HealthInfoBinding
         this.dietLabel.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((DependentHealthInfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

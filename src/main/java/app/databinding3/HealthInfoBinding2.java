@@ -19,7 +19,7 @@ import app.health.edit.model.HealthInfoViewModel;
  */
 public class HealthInfoBinding2 extends ExpandableFieldsBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     public final ScrollView scrollView;
     public final LinearLayout healthInfoLayoutOne;
@@ -37,15 +37,15 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
     static {
         // The size 20 matches the 20 slots (0 to 19) passed to ViewDataBinding.a in the
         // constructor.
-        INCLUDES = new androidx.databinding.ViewDataBinding.g(20);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // Each entry puts included layouts inside the container at the first index. Group 1 fills
         // slots 5 to 7, group 2 slots 8 to 10, group 3 slots 11 to 13 and group 4 slots 14 to 18.
         // The personal_info_label_with_drawable slots (7, 10, 13) are cast to DetailRow. The
         // health_info_label slots are cast to TextFieldBinding.
-        INCLUDES.a(1, new String[] { "health_info_label", "health_info_label", "personal_info_label_with_drawable" }, new int[] { 5, 6, 7 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.personal_info_label_with_drawable });
-        INCLUDES.a(2, new String[] { "health_info_label", "health_info_label", "personal_info_label_with_drawable" }, new int[] { 8, 9, 10 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.personal_info_label_with_drawable });
-        INCLUDES.a(3, new String[] { "health_info_label", "health_info_label", "personal_info_label_with_drawable" }, new int[] { 11, 12, 13 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.personal_info_label_with_drawable });
-        INCLUDES.a(4, new String[] { "health_info_label", "health_info_label", "health_info_label", "health_info_label", "health_info_label" }, new int[] { 14, 15, 16, 17, 18 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.health_info_label, R.layout.health_info_label, R.layout.health_info_label });
+        INCLUDES.setIncludes(1, new String[] { "health_info_label", "health_info_label", "personal_info_label_with_drawable" }, new int[] { 5, 6, 7 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.personal_info_label_with_drawable });
+        INCLUDES.setIncludes(2, new String[] { "health_info_label", "health_info_label", "personal_info_label_with_drawable" }, new int[] { 8, 9, 10 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.personal_info_label_with_drawable });
+        INCLUDES.setIncludes(3, new String[] { "health_info_label", "health_info_label", "personal_info_label_with_drawable" }, new int[] { 11, 12, 13 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.personal_info_label_with_drawable });
+        INCLUDES.setIncludes(4, new String[] { "health_info_label", "health_info_label", "health_info_label", "health_info_label", "health_info_label" }, new int[] { 14, 15, 16, 17, 18 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.health_info_label, R.layout.health_info_label, R.layout.health_info_label });
         sViewsWithIds = new SparseIntArray();
         // Slot 19 is the only slot found by view id rather than by include. It goes to super as
         // the last argument.
@@ -53,10 +53,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
     }
 
 
-    public HealthInfoBinding2(m1.l.e_2 component, View view) {
+    public HealthInfoBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // Slot 0 is the root scroll view. Slots 1 to 4 are the group containers, 5 to 18 the
         // included bindings and 19 the providers layout.
-        Object[] bindings = ViewDataBinding.a(component, view, 20, INCLUDES, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, INCLUDES, sViewsWithIds);
         // The 23 matches localFieldId 0 to 22, which a(int, Object, int) handles.
         super(component, view, 23, (TextFieldBinding) bindings[11], (DetailRow) bindings[13], (TextFieldBinding) bindings[12], (TextFieldBinding) bindings[8], (DetailRow) bindings[10], (TextFieldBinding) bindings[9], (TextFieldBinding) bindings[5], (DetailRow) bindings[7], (TextFieldBinding) bindings[6], (LinearLayout) bindings[19]);
         // h() at the end replaces this with 0x1000000. That bit is in every mask a() tests, so the
@@ -74,17 +74,17 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         healthInfoLayoutFour = (LinearLayout) bindings[4];
         healthInfoLayoutFour.setTag(null);
         labLabel = (TextFieldBinding) bindings[14];
-        a(labLabel);
+        setContainedBinding(labLabel);
         medicalAllergiesLabel = (TextFieldBinding) bindings[15];
-        a(medicalAllergiesLabel);
+        setContainedBinding(medicalAllergiesLabel);
         foodAllergiesLabel = (TextFieldBinding) bindings[16];
-        a(foodAllergiesLabel);
+        setContainedBinding(foodAllergiesLabel);
         conditionsLabel = (TextFieldBinding) bindings[17];
-        a(conditionsLabel);
+        setContainedBinding(conditionsLabel);
         dietLabel = (TextFieldBinding) bindings[18];
-        a(dietLabel);
-        a(view);
-        h();
+        setContainedBinding(dietLabel);
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -99,8 +99,8 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
             // of the new model. It does not rebind the static labels, which need bit 24.
             dirtyFlags |= 0x800000L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     /**
@@ -157,7 +157,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
      * the first dirty one ends the scan. The order of the child checks does not change the result.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -190,19 +190,19 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         if (fieldTwo.g()) {
             return true;
         }
-        if (labLabel.g()) {
+        if (labLabel.hasPendingBindings()) {
             return true;
         }
-        if (medicalAllergiesLabel.g()) {
+        if (medicalAllergiesLabel.hasPendingBindings()) {
             return true;
         }
-        if (foodAllergiesLabel.g()) {
+        if (foodAllergiesLabel.hasPendingBindings()) {
             return true;
         }
-        if (conditionsLabel.g()) {
+        if (conditionsLabel.hasPendingBindings()) {
             return true;
         }
-        if (dietLabel.g()) {
+        if (dietLabel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -213,7 +213,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
      * in every mask a() tests. All fourteen children are reset as well.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1000000L;
         }
@@ -226,12 +226,12 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         fieldOne.h();
         fieldThree.h();
         fieldTwo.h();
-        labLabel.h();
-        medicalAllergiesLabel.h();
-        foodAllergiesLabel.h();
-        conditionsLabel.h();
-        dietLabel.h();
-        i();
+        labLabel.invalidateAll();
+        medicalAllergiesLabel.invalidateAll();
+        foodAllergiesLabel.invalidateAll();
+        conditionsLabel.invalidateAll();
+        dietLabel.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onChangeTextField12(int fieldId) {
@@ -410,8 +410,8 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
      * four places.
      */
     @Override
-    public void a(m1.p.h lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         fieldSeven.a(lifecycleOwner);
         fieldNine.a(lifecycleOwner);
         fieldEight.a(lifecycleOwner);
@@ -421,11 +421,11 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         fieldOne.a(lifecycleOwner);
         fieldThree.a(lifecycleOwner);
         fieldTwo.a(lifecycleOwner);
-        labLabel.a(lifecycleOwner);
-        medicalAllergiesLabel.a(lifecycleOwner);
-        foodAllergiesLabel.a(lifecycleOwner);
-        conditionsLabel.a(lifecycleOwner);
-        dietLabel.a(lifecycleOwner);
+        labLabel.setLifecycleOwner(lifecycleOwner);
+        medicalAllergiesLabel.setLifecycleOwner(lifecycleOwner);
+        foodAllergiesLabel.setLifecycleOwner(lifecycleOwner);
+        conditionsLabel.setLifecycleOwner(lifecycleOwner);
+        dietLabel.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeDetailRow22(int fieldId) {
@@ -453,36 +453,36 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
      * observable must not take bit 23 or 24, which stand for the model and the full rebind.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
             case 0:
-                m1.p.n hospitalData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData hospitalData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeHospital(fieldId);
             case 1:
-                m1.p.n clinicAddressData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData clinicAddressData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeClinicAddress(fieldId);
             case 2:
-                m1.p.n labServiceData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData labServiceData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeLabService(fieldId);
             case 3:
-                m1.p.n foodAllergiesData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData foodAllergiesData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeFoodAllergies(fieldId);
             case 4:
-                m1.p.n hospitalPhoneData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData hospitalPhoneData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeHospitalPhone(fieldId);
             case 5:
-                m1.p.n pharmacyAddressData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData pharmacyAddressData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangePharmacyAddress(fieldId);
             case 6:
                 TextFieldBinding textField6 = (TextFieldBinding) object;
                 return onChangeTextField6(fieldId);
             case 7:
-                m1.p.n medicalAllergiesData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData medicalAllergiesData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeMedicalAllergies(fieldId);
             case 8:
-                m1.p.n conditionsData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData conditionsData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeConditions(fieldId);
             case 9:
                 TextFieldBinding textField9 = (TextFieldBinding) object;
@@ -497,13 +497,13 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 TextFieldBinding textField12 = (TextFieldBinding) object;
                 return onChangeTextField12(fieldId);
             case 13:
-                m1.p.n pharmacyData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData pharmacyData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangePharmacy(fieldId);
             case 14:
-                m1.p.n hospitalAddressData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData hospitalAddressData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeHospitalAddress(fieldId);
             case 15:
-                m1.p.n clinicPhoneData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData clinicPhoneData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeClinicPhone(fieldId);
             case 16:
                 DetailRow detailRow16 = (DetailRow) object;
@@ -512,16 +512,16 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 TextFieldBinding textField17 = (TextFieldBinding) object;
                 return onChangeTextField17(fieldId);
             case 18:
-                m1.p.n dietData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData dietData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeDiet(fieldId);
             case 19:
                 DetailRow detailRow19 = (DetailRow) object;
                 return onChangeDetailRow19(fieldId);
             case 20:
-                m1.p.n clinicData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData clinicData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeClinic(fieldId);
             case 21:
-                m1.p.n pharmacyPhoneData = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData pharmacyPhoneData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangePharmacyPhone(fieldId);
             case 22:
                 DetailRow detailRow22 = (DetailRow) object;
@@ -535,7 +535,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
      * later setExpandableModel takes effect on the next pass through bit 23.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -569,10 +569,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 // The 0 here is the localFieldId whose case in a(int, Object, int) sets 0x1, the
                 // bit this block tests. Every block below pairs its id and bit the same way, e.g.
                 // clinic uses 20 and 0x100000.
-                a(0, data);
+                updateLiveDataRegistration(0, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 hospital = value;
             }
@@ -581,10 +581,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getClinicAddress();
                 }
-                a(1, data);
+                updateLiveDataRegistration(1, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 clinicAddress = value;
             }
@@ -593,10 +593,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getLabService();
                 }
-                a(2, data);
+                updateLiveDataRegistration(2, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 labService = value;
             }
@@ -605,10 +605,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getFoodAllergies();
                 }
-                a(3, data);
+                updateLiveDataRegistration(3, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 foodAllergies = value;
             }
@@ -617,10 +617,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getHospitalPhone();
                 }
-                a(4, data);
+                updateLiveDataRegistration(4, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 hospitalPhone = value;
             }
@@ -629,10 +629,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getPharmacyAddress();
                 }
-                a(5, data);
+                updateLiveDataRegistration(5, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 pharmacyAddress = value;
             }
@@ -641,10 +641,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getMedicalAllergies();
                 }
-                a(7, data);
+                updateLiveDataRegistration(7, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 medicalAllergies = value;
             }
@@ -653,10 +653,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getConditions();
                 }
-                a(8, data);
+                updateLiveDataRegistration(8, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 conditions = value;
             }
@@ -665,10 +665,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getPharmacy();
                 }
-                a(13, data);
+                updateLiveDataRegistration(13, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 pharmacy = value;
             }
@@ -677,10 +677,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getHospitalAddress();
                 }
-                a(14, data);
+                updateLiveDataRegistration(14, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 hospitalAddress = value;
             }
@@ -689,10 +689,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getClinicPhone();
                 }
-                a(15, data);
+                updateLiveDataRegistration(15, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 clinicPhone = value;
             }
@@ -701,10 +701,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getDiet();
                 }
-                a(18, data);
+                updateLiveDataRegistration(18, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 diet = value;
             }
@@ -713,10 +713,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getClinic();
                 }
-                a(20, data);
+                updateLiveDataRegistration(20, data);
                 String value = null;
                 if (data != null) {
-                    value = (String) data.a();
+                    value = (String) data.getValue();
                 }
                 clinic = value;
             }
@@ -727,9 +727,9 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 if (model != null) {
                     data = model.getPharmacyPhone();
                 }
-                a(21, data);
+                updateLiveDataRegistration(21, data);
                 if (data != null) {
-                    pharmacyPhone = (String) data.a();
+                    pharmacyPhone = (String) data.getValue();
                 }
             }
         }
@@ -808,10 +808,19 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         fieldOne.b();
         fieldThree.b();
         fieldTwo.b();
-        labLabel.b();
-        medicalAllergiesLabel.b();
-        foodAllergiesLabel.b();
-        conditionsLabel.b();
-        dietLabel.b();
+        labLabel.executePendingBindings();
+        medicalAllergiesLabel.executePendingBindings();
+        foodAllergiesLabel.executePendingBindings();
+        conditionsLabel.executePendingBindings();
+        dietLabel.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setExpandableModel((HealthInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -63,4 +63,9 @@ public class HealthMonitoringBinding extends FrameToolbarBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.healthmonitoring.tracks.FenvoFenContainerViewModel;
 
 import com.velvotra.R;
+import m1.a0.BindingUtils;
 
 /**
  * Binds FenvoFenContainerViewModel: the title goes to the toolbar, and the sign of days-to-now
@@ -22,7 +23,7 @@ import com.velvotra.R;
  */
 public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
 
-  public static final ViewDataBinding.g sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -40,12 +41,12 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public HealthMonitoringBinding2(m1.l.e_2 bindingComponent, View _root) {
+  public HealthMonitoringBinding2(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
     this(bindingComponent, _root,
-        ViewDataBinding.a(bindingComponent, _root, 9, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, _root, 9, sIncludes, sViewsWithIds));
   }
 
-  private HealthMonitoringBinding2(m1.l.e_2 bindingComponent, View _root, Object[] bindings) {
+  private HealthMonitoringBinding2(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
     // Two local fields: 0 is the title LiveData, and 1 is the days-to-now LiveData.
     super(bindingComponent, _root, 2, (Button) bindings[8], (ConstraintLayout) bindings[4],
         (ImageView) bindings[2], (ImageView) bindings[5], (Toolbar) bindings[1],
@@ -57,8 +58,8 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
 
-    a(_root);
-    h();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
@@ -69,8 +70,8 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
       // together.
       mDirtyFlags |= 0x4L;
     }
-    a(16);
-    super.i();
+    notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
   /**
@@ -101,7 +102,7 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -111,18 +112,18 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 is in both 0xd and 0xe, so a full rebind refreshes the toolbar title and the back
       // icon.
       mDirtyFlags = 0x8L;
     }
 
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeTitleState(fieldId);
@@ -133,7 +134,7 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -152,9 +153,9 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
         } else {
           viewModelTitle = null;
         }
-        a(0, viewModelTitle);
+        updateLiveDataRegistration(0, viewModelTitle);
         if (viewModelTitle != null) {
-          title = (String) viewModelTitle.a();
+          title = (String) viewModelTitle.getValue();
         } else {
           title = null;
         }
@@ -168,9 +169,9 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
         } else {
           viewModelDaysToNow = null;
         }
-        a(1, viewModelDaysToNow);
+        updateLiveDataRegistration(1, viewModelDaysToNow);
         if (viewModelDaysToNow != null) {
-          daysToNow = (Long) viewModelDaysToNow.a();
+          daysToNow = (Long) viewModelDaysToNow.getValue();
         }
         // A missing model, LiveData or value counts as 0, which is not negative. For example, -1
         // gives true, while 0, 3 or null give false.
@@ -183,7 +184,7 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
     // daysToNowNegative keeps its false default when 0xe is clear, but it is only applied under
     // that same mask.
     if ((dirtyFlags & 0xeL) != 0L) {
-      m1.a0.w.a(this.backIcon, Boolean.valueOf(daysToNowNegative));
+      BindingUtils.setErrorState(this.backIcon, Boolean.valueOf(daysToNowNegative));
     }
     if ((dirtyFlags & 0xdL) != 0L) {
       this.toolbar.setTitle(title);
@@ -191,4 +192,9 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

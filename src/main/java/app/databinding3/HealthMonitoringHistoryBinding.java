@@ -85,4 +85,9 @@ public class HealthMonitoringHistoryBinding extends ToolbarFrameBinding {
     public boolean onFieldChange(int localFieldId, Object Object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,6 +19,7 @@ import app.health.tracking.input.WeightViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a weight input to a WeightViewModel. Dirty bits: 0x1 weight value, 0x2 required value, 0x4
@@ -268,7 +269,7 @@ public class HealthWeightMeasureBinding extends InputFieldBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 // Receives null when there is no model or no error value.
-                m1.a0.w.a(this.inputLayout, fieldDirtyErrorGet);
+                BindingUtils.setErrorRes(this.inputLayout, fieldDirtyErrorGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 this.inputLayout.setLabelText(androidStringHealthMonitoringWeightLabelNoRequiredAndroidStringHealthMonitoringWeightLabelRequired);

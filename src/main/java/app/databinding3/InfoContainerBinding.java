@@ -62,4 +62,9 @@ public class InfoContainerBinding extends ToolbarTextBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

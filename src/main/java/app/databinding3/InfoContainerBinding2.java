@@ -79,4 +79,9 @@ public class InfoContainerBinding2 extends ToolbarLayoutBinding {
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -136,4 +136,13 @@ public class InfoContainerBinding3 extends DualButtonBinding {
             this.secondaryButton.setEnabled(dataEnabledGetValueBoolean);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((InfoContainerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

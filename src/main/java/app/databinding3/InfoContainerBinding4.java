@@ -74,4 +74,9 @@ public class InfoContainerBinding4 extends Result {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

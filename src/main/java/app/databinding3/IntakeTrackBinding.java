@@ -294,4 +294,9 @@ public class IntakeTrackBinding extends BaseItemBinding
 	 * it with 32.
 	 */
 	public long dirtyFlags = -1L;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -279,4 +279,9 @@ public class InviteUserBinding extends AvatarFormBindingBase {
       }
     }
   };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -145,4 +145,17 @@ public class ItemAvatarBinding extends AvatarBinding  {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setAvatarModel((DependentModel) variable);
+            return true;
+        }
+        if (23 == variableId) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

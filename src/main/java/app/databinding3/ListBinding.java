@@ -34,7 +34,7 @@ public abstract class ListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         // Included binding, passed to a(...) right after it is assigned.
-        a(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.emptyText = emptyText;
         this.errorText = errorText;
     }

@@ -16,7 +16,7 @@ import app.circle.invite.accept.InviteAcceptViewModel;
 public class LoadingOverlayBinding extends LoadingProgressBinding {
     // views
     public final FrameLayout container;
-    public static final ViewDataBinding.g includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
 
     /**
@@ -25,12 +25,12 @@ public class LoadingOverlayBinding extends LoadingProgressBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public LoadingOverlayBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewsWithIds));
+    public LoadingOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private LoadingOverlayBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single observed field, local id 0, dispatched in a(int, Object, int).
         super(bindingComponent, root, 1
                 , (ProgressBar) bindings[1]
@@ -38,20 +38,20 @@ public class LoadingOverlayBinding extends LoadingProgressBinding {
         container = (FrameLayout) bindings[0];
         container.setTag(null);
         progressBar.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class LoadingOverlayBinding extends LoadingProgressBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the progress LiveData registered during a(); other ids are not handled.
         switch (localFieldId) {
             case 0 :
@@ -87,7 +87,7 @@ public class LoadingOverlayBinding extends LoadingProgressBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a change that arrives during this
         // pass sets bits for the next pass and is not lost.
@@ -105,12 +105,12 @@ public class LoadingOverlayBinding extends LoadingProgressBinding {
             }
             // This runs on every pass that matches 0x7, including when there is no view model and
             // the LiveData is null.
-            a(0, stateValueGetState);
+            updateLiveDataRegistration(0, stateValueGetState);
 
             if (stateValueGetState != null) {
-                stateValueBooleanObject = (Boolean) stateValueGetState.a();
+                stateValueBooleanObject = (Boolean) stateValueGetState.getValue();
             }
-            boolean stateValueBoolean = ViewDataBinding.a(stateValueBooleanObject);
+            boolean stateValueBoolean = ViewDataBinding.safeUnbox(stateValueBooleanObject);
             if ((dirtyFlags & (0x7L)) != 0) {
                 if(stateValueBoolean) {
                         dirtyFlags |= 0x10L;
@@ -127,5 +127,10 @@ public class LoadingOverlayBinding extends LoadingProgressBinding {
             // Visibility is written only when one of the three bits was pending.
             this.progressBar.setVisibility(progressBarVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -113,4 +113,9 @@ public class LoadingOverlayBinding2 extends ProgressBindingBase {
       this.progressBar.setVisibility(progressBarVisibility);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

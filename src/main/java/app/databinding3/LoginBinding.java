@@ -140,4 +140,13 @@ public class LoginBinding extends ItemTitleBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, statusString);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setItemModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -19,6 +19,7 @@ import app.login.LoginViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a login form to a LoginViewModel. Eight LiveData sources, each with its own dirty bit,
@@ -460,10 +461,10 @@ public class LoginFormBindingImpl extends PasswordFormBinding  {
         }
         if ((dirtyFlags & (0x308L)) != 0) {
             // The error value may be null and is passed on as is.
-            m1.a0.w.a(this.usernameLayout, usernameError);
+            BindingUtils.setErrorRes(this.usernameLayout, usernameError);
         }
         if ((dirtyFlags & (0x302L)) != 0) {
-            m1.a0.w.a(this.passwordLayout, passwordError);
+            BindingUtils.setErrorRes(this.passwordLayout, passwordError);
         }
         if ((dirtyFlags & (0x320L)) != 0) {
             this.statusText.setTextColor(statusTextColor);
@@ -476,5 +477,14 @@ public class LoginFormBindingImpl extends PasswordFormBinding  {
                 textView.setText(textView.getResources().getString(R.string.common_login_error_block_password_pattern, blockDetail));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

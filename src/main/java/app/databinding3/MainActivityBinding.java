@@ -108,4 +108,9 @@ public class MainActivityBinding extends DrawerMainBinding {
   @Override
   public void setViewModel(@Nullable MainViewModel viewModel) {
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.medication.details.MedicationDetailsViewModel;
 import app.medication.model.Route;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the LiveData fields of a MedicationDetailsViewModel to the medication details views. It
@@ -88,13 +89,13 @@ public class MedicationDetailsBinding extends DetailBinding4 {
      * Collects 65 view slots from root and hands them to the private constructor, which wires them
      * to the superclass and the fields here.
      */
-    public MedicationDetailsBinding(m1.l.e_2 bindingComponent, View root) {
+    public MedicationDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 65 slots cover indexes 0–64, and 64 is the highest index in sViewsWithIds. The count
         // must grow with any new slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludedViews, sViewsWithIds));
     }
 
-    private MedicationDetailsBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private MedicationDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 22 matches the observed local field ids 0–21 used by updateLiveDataRegistration. Each
         // slot is cast to the type the layout holds there. If a view in the layout changes type,
         // construction fails here with a ClassCastException.
@@ -495,91 +496,91 @@ public class MedicationDetailsBinding extends DetailBinding4 {
         // every observed field must be of the observable type
         switch (localFieldId) {
             case 0 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelRx(fieldId);
             }
             case 1 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelRoute(fieldId);
             }
             case 2 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelPillImagePath(fieldId);
             }
             case 3 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelHasNdc(fieldId);
             }
             case 4 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelExtraText(fieldId);
             }
             case 5 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelNdc(fieldId);
             }
             case 6 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelChartedOn(fieldId);
             }
             case 7 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelDirections(fieldId);
             }
             case 8 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelLastRefillDate(fieldId);
             }
             case 9 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelDiscontinueReason(fieldId);
             }
             case 10 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelHasVideos(fieldId);
             }
             case 11 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelRefillsRemaining(fieldId);
             }
             case 12 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelMedNameAndDosage(fieldId);
             }
             case 13 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelDurationText(fieldId);
             }
             case 14 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelHasDiscontinueInfo(fieldId);
             }
             case 15 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelPrescriber(fieldId);
             }
             case 16 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelDiscontinuedBy(fieldId);
             }
             case 17 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelScheduleText(fieldId);
             }
             case 18 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelAllowEdit(fieldId);
             }
             case 19 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelReasonForTaking(fieldId);
             }
             case 20 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelPhysicalDescription(fieldId);
             }
             case 21 : {
-                m1.p.n observable = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelEndDateText(fieldId);
             }
         }
@@ -1007,7 +1008,7 @@ public class MedicationDetailsBinding extends DetailBinding4 {
         if ((dirtyFlags & 0xc00004L) != 0) {
             // The path is passed on even when null. The two visibility calls that follow then hide
             // the icon and show the label.
-            m1.a0.w.b(this.mIconView, viewModelPillImagePath);
+            BindingUtils.setImagePath(this.mIconView, viewModelPillImagePath);
             this.mIconView.setVisibility(viewModelPillImagePathViewVISIBLEViewGONE);
             this.mDetailLabel.setVisibility(viewModelPillImagePathViewGONEViewVISIBLE);
         }
@@ -1017,29 +1018,29 @@ public class MedicationDetailsBinding extends DetailBinding4 {
         if ((dirtyFlags & 0xc00080L) != 0) {
             // Text writes pass null when there is no model or no value yet. This holds for each
             // call of this form below.
-            m1.l.n.c.a(this.titleText, viewModelDirections);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDirections);
         }
         // subtitleText and endDateView both show endDateText and always change together.
         if ((dirtyFlags & 0xe00000L) != 0) {
-            m1.l.n.c.a(this.subtitleText, viewModelEndDateText);
-            m1.l.n.c.a(this.endDateView, viewModelEndDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelEndDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateView, viewModelEndDateText);
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
-            m1.l.n.c.a(this.labelOne, viewModelDiscontinueReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, viewModelDiscontinueReason);
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
-            m1.l.n.c.a(this.labelTwo, viewModelDiscontinuedBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, viewModelDiscontinuedBy);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
-            m1.l.n.c.a(this.labelThree, viewModelDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, viewModelDurationText);
         }
         // This block runs only on the full-invalidation bit, not on a model change. It repeats on
         // every later invalidateAll, not just the first.
         if ((dirtyFlags & 0x800000L) != 0) {
             // one-time setup after a full invalidation
-            m1.a0.w.a(this.headerText, true);
-            m1.a0.w.a(this.hasNdcGroupView, true);
-            m1.a0.w.a(this.infoText, true);
+            BindingUtils.setTextFlag(this.headerText, true);
+            BindingUtils.setTextFlag(this.hasNdcGroupView, true);
+            BindingUtils.setTextFlag(this.infoText, true);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
             // On a full invalidation, headerText first gets the setup above and then its
@@ -1047,41 +1048,49 @@ public class MedicationDetailsBinding extends DetailBinding4 {
             this.headerText.setVisibility(viewModelAllowEditViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
-            m1.l.n.c.a(this.lastRefillView, viewModelLastRefillDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastRefillView, viewModelLastRefillDate);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
-            m1.l.n.c.a(this.ndcView, viewModelNdc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ndcView, viewModelNdc);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
-            m1.l.n.c.a(this.physicalDescriptionView, viewModelPhysicalDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.physicalDescriptionView, viewModelPhysicalDescription);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            m1.l.n.c.a(this.prescriberView, viewModelPrescriber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prescriberView, viewModelPrescriber);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
-            m1.l.n.c.a(this.reasonView, viewModelReasonForTaking);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonView, viewModelReasonForTaking);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
-            m1.l.n.c.a(this.refillsRemainingView, viewModelRefillsRemaining);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refillsRemainingView, viewModelRefillsRemaining);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
-            m1.l.n.c.a(this.routeView, viewModelRouteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.routeView, viewModelRouteText);
         }
         if ((dirtyFlags & 0xc00001L) != 0) {
-            m1.l.n.c.a(this.rxView, viewModelRx);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rxView, viewModelRx);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
-            m1.l.n.c.a(this.scheduleView, viewModelScheduleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleView, viewModelScheduleText);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            m1.l.n.c.a(this.extraView, viewModelExtraText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraView, viewModelExtraText);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
             this.hasNdcGroupView.setVisibility(viewModelHasNdcViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            m1.l.n.c.a(this.contentView, viewModelMedNameAndDosage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, viewModelMedNameAndDosage);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setItemModel((MedicationDetailsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public class MedicationDiscontinueBinding extends SingleButtonBinding  {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class MedicationItemBinding extends app.databinding3.TextLabelsBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         includes = null;
@@ -20,13 +20,13 @@ public class MedicationItemBinding extends app.databinding3.TextLabelsBinding {
     public final android.widget.LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public MedicationItemBinding(m1.l.e_2 bindingComponent, View root) {
+    public MedicationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: 0 is the root, 1 the subtitle and 2 the title. No ids are mapped, so
         // every view is found by its tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private MedicationItemBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private MedicationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -83,10 +83,15 @@ public class MedicationItemBinding extends app.databinding3.TextLabelsBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The label goes to titleView and the hint to subtitleView, the reverse of their slot
             // order.
-            m1.l.n.c.a(this.titleView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, label);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            m1.l.n.c.a(this.subtitleView, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, hint);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -113,9 +113,18 @@ public class MemberInfoBinding2 extends MemberInfoButtonBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingUtils.a(this.iconView, viewModelIconResGet);
+            BindingUtils.setImageRes(this.iconView, viewModelIconResGet);
             // The int overload of setText treats the value as a string resource id, not as text.
             this.labelView.setText(viewModelLabelResGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (26 == variableId) {
+            setViewModel((SetupSection) variable);
+            return true;
+        }
+        return false;
     }
 }

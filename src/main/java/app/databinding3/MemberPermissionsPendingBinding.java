@@ -14,6 +14,7 @@ import app.core.ui.screens.circles.detail.settings.admin.members.pending.AvatarV
 
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a pending member's avatar, name and role text. Bit 1 is the avatar LiveData (slot 0), 2 is
@@ -180,11 +181,11 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
       }
 
       if((dirtyFlags & 13L) != 0L) {
-         m1.a0.w.a(this.avatarImage, avatar);
+         BindingUtils.setAvatar(this.avatarImage, avatar);
       }
 
       if((dirtyFlags & 12L) != 0L) {
-         m1.a0.w.b(this.nameView, name);
+         BindingUtils.setRoleText(this.nameView, name);
       }
 
       if((dirtyFlags & 14L) != 0L) {
@@ -192,4 +193,13 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
       }
 
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (16 == variableId) {
+      setViewModel((AvatarViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -18,13 +18,13 @@ public class MoodHistoryBindingImpl extends ItemSelectorBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Two bindings: the root frame at slot 0 and the include at slot 1, cast in the private
         // constructor.
-        sIncludes = new ViewDataBinding.g(2);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0
             , new String[] {"container_mood_history"}
             , new int[] {1}
             , new int[] {R.layout.container_mood_history});
@@ -34,23 +34,23 @@ public class MoodHistoryBindingImpl extends ItemSelectorBinding  {
     public final FrameLayout rootFrame;
     public final TextRecyclerBinding2 containerMoodHistory;
 
-    public MoodHistoryBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam) {
-        this (databindingComponentParam, viewParam, ViewDataBinding.a(databindingComponentParam, viewParam, 2, sIncludes, sViewsWithIds));
+    public MoodHistoryBindingImpl(androidx.databinding.DataBindingComponent databindingComponentParam, View viewParam) {
+        this (databindingComponentParam, viewParam, ViewDataBinding.mapBindings(databindingComponentParam, viewParam, 2, sIncludes, sViewsWithIds));
     }
 
 
 
-    private MoodHistoryBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam, Object[] bindings) {
+    private MoodHistoryBindingImpl(androidx.databinding.DataBindingComponent databindingComponentParam, View viewParam, Object[] bindings) {
         // No observable slots, so a(int, Object, int) always returns false.
         super(databindingComponentParam, viewParam, 0
                 );
 
         this.containerMoodHistory = (TextRecyclerBinding2) bindings[1];
-        a(this.containerMoodHistory);
+        setContainedBinding(this.containerMoodHistory);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        a(viewParam);
-        h();
+        setRootTag(viewParam);
+        invalidateAll();
     }
 
 
@@ -60,43 +60,43 @@ public class MoodHistoryBindingImpl extends ItemSelectorBinding  {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (containerMoodHistory.g()) {
+        if (containerMoodHistory.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
         // The full rebind is passed on to the include so its own expressions are recomputed.
-        containerMoodHistory.h();
-        i();
+        containerMoodHistory.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(m1.p.h lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include shares this lifecycle owner.
-        containerMoodHistory.a(lifecycleOwner);
+        containerMoodHistory.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -108,11 +108,20 @@ public class MoodHistoryBindingImpl extends ItemSelectorBinding  {
             this.containerMoodHistory.setListModel(viewModel);
         }
         // run the included layout's bindings as well
-        this.containerMoodHistory.b();
+        this.containerMoodHistory.executePendingBindings();
     }
 
     @Override
-    public boolean a(int dirtyFlagsParam, Object observableParam, int innerStateDependencyId) {
+    public boolean onFieldChange(int dirtyFlagsParam, Object observableParam, int innerStateDependencyId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((MoodHistoryViewModel) variable);
+            return true;
+        }
         return false;
     }
 }

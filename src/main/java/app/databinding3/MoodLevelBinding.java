@@ -20,7 +20,7 @@ import app.fenvofen.history.mood.MoodHistoryViewModel;
  */
 public class MoodLevelBinding extends TextRecyclerBinding2 {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,12 +34,12 @@ public class MoodLevelBinding extends TextRecyclerBinding2 {
         sViewsWithIds.put(R.id.moodLevelShowMoreTv, 3);
     }
 
-    public MoodLevelBinding(m1.l.e_2 dataBindingComponent,
+    public MoodLevelBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
                             View root) {
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MoodLevelBinding(m1.l.e_2 dataBindingComponent, View root, Object[] bindings) {
+    private MoodLevelBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The 1 matches the single local field id 0 that a(int, Object, int) accepts.
         super(dataBindingComponent, root, 1,
                 (TextView) bindings[1],
@@ -48,14 +48,14 @@ public class MoodLevelBinding extends TextRecyclerBinding2 {
         this.dialogErrorRes.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId == 0) {
-            m1.p.n viewModelVisible = (m1.p.n) object;
+            androidx.lifecycle.MutableLiveData viewModelVisible = (androidx.lifecycle.MutableLiveData) object;
             return onChangeViewModelVisible(fieldId);
         }
         return false;
@@ -72,17 +72,17 @@ public class MoodLevelBinding extends TextRecyclerBinding2 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x4, which falls inside the 0x7 mask in a(), so
             // visibility is recomputed.
             dirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,12 +97,12 @@ public class MoodLevelBinding extends TextRecyclerBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so a change during this pass is kept for the next one.
         synchronized (this) {
@@ -122,15 +122,15 @@ public class MoodLevelBinding extends TextRecyclerBinding2 {
                 viewModelVisibleJavaLangBoolean = viewModel.getZeroCounter();
             }
             // Local field id 0 pairs with the 0x1 bit set in onChangeViewModelVisible.
-            a(0, viewModelVisibleJavaLangBoolean);
+            updateLiveDataRegistration(0, viewModelVisibleJavaLangBoolean);
 
 
             if (viewModelVisibleJavaLangBoolean != null) {
                 // read viewModel.zeroCounter.getValue()
-                visibleBoolean = viewModelVisibleJavaLangBoolean.a();
+                visibleBoolean = viewModelVisibleJavaLangBoolean.getValue();
             }
 
-            viewModelVisible = ViewDataBinding.a(visibleBoolean);
+            viewModelVisible = ViewDataBinding.safeUnbox(visibleBoolean);
             if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModelVisible) {
                     dirtyFlags |= 0x10L;
@@ -147,5 +147,14 @@ public class MoodLevelBinding extends TextRecyclerBinding2 {
 
             this.dialogErrorRes.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setListModel((MoodHistoryViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.healthmonitoring.mood.HealthMonitoringMoodViewModel;
 import com.velvotra.R;
-import m1.l.DataBindingComponent;
-import m1.p.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Passes a HealthMonitoringMoodViewModel to the included checkbox grid. Bit 0x1 marks a new view
@@ -21,18 +21,18 @@ public class MoodLevelBinding2 extends OptionItemBinding {
     public final CheckboxGridBinding moodLevelInclude;
     public long dirtyFlags;
 
-    public static final ViewDataBinding.g INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
         // Two slots: 0 is the ScrollView root and 1 is the included container_mood_level.
-        INCLUDES = new ViewDataBinding.g(2);
-        INCLUDES.a(0, new String[]{"container_mood_level"}, new int[]{1}, new int[]{R.layout.container_mood_level});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(2);
+        INCLUDES.setIncludes(0, new String[]{"container_mood_level"}, new int[]{1}, new int[]{R.layout.container_mood_level});
         VIEW_ID_MAP = null;
     }
 
     public MoodLevelBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, INCLUDES, VIEW_ID_MAP));
     }
 
     private MoodLevelBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -42,12 +42,12 @@ public class MoodLevelBinding2 extends OptionItemBinding {
         dirtyFlags = -1;
 
         moodLevelInclude = (CheckboxGridBinding) bindings[1];
-        a(moodLevelInclude);
+        setContainedBinding(moodLevelInclude);
         moodLevelScroll = (ScrollView) bindings[0];
         moodLevelScroll.setTag(null);
 
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -56,19 +56,19 @@ public class MoodLevelBinding2 extends OptionItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (moodLevelInclude.g()) {
+        if (moodLevelInclude.hasPendingBindings()) {
             return true;
         }
 
@@ -76,28 +76,28 @@ public class MoodLevelBinding2 extends OptionItemBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
 
-        moodLevelInclude.h();
-        i();
+        moodLevelInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        moodLevelInclude.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        moodLevelInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,6 +113,15 @@ public class MoodLevelBinding2 extends OptionItemBinding {
             this.moodLevelInclude.setViewModel(viewModel);
         }
         // The include gets b() on every pass, even when nothing here changed.
-        this.moodLevelInclude.b();
+        this.moodLevelInclude.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((HealthMonitoringMoodViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

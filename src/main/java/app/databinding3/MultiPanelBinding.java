@@ -25,11 +25,11 @@ public abstract class MultiPanelBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstPanel = firstPanel;
     // Each panel field is assigned before it is passed to a(...), in first, second, third order.
-    a(this.firstPanel);
+    setContainedBinding(this.firstPanel);
     this.secondPanel = secondPanel;
-    a(this.secondPanel);
+    setContainedBinding(this.secondPanel);
     this.thirdPanel = thirdPanel;
-    a(this.thirdPanel);
+    setContainedBinding(this.thirdPanel);
   }
 
   public abstract void setViewModel(PersonInfoViewModel vm);

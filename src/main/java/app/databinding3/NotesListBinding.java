@@ -106,4 +106,9 @@ public class NotesListBinding extends MainScreenBinding {
         // There are no observed fields, so every change notification is reported as not handled.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -46,9 +46,9 @@ public class NotificationSettingsBinding extends BaseFormBinding  {
             // A checkbox change that arrives with no view model, or with a null field, is dropped,
             // so nothing is written back.
             if (viewModel != null) {
-                m1.p.n<Boolean> isAppointmentAssignedToMe = viewModel.getIsAppointmentAssignedToMe();
+                androidx.lifecycle.MutableLiveData<Boolean> isAppointmentAssignedToMe = viewModel.getIsAppointmentAssignedToMe();
                 if (isAppointmentAssignedToMe != null) {
-                    isAppointmentAssignedToMe.b(Boolean.valueOf(checked));
+                    isAppointmentAssignedToMe.setValue(Boolean.valueOf(checked));
                 }
             }
         }
@@ -59,9 +59,9 @@ public class NotificationSettingsBinding extends BaseFormBinding  {
             boolean checked = NotificationSettingsBinding.this.secondaryCheck.isChecked();
             NotificationSettingsViewModel viewModel = NotificationSettingsBinding.this.viewModel;
             if (viewModel != null) {
-                m1.p.n<Boolean> medicationIsMissed = viewModel.getMedicationIsMissed();
+                androidx.lifecycle.MutableLiveData<Boolean> medicationIsMissed = viewModel.getMedicationIsMissed();
                 if (medicationIsMissed != null) {
-                    medicationIsMissed.b(Boolean.valueOf(checked));
+                    medicationIsMissed.setValue(Boolean.valueOf(checked));
                 }
             }
         }
@@ -72,9 +72,9 @@ public class NotificationSettingsBinding extends BaseFormBinding  {
             boolean checked = NotificationSettingsBinding.this.tertiaryCheck.isChecked();
             NotificationSettingsViewModel viewModel = NotificationSettingsBinding.this.viewModel;
             if (viewModel != null) {
-                m1.p.n<Boolean> isTaskAssignedToMe = viewModel.getIsTaskAssignedToMe();
+                androidx.lifecycle.MutableLiveData<Boolean> isTaskAssignedToMe = viewModel.getIsTaskAssignedToMe();
                 if (isTaskAssignedToMe != null) {
-                    isTaskAssignedToMe.b(Boolean.valueOf(checked));
+                    isTaskAssignedToMe.setValue(Boolean.valueOf(checked));
                 }
             }
         }
@@ -85,9 +85,9 @@ public class NotificationSettingsBinding extends BaseFormBinding  {
             boolean checked = NotificationSettingsBinding.this.quaternaryCheck.isChecked();
             NotificationSettingsViewModel viewModel = NotificationSettingsBinding.this.viewModel;
             if (viewModel != null) {
-                m1.p.n<Boolean> taskIsOverdue = viewModel.getTaskIsOverdue();
+                androidx.lifecycle.MutableLiveData<Boolean> taskIsOverdue = viewModel.getTaskIsOverdue();
                 if (taskIsOverdue != null) {
-                    taskIsOverdue.b(Boolean.valueOf(checked));
+                    taskIsOverdue.setValue(Boolean.valueOf(checked));
                 }
             }
         }
@@ -406,16 +406,16 @@ public class NotificationSettingsBinding extends BaseFormBinding  {
                 CompoundButtonBindingAdapter.setListeners(this.quaternaryCheck, null, quaternaryCheckListener);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-                m1.l.n.c.a(this.nameInput, viewModelGetBedTimeGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelGetBedTimeGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-                m1.l.n.c.a(this.emailInput, viewModelGetEveningTimeGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelGetEveningTimeGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-                m1.l.n.c.a(this.phoneInput, viewModelGetMorningTimeGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelGetMorningTimeGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-                m1.l.n.c.a(this.addressInput, viewModelGetNoonTimeGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, viewModelGetNoonTimeGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.tertiaryCheck, viewModelGetIsTaskAssignedToMeGetValue);
@@ -423,5 +423,14 @@ public class NotificationSettingsBinding extends BaseFormBinding  {
         if ((dirtyFlags & 0x320L) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.quaternaryCheck, viewModelGetTaskIsOverdueGetValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((NotificationSettingsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

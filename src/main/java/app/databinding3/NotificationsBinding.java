@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.notifications.list.NotificationsListViewModel;
 
 import com.velvotra.R;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the notifications screen, where only the progress bar depends on the view model.
@@ -74,7 +75,7 @@ public class NotificationsBinding extends ListProgressBinding {
         if (localFieldId != 0) {
             return false;
         }
-        m1.p.n progress = (m1.p.n) object;
+        androidx.lifecycle.MutableLiveData progress = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModelProgress(fieldId);
     }
 
@@ -127,7 +128,7 @@ public class NotificationsBinding extends ListProgressBinding {
             }
         }
         if ((dirtyFlags & 4) != 0) {
-            m1.a0.w.a(this.titleText, true);
+            BindingUtils.setTextFlag(this.titleText, true);
         }
         if ((dirtyFlags & 7) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);
@@ -139,5 +140,14 @@ public class NotificationsBinding extends ListProgressBinding {
         sViewsWithIds.put(R.id.viewMedicationIvClose, 4);
         sViewsWithIds.put(R.id.topSeparator, 5);
         sViewsWithIds.put(R.id.notificationsListRv, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((NotificationsListViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

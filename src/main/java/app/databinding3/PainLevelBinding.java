@@ -111,4 +111,13 @@ extends ItemSelectBinding {
         // No observed local fields were declared, so no field change is handled.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setModel((PainLevelTrackViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

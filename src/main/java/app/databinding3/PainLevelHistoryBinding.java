@@ -110,4 +110,13 @@ extends ItemBinding2 {
     public boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setModel((PainLevelHistoryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -156,4 +156,13 @@ public class PendingSettingsBinding extends ToolbarFragmentBinding {
         // This runs on every pass, so the include's own pending changes are flushed too.
         this.pendingSettings.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((PendingUserViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -18,6 +18,7 @@ import app.avatar.AvatarModel;
 import app.circle.invite.pending.PendingUserViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a PendingUserViewModel to the avatar, person name, default name and invite date views.
@@ -224,7 +225,7 @@ public class PendingSettingsBinding2 extends AvatarButtonsBindingBase {
         }
         if ((dirtyFlags & 25) != 0) {
 
-            m1.a0.w.a(this.avatarView, viewModelAvatarModelValue);
+            BindingUtils.setAvatar(this.avatarView, viewModelAvatarModelValue);
         }
         if ((dirtyFlags & 26) != 0) {
 
@@ -232,7 +233,7 @@ public class PendingSettingsBinding2 extends AvatarButtonsBindingBase {
         }
         if ((dirtyFlags & 24) != 0) {
 
-            m1.a0.w.b(this.defaultNameView, viewModelDefaultName);
+            BindingUtils.setRoleText(this.defaultNameView, viewModelDefaultName);
         }
         if ((dirtyFlags & 28) != 0) {
             AppCompatTextView textView = inviteDateView;
@@ -241,5 +242,14 @@ public class PendingSettingsBinding2 extends AvatarButtonsBindingBase {
                 textView.setText(viewModelInviteDateText);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((PendingUserViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -644,4 +644,13 @@ public class PersonalInfoBinding extends MultiPanelBinding {
         secondPanel.executePendingBindings();
         timezoneLabel.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((PersonInfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -21,6 +21,7 @@ import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
 
@@ -1477,7 +1478,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
         // Bit 0, titleError, feeds two targets, so both update together.
         if((flags & 0x600000001L) != 0L) {
             this.toolbarInclude.setError(titleError);
-            m1.a0.w.a(this.lastNameLayout, titleError);
+            BindingUtils.setErrorRes(this.lastNameLayout, titleError);
         }
 
         // The title comes from getTitle() under bit 13. Edits made in the toolbar return through
@@ -1571,43 +1572,43 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
         }
 
         if((flags & 0x600200000L) != 0L) {
-            m1.a0.w.a(this.avatarImage, avatar);
+            BindingUtils.setAvatar(this.avatarImage, avatar);
         }
 
         if((flags & 0x640000000L) != 0L) {
-            m1.a0.w.a(this.firstNameLayout, firstNameError);
+            BindingUtils.setErrorRes(this.firstNameLayout, firstNameError);
         }
 
         if((flags & 0x600000200L) != 0L) {
-            m1.a0.w.a(this.emailLayout, emailError);
+            BindingUtils.setErrorRes(this.emailLayout, emailError);
         }
 
         if((flags & 0x600008000L) != 0L) {
-            m1.a0.w.a(this.phoneLayout, phoneError);
+            BindingUtils.setErrorRes(this.phoneLayout, phoneError);
         }
 
         if((flags & 0x600080000L) != 0L) {
-            m1.a0.w.a(this.addressLayout, addressError);
+            BindingUtils.setErrorRes(this.addressLayout, addressError);
         }
 
         if((flags & 0x680000000L) != 0L) {
-            m1.a0.w.a(this.cityLayout, cityError);
+            BindingUtils.setErrorRes(this.cityLayout, cityError);
         }
 
         if((flags & 0x600020000L) != 0L) {
-            m1.a0.w.a(this.postcodeLayout, postcodeError);
+            BindingUtils.setErrorRes(this.postcodeLayout, postcodeError);
         }
 
         if((flags & 0x600000004L) != 0L) {
-            m1.a0.w.a(this.countryLayout, countryError);
+            BindingUtils.setErrorRes(this.countryLayout, countryError);
         }
 
         if((flags & 0x600400000L) != 0L) {
-            m1.a0.w.a(this.stateLayout, stateError);
+            BindingUtils.setErrorRes(this.stateLayout, stateError);
         }
 
         if((flags & 0x600000020L) != 0L) {
-            m1.a0.w.a(this.notesLayout, notesError);
+            BindingUtils.setErrorRes(this.notesLayout, notesError);
         }
 
         if((flags & 0x600100000L) != 0L) {
@@ -1711,4 +1712,12 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((EditPersonalInfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import app.circles.settings.admin.members.previous.ui.PreviousMembersViewModel;
  */
 public class PreviousMembersBinding extends ListToolbarBinding {
 
-    public static final ViewDataBinding.g includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -35,12 +35,12 @@ public class PreviousMembersBinding extends ListToolbarBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PreviousMembersBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    public PreviousMembersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private PreviousMembersBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private PreviousMembersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView (slot 2) is passed before the Toolbar (slot 1) because the super
         // constructor's parameter order requires it.
         super(bindingComponent, root, 0
@@ -49,27 +49,27 @@ public class PreviousMembersBinding extends ListToolbarBinding {
         );
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,12 @@ public class PreviousMembersBinding extends ListToolbarBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

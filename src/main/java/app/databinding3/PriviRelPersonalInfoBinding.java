@@ -129,4 +129,9 @@ public class PriviRelPersonalInfoBinding extends SettingsItemBinding {
     // This runs after setViewModel above, so the include binds against the item just set.
     ViewDataBinding.executeBindingsOn(personalInfoInclude);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -125,4 +125,9 @@ public class ProfileInfoBinding extends TextPairBindingBase
   {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -17,6 +17,7 @@ import app.provider.item.ProviderItemModel;
 
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binds one ProviderItemModel to the provider item layout, which has two included spinner_layout
@@ -367,22 +368,22 @@ public class ProviderBinding extends ProviderItemHolderBinding {
         switch (localFieldId) {
             case 0 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelName(fieldId);
                 }
             case 1 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelAddress(fieldId);
                 }
             case 2 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelClinic(fieldId);
                 }
             case 3 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelPhone(fieldId);
                 }
             case 4 :
@@ -397,47 +398,47 @@ public class ProviderBinding extends ProviderItemHolderBinding {
                 }
             case 6 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelTitle(fieldId);
                 }
             case 7 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelNotesText(fieldId);
                 }
             case 8 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelEmail(fieldId);
                 }
             case 9 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelCity(fieldId);
                 }
             case 10 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelAddress2(fieldId);
                 }
             case 11 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelLastSeen(fieldId);
                 }
             case 12 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelCountry(fieldId);
                 }
             case 13 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelState(fieldId);
                 }
             case 14 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelNotes(fieldId);
                 }
         }
@@ -665,7 +666,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             this.hospitalPhone.setLabel(pharmacyStateViewLabelDataGetValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            m1.a0.w.a(this.hospitalPhoneErrorRes, pharmacyPhoneErrorResErrorOptionsErrorResGetValue);
+            BindingUtils.setErrorRes(this.hospitalPhoneErrorRes, pharmacyPhoneErrorResErrorOptionsErrorResGetValue);
         }
         // The included bindings run their own pending work on every pass, whatever this binding's
         // flags were.
@@ -684,7 +685,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             // viewModel
             ProviderItemModel viewModel = ProviderBinding.this.viewModel;
             // viewModel.getName()
-            m1.p.n<String> viewModelName = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getName() != null
@@ -708,7 +709,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
                     // This write raises slot 12's bit and rebinds pharmacy. The adapter skips
                     // setText when the text is unchanged, so the round trip does not loop.
-                    viewModelName.b(((String) (callbackArg)));
+                    viewModelName.setValue(((String) (callbackArg)));
                 }
             }
         }
@@ -726,7 +727,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getAddress()
-            m1.p.n<String> viewModelAddress = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelAddress = null;
             // viewModel.getAddress() != null
             boolean viewModelAddressJavaLangObjectNull = false;
 
@@ -744,7 +745,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelAddress.b(((String) (callbackArg)));
+                    viewModelAddress.setValue(((String) (callbackArg)));
                 }
             }
         }
@@ -760,7 +761,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             // viewModel
             ProviderItemModel viewModel = ProviderBinding.this.viewModel;
             // viewModel.getAddress2()
-            m1.p.n<String> viewModelAddress2 = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelAddress2 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getAddress2() != null
@@ -780,7 +781,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelAddress2.b(((String) (callbackArg)));
+                    viewModelAddress2.setValue(((String) (callbackArg)));
                 }
             }
         }
@@ -796,7 +797,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             // viewModel
             ProviderItemModel viewModel = ProviderBinding.this.viewModel;
             // viewModel.getPhone()
-            m1.p.n<String> viewModelPhone = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelPhone = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getPhone() != null
@@ -816,7 +817,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelPhone.b(((String) (callbackArg)));
+                    viewModelPhone.setValue(((String) (callbackArg)));
                 }
             }
         }
@@ -830,7 +831,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             String callbackArg = TextViewBindingAdapter.getTextString(pharmacyAddressState);
             // localize variables for thread safety
             // viewModel.getEmail()
-            m1.p.n<String> viewModelEmail = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelEmail = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -852,7 +853,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelEmail.b(((String) (callbackArg)));
+                    viewModelEmail.setValue(((String) (callbackArg)));
                 }
             }
         }
@@ -868,7 +869,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             // viewModel
             ProviderItemModel viewModel = ProviderBinding.this.viewModel;
             // viewModel.getNotes()
-            m1.p.n<String> viewModelNotes = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelNotes = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getNotes() != null
@@ -888,7 +889,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelNotes.b(((String) (callbackArg)));
+                    viewModelNotes.setValue(((String) (callbackArg)));
                 }
             }
         }
@@ -904,7 +905,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             // viewModel
             ProviderItemModel viewModel = ProviderBinding.this.viewModel;
             // viewModel.getCity()
-            m1.p.n<String> viewModelCity = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelCity = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getCity() != null
@@ -924,7 +925,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelCity.b(((String) (callbackArg)));
+                    viewModelCity.setValue(((String) (callbackArg)));
                 }
             }
         }
@@ -940,7 +941,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             // viewModel
             ProviderItemModel viewModel = ProviderBinding.this.viewModel;
             // viewModel.getLastSeen()
-            m1.p.n<String> viewModelLastSeen = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelLastSeen = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getLastSeen() != null
@@ -960,7 +961,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelLastSeen.b(((String) (callbackArg)));
+                    viewModelLastSeen.setValue(((String) (callbackArg)));
                 }
             }
         }
@@ -976,7 +977,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             // viewModel
             ProviderItemModel viewModel = ProviderBinding.this.viewModel;
             // viewModel.getTitle()
-            m1.p.n<String> viewModelTitle = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelTitle = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getTitle() != null
@@ -996,9 +997,18 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelTitle.b(((String) (callbackArg)));
+                    viewModelTitle.setValue(((String) (callbackArg)));
                 }
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setViewModel((ProviderItemModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

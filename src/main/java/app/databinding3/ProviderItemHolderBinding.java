@@ -45,7 +45,7 @@ public abstract class ProviderItemHolderBinding extends ViewDataBinding
     this.addressSection = addressSection;
     // Each section is passed to a(...) right after its field is set, so the field is never null
     // when a(...) receives it.
-    this.a(this.addressSection);
+    this.setContainedBinding(this.addressSection);
     this.address2Field = address2Field;
     this.cityField = cityField;
     this.stateField = stateField;
@@ -56,7 +56,7 @@ public abstract class ProviderItemHolderBinding extends ViewDataBinding
     this.emailField = emailField;
     this.iconView = iconView;
     this.contactSection = contactSection;
-    this.a(this.contactSection);
+    this.setContainedBinding(this.contactSection);
     this.notesLayout = notesLayout;
   }
 
@@ -66,7 +66,7 @@ public abstract class ProviderItemHolderBinding extends ViewDataBinding
    */
   public static ProviderItemHolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    return (ProviderItemHolderBinding) ViewDataBinding.a(inflater, R.layout.adapter_provider_item_holder, root, attachToRoot, m1.l.f.b);
+    return (ProviderItemHolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_provider_item_holder, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public ProviderItemModel getViewModel()

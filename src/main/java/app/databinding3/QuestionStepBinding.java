@@ -341,4 +341,13 @@ public class QuestionStepBinding extends ButtonGroupBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setButtonModel((TaskAnswersViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

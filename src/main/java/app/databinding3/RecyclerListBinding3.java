@@ -67,4 +67,8 @@ public class RecyclerListBinding3
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = null;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     this.includedLayout = includedLayout;
     // includedLayout is a SpinnerBinding and, like every included binding in these classes, is
     // passed to a() right after assignment.
-    a(this.includedLayout);
+    setContainedBinding(this.includedLayout);
     this.phoneInputLayout = phoneInputLayout;
     this.emailInputLayout = emailInputLayout;
     this.addressInputLayout = addressInputLayout;

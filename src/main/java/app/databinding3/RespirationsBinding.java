@@ -121,4 +121,13 @@ public class RespirationsBinding extends DetailBindingBase {
         // This runs on every pass, dirty or not, so the include's own changes are flushed as well.
         this.includedContainer.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((RespirationTrackViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -150,4 +150,13 @@ public class RespirationsHistoryBinding2 extends app.databinding3.RecyclerListBi
             this.titleView.setVisibility(listModelZeroCounterTitleViewVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setListModel((health.monitoring.respirations.history.RespirationsHistoryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -85,4 +85,9 @@ public class SelectedCircleBinding extends RelativeListBindingBase {
             this.headerStub.getBinding().executePendingBindings();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,8 +17,8 @@ import app.circles.selected.SelectedCircleViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 
-import m1.l.DataBindingComponent;
-import m1.l.n.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the selected-circle header. Dirty bits: 1 count, 2 avatar, 4 colour, 8 title, 16
@@ -61,7 +61,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
         setRootTag(view);
         // Replaces the -1 set above with the full-rebind bit only. The first pass then reads every
         // LiveData and registers all four slots.
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -72,8 +72,8 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
             // model refreshes every view.
             this.dirtyFlags |= 16;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -146,15 +146,15 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during this
@@ -173,21 +173,21 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
                 // which drops the observer on the previous source.
                 LiveData<Integer> viewModelCount = viewModel != null ? viewModel.getMembersCount() : null;
                 updateRegistration(0, viewModelCount);
-                viewModelCountValue = viewModelCount != null ? viewModelCount.a() : null;
+                viewModelCountValue = viewModelCount != null ? viewModelCount.getValue() : null;
             } else {
                 viewModelCountValue = null;
             }
             if ((dirtyFlags & 50) != 0) {
                 LiveData<AvatarModel> viewModelStatus = viewModel != null ? viewModel.getCircleAvatar() : null;
                 updateRegistration(1, viewModelStatus);
-                viewModelStatusValue = viewModelStatus != null ? viewModelStatus.a() : null;
+                viewModelStatusValue = viewModelStatus != null ? viewModelStatus.getValue() : null;
             } else {
                 viewModelStatusValue = null;
             }
             if ((dirtyFlags & 52) != 0) {
                 LiveData<Integer> viewModelLevel = viewModel != null ? viewModel.getCircleColor() : null;
                 updateRegistration(2, viewModelLevel);
-                viewModelLevelValue = viewModelLevel != null ? viewModelLevel.a() : null;
+                viewModelLevelValue = viewModelLevel != null ? viewModelLevel.getValue() : null;
             } else {
                 viewModelLevelValue = null;
             }
@@ -195,7 +195,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
                 LiveData<String> viewModelTitle = viewModel != null ? viewModel.getCircleTitle() : null;
                 updateRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = viewModelTitle.a();
+                    viewModelTitleValue = viewModelTitle.getValue();
                 }
             }
         } else {
@@ -207,7 +207,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
         // Each setter runs only under its own mask. A view whose source did not change keeps its
         // current content.
         if ((dirtyFlags & 56) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
         }
         if ((dirtyFlags & 49) != 0) {
             BindingUtils.setCountText(this.countText, viewModelCountValue);
@@ -220,5 +220,14 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
             BindingUtils.setTintColor(this.leftButton, viewModelLevelValue);
             BindingUtils.setTintColor(this.rightButton, viewModelLevelValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((SelectedCircleViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

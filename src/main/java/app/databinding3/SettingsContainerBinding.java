@@ -87,4 +87,9 @@ public class SettingsContainerBinding extends EmptyBindingBase {
     // The child is executed on every pass so that its own pending changes are flushed too.
     commonContainer.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -16,11 +16,11 @@ import app.signup2.SignUpViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import m1.a0.BindingUtils;
-import m1.l.DataBindingComponent;
-import m1.l.InverseBindingListener;
-import m1.l.n.TextViewBindingAdapter;
-import m1.p.MutableLiveData;
 
 /**
  * Two-way binding for the sign-up form. Bits 0x1-0x20 track LiveData slots 0-5, 0x40 marks a new
@@ -28,7 +28,7 @@ import m1.p.MutableLiveData;
  */
 public class SignUpBinding extends ProfileEditBinding2 {
 
-    public static final ViewDataBinding.g INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
@@ -43,15 +43,15 @@ public class SignUpBinding extends ProfileEditBinding2 {
     // Writes the confirm password text back to the view model
     public InverseBindingListener confirmWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Text from confirmPasswordInput is dropped if either the view model or its
             // confirmPassword LiveData is null.
-            String text = TextViewBindingAdapter.a(SignUpBinding.this.confirmPasswordInput);
+            String text = TextViewBindingAdapter.getTextString(SignUpBinding.this.confirmPasswordInput);
             SignUpStepViewModel viewModel = SignUpBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> confirmPassword = viewModel.getConfirmPassword();
                 if (confirmPassword != null) {
-                    confirmPassword.b(text);
+                    confirmPassword.setValue(text);
                 }
             }
         }
@@ -60,15 +60,15 @@ public class SignUpBinding extends ProfileEditBinding2 {
     // Writes the e-mail text back to the view model
     public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The same null rule applies here: nothing is stored without both a view model and an
             // email LiveData.
-            String text = TextViewBindingAdapter.a(SignUpBinding.this.emailInput);
+            String text = TextViewBindingAdapter.getTextString(SignUpBinding.this.emailInput);
             SignUpStepViewModel viewModel = SignUpBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> email = viewModel.getEmail();
                 if (email != null) {
-                    email.b(text);
+                    email.setValue(text);
                 }
             }
         }
@@ -77,15 +77,15 @@ public class SignUpBinding extends ProfileEditBinding2 {
     // Writes the password text back to the view model
     public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The same null rule applies here: nothing is stored without both a view model and a
             // password LiveData.
-            String text = TextViewBindingAdapter.a(SignUpBinding.this.passwordInput);
+            String text = TextViewBindingAdapter.getTextString(SignUpBinding.this.passwordInput);
             SignUpStepViewModel viewModel = SignUpBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> password = viewModel.getPassword();
                 if (password != null) {
-                    password.b(text);
+                    password.setValue(text);
                 }
             }
         }
@@ -96,7 +96,7 @@ public class SignUpBinding extends ProfileEditBinding2 {
     public final ConstraintLayout rootLayout;
 
     public SignUpBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 12, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, INCLUDES, VIEW_ID_MAP));
     }
 
     private SignUpBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -123,8 +123,8 @@ public class SignUpBinding extends ProfileEditBinding2 {
         passwordLayout.setTag(null);
         textView.setTag(null);
 
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -135,12 +135,12 @@ public class SignUpBinding extends ProfileEditBinding2 {
             // rewrites every field. The watchers are not reattached.
             dirtyFlags |= 0x40;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -150,18 +150,18 @@ public class SignUpBinding extends ProfileEditBinding2 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is in every mask too, and a pass with it set is the only one that attaches the
             // watchers.
             dirtyFlags = 0x80;
         }
 
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Slot n sets bit 1 << n, so slot 4 sets 0x10. Only fieldId 0 marks a change, and slot ids
         // above 5 return false.
@@ -245,7 +245,7 @@ public class SignUpBinding extends ProfileEditBinding2 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing in one lock means a change that arrives mid-pass sets a fresh bit
         // and gets its own later pass.
@@ -273,10 +273,10 @@ public class SignUpBinding extends ProfileEditBinding2 {
                     }
                     // Slot 0 is handed the current LiveData, even a null one, every time this
                     // branch runs.
-                    a(0, viewModelPasswordErrorRes);
+                    updateLiveDataRegistration(0, viewModelPasswordErrorRes);
                     if (viewModelPasswordErrorRes != null) {
                         // read viewModel.passwordErrorRes.get()
-                        viewModelPasswordErrorResGet = (Integer) viewModelPasswordErrorRes.a();
+                        viewModelPasswordErrorResGet = (Integer) viewModelPasswordErrorRes.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
@@ -284,10 +284,10 @@ public class SignUpBinding extends ProfileEditBinding2 {
                     if (viewModel != null) {
                         viewModelEmailErrorRes = viewModel.getEmailErrorRes();
                     }
-                    a(1, viewModelEmailErrorRes);
+                    updateLiveDataRegistration(1, viewModelEmailErrorRes);
                     if (viewModelEmailErrorRes != null) {
                         // read viewModel.emailErrorRes.get()
-                        viewModelEmailErrorResGet = (Integer) viewModelEmailErrorRes.a();
+                        viewModelEmailErrorResGet = (Integer) viewModelEmailErrorRes.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
@@ -295,10 +295,10 @@ public class SignUpBinding extends ProfileEditBinding2 {
                     if (viewModel != null) {
                         viewModelConfirmPassword = viewModel.getConfirmPassword();
                     }
-                    a(2, viewModelConfirmPassword);
+                    updateLiveDataRegistration(2, viewModelConfirmPassword);
                     if (viewModelConfirmPassword != null) {
                         // read viewModel.confirmPassword.get()
-                        viewModelConfirmPasswordGet = (String) viewModelConfirmPassword.a();
+                        viewModelConfirmPasswordGet = (String) viewModelConfirmPassword.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
@@ -306,10 +306,10 @@ public class SignUpBinding extends ProfileEditBinding2 {
                     if (viewModel != null) {
                         viewModelPassword = viewModel.getPassword();
                     }
-                    a(3, viewModelPassword);
+                    updateLiveDataRegistration(3, viewModelPassword);
                     if (viewModelPassword != null) {
                         // read viewModel.password.get()
-                        viewModelPasswordGet = (String) viewModelPassword.a();
+                        viewModelPasswordGet = (String) viewModelPassword.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
@@ -317,10 +317,10 @@ public class SignUpBinding extends ProfileEditBinding2 {
                     if (viewModel != null) {
                         viewModelConfirmPasswordErrorRes = viewModel.getConfirmPasswordErrorRes();
                     }
-                    a(4, viewModelConfirmPasswordErrorRes);
+                    updateLiveDataRegistration(4, viewModelConfirmPasswordErrorRes);
                     if (viewModelConfirmPasswordErrorRes != null) {
                         // read viewModel.confirmPasswordErrorRes.get()
-                        viewModelConfirmPasswordErrorResGet = (Integer) viewModelConfirmPasswordErrorRes.a();
+                        viewModelConfirmPasswordErrorResGet = (Integer) viewModelConfirmPasswordErrorRes.getValue();
                     }
                 }
                 if ((dirtyFlags & 0xe0L) != 0) {
@@ -328,10 +328,10 @@ public class SignUpBinding extends ProfileEditBinding2 {
                     if (viewModel != null) {
                         viewModelEmail = viewModel.getEmail();
                     }
-                    a(5, viewModelEmail);
+                    updateLiveDataRegistration(5, viewModelEmail);
                     if (viewModelEmail != null) {
                         // read viewModel.email.get()
-                        viewModelEmailGet = (String) viewModelEmail.a();
+                        viewModelEmailGet = (String) viewModelEmail.getValue();
                     }
                 }
         }
@@ -339,38 +339,47 @@ public class SignUpBinding extends ProfileEditBinding2 {
         // one field's LiveData therefore leaves the other inputs alone.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewBindingAdapter.a(this.confirmPasswordInput, viewModelConfirmPasswordGet);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelConfirmPasswordGet);
         }
         // Watchers are attached only on the full pass after h(). setViewModel alone never reaches
         // this block.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextViewBindingAdapter.a(this.confirmPasswordInput, null, null, null, confirmWatcher);
-            TextViewBindingAdapter.a(this.emailInput, null, null, null, emailWatcher);
-            TextViewBindingAdapter.a(this.passwordInput, null, null, null, passwordWatcher);
-            BindingUtils.a(this.textView, true);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, null, null, null, confirmWatcher);
+            TextViewBindingAdapter.setText(this.emailInput, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setText(this.passwordInput, null, null, null, passwordWatcher);
+            BindingUtils.setTextFlag(this.textView, true);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextViewBindingAdapter.a(this.emailInput, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.a(this.passwordInput, viewModelPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // Error ids are Integer and stay null when the view model or its LiveData is null.
             // Null is passed on unchanged.
-            BindingUtils.a(this.confirmPasswordLayout, viewModelConfirmPasswordErrorResGet);
+            BindingUtils.setErrorRes(this.confirmPasswordLayout, viewModelConfirmPasswordErrorResGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            BindingUtils.a(this.emailLayout, viewModelEmailErrorResGet);
+            BindingUtils.setErrorRes(this.emailLayout, viewModelEmailErrorResGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            BindingUtils.a(this.passwordLayout, viewModelPasswordErrorResGet);
+            BindingUtils.setErrorRes(this.passwordLayout, viewModelPasswordErrorResGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((SignUpViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

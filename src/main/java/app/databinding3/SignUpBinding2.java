@@ -13,12 +13,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velvotra.R;
-import com.velvotra.common.databinding.BindingUtils;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
 import app.signup.SignUpStepViewModel;
 import app.signup2.SignUpViewModel;
+import m1.a0.BindingUtils;
 
 /**
  * Two-way binding of the phone and password inputs to SignUpViewModel LiveData. Error values from
@@ -154,10 +154,10 @@ public class SignUpBinding2 extends ContactFormBinding {
             TextViewBindingAdapter.setText(this.passwordInput, passwordText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingUtils.setError(this.phoneLayout, phoneError);
+            BindingUtils.setErrorRes(this.phoneLayout, phoneError);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingUtils.setError(this.passwordLayout, passwordError);
+            BindingUtils.setErrorRes(this.passwordLayout, passwordError);
         }
     }
     // Writes the first input's text back to viewModel.getPhone().

@@ -60,4 +60,9 @@ public class SingleRecyclerBinding extends RecyclerBindingBase {
             return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

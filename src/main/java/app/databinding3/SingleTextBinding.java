@@ -91,4 +91,13 @@ public class SingleTextBinding extends CircleHeaderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setItem((CircleHeaderItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public class SpinnerAppointmentBinding extends DualItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                m1.p.n isMember = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData isMember = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelIsMember(fieldId);
             }
             case 1: {
@@ -83,7 +83,7 @@ public class SpinnerAppointmentBinding extends DualItemBinding {
                 return onChangeFirstSpinner(fieldId);
             }
             case 2: {
-                m1.p.n memberErrorRes = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData memberErrorRes = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelMemberErrorRes(fieldId);
             }
             case 3: {
@@ -210,5 +210,14 @@ public class SpinnerAppointmentBinding extends DualItemBinding {
         // view is bound by id alone, so sViewsWithIds is null.
         sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((AddAppointmentViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 import com.velvotra.common.widgets.textview.LabelTextView;
-import m1.a0.w;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import m1.a0.BindingUtils;
 
 /**
  * Dirty bits are 0x1 for selectedValue, 0x2 for selectedIndex, and 0x4 for the full refresh from
@@ -120,14 +120,19 @@ public class SpinnerItemBinding extends SpinnerBinding {
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
-      w.a(this.mboundView1, hasSelectedIndex);
+      BindingUtils.setErrorState(this.mboundView1, hasSelectedIndex);
       // This view receives the raw index, not the boolean derived from it.
-      w.a(this.mboundView3, selectedIndex);
-      w.a(this.spinner, Boolean.valueOf(hasSelectedIndex));
+      BindingUtils.setErrorRes(this.mboundView3, selectedIndex);
+      BindingUtils.setErrorState(this.spinner, Boolean.valueOf(hasSelectedIndex));
     }
     // A selectedValue change alone (0x1) leaves the index-driven views untouched.
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, selectedValue);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

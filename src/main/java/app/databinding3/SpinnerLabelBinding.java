@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 import com.velvotra.common.widgets.textview.LabelTextView;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a label string and a nullable selected index onto one row. Dirty bit 1 is the label, bit 2
@@ -94,9 +95,9 @@ public class SpinnerLabelBinding extends SectionBinding {
         if ((6L & dirtyFlagsLocal) != 0L) {
             // a null index unboxes to 0
             boolean visible = ViewDataBinding.safeUnbox(value) != 0;
-            m1.a0.w.a(this.labelView, visible);
-            m1.a0.w.a(this.valueView, value);
-            m1.a0.w.a(this.dialogErrorRes, Boolean.valueOf(visible));
+            BindingUtils.setErrorState(this.labelView, visible);
+            BindingUtils.setErrorRes(this.valueView, value);
+            BindingUtils.setErrorState(this.dialogErrorRes, Boolean.valueOf(visible));
         }
     }
 

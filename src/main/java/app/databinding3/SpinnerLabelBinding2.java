@@ -16,6 +16,7 @@ import app.circles.members.settings.pending.AdminSettingsViewModel;
 
 import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 import com.velvotra.common.widgets.textview.LabelTextView;
+import m1.a0.BindingUtils;
 
 @SuppressWarnings("unchecked")
 public class SpinnerLabelBinding2 extends SpinnerBinding4 {
@@ -85,7 +86,7 @@ public class SpinnerLabelBinding2 extends SpinnerBinding4 {
     if (localFieldId != 0) {
       return false;
     }
-    m1.p.n liveData = (m1.p.n) object;
+    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
     return onChangeValue(fieldId);
   }
 
@@ -132,15 +133,15 @@ public class SpinnerLabelBinding2 extends SpinnerBinding4 {
       hasSelectedValue = true;
     }
     if (selectedValueDirty != 0) {
-        m1.a0.w.a(this.labelView, hasSelectedValue);
-        m1.a0.w.a(this.valueText, selectedValue);
-        m1.a0.w.a(this.spinnerView, Boolean.valueOf(hasSelectedValue));
+        BindingUtils.setErrorState(this.labelView, hasSelectedValue);
+        BindingUtils.setErrorRes(this.valueText, selectedValue);
+        BindingUtils.setErrorState(this.spinnerView, Boolean.valueOf(hasSelectedValue));
     }
     // When both blocks run, these calls come after the selection calls on the same three views.
     if (circleRoleDirty != 0) {
-        m1.a0.w.a((View) this.labelView, viewModelCircleRole);
-        m1.a0.w.a((View) this.valueText, viewModelCircleRole);
-        m1.a0.w.a(this.spinnerView, viewModelCircleRole);
+        BindingUtils.setErrorRes((View) this.labelView, viewModelCircleRole);
+        BindingUtils.setErrorRes((View) this.valueText, viewModelCircleRole);
+        BindingUtils.setErrorRes(this.spinnerView, viewModelCircleRole);
     }
     // 0x12 means the subtitle changed or a full invalidation happened. The label text comes from
     // the subtitle, not the model.

@@ -78,4 +78,9 @@ public class TaskCompleteBinding extends CardLayoutBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

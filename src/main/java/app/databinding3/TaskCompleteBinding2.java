@@ -148,4 +148,13 @@ public class TaskCompleteBinding2 extends app.databinding3.PanelBinding {
         // run the included layout's pending bindings
         this.circleHeaderInclude.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setPanelModel((app.medications.complete.MedicationCompleteViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

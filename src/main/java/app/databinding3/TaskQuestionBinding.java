@@ -14,6 +14,7 @@ import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
 import app.health.tracking.input.QuestionViewModel;
+import m1.a0.BindingUtils;
 
 /**
  * Dirty bits: 1 answer, 2 question, 4 required, 8 error resource, 16 view model, 32 full refresh.
@@ -21,9 +22,9 @@ import app.health.tracking.input.QuestionViewModel;
  */
 public class TaskQuestionBinding extends SearchFieldBindingBase
 {
-  public static final ViewDataBinding.g includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIndexByIds;
-  public m1.l.g titleCallback;
+  public androidx.databinding.InverseBindingListener titleCallback;
   public long dirtyFlags;
   public final ConstraintLayout rootLayout;
 
@@ -34,33 +35,33 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
     viewIndexByIds = null;
   }
 
-  public TaskQuestionBinding(m1.l.e_2 bindingComponent,View root)
+  public TaskQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent,View root)
   {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includedLayouts, viewIndexByIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIndexByIds));
   }
 
   // Views are mapped once and handed on, so the superclass gets them before the fields are set.
-  private TaskQuestionBinding(m1.l.e_2 bindingComponent,View root,Object[] bindings)
+  private TaskQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent,View root,Object[] bindings)
   {
     // The local field count of 4 matches the four observed slots, 0 to 3, handled in a(int,
     // Object, int).
     super(bindingComponent, root, 4, (VelvotraEditText) bindings[4], (LabelTextInputLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
     // Two-way path that copies the edited text into the view model's answer. Nothing is written
     // while the view model or its answer is null.
-    titleCallback = new m1.l.g()
+    titleCallback = new androidx.databinding.InverseBindingListener()
     {
       @Override
-      public void a()
+      public void onChange()
       {
         QuestionViewModel viewModel;
-        String titleFieldText = m1.l.n.c.a(TaskQuestionBinding.this.titleField);
+        String titleFieldText = androidx.databinding.adapters.TextViewBindingAdapter.setText(TaskQuestionBinding.this.titleField);
         viewModel = TaskQuestionBinding.this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if(viewModelNotNull)
         {
-          m1.p.n<String> answer = viewModel.getAnswer();
+          androidx.lifecycle.MutableLiveData<String> answer = viewModel.getAnswer();
           if(answer != null)
-            answer.b(titleFieldText);
+            answer.setValue(titleFieldText);
         }
       }
     };
@@ -72,8 +73,8 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
     this.rootLayout.setTag(null);
     this.subtitleView.setTag(null);
     this.labelView.setTag(null);
-    a(root);
-    h();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -85,8 +86,8 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
       // 16 is part of every section mask, so a new view model makes all four values be read again.
       this.dirtyFlags |= 16;
     }
-    a(16);
-    super.i();
+    notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
   public final boolean onChangeTitle(int fieldId)
@@ -143,7 +144,7 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
   }
 
   @Override
-  public boolean g()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {
@@ -154,7 +155,7 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
   }
 
   @Override
-  public void h()
+  public void invalidateAll()
   {
     synchronized(this)
     {
@@ -162,11 +163,11 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
       // refresh and not on ordinary updates.
       this.dirtyFlags = 32L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // Slot numbers match the order of registration in a(): 0 answer, 1 question, 2 required, 3
     // error resource.
@@ -174,22 +175,22 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
     {
       case 0:
       {
-          m1.p.n observable = (m1.p.n) object;
+          androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
           return this.onChangeTitle(fieldId);
       }
       case 1:
       {
-        m1.p.n observableField = (m1.p.n) object;
+        androidx.lifecycle.MutableLiveData observableField = (androidx.lifecycle.MutableLiveData) object;
           return this.onChangeSubtitle(fieldId);
       }
       case 2:
       {
-          m1.p.n observableField = (m1.p.n) object;
+          androidx.lifecycle.MutableLiveData observableField = (androidx.lifecycle.MutableLiveData) object;
           return this.onChangeRequired(fieldId);
       }
       case 3:
       {
-          m1.p.n count = (m1.p.n) object;
+          androidx.lifecycle.MutableLiveData count = (androidx.lifecycle.MutableLiveData) object;
           return this.onChangeCount(fieldId);
       }
     }
@@ -197,7 +198,7 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
   }
 
   @Override
-  public void a()
+  public void executeBindings()
   {
     String question;
     Resources resources;
@@ -231,9 +232,9 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
           answer = null;
         // The answer, even when null, is registered in slot 0, so its changes come back as local
         // id 0.
-        this.a(0, answer);
+        this.updateLiveDataRegistration(0, answer);
         if(answer != null)
-          answerLiveData = (String) answer.a();
+          answerLiveData = (String) answer.getValue();
       }
       if((flags & 50L) != 0L)
       {
@@ -242,9 +243,9 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
           subtitleLiveData = viewModel.getQuestion();
         else
           subtitleLiveData = null;
-        this.a(1, subtitleLiveData);
+        this.updateLiveDataRegistration(1, subtitleLiveData);
         if(subtitleLiveData != null)
-          subtitleTextFromViewModel = (String) subtitleLiveData.a();
+          subtitleTextFromViewModel = (String) subtitleLiveData.getValue();
       }
       if((flags & 52L) != 0L)
       {
@@ -253,17 +254,17 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
             required2 = viewModel.getRequired2();
         else
             required2 = null;
-        this.a(2, required2);
+        this.updateLiveDataRegistration(2, required2);
 
           Boolean isRequiredLiveData;
         boolean required;
         if(required2 != null)
         {
-          isRequiredLiveData = (Boolean) required2.a();
-            required = ViewDataBinding.a(isRequiredLiveData);
+          isRequiredLiveData = (Boolean) required2.getValue();
+            required = ViewDataBinding.safeUnbox(isRequiredLiveData);
         }
         else
-            required = ViewDataBinding.a((Boolean) null);
+            required = ViewDataBinding.safeUnbox((Boolean) null);
 
         if((flags & 52L) != 0L)
         {
@@ -292,9 +293,9 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
             errorResLiveData = viewModel.getErrorRes();
           else
             errorResLiveData = null;
-        this.a(3, errorResLiveData);
+        this.updateLiveDataRegistration(3, errorResLiveData);
         if(errorResLiveData != null)
-          errorRes = (Integer) errorResLiveData.a();
+          errorRes = (Integer) errorResLiveData.getValue();
       }
     }
     else
@@ -308,16 +309,16 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
     // Each write uses the same mask that read its value, so a view is touched only when its source
     // or the view model changed, or on a full refresh.
     if((flags & 49L) != 0L)
-      m1.l.n.c.a(this.titleField, answerLiveData);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleField, answerLiveData);
     if((flags & 32L) != 0L)
-      m1.l.n.c.a(this.titleField, null, null, null, this.titleCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleField, null, null, null, this.titleCallback);
     // Receives the Integer as read. It stays null when there is no view model or no error resource
     // LiveData.
     if((flags & 56L) != 0L)
-      m1.a0.w.a(this.requiredInputLayout, errorRes);
+      BindingUtils.setErrorRes(this.requiredInputLayout, errorRes);
     if((flags & 50L) != 0L)
-      m1.l.n.c.a(this.subtitleView, subtitleTextFromViewModel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleTextFromViewModel);
     if((flags & 52L) != 0L)
-      m1.l.n.c.a(this.labelView, question);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, question);
   }
 }

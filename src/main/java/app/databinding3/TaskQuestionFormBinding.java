@@ -142,4 +142,9 @@ public class TaskQuestionFormBinding extends ChoiceBindingBase {
       TextViewBindingAdapter.setText(this.tvRequired, requiredText);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

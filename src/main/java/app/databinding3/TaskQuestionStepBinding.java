@@ -20,7 +20,7 @@ import com.velvotra.R;
 
 public class TaskQuestionStepBinding extends ButtonBarBinding {
 
-    public static final ViewDataBinding.g includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final TextView primaryLabel;
@@ -42,15 +42,15 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     public TaskQuestionStepBinding(
-            m1.l.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root
     ) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, sViewsWithIds));
     }
 
     // the views are mapped once and shared by the super call and the fields below
     private TaskQuestionStepBinding(
-            m1.l.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -79,8 +79,8 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
         this.secondaryLabel.setTag(null);
         this.tertiaryButton.setTag(null);
         this.cancelButton.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -91,8 +91,8 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
             // LiveData are re-read and re-registered.
             this.dirtyFlags |= 0x40L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     /**
@@ -159,7 +159,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -169,13 +169,13 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is the full-refresh bit. A plain assignment is enough because every mask in a()
             // contains it.
             this.dirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     /**
@@ -209,7 +209,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These slot numbers must match the a(n, liveData) calls in a(). Each handler accepts only
         // field id 0 and returns false for any other id.
         switch (localFieldId) {
@@ -230,7 +230,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so a change that arrives mid-pass sets
         // bits for the next pass.
@@ -257,8 +257,8 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
                 } else {
                     showSave = null;
                 }
-                a(0, showSave);
-                boolean save = ViewDataBinding.a(showSave != null ? (Boolean) showSave.a() : null);
+                updateLiveDataRegistration(0, showSave);
+                boolean save = ViewDataBinding.safeUnbox(showSave != null ? (Boolean) showSave.getValue() : null);
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (save) {
                         dirtyFlags |= 0x200L;
@@ -288,8 +288,8 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
                 } else {
                     showSecondary = null;
                 }
-                a(1, showSecondary);
-                boolean secondary = ViewDataBinding.a(showSecondary != null ? (Boolean) showSecondary.a() : null);
+                updateLiveDataRegistration(1, showSecondary);
+                boolean secondary = ViewDataBinding.safeUnbox(showSecondary != null ? (Boolean) showSecondary.getValue() : null);
                 if ((dirtyFlags & 0xc2L) != 0) {
                     if (secondary) {
                         dirtyFlags |= 0x2000L;
@@ -319,10 +319,10 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
                 } else {
                     secondaryTextData = null;
                 }
-                a(2, secondaryTextData);
+                updateLiveDataRegistration(2, secondaryTextData);
                 // With no view model or no LiveData, the label text is null.
                 if (secondaryTextData != null) {
-                    secondaryText = (String) secondaryTextData.a();
+                    secondaryText = (String) secondaryTextData.getValue();
                 } else {
                     secondaryText = null;
                 }
@@ -336,8 +336,8 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
                 } else {
                     nextEnabledData = null;
                 }
-                a(3, nextEnabledData);
-                nextEnabled = ViewDataBinding.a(nextEnabledData != null ? (Boolean) nextEnabledData.a() : null);
+                updateLiveDataRegistration(3, nextEnabledData);
+                nextEnabled = ViewDataBinding.safeUnbox(nextEnabledData != null ? (Boolean) nextEnabledData.getValue() : null);
             } else {
                 nextEnabled = false;
             }
@@ -348,9 +348,9 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
                 } else {
                     primaryTextData = null;
                 }
-                a(4, primaryTextData);
+                updateLiveDataRegistration(4, primaryTextData);
                 if (primaryTextData != null) {
-                    primaryText = (String) primaryTextData.a();
+                    primaryText = (String) primaryTextData.getValue();
                 } else {
                     primaryText = null;
                 }
@@ -364,8 +364,8 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
                 } else {
                     hideCancel = null;
                 }
-                a(5, hideCancel);
-                boolean hidden = ViewDataBinding.a(hideCancel != null ? (Boolean) hideCancel.a() : null);
+                updateLiveDataRegistration(5, hideCancel);
+                boolean hidden = ViewDataBinding.safeUnbox(hideCancel != null ? (Boolean) hideCancel.getValue() : null);
                 if ((dirtyFlags & 0xe0L) != 0) {
                     if (hidden) {
                         dirtyFlags |= 0x800L;
@@ -394,20 +394,28 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
             this.secondaryButton.setVisibility(secondaryVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            m1.l.n.c.a(this.primaryLabel, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryLabel, primaryText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            m1.l.n.c.a(this.secondaryLabel, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabel, secondaryText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.tertiaryButton.setEnabled(nextEnabled);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            m1.l.n.c.a(this.tertiaryButton, saveLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryButton, saveLabel);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.cancelButton.setVisibility(cancelVisibility);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((MedicationAnswersViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -104,4 +104,9 @@ public class TaskTextBinding extends TextPairBindingBase2 {
       TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -12,13 +12,13 @@ import com.velvotra.R;
 
 public class TemperatureHistoryContainerBinding extends OptionBindingBase {
 
-    public static final ViewDataBinding.g INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // One include inside the root (slot 0), placed in slot 1 of the bindings array.
-        INCLUDES = new ViewDataBinding.g(2);
-        INCLUDES.a(0, new String[] {"container_temperature_history"}, new int[] {1},
+        INCLUDES = new ViewDataBinding.IncludedLayouts(2);
+        INCLUDES.setIncludes(0, new String[] {"container_temperature_history"}, new int[] {1},
                 new int[] {R.layout.container_temperature_history});
         VIEWS_WITH_IDS = null;
     }
@@ -26,24 +26,24 @@ public class TemperatureHistoryContainerBinding extends OptionBindingBase {
     public final TextRecyclerBinding mTemperatureHistoryInclude;
     public long mDirtyFlags = -1L;
 
-    public TemperatureHistoryContainerBinding(final m1.l.e_2 bindingComponent,
+    public TemperatureHistoryContainerBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                               final View view) {
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS);
         super(bindingComponent, view, 0
         );
         this.mTemperatureHistoryInclude = (TextRecyclerBinding)bindings[1];
-        a(mTemperatureHistoryInclude);
+        setContainedBinding(mTemperatureHistoryInclude);
         this.mRootLayout = (FrameLayout)bindings[0];
         this.mRootLayout.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Reports pending work if this binding or the included binding has pending changes.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         {
             synchronized(this) {
                 long dirtyFlags = mDirtyFlags;
@@ -52,20 +52,20 @@ public class TemperatureHistoryContainerBinding extends OptionBindingBase {
                 }
             }
         }
-        if (mTemperatureHistoryInclude.g()) {
+        if (mTemperatureHistoryInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
         // The include is reset too, so a full rebind also covers its views.
-        mTemperatureHistoryInclude.h();
-        i();
+        mTemperatureHistoryInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -75,26 +75,26 @@ public class TemperatureHistoryContainerBinding extends OptionBindingBase {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void a(m1.p.h lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded to the include, so both bindings use the same owner.
-        mTemperatureHistoryInclude.a(lifecycleOwner);
+        mTemperatureHistoryInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(
+    public boolean onFieldChange(
             int localFieldId, Object observed, int fieldId
     ) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,6 +107,15 @@ public class TemperatureHistoryContainerBinding extends OptionBindingBase {
             mTemperatureHistoryInclude.setViewModel(temperatureHistoryViewModel);
         }
         // This runs on every pass, whatever the dirty bits are.
-        mTemperatureHistoryInclude.b();
+        mTemperatureHistoryInclude.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((TemperatureHistoryViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -15,10 +15,10 @@ import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
-import m1.l.DataBindingComponent;
-import m1.l.InverseBindingListener;
-import m1.l.n.TextViewBindingAdapter;
-import m1.p.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the temperature input. Dirty bits: 1 temperature, 2 error resource, 4 required, 8
@@ -53,7 +53,7 @@ public class TemperatureTrackingBinding extends EditTextInputBinding {
                         ent = false;
                     }
                     if (ent) {
-                        viewModelTemperature.b(inputTextValue);
+                        viewModelTemperature.setValue(inputTextValue);
                     }
                 }
             }
@@ -67,7 +67,7 @@ public class TemperatureTrackingBinding extends EditTextInputBinding {
         setRootTag(view);
         // The full-rebind bit 16 is the only bit that installs the text watcher. It is set again
         // on every h() call.
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -78,8 +78,8 @@ public class TemperatureTrackingBinding extends EditTextInputBinding {
             // reattached, since that needs bit 16.
             this.dirtyFlags |= 8;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class TemperatureTrackingBinding extends EditTextInputBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -140,15 +140,15 @@ public class TemperatureTrackingBinding extends EditTextInputBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         String viewModelTemperatureValue;
         Integer viewModelTemperatureErrorResValue;
@@ -165,14 +165,14 @@ public class TemperatureTrackingBinding extends EditTextInputBinding {
             if ((dirtyFlags & 25) != 0) {
                 MutableLiveData<String> viewModelTemperature = viewModel != null ? viewModel.getTemperature() : null;
                 updateRegistration(0, viewModelTemperature);
-                viewModelTemperatureValue = viewModelTemperature != null ? viewModelTemperature.a() : null;
+                viewModelTemperatureValue = viewModelTemperature != null ? viewModelTemperature.getValue() : null;
             } else {
                 viewModelTemperatureValue = null;
             }
             if ((dirtyFlags & 26) != 0) {
                 LiveData<Integer> viewModelTemperatureErrorRes = viewModel != null ? viewModel.getTemperatureErrorRes() : null;
                 updateRegistration(1, viewModelTemperatureErrorRes);
-                viewModelTemperatureErrorResValue = viewModelTemperatureErrorRes != null ? viewModelTemperatureErrorRes.a() : null;
+                viewModelTemperatureErrorResValue = viewModelTemperatureErrorRes != null ? viewModelTemperatureErrorRes.getValue() : null;
             } else {
                 viewModelTemperatureErrorResValue = null;
             }
@@ -183,7 +183,7 @@ public class TemperatureTrackingBinding extends EditTextInputBinding {
                 updateRegistration(2, viewModelRequired);
                 // safeUnbox turns a missing view model, missing LiveData or null value into false.
                 // In those cases the non-required title and label are shown.
-                boolean viewModelRequiredViewBool = ViewDataBinding.safeUnbox(viewModelRequired != null ? viewModelRequired.a() : null);
+                boolean viewModelRequiredViewBool = ViewDataBinding.safeUnbox(viewModelRequired != null ? viewModelRequired.getValue() : null);
                 // Mark which of the required/optional string pairs is in use
                 if (requiredDirtyFlags != 0) {
                     if (viewModelRequiredViewBool) {
@@ -213,7 +213,7 @@ public class TemperatureTrackingBinding extends EditTextInputBinding {
             viewModelRequired6ViewBoolStringToString = null;
         }
         if ((dirtyFlags & 25) != 0) {
-            TextViewBindingAdapter.a(this.inputField, viewModelTemperatureValue);
+            TextViewBindingAdapter.setText(this.inputField, viewModelTemperatureValue);
         }
         if ((dirtyFlags & 16) != 0) {
             // The watcher is attached only on a full rebind. Adding it on every pass would stack
@@ -227,7 +227,16 @@ public class TemperatureTrackingBinding extends EditTextInputBinding {
         }
         if ((dirtyFlags & 28) != 0) {
             this.inputLayout.setLabelText(labelString);
-            TextViewBindingAdapter.a(this.errorText, viewModelRequired6ViewBoolStringToString);
+            TextViewBindingAdapter.setText(this.errorText, viewModelRequired6ViewBoolStringToString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((TemperatureViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -12,6 +12,7 @@ import app.avatar.AvatarModel;
 import app.settings.circle.TinyCircleViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a TinyCircleViewModel's members count, avatar and title. Each LiveData has its own slot
@@ -40,12 +41,12 @@ public class TinyCircleBinding extends AvatarBinding2 {
     public final AppCompatTextView subtitleText;
 
 
-    public TinyCircleBinding(m1.l.DataBindingComponent bindingComponent, View root) {
+    public TinyCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and shared with the superclass.
-    private TinyCircleBinding(m1.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TinyCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots, matching onFieldChange cases 0-2.
         super(bindingComponent, root, 3, (View) bindings[4], (AvatarImageView) bindings[1]);
         tinyCircleRoot = (ConstraintLayout) bindings[0];
@@ -201,13 +202,22 @@ public class TinyCircleBinding extends AvatarBinding2 {
         // Each setter is gated by the same mask as its load, so a value left null by a skipped
         // load is never applied.
         if ((j & 28) != 0) {
-            m1.l.n.TextViewBindingAdapter.setText(this.titleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 25) != 0) {
-            m1.a0.w.b(this.subtitleText, valueOf);
+            BindingUtils.setTextResource(this.subtitleText, valueOf);
         }
         if ((j & 26) !=0) {
-            m1.a0.w.a(this.avatarView, avatarModel);
+            BindingUtils.setAvatar(this.avatarView, avatarModel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setAvatarModel((TinyCircleViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

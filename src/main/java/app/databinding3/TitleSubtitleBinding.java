@@ -104,4 +104,17 @@ public class TitleSubtitleBinding extends TextFieldBinding {
             TextViewBindingAdapter.setText(this.valueView, strtextview);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setStringText((String) variable);
+            return true;
+        }
+        if (33 == variableId) {
+            setCharText((CharSequence) variable);
+            return true;
+        }
+        return false;
+    }
 }

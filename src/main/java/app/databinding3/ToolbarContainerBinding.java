@@ -14,14 +14,14 @@ import com.velvotra.R;
 
 public class ToolbarContainerBinding extends ToolbarOnlyBinding {
 
-  public static final ViewDataBinding.g sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The include table is sized 3 to match the bindings lookup below. It places the
     // container_member_settings layout at index 2, which becomes mboundView2.
-    sIncludes = new ViewDataBinding.g(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes
         .a(0, new String[] {"container_member_settings"},
             new int[] {2}, new int[] {R.layout.container_member_settings});
@@ -33,23 +33,23 @@ public class ToolbarContainerBinding extends ToolbarOnlyBinding {
 
   public final AvatarListBinding mboundView2;
 
-  public ToolbarContainerBinding(m1.l.e_2 bindingComponent, View _root) {
+  public ToolbarContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
     this(bindingComponent, _root,
-        ViewDataBinding.a(bindingComponent, _root, 3, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, _root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ToolbarContainerBinding(m1.l.e_2 bindingComponent, View _root, Object[] bindings) {
+  private ToolbarContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
     // One local field: 0 is the person-name LiveData.
     super(bindingComponent, _root, 1, (Toolbar) bindings[1]);
 
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView2 = (AvatarListBinding) bindings[2];
-    a(this.mboundView2);
+    setContainedBinding(this.mboundView2);
     this.toolbar.setTag(null);
 
-    a(_root);
-    h();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
@@ -60,8 +60,8 @@ public class ToolbarContainerBinding extends ToolbarOnlyBinding {
       // included binding.
       mDirtyFlags |= 0x2L;
     }
-    a(16);
-    super.i();
+    notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
   public final boolean onChangeViewModelState(int fieldId) {
@@ -75,39 +75,39 @@ public class ToolbarContainerBinding extends ToolbarOnlyBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (mboundView2.g()) {
+    if (mboundView2.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void h() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
 
     // A full rebind resets the included binding before i() runs on this one.
-    mboundView2.h();
-    i();
+    mboundView2.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void a(m1.p.h lifecycleOwner) {
-    super.a(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The lifecycle owner is forwarded so the included binding gets the same one as this binding.
-    mboundView2.a(lifecycleOwner);
+    mboundView2.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModelState(fieldId);
@@ -116,7 +116,7 @@ public class ToolbarContainerBinding extends ToolbarOnlyBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -134,9 +134,9 @@ public class ToolbarContainerBinding extends ToolbarOnlyBinding {
       } else {
         viewModelPersonName = null;
       }
-      a(0, viewModelPersonName);
+      updateLiveDataRegistration(0, viewModelPersonName);
       if (viewModelPersonName != null) {
-        personName = (String) viewModelPersonName.a();
+        personName = (String) viewModelPersonName.getValue();
       }
     }
 
@@ -150,8 +150,13 @@ public class ToolbarContainerBinding extends ToolbarOnlyBinding {
       this.toolbar.setTitle(personName);
     }
     // Runs on every pass, whatever flags were set.
-    mboundView2.b();
+    mboundView2.executePendingBindings();
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

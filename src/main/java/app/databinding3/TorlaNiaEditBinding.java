@@ -19,6 +19,7 @@ import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import pet.editpersonal.EditPetPersonalInfoViewModel;
+import m1.a0.BindingUtils;
 
 /**
  * Binds an EditPetPersonalInfoViewModel to the pet edit form, with two-way name, breed and care
@@ -543,7 +544,7 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
         if ((dirtyFlags & 24704) != 0) {
 
             this.editTextSpinner.setSelectedIndex(viewModelBirthDateErrorRes);
-            m1.a0.w.a(this.birthDateLayout, viewModelBirthDateErrorRes);
+            BindingUtils.setErrorRes(this.birthDateLayout, viewModelBirthDateErrorRes);
         }
         if ((dirtyFlags & 25088) != 0) {
 
@@ -580,7 +581,7 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
         }
         if ((dirtyFlags & 24584) != 0) {
 
-            m1.a0.w.a(this.nameErrorLayout, viewModelNameErrorRes);
+            BindingUtils.setErrorRes(this.nameErrorLayout, viewModelNameErrorRes);
         }
         if ((dirtyFlags & 25600) != 0) {
 

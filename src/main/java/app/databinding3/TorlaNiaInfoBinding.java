@@ -14,12 +14,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarModel;
-import app.binding.BindingUtils;
 import app.common.Gender;
 import app.torlania.create.PetSummary;
 import app.pet.health.load.PetPersonalInfoViewModel;
 import app.timezone.DependentTimeZone;
 import com.velvotra.R;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a pet's personal info card: the avatar image plus eight label pairs whose titles come from
@@ -393,7 +393,7 @@ public class TorlaNiaInfoBinding extends CardBinding {
         // Each write uses the same mask as its read, so a string left null for a clean field never
         // overwrites current text.
         if ((1664 & l) != 0) {
-            BindingUtils.setImageUrl(this.torlaNiaAvatar, string9);
+            BindingUtils.setImagePath(this.torlaNiaAvatar, string9);
         }
         if ((1792 & l) != 0) {
             this.labelName.setTitle(string2);
@@ -439,5 +439,14 @@ public class TorlaNiaInfoBinding extends CardBinding {
         this.labelGender.executePendingBindings();
         this.labelTimezone.executePendingBindings();
         this.labelCareInstructions.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setModel((PetPersonalInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -16,6 +16,7 @@ import app.healthmonitoring.tracks.ActivityLevelViewModel;
 import app.fenvofen.model.FenvoFenEntry;
 
 import com.velvotra.R;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the activity-level view model to four radio buttons and the description text.
@@ -294,18 +295,27 @@ public class TrackActivityBinding extends RadioGroupBinding {
         // The radios are rewritten only when active, the view model or a full rebind changed.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            m1.a0.w.a(this.firstRadio, Boolean.valueOf(rootViewRight));
-            m1.a0.w.a(this.secondRadio, Boolean.valueOf(rootViewRight));
-            m1.a0.w.a(this.thirdRadio, Boolean.valueOf(rootViewRight));
-            m1.a0.w.a(this.fourthRadio, Boolean.valueOf(rootViewRight));
+            BindingUtils.setErrorState(this.firstRadio, Boolean.valueOf(rootViewRight));
+            BindingUtils.setErrorState(this.secondRadio, Boolean.valueOf(rootViewRight));
+            BindingUtils.setErrorState(this.thirdRadio, Boolean.valueOf(rootViewRight));
+            BindingUtils.setErrorState(this.fourthRadio, Boolean.valueOf(rootViewRight));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            m1.l.n.c.a(this.descriptionText, viewModelDesPreAnswerTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDesPreAnswerTime);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
 
             this.descriptionText.setVisibility(descriptionVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((ActivityLevelViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

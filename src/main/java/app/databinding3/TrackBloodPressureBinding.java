@@ -21,6 +21,7 @@ import java.util.List;
 
 import app.fenvofen.bloodpressure.edit.BloodPressureTrackViewModel;
 import app.fenvofen.model.FenvoFenEntry;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the blood pressure form. nameField edits the diastolic value and emailField the systolic
@@ -33,11 +34,11 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
      * The spinner layout included in slot 6 (spinnerContainer) is placed at slot 8, which the
      * constructor casts to SpinnerBinding2.
      */
-    public static final ViewDataBinding.g includes = new ViewDataBinding.g(15);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includes.a(6, new String[] {"spinner_layout"}, new int[] {8}, new int[] {R.layout.spinner_layout});
+        includes.setIncludes(6, new String[] {"spinner_layout"}, new int[] {8}, new int[] {R.layout.spinner_layout});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.genieCloudIcon, 9);
         viewsWithIds.put(R.id.trackGenieIcon, 10);
@@ -57,12 +58,12 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public TrackBloodPressureBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, includes, viewsWithIds));
+    public TrackBloodPressureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
 
     // the views are mapped once and handed to the super constructor
-    private TrackBloodPressureBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private TrackBloodPressureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 matches the ten observed local ids, 0 to 9.
         super(bindingComponent, root, 10
                 , (Barrier) bindings[14]
@@ -89,8 +90,8 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
         this.spinnerContainer = (FrameLayout) bindings[6];
         this.spinnerContainer.setTag(null);
         this.titleLabel.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -101,19 +102,19 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             // 0x400.
             mDirtyFlags |= 0x400L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void a(m1.p.h lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included spinner binding needs the same lifecycle owner as this one.
         addressformSpinner.a(lifecycleOwner);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,17 +128,17 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x800L;
         }
         // A full rebind also rebinds the spinner, so both parts refresh together.
         addressformSpinner.h();
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The ids here must match the first argument of each registration call in a(); for
         // example, id 3 is the systolic LiveData.
         switch (localFieldId) {
@@ -256,7 +257,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -279,8 +280,8 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             long categoryListFlags = dirtyFlags & 0xc01L;
             if (categoryListFlags != 0) {
                 LiveData categoryList = viewModel != null ? viewModel.getCategoryList() : null;
-                a(0, categoryList);
-                boolean hasCategoryList = (categoryList != null ? (List) categoryList.a() : null) != null;
+                updateLiveDataRegistration(0, categoryList);
+                boolean hasCategoryList = (categoryList != null ? (List) categoryList.getValue() : null) != null;
                 if (categoryListFlags != 0) {
                     if (hasCategoryList) {
                             dirtyFlags |= 0x2000L;
@@ -295,8 +296,8 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             }
             if ((dirtyFlags & (0xc02L)) != 0) {
                 LiveData userLabel = viewModel != null ? viewModel.getUserLabel() : null;
-                a(1, userLabel);
-                String userLabelValue = userLabel != null ? (String) userLabel.a() : null;
+                updateLiveDataRegistration(1, userLabel);
+                String userLabelValue = userLabel != null ? (String) userLabel.getValue() : null;
                 titleText = String.format(titleLabel.getResources()
                         .getString(R.string.health_monitoring_track_blood_pressure_edit_previous_description), userLabelValue);
             } else {
@@ -304,8 +305,8 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             }
             if ((dirtyFlags & (0xc08L)) != 0) {
                 LiveData systolic = viewModel != null ? viewModel.getBloodPressureSystolic() : null;
-                a(3, systolic);
-                systolicText = systolic != null ? (String) systolic.a() : null;
+                updateLiveDataRegistration(3, systolic);
+                systolicText = systolic != null ? (String) systolic.getValue() : null;
             } else {
                 systolicText = null;
             }
@@ -318,8 +319,8 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             }
             if ((dirtyFlags & (0xc10L)) != 0) {
                 LiveData systolicErrorData = viewModel != null ? viewModel.getBloodPressureSystolicError() : null;
-                a(4, systolicErrorData);
-                systolicError = systolicErrorData != null ? (Integer) systolicErrorData.a() : null;
+                updateLiveDataRegistration(4, systolicErrorData);
+                systolicError = systolicErrorData != null ? (Integer) systolicErrorData.getValue() : null;
             } else {
                 systolicError = null;
             }
@@ -328,8 +329,8 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             long entryFlags = dirtyFlags & 0xc24L;
             if (entryFlags != 0) {
                 LiveData entry = viewModel != null ? viewModel.getEntry() : null;
-                a(5, entry);
-                hasEntry = (entry != null ? (FenvoFenEntry) entry.a() : null) != null;
+                updateLiveDataRegistration(5, entry);
+                hasEntry = (entry != null ? (FenvoFenEntry) entry.getValue() : null) != null;
                 if (entryFlags != 0) {
                     if (hasEntry) {
                             dirtyFlags |= 0x8000L;
@@ -343,22 +344,22 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             }
             if ((dirtyFlags & (0xc80L)) != 0) {
                 LiveData positionErrorData = viewModel != null ? viewModel.getPositionError() : null;
-                a(7, positionErrorData);
-                positionError = positionErrorData != null ? (Integer) positionErrorData.a() : null;
+                updateLiveDataRegistration(7, positionErrorData);
+                positionError = positionErrorData != null ? (Integer) positionErrorData.getValue() : null;
             } else {
                 positionError = null;
             }
             if ((dirtyFlags & (0xd00L)) != 0) {
                 LiveData diastolicErrorData = viewModel != null ? viewModel.getBloodPressureDiastolicError() : null;
-                a(8, diastolicErrorData);
-                diastolicError = diastolicErrorData != null ? (Integer) diastolicErrorData.a() : null;
+                updateLiveDataRegistration(8, diastolicErrorData);
+                diastolicError = diastolicErrorData != null ? (Integer) diastolicErrorData.getValue() : null;
             } else {
                 diastolicError = null;
             }
             if ((dirtyFlags & (0xe00L)) != 0) {
                 LiveData diastolic = viewModel != null ? viewModel.getBloodPressureDiastolic() : null;
-                a(9, diastolic);
-                diastolicText = diastolic != null ? (String) diastolic.a() : null;
+                updateLiveDataRegistration(9, diastolic);
+                diastolicText = diastolic != null ? (String) diastolic.getValue() : null;
             } else {
                 diastolicText = null;
             }
@@ -379,8 +380,8 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
         // hasMeasurements has therefore already been read by the time it is used below.
         if ((dirtyFlags & (0x8000L)) != 0) {
             LiveData hasMeasurementsData = viewModel != null ? viewModel.getHasMeasurements() : null;
-            a(2, hasMeasurementsData);
-            hasMeasurements = hasMeasurementsData != null ? (Boolean) hasMeasurementsData.a() : null;
+            updateLiveDataRegistration(2, hasMeasurementsData);
+            hasMeasurements = hasMeasurementsData != null ? (Boolean) hasMeasurementsData.getValue() : null;
         } else {
             hasMeasurements = null;
         }
@@ -389,7 +390,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
         long titleFlags = dirtyFlags & 0xc24L;
         int titleVisibility;
         if (titleFlags != 0) {
-            boolean showTitle = ViewDataBinding.a(Boolean.valueOf(hasEntry ? hasMeasurements.booleanValue() : false));
+            boolean showTitle = ViewDataBinding.safeUnbox(Boolean.valueOf(hasEntry ? hasMeasurements.booleanValue() : false));
             if (titleFlags != 0) {
                 if (showTitle) {
                         dirtyFlags |= 0x20000L;
@@ -408,8 +409,8 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
         // first binding only: label and text watchers
         if ((dirtyFlags & (0x800L)) != 0) {
             this.addressformSpinner.setLabelText(f().getResources().getString(R.string.health_monitoring_track_blood_pressure_position));
-            m1.l.n.c.a(this.nameField, null, null, null, primaryTextWatcher);
-            m1.l.n.c.a(this.emailField, null, null, null, secondaryTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, null, null, null, primaryTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, null, null, null, secondaryTextWatcher);
         }
         if ((dirtyFlags & (0xc01L)) != 0) {
             this.recyclerView.setVisibility(recyclerViewVisibility);
@@ -420,20 +421,20 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
         }
         // The diastolic text goes to nameField; its watcher writes back to the same LiveData.
         if ((dirtyFlags & (0xe00L)) != 0) {
-            m1.l.n.c.a(this.nameField, diastolicText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, diastolicText);
         }
         if ((dirtyFlags & (0xd00L)) != 0) {
-            m1.a0.w.a(this.nameLayout, diastolicError);
+            BindingUtils.setErrorRes(this.nameLayout, diastolicError);
         }
         // The systolic text goes to emailField; its watcher writes back to the same LiveData.
         if ((dirtyFlags & (0xc08L)) != 0) {
-            m1.l.n.c.a(this.emailField, systolicText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, systolicText);
         }
         if ((dirtyFlags & (0xc10L)) != 0) {
-            m1.a0.w.a(this.emailLayout, systolicError);
+            BindingUtils.setErrorRes(this.emailLayout, systolicError);
         }
         if ((dirtyFlags & (0xc02L)) != 0) {
-            m1.l.n.c.a(this.titleLabel, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, titleText);
         }
         if ((dirtyFlags & (0xc24L)) != 0) {
             this.titleLabel.setVisibility(titleVisibility);
@@ -443,15 +444,15 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
     }
 
     // pushes the edited text back into the view model
-    public m1.l.g primaryTextWatcher = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener primaryTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String nameFieldText = m1.l.n.c.a(TrackBloodPressureBinding.this.nameField);
+        public void onChange() {
+            String nameFieldText = androidx.databinding.adapters.TextViewBindingAdapter.setText(TrackBloodPressureBinding.this.nameField);
             BloodPressureTrackViewModel viewModel = TrackBloodPressureBinding.this.viewModel;
             if (viewModel != null) {
-                m1.p.n<String> viewModelBloodPressureDiastolic = viewModel.getBloodPressureDiastolic();
+                androidx.lifecycle.MutableLiveData<String> viewModelBloodPressureDiastolic = viewModel.getBloodPressureDiastolic();
                 if (viewModelBloodPressureDiastolic != null) {
-                    viewModelBloodPressureDiastolic.b(nameFieldText);
+                    viewModelBloodPressureDiastolic.setValue(nameFieldText);
                 }
             }
         }
@@ -460,17 +461,26 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
      * Mirrors the primary watcher for emailField and the systolic value, with the same null
      * guards.
      */
-    public m1.l.g secondaryTextWatcher = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener secondaryTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String emailFieldText = m1.l.n.c.a(TrackBloodPressureBinding.this.emailField);
+        public void onChange() {
+            String emailFieldText = androidx.databinding.adapters.TextViewBindingAdapter.setText(TrackBloodPressureBinding.this.emailField);
             BloodPressureTrackViewModel viewModel = TrackBloodPressureBinding.this.viewModel;
             if (viewModel != null) {
-                m1.p.n<String> viewModelBloodPressureSystolic = viewModel.getBloodPressureSystolic();
+                androidx.lifecycle.MutableLiveData<String> viewModelBloodPressureSystolic = viewModel.getBloodPressureSystolic();
                 if (viewModelBloodPressureSystolic != null) {
-                    viewModelBloodPressureSystolic.b(emailFieldText);
+                    viewModelBloodPressureSystolic.setValue(emailFieldText);
                 }
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((BloodPressureTrackViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -16,6 +16,7 @@ import app.healthmonitoring.tracks.pulse.PulseTrackViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the pulse-tracking form to a PulseTrackViewModel. Dirty bits 0–4 follow observable slots
@@ -34,21 +35,21 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
      * getPulseLevel(), the same value shown there under mask 0x70. Nothing is written while no
      * view model is set.
      */
-    public m1.l.g textAttrChanged = new m1.l.g() {
+    public androidx.databinding.InverseBindingListener textAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String textAttrChangedValue = m1.l.n.c.a(TrackPulseBindingImpl.this.dialogErrorRes);
+        public void onChange() {
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.setText(TrackPulseBindingImpl.this.dialogErrorRes);
             PulseTrackViewModel viewModel = TrackPulseBindingImpl.this.viewModel;
             if (viewModel != null) {
-                m1.p.n<String> contentTextPulseLevelFlag = viewModel.getPulseLevel();
+                androidx.lifecycle.MutableLiveData<String> contentTextPulseLevelFlag = viewModel.getPulseLevel();
                 if (contentTextPulseLevelFlag != null) {
-                    contentTextPulseLevelFlag.b(textAttrChangedValue);
+                    contentTextPulseLevelFlag.setValue(textAttrChangedValue);
                 }
             }
         }
     };
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -63,14 +64,14 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
     public final ConstraintLayout rootLayout;
 
 
-    public TrackPulseBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam) {
+    public TrackPulseBindingImpl(androidx.databinding.DataBindingComponent databindingComponentParam, View viewParam) {
         // 8 is the size of the bindings array, covering slots 0 to 7.
-        this (databindingComponentParam, viewParam, ViewDataBinding.a(databindingComponentParam, viewParam, 8, sIncludes, sViewsWithIds));
+        this (databindingComponentParam, viewParam, ViewDataBinding.mapBindings(databindingComponentParam, viewParam, 8, sIncludes, sViewsWithIds));
     }
 
 
 
-    private TrackPulseBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam, Object[] bindings) {
+    private TrackPulseBindingImpl(androidx.databinding.DataBindingComponent databindingComponentParam, View viewParam, Object[] bindings) {
         // 5 equals the number of observable slots (0–4) handled in a(int, Object, int).
         super(databindingComponentParam, viewParam, 5
                 , (AppCompatImageView) bindings[4]
@@ -89,8 +90,8 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
         this.rootLayout.setTag(null);
 
         this.pharmacyPhone.setTag(null);
-        a(viewParam);
-        h();
+        setRootTag(viewParam);
+        invalidateAll();
     }
 
 
@@ -101,12 +102,12 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
             // Bit 5 dirties only the expressions whose masks include 0x20.
             mDirtyFlags |= 1L << 5;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -116,36 +117,36 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is bit 6, the full-rebind bit. Assigning instead of OR-ing drops other pending
             // bits, which a full pass covers anyway.
             mDirtyFlags = 64L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int dirtyFlagsParam, Object observableParam, int innerStateDependencyId) {
+    public boolean onFieldChange(int dirtyFlagsParam, Object observableParam, int innerStateDependencyId) {
         switch (dirtyFlagsParam) {
             case 0 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelPreviousPulse(innerStateDependencyId);
             }
             case 1 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelPulseCount(innerStateDependencyId);
             }
             case 2 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelEnabled(innerStateDependencyId);
             }
             case 3 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelReading(innerStateDependencyId);
             }
             case 4 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelTitle(innerStateDependencyId);
             }
         }
@@ -198,7 +199,7 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change arriving mid-pass sets a fresh bit
@@ -227,8 +228,8 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
                 } else {
                     viewModelPreviousPulse = null;
                 }
-                a(0, viewModelPreviousPulse);
-                String viewModelPreviousPulseGet = viewModelPreviousPulse != null ? (String) viewModelPreviousPulse.a() : null;
+                updateLiveDataRegistration(0, viewModelPreviousPulse);
+                String viewModelPreviousPulseGet = viewModelPreviousPulse != null ? (String) viewModelPreviousPulse.getValue() : null;
                 previousPulseDescription = String.format(this.pharmacyPhone.getResources()
                         .getString(R.string.health_monitoring_track_track_pulse_previous_description), viewModelPreviousPulseGet);
             } else {
@@ -243,9 +244,9 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
                 } else {
                     viewModelReading = null;
                 }
-                a(1, viewModelReading);
+                updateLiveDataRegistration(1, viewModelReading);
                 if (viewModelReading != null) {
-                    viewModelReadingGet = (Integer) viewModelReading.a();
+                    viewModelReadingGet = (Integer) viewModelReading.getValue();
                 } else {
                     viewModelReadingGet = null;
                 }
@@ -264,8 +265,8 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
                 } else {
                     viewModelTrackEntry = null;
                 }
-                a(3, viewModelTrackEntry);
-                viewModelTrackEntryNotNull = (viewModelTrackEntry != null ? (FenvoFenEntry) viewModelTrackEntry.a() : null) != null;
+                updateLiveDataRegistration(3, viewModelTrackEntry);
+                viewModelTrackEntryNotNull = (viewModelTrackEntry != null ? (FenvoFenEntry) viewModelTrackEntry.getValue() : null) != null;
                 // Must run before the isActive block, which tests 0x400: isActive is fetched and
                 // observed only while a track entry exists.
                 if (trackEntryFlags != 0L) {
@@ -288,9 +289,9 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
                 } else {
                     viewModelPulseLevel = null;
                 }
-                a(4, viewModelPulseLevel);
+                updateLiveDataRegistration(4, viewModelPulseLevel);
                 if (viewModelPulseLevel != null) {
-                    viewModelPulseLevelGet = (String) viewModelPulseLevel.a();
+                    viewModelPulseLevelGet = (String) viewModelPulseLevel.getValue();
                 } else {
                     viewModelPulseLevelGet = null;
                 }
@@ -314,9 +315,9 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
             } else {
                 viewModelActive = null;
             }
-            a(2, viewModelActive);
+            updateLiveDataRegistration(2, viewModelActive);
             if (viewModelActive != null) {
-                viewModelActiveGet = (Boolean) viewModelActive.a();
+                viewModelActiveGet = (Boolean) viewModelActive.getValue();
             } else {
                 viewModelActiveGet = null;
             }
@@ -329,7 +330,7 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
         if (visibilityFlags != 0L) {
             // With no track entry the result is false whatever isActive holds, so pharmacyPhone is
             // hidden.
-            boolean showPreviousPulse = ViewDataBinding.a(Boolean.valueOf(viewModelTrackEntryNotNull ? viewModelActiveGet.booleanValue() : false));
+            boolean showPreviousPulse = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelTrackEntryNotNull ? viewModelActiveGet.booleanValue() : false));
             if (visibilityFlags != 0L) {
                 dirtyFlags |= showPreviousPulse ? 0x100L : 0x80L;
             }
@@ -348,21 +349,30 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
             this.dialogErrorRes.setEnabled(booleanViewModelEnabledGet);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            m1.l.n.c.a(this.dialogErrorRes, viewModelPulseLevelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, viewModelPulseLevelGet);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             // The text listener is attached only on a full rebind (0x40), not on every value
             // change.
-            m1.l.n.c.a(this.dialogErrorRes, null, null, null, textAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, null, null, null, textAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            m1.a0.w.a(this.pharmacy, viewModelReadingGet);
+            BindingUtils.setErrorRes(this.pharmacy, viewModelReadingGet);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            m1.l.n.c.a(this.pharmacyPhone, previousPulseDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyPhone, previousPulseDescription);
         }
         if ((dirtyFlags & 0x6cL) != 0L) {
             this.pharmacyPhone.setVisibility(viewModelPreviousPulseGetViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((PulseTrackViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

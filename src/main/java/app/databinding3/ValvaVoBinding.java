@@ -85,4 +85,9 @@ public class ValvaVoBinding extends TabPagerBindingBase {
       BindingAdapters.setTextFlag(this.nextButton, true);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -19,6 +19,7 @@ import app.schedule.model.Frequency;
 import app.schedule.model.Priority;
 
 import com.velvotra.R;
+import m1.a0.BindingUtils;
 
 /**
  * Binding for the appointment detail screen. Fourteen observed sources map to dirty bits 0x1 to
@@ -562,8 +563,8 @@ public class ViewAppointmentBinding extends ItemViewBindingBase {
         this.tertiaryItem.setSubtitle(getRoot().getResources().getString(R.string.add_appointment_duration));
         this.quaternaryItem.setSubtitle(getRoot().getResources().getString(R.string.add_appointment_repeat));
         this.quinaryItem.setSubtitle(getRoot().getResources().getString(R.string.add_appointment_date_and_time));
-        m1.a0.w.a(this.actionText, true);
-        m1.a0.w.a(this.footerText, true);
+        BindingUtils.setTextFlag(this.actionText, true);
+        BindingUtils.setTextFlag(this.footerText, true);
     }
     if ((dirtyFlags & 0xc004L) != 0) {
         this.secondaryItem.setTitle(descriptionDataValue);

@@ -22,6 +22,7 @@ import app.task.model.TaskType;
 import app.tasks.details.presentation.TaskDetailsViewModel;
 
 import com.velvotra.R;
+import m1.a0.BindingUtils;
 
 /**
  * Each bit of dirtyFlags marks one input. Bits 0x1 through 0x2000 are local fields 0 to 13 (bit =
@@ -173,12 +174,12 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
         }
       case 3 :
         {
-          m1.p.n liveData = (m1.p.n) object;
+          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
           return onChangeDescription(fieldId);
         }
       case 4 :
         {
-          m1.p.n liveData = (m1.p.n) object;
+          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
           return onChangeTime(fieldId);
         }
       case 5 :
@@ -188,7 +189,7 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
         }
       case 6 :
         {
-          m1.p.n liveData = (m1.p.n) object;
+          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
           return onChangeQuestions(fieldId);
         }
       case 7 :
@@ -203,17 +204,17 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
         }
       case 9 :
         {
-          m1.p.n liveData = (m1.p.n) object;
+          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
           return onChangeDocuments(fieldId);
         }
       case 10 :
         {
-          m1.p.n liveData = (m1.p.n) object;
+          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
           return onChangeVitals(fieldId);
         }
       case 11 :
         {
-          m1.p.n liveData = (m1.p.n) object;
+          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
           return onChangeStartDate(fieldId);
         }
       case 12 :
@@ -500,13 +501,13 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
         actionRow.setLabel(this.getRoot().getResources().getString(R.string.add_appointment_priority_title));
         detailRow.setLabel(this.getRoot().getResources().getString(R.string.view_task_start_showing));
         helpRow.setLabel(this.getRoot().getResources().getString(R.string.view_task_time));
-        m1.a0.w.a(secondaryLabel, true);
+        BindingUtils.setTextFlag(secondaryLabel, true);
     }
     if ((dirtyFlags & 0xc008L) != 0) {
         subtitleLabel.setValue(category);
     }
     if ((dirtyFlags & 0xc040L) != 0) {
-        m1.a0.w.a(this.iconView, iconRes);
+        BindingUtils.setErrorRes(this.iconView, iconRes);
         this.iconView.setVisibility(iconVisibility);
     }
     // Only the repeat row's root visibility changes here. Its label and value are left to the
@@ -564,5 +565,10 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
     }
     notifyPropertyChanged(16);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

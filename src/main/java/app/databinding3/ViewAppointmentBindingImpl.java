@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import app.schedule.model.Frequency;
 
 import com.velvotra.R;
+import m1.a0.BindingUtils;
 
 public class ViewAppointmentBindingImpl extends ToolbarBindingBase  {
 
@@ -626,15 +627,15 @@ public class ViewAppointmentBindingImpl extends ToolbarBindingBase  {
         // Only a full rebind sets these. The subtitles come from fixed string resources and
         // nothing in the view model feeds them, so one write per invalidateAll is enough.
         if ((dirtyFlags & 0x8000L) != 0) {
-            m1.a0.w.a(this.dialogErrorRes, true);
+            BindingUtils.setTextFlag(this.dialogErrorRes, true);
             this.pharmacy.setSubtitle(getRoot().getResources().getString(R.string.view_appointment_assigned_to));
             this.pharmacyPhone.setSubtitle(getRoot().getResources().getString(R.string.view_appointment_category));
             this.pharmacyPhoneErrorRes.setSubtitle(getRoot().getResources().getString(R.string.add_appointment_duration));
             this.pharmacyAddress2.setSubtitle(getRoot().getResources().getString(R.string.add_appointment_priority_title));
             this.pharmacyAddressCity.setSubtitle(getRoot().getResources().getString(R.string.add_appointment_repeat));
             this.pharmacyAddressState.setSubtitle(getRoot().getResources().getString(R.string.add_appointment_start_date_and_time));
-            m1.a0.w.a(this.pharmacyStateViewLabel, true);
-            m1.a0.w.a(this.pharmacyZipCodeViewLabel, true);
+            BindingUtils.setTextFlag(this.pharmacyStateViewLabel, true);
+            BindingUtils.setTextFlag(this.pharmacyZipCodeViewLabel, true);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 

@@ -19,6 +19,7 @@ import app.task.model.TaskType;
 import app.tasks.details.presentation.TaskDetailsViewModel;
 
 import com.velvotra.R;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the task details screen. mDirtyFlags bits 1, 2, 4, 32, 128, 256, 8192 and 16384 are the
@@ -109,11 +110,11 @@ public class ViewTaskBinding extends ContactCardBinding {
                 return onChangeThirdLabel(fieldId);
             }
             case 3: {
-                m1.p.n title = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData title = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 4: {
-                m1.p.n repeatText = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData repeatText = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelRepeatText(fieldId);
             }
             case 5: {
@@ -121,7 +122,7 @@ public class ViewTaskBinding extends ContactCardBinding {
                 return onChangeFourthLabel(fieldId);
             }
             case 6: {
-                m1.p.n phoneRes = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData phoneRes = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelPhoneRes(fieldId);
             }
             case 7: {
@@ -133,19 +134,19 @@ public class ViewTaskBinding extends ContactCardBinding {
                 return onChangeSixthLabel(fieldId);
             }
             case 9: {
-                m1.p.n address = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData address = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelAddress(fieldId);
             }
             case 10: {
-                m1.p.n isEnabled = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData isEnabled = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelIsEnabled(fieldId);
             }
             case 11: {
-                m1.p.n taskType = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData taskType = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelTaskType(fieldId);
             }
             case 12: {
-                m1.p.n stateLabel = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData stateLabel = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelStateLabel(fieldId);
             }
             case 13: {
@@ -461,13 +462,13 @@ public class ViewTaskBinding extends ContactCardBinding {
             this.pharmacyAddressState.setSubtitle(getRoot().getResources().getString(R.string.add_appointment_priority_title));
             this.pharmacyAddressZipCode.setSubtitle(getRoot().getResources().getString(R.string.view_task_start_showing));
             this.pharmacyAddressCountry.setSubtitle(getRoot().getResources().getString(R.string.view_task_time));
-            m1.a0.w.a(this.hospital, true);
+            BindingUtils.setTextFlag(this.hospital, true);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             this.pharmacy.setTitle(title);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            m1.a0.w.a(this.pharmacyPhone, phoneRes);
+            BindingUtils.setErrorRes(this.pharmacyPhone, phoneRes);
             this.pharmacyPhone.setVisibility(phoneVisibility);
         }
         if ((0x18010L & dirtyFlags) != 0) {
@@ -476,7 +477,7 @@ public class ViewTaskBinding extends ContactCardBinding {
             this.pharmacyPhoneErrorRes.getRoot().setVisibility(repeatVisibility);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            m1.l.n.c.a(this.pharmacyAddress, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyAddress, address);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             this.pharmacyAddress2.getRoot().setVisibility(scheduledVisibility);
@@ -485,7 +486,7 @@ public class ViewTaskBinding extends ContactCardBinding {
             this.pharmacyAddressCountry.getRoot().setVisibility(scheduledVisibility);
         }
         if ((0x19000L & dirtyFlags) != 0) {
-            m1.l.n.c.a(this.pharmacyStateViewLabel, stateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyStateViewLabel, stateLabel);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             this.pharmacyZipCodeViewLabel.setVisibility(enabledVisibility);
@@ -566,5 +567,14 @@ public class ViewTaskBinding extends ContactCardBinding {
         sViewsWithIds.put(R.id.docsSeparator, 28);
         sViewsWithIds.put(R.id.viewTaskTvDocuments, 29);
         sViewsWithIds.put(R.id.taskViewTvNoDocumentText, 30);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((TaskDetailsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -22,7 +22,7 @@ import app.viewmodel.DataChangedWatcher;
  * new view model and 0x20 full rebind.
  */
 public class WaterIntakeBinding extends ImageButtonBinding {
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -40,12 +40,12 @@ public class WaterIntakeBinding extends ImageButtonBinding {
         sViewsWithIds.put(R.id.increaseIntakeBtn, 7);
     }
 
-    public WaterIntakeBinding(m1.l.e_2 dataBindingComponent,
+    public WaterIntakeBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
                               View root) {
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private WaterIntakeBinding(m1.l.e_2 dataBindingComponent, View root, Object[] bindings) {
+    private WaterIntakeBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The 4 matches local field ids 0 to 3 handled in a(int, Object, int).
         super(dataBindingComponent, root, 4,
                 (AppCompatImageButton) bindings[6],
@@ -59,12 +59,12 @@ public class WaterIntakeBinding extends ImageButtonBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dialogErrorRes.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Ids must match those passed in a(): 0 applyStatus, 1 previousAnswerTime, 2
         // previousEntryEnabled, 3 currentEntry.
         switch (localFieldId) {
@@ -73,15 +73,15 @@ public class WaterIntakeBinding extends ImageButtonBinding {
                 return onChangeViewModelCount(fieldId);
             }
             case 1: {
-                m1.p.n viewModelLabel = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData viewModelLabel = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelLabel(fieldId);
             }
             case 2: {
-                m1.p.n viewModelTarget = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData viewModelTarget = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelTarget(fieldId);
             }
             case 3: {
-                m1.p.n viewModelUnit = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData viewModelUnit = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelUnit(fieldId);
             }
         }
@@ -129,17 +129,17 @@ public class WaterIntakeBinding extends ImageButtonBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x20, which is inside both 0x32 and 0x3d, so text and
             // visibility are both recomputed.
             dirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -154,12 +154,12 @@ public class WaterIntakeBinding extends ImageButtonBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock so a change during this pass is kept for the next one.
@@ -191,12 +191,12 @@ public class WaterIntakeBinding extends ImageButtonBinding {
                     // read viewModel.previousAnswerTime
                     viewModelAddressViewGETRESOURCESGETStringValue = viewModel1.getPreviousAnswerTime();
                 }
-                a(1, viewModelAddressViewGETRESOURCESGETStringValue);
+                updateLiveDataRegistration(1, viewModelAddressViewGETRESOURCESGETStringValue);
 
 
                 if (viewModelAddressViewGETRESOURCESGETStringValue != null) {
                     // read viewModel.previousAnswerTime.getValue()
-                    viewModelDay = viewModelAddressViewGETRESOURCESGETStringValue.a();
+                    viewModelDay = viewModelAddressViewGETRESOURCESGETStringValue.getValue();
                 }
 
 
@@ -212,12 +212,12 @@ public class WaterIntakeBinding extends ImageButtonBinding {
                     // read viewModel.currentEntry
                     viewModelDay2 = viewModel1.getCurrentEntry();
                 }
-                a(3, viewModelDay2);
+                updateLiveDataRegistration(3, viewModelDay2);
 
 
                 if (viewModelDay2 != null) {
                     // read viewModel.currentEntry.getValue()
-                    viewModelDay1 = viewModelDay2.a();
+                    viewModelDay1 = viewModelDay2.getValue();
                 }
 
                 // Only whether an entry exists is used, not its content.
@@ -239,18 +239,18 @@ public class WaterIntakeBinding extends ImageButtonBinding {
             if (viewModel1 != null) {
                 viewModelPreviousEntryEnabled1 = viewModel1.getPreviousEntryEnabled();
             }
-            a(2, viewModelPreviousEntryEnabled1);
+            updateLiveDataRegistration(2, viewModelPreviousEntryEnabled1);
 
 
             if (viewModelPreviousEntryEnabled1 != null) {
-                viewModelPreviousEntryEnabled = viewModelPreviousEntryEnabled1.a();
+                viewModelPreviousEntryEnabled = viewModelPreviousEntryEnabled1.getValue();
             }
         }
 
         // previousEntryEnabled counts only when a current entry exists; with no entry the result
         // is false whatever the LiveData holds.
         if ((dirtyFlags & 0x3dL) != 0) {
-            previousEntryEnabled = ViewDataBinding.a(Boolean.valueOf(viewModelCurrentEntryNotNull ? viewModelPreviousEntryEnabled.booleanValue() : false));
+            previousEntryEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelCurrentEntryNotNull ? viewModelPreviousEntryEnabled.booleanValue() : false));
             if ((dirtyFlags & 0x3dL) != 0) {
                 if (previousEntryEnabled) {
                     dirtyFlags |= 0x80L;
@@ -266,19 +266,19 @@ public class WaterIntakeBinding extends ImageButtonBinding {
                 // read viewModel.applyStatus
                 viewModelApplyStatus1 = viewModel1.getApplyStatus();
             }
-            a(0, viewModelApplyStatus1);
+            updateLiveDataRegistration(0, viewModelApplyStatus1);
 
 
             if (viewModelApplyStatus1 != null) {
                 // read viewModel.applyStatus.getValue()
-                viewModelApplyStatus = viewModelApplyStatus1.a();
+                viewModelApplyStatus = viewModelApplyStatus1.getValue();
             }
         }
 
         if ((dirtyFlags & 0x3dL) != 0) {
             // Visibility needs all three: a current entry, previousEntryEnabled true and
             // applyStatus true. Example: entry present, enabled true, applyStatus false gives 8.
-            boolean visible = ViewDataBinding.a(Boolean.valueOf(previousEntryEnabled ? viewModelApplyStatus.booleanValue() : false));
+            boolean visible = ViewDataBinding.safeUnbox(Boolean.valueOf(previousEntryEnabled ? viewModelApplyStatus.booleanValue() : false));
             if ((dirtyFlags & 0x3dL) != 0) {
                 if (visible) {
                     dirtyFlags |= 0x800L;
@@ -293,11 +293,20 @@ public class WaterIntakeBinding extends ImageButtonBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            m1.l.n.c.a(this.dialogErrorRes, viewModelAddressViewGETRESOURCESGETStringR);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, viewModelAddressViewGETRESOURCESGETStringR);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
 
             this.dialogErrorRes.setVisibility(viewModelTitleViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setImageModel((WaterIntakeViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

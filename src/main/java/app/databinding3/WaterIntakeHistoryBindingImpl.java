@@ -22,7 +22,7 @@ public class WaterIntakeHistoryBindingImpl extends RecyclerListBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -35,13 +35,13 @@ public class WaterIntakeHistoryBindingImpl extends RecyclerListBinding  {
     public final NestedScrollView rootLayout;
 
 
-    public WaterIntakeHistoryBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam) {
-        this (databindingComponentParam, viewParam, ViewDataBinding.a(databindingComponentParam, viewParam, 4, sIncludes, sViewsWithIds));
+    public WaterIntakeHistoryBindingImpl(androidx.databinding.DataBindingComponent databindingComponentParam, View viewParam) {
+        this (databindingComponentParam, viewParam, ViewDataBinding.mapBindings(databindingComponentParam, viewParam, 4, sIncludes, sViewsWithIds));
     }
 
 
 
-    private WaterIntakeHistoryBindingImpl(m1.l.e_2 databindingComponentParam, View viewParam, Object[] bindings) {
+    private WaterIntakeHistoryBindingImpl(androidx.databinding.DataBindingComponent databindingComponentParam, View viewParam, Object[] bindings) {
         // One observable slot, matching case 0 of a(int, Object, int).
         super(databindingComponentParam, viewParam, 1
                 , (TextView) bindings[1]
@@ -52,8 +52,8 @@ public class WaterIntakeHistoryBindingImpl extends RecyclerListBinding  {
 
         this.rootLayout = (NestedScrollView) bindings[0];
         this.rootLayout.setTag(null);
-        a(viewParam);
-        h();
+        setRootTag(viewParam);
+        invalidateAll();
     }
 
 
@@ -63,12 +63,12 @@ public class WaterIntakeHistoryBindingImpl extends RecyclerListBinding  {
         synchronized (this) {
             mDirtyFlags |= 1L << 1;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -78,19 +78,19 @@ public class WaterIntakeHistoryBindingImpl extends RecyclerListBinding  {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit and replaces the initial -1.
             mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int dirtyFlagsParam, Object observableParam, int innerStateDependencyId) {
+    public boolean onFieldChange(int dirtyFlagsParam, Object observableParam, int innerStateDependencyId) {
         switch (dirtyFlagsParam) {
             case 0 : {
-                m1.p.n observable = (m1.p.n) observableParam;
+                androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) observableParam;
                 return onChangeViewModelIsEmpty(innerStateDependencyId);
             }
         }
@@ -107,7 +107,7 @@ public class WaterIntakeHistoryBindingImpl extends RecyclerListBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -129,9 +129,9 @@ public class WaterIntakeHistoryBindingImpl extends RecyclerListBinding  {
             } else {
                 viewModelIsEmpty = null;
             }
-            a(0, viewModelIsEmpty);
+            updateLiveDataRegistration(0, viewModelIsEmpty);
 
-            boolean showEmpty = ViewDataBinding.a(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.a() : viewModelIsEmptyGet);
+            boolean showEmpty = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : viewModelIsEmptyGet);
             if (visibilityFlags != 0L) {
                 // 0x10 and 0x8 mark the branch taken; nothing later in this pass reads them.
                 dirtyFlags |= showEmpty ? 16L : 8L;
@@ -144,5 +144,14 @@ public class WaterIntakeHistoryBindingImpl extends RecyclerListBinding  {
         if ((dirtyFlags & 7L) != 0L) {
             this.dialogErrorRes.setVisibility(viewModelIsEmptyGetViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((WaterIntakeHistoryViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

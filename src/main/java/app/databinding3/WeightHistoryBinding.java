@@ -129,4 +129,13 @@ extends ListHeaderBinding {
             this.weightEmptyTv.setVisibility(visibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setModel((WeightHistoryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

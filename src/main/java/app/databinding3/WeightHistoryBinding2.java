@@ -103,4 +103,13 @@ public class WeightHistoryBinding2 extends SelectorBinding {
 
         this.weightHistoryContainer.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setItem((WeightHistoryItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -95,4 +95,8 @@ public class WelcomeBinding extends AvatarHeaderBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

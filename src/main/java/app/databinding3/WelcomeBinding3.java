@@ -71,4 +71,8 @@ public class WelcomeBinding3 extends TitleBinding3 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

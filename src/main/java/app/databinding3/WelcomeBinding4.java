@@ -97,4 +97,9 @@ public class WelcomeBinding4 extends FourButtonBinding {
   @Override
   public void setViewModel(@Nullable RootViewModel viewModel) {
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

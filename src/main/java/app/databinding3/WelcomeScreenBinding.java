@@ -90,4 +90,9 @@ public class WelcomeScreenBinding extends ConstraintBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 
 import app.pet.health.info.ZenraNexInfoViewModel;
 import com.velvotra.R;
-import m1.l.DataBindingComponent;
-import m1.p.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a ZenraNexInfoViewModel to seven label rows. dirtyFlags bits 0-9 track LiveData slots
@@ -19,19 +19,19 @@ import m1.p.LifecycleOwner;
  */
 public class ZenraNexInfoBinding extends MedicationRowBinding {
 
-    public static final ViewDataBinding.g INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
         // The binding array has 11 entries. Slot 0 is medicalInfoLayout, slots 1 and 2 host the
         // included rows 3-5 and 6-9, and slot 10 is healthInfoProvidersLayout. These indices must
         // match the casts in the constructor.
-        INCLUDES = new ViewDataBinding.g(11);
-        INCLUDES.a(1,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(11);
+        INCLUDES.setIncludes(1,
                 new String[]{"pet_health_info_label", "pet_health_info_label", "personal_info_label_with_drawable"},
                 new int[]{3, 4, 5},
                 new int[]{R.layout.pet_health_info_label, R.layout.pet_health_info_label, R.layout.personal_info_label_with_drawable});
-        INCLUDES.a(2,
+        INCLUDES.setIncludes(2,
                 new String[]{"pet_health_info_label", "pet_health_info_label", "pet_health_info_label", "pet_health_info_label"},
                 new int[]{6, 7, 8, 9},
                 new int[]{R.layout.pet_health_info_label, R.layout.pet_health_info_label, R.layout.pet_health_info_label, R.layout.pet_health_info_label});
@@ -51,7 +51,7 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
     public final TitleRow dietLabel;
 
     public ZenraNexInfoBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 11, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEW_ID_MAP));
     }
 
     private ZenraNexInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -65,21 +65,21 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
         foodInfoLayout = (LinearLayout) bindings[1];
         foodInfoLayout.setTag(null);
         dietLabel = (TitleRow) bindings[9];
-        a(dietLabel);
+        setRootTag(dietLabel);
         conditionsInfoLayout = (LinearLayout) bindings[2];
         conditionsInfoLayout.setTag(null);
         conditionsLabel = (TitleRow) bindings[8];
-        a(conditionsLabel);
+        setRootTag(conditionsLabel);
         medicalInfoLayout = (LinearLayout) bindings[0];
         medicalInfoLayout.setTag(null);
         foodAllergiesLabel = (TitleRow) bindings[7];
-        a(foodAllergiesLabel);
+        setRootTag(foodAllergiesLabel);
         medicalAllergiesLabel = (TitleRow) bindings[6];
-        a(medicalAllergiesLabel);
+        setRootTag(medicalAllergiesLabel);
 
-        a(view);
+        setRootTag(view);
         // h() must run after every row field is assigned, because it calls h() on each of them.
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
             // subtitles. It does not refresh the titles, which need 0x800.
             dirtyFlags |= 0x400;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -118,7 +118,7 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags instead of ORing them in. Dropping the per-slot bits loses
             // nothing, because 0x800 is in every mask checked in a().
@@ -132,11 +132,11 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
         foodAllergiesLabel.h();
         conditionsLabel.h();
         dietLabel.h();
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Slot n sets bit 1 << n, so slot 7 sets 0x80. Slot ids above 9 return false.
         switch (localFieldId) {
@@ -269,9 +269,9 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to every included row as well.
-        super.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         vetClinicLabel.a(lifecycleOwner);
         vetPhoneLabel.a(lifecycleOwner);
         vetAddressLabel.a(lifecycleOwner);
@@ -282,7 +282,7 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Copying and clearing in one lock means a change that arrives mid-pass sets a fresh bit
         // and gets its own later pass.
         long dirtyFlags = 0;
@@ -312,10 +312,10 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
                 }
                 // Slot 0 is handed the current LiveData, even a null one, every time this branch
                 // runs.
-                a(0, viewModelDiet);
+                updateLiveDataRegistration(0, viewModelDiet);
                 if (viewModelDiet != null) {
                     // read viewModel.diet.get()
-                    viewModelDietGet = (String) viewModelDiet.a();
+                    viewModelDietGet = (String) viewModelDiet.getValue();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -323,10 +323,10 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
                 if (viewModel != null) {
                     viewModelFoodAllergies = viewModel.getFoodAllergies();
                 }
-                a(3, viewModelFoodAllergies);
+                updateLiveDataRegistration(3, viewModelFoodAllergies);
                 if (viewModelFoodAllergies != null) {
                     // read viewModel.foodAllergies.get()
-                    viewModelFoodAllergiesGet = (String) viewModelFoodAllergies.a();
+                    viewModelFoodAllergiesGet = (String) viewModelFoodAllergies.getValue();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -334,10 +334,10 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
                 if (viewModel != null) {
                     viewModelVetPhone = viewModel.getVetPhone();
                 }
-                a(5, viewModelVetPhone);
+                updateLiveDataRegistration(5, viewModelVetPhone);
                 if (viewModelVetPhone != null) {
                     // read viewModel.vetPhone.get()
-                    viewModelVetPhoneGet = (String) viewModelVetPhone.a();
+                    viewModelVetPhoneGet = (String) viewModelVetPhone.getValue();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
@@ -345,10 +345,10 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
                 if (viewModel != null) {
                     viewModelClinic = viewModel.getVetClinic();
                 }
-                a(6, viewModelClinic);
+                updateLiveDataRegistration(6, viewModelClinic);
                 if (viewModelClinic != null) {
                     // read viewModel.clinic.get()
-                    viewModelClinicGet = (String) viewModelClinic.a();
+                    viewModelClinicGet = (String) viewModelClinic.getValue();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
@@ -356,10 +356,10 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
                 if (viewModel != null) {
                     viewModelMedicalAllergies = viewModel.getMedicalAllergies();
                 }
-                a(7, viewModelMedicalAllergies);
+                updateLiveDataRegistration(7, viewModelMedicalAllergies);
                 if (viewModelMedicalAllergies != null) {
                     // read viewModel.medicalAllergies.get()
-                    viewModelMedicalAllergiesGet = (String) viewModelMedicalAllergies.a();
+                    viewModelMedicalAllergiesGet = (String) viewModelMedicalAllergies.getValue();
                 }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -367,10 +367,10 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
                 if (viewModel != null) {
                     viewModelConditions = viewModel.getConditions();
                 }
-                a(8, viewModelConditions);
+                updateLiveDataRegistration(8, viewModelConditions);
                 if (viewModelConditions != null) {
                     // read viewModel.conditions.get()
-                    viewModelConditionsGet = (String) viewModelConditions.a();
+                    viewModelConditionsGet = (String) viewModelConditions.getValue();
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
@@ -378,10 +378,10 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
                 if (viewModel != null) {
                     viewModelClinicAddress = viewModel.getVetAddress();
                 }
-                a(9, viewModelClinicAddress);
+                updateLiveDataRegistration(9, viewModelClinicAddress);
                 if (viewModelClinicAddress != null) {
                     // read viewModel.clinicAddress.get()
-                    viewModelClinicAddressGet = (String) viewModelClinicAddress.a();
+                    viewModelClinicAddressGet = (String) viewModelClinicAddress.getValue();
                 }
             }
         }
@@ -429,5 +429,14 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
         this.foodAllergiesLabel.b();
         this.conditionsLabel.b();
         this.dietLabel.b();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((ZenraNexInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -196,4 +196,9 @@ public class ActionItemBinding extends DayHistoryItemBinding {
       TextViewBindingAdapter.setText(this.subtitleView, subtitleViewColorPickerAnswer);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

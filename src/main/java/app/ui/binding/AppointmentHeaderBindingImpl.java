@@ -71,4 +71,9 @@ public class AppointmentHeaderBindingImpl extends AppointmentHeaderBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -159,4 +159,9 @@ public class AppointmentItemBindingImpl extends AppointmentItemBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.R;
 import app.member.task.model.MemberTaskModel;
 import app.schedule.model.Priority;
+import m1.a0.BindingUtils;
 
 /**
  * Maps a MemberTaskModel onto the task row. In mDirtyFlags, bit 0x1 marks a new item and bit 0x2
@@ -241,9 +242,18 @@ public class AppointmentTaskItemBindingImpl extends AppointmentTaskItemBinding  
         // later invalidateAll call. setTaskItem alone does not reach it.
         if((dirtyFlags & 0x2L) != 0) {
             // applied only on the initial bind
-            m1.a0.w.a(this.priorityNameText, true);
+            BindingUtils.setTextFlag(this.priorityNameText, true);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setTaskItem((MemberTaskModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -13,13 +13,13 @@ import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.CircleModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
-import m1.a0.w;
-import m1.l.e_2;
-import m1.l.n.c;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import m1.a0.BindingUtils;
 
 public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
 
-    public static final ViewDataBinding.g includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * Bit layout: 1 is item, 2 is hidden, 4 is selected and 8 is a full rebind. All bits start
@@ -39,13 +39,13 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         viewsWithIds.put(ViewIds.circleBackground, 7);
     }
 
-    public ArchivedAvatarBindingImpl(e_2 dataBindingComponent, View view) {
+    public ArchivedAvatarBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The count 8 must cover indexes 0 to 7, all of which the private constructor reads.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
     }
 
     // The views are looked up once and then handed to the base constructor.
-    private ArchivedAvatarBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
+    private ArchivedAvatarBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0,
                 (View) views[7],
                 (AvatarImageView) views[3],
@@ -62,8 +62,8 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         this.leftBadge.setTag(null);
         this.selectionMark = (View) views[2];
         this.selectionMark.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -73,9 +73,9 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             // Only the item bit is marked, so the next rebind touches just the avatar and title.
             this.dirtyFlags |= 1;
         }
-        a(20);
+        notifyPropertyChanged(20);
 
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -84,9 +84,9 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(8);
+        notifyPropertyChanged(8);
 
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -95,13 +95,13 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(23);
+        notifyPropertyChanged(23);
 
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -111,22 +111,22 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 makes every section of a() run, including the selection-mark colour that no
             // setter triggers.
             this.dirtyFlags = 8;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         String title;
         AvatarModel avatarModel;
         long flags;
@@ -153,7 +153,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         }
         // Mask 10 means hidden or full rebind.
         if ((flags & 10) != 0) {
-            boolean isHidden = ViewDataBinding.a(hidden);
+            boolean isHidden = ViewDataBinding.safeUnbox(hidden);
             if ((flags & 10) != 0) {
                 if (isHidden) {
                     flags |= 32;
@@ -168,7 +168,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             hiddenVisibility = 0;
         }
         if ((flags & 12) != 0) {
-            boolean isSelected = ViewDataBinding.a(selected);
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
             if ((flags & 12) != 0) {
                 if (isSelected) {
                     flags |= 128;
@@ -186,8 +186,8 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             selectedVisibility = 0;
         }
         if ((flags & 9) != 0) {
-            w.a(this.avatar, avatarModel);
-            c.a(this.nameText, title);
+            BindingUtils.setAvatar(this.avatar, avatarModel);
+            TextViewBindingAdapter.setText(this.nameText, title);
         }
         if ((flags & 10) != 0) {
             this.nameText.setVisibility(hiddenVisibility);
@@ -203,5 +203,22 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             View view = this.selectionMark;
             view.setBackgroundColor(ViewDataBinding.a(view, Colors.archived_item_selection_mark));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setItem((CircleModel) variable);
+            return true;
+        }
+        if (8 == variableId) {
+            setHidden((Boolean) variable);
+            return true;
+        }
+        if (23 == variableId) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -14,6 +14,7 @@ import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.DependentModel;
 
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a DependentModel plus hidden and selected flags to an archived row. Each setter marks only
@@ -21,7 +22,7 @@ import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
  */
 public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views at indices 6 and 7 carry only ids. The constructor passes them to the parent as the
      * background view and the space.
@@ -38,12 +39,12 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
     // bit 0: item, bit 1: hidden, bit 2: selected, bit 3: full rebind
     public long mDirtyFlags = -1L;
 
-    public ArchivedItemBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ArchivedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private ArchivedItemBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ArchivedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the layout: 0 root, 1 mark, 2 avatar, 3–5 texts, 6–7 id-only views. The
         // count 8 passed above must cover index 7.
         super(bindingComponent, root, 0, (View) bindings[6], (AvatarSquareImageView) bindings[2], (AppCompatTextView) bindings[4], (Space) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
@@ -55,10 +56,10 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         this.rootLayout.setTag(null);
         this.archivedMark = ((View) bindings[1]);
         this.archivedMark.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the all-bits initial value with the full-rebind bit alone, so the first pass
         // binds every view.
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -71,9 +72,9 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        a(20);
+        notifyPropertyChanged(20);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -84,9 +85,9 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             mDirtyFlags |= 2;
         }
         // notify change
-        a(8);
+        notifyPropertyChanged(8);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -97,13 +98,13 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             mDirtyFlags |= 4;
         }
         // notify change
-        a(23);
+        notifyPropertyChanged(23);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including the initial -1 before the constructor calls
             // h().
@@ -115,24 +116,24 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: pending item, hidden and selected bits are dropped, since bit 3
             // alone makes every block in a() run.
             mDirtyFlags = 8;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no field is observed here, so only the setters and h() mark this binding
         // dirty.
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter that runs during the pass sets its
         // bit again for the next one.
@@ -165,7 +166,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         // shows them.
         if ((dirtyFlags & 10) != 0) {
             // hidden fields
-            hiddenBoolean = ViewDataBinding.a(hidden);
+            hiddenBoolean = ViewDataBinding.safeUnbox(hidden);
             if ((dirtyFlags & 10) != 0) {
                 if (hiddenBoolean) {
                     dirtyFlags |= 32;
@@ -180,7 +181,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         // VISIBLE only when selected is true.
         if ((dirtyFlags & 12) != 0) {
             // selected fields
-            selectedBoolean = ViewDataBinding.a(selected);
+            selectedBoolean = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 12) != 0) {
                 if (selectedBoolean) {
                     dirtyFlags |= 128;
@@ -193,10 +194,10 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         }
         // batch finished
         if ((dirtyFlags & 9) != 0) {
-            m1.a0.w.a(this.avatarImage, avatarModel);
-            m1.l.n.c.a(this.titleText, memberName);
-            m1.l.n.c.a(this.circleNameText, circleName);
-            m1.l.n.c.a(this.roleText, role);
+            BindingUtils.setAvatar(this.avatarImage, avatarModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, memberName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circleNameText, circleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleText, role);
         }
         if ((dirtyFlags & 10) != 0) {
             this.titleText.setVisibility(hiddenVisibility);
@@ -212,5 +213,22 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         if ((dirtyFlags & 12) != 0) {
             this.archivedMark.setVisibility(selectedVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setItem((DependentModel) variable);
+            return true;
+        }
+        if (8 == variableId) {
+            setHidden((Boolean) variable);
+            return true;
+        }
+        if (23 == variableId) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

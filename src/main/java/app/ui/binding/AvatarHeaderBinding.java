@@ -235,4 +235,9 @@ public class AvatarHeaderBinding extends AvatarHeaderBaseBinding {
       BindingUtils.setAvatar(this.avatarView, appointmentItemCircleAvatarValue);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -10,11 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import app.avatar.AvatarModel;
 import app.circle.members.MemberModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import m1.a0.BindingUtils;
 
 public class AvatarNameBinding extends AvatarBinding {
 
-    public static final ViewDataBinding.g DEFAULT_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     /**
      * No id entries here: the three views used come from bindings indices 0 to 2, matching the
      * count 3.
@@ -25,11 +26,11 @@ public class AvatarNameBinding extends AvatarBinding {
     public final RelativeLayout contentLayout;
     public final AppCompatTextView nameView;
 
-    public AvatarNameBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, DEFAULT_INCLUDES, VIEW_IDS));
+    public AvatarNameBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private AvatarNameBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AvatarImageView) bindings[1]);
 
@@ -38,12 +39,12 @@ public class AvatarNameBinding extends AvatarBinding {
         this.contentLayout.setTag(null);
         this.nameView = (AppCompatTextView) bindings[2];
         this.nameView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,22 +54,22 @@ public class AvatarNameBinding extends AvatarBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // The constructor's call here sets 0x2, so the first pass always binds avatar and
             // title even if memberInfo was never assigned.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -98,9 +99,13 @@ public class AvatarNameBinding extends AvatarBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            m1.a0.w.a(this.avatarView, memberInfoGetAvatarModel);
-            m1.l.n.c.a(this.nameView, memberInfoGetTitle);
+            BindingUtils.setAvatar(this.avatarView, memberInfoGetAvatarModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, memberInfoGetTitle);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

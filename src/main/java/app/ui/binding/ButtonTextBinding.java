@@ -14,18 +14,18 @@ import healthindex.popup.ui.PreviewPopupIndexItem;
  */
 public class ButtonTextBinding extends HealthIndexPopupBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     // bit 0: item, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public ButtonTextBinding(m1.l.e_2 bindingComponent, View root) {
+    public ButtonTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The root is the only bound view, so index 0 of the one-element array is the button.
-        super(bindingComponent, root, 0, (AppCompatButton) ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
+        super(bindingComponent, root, 0, (AppCompatButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         this.button.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -36,13 +36,13 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        a(1);
+        notifyPropertyChanged(1);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,20 +52,20 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +81,16 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
         }
         // batch finished
         if ((dirtyFlags & 3) != 0) {
-            m1.l.n.c.a(this.button, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, itemLabel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setItem((PreviewPopupIndexItem) variable);
+            return true;
+        }
+        return false;
     }
 }

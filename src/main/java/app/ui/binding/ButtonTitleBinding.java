@@ -112,4 +112,17 @@ public class ButtonTitleBinding extends ActionButtonBinding {
             this.actionButton.setText(itemTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (12 == variableId) {
+            setItem((Filter) variable);
+            return true;
+        }
+        if (23 == variableId) {
+            setFlag((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public class CalendarDayEventsBinding extends ListHolderBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -188,4 +188,13 @@ public class CalendarEventBinding extends CalendarEventItemBinding {
         sViewsWithIds.put(ViewIds.calendarEventTimeLabel, 7);
         sViewsWithIds.put(ViewIds.calendarEventLocationLabel, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setEvent((CalendarEvent) variable);
+            return true;
+        }
+        return false;
+    }
 }

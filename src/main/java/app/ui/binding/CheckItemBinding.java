@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.main.ui.feature.medication.schedule.warning.items.CheckListener;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a CheckListener to a check box row and writes user changes back to it through
@@ -23,7 +24,7 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
     // Inverse Binding Event Handlers: writes the check box state back to the item
     public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void executeBindings() {
+        public void onChange() {
             // mItem is read when the event fires, so a change goes to the item set most recently.
             // With no item the change is dropped.
             boolean checked = checkBox.isChecked();
@@ -109,12 +110,21 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
         // batch finished
         if ((dirtyFlags & 3) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemIsChecked);
-            m1.a0.w.b(this.icon, itemLabel);
+            BindingUtils.setImagePath(this.icon, itemLabel);
         }
         // The listener is attached only on a full rebind (bit 2), so setItem never registers it
         // again.
         if ((dirtyFlags & 2) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, null, checkedListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (21 == variableId) {
+            setItem((CheckListener) variable);
+            return true;
+        }
+        return false;
     }
 }

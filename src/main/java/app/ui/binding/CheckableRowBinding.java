@@ -30,7 +30,7 @@ public class CheckableRowBinding extends FilterOptionCheckBinding {
 	 */
 	public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
 		@Override
-		public void executeBindings() {
+		public void onChange() {
 			boolean checked = CheckableRowBinding.this.checkBox.isChecked();
 			MyAppointmentsFilterItem filterOption = CheckableRowBinding.this.filterOption;
 			boolean filterOptionNotNull = (filterOption) != (null);
@@ -116,4 +116,9 @@ public class CheckableRowBinding extends FilterOptionCheckBinding {
 			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, null, checkedListener);
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -14,6 +14,7 @@ import com.velvotra.common.widgets.imageview.AvatarImageView;
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.tasks.complete.TaskCompleteViewModel;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a TaskCompleteViewModel's members count, circle avatar and circle title into the header
@@ -183,10 +184,10 @@ public class CircleHeaderBinding extends ContactAvatarBinding {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
 		}
 		if ((dirtyFlags & 25) != 0) {
-			m1.a0.w.b(this.countView, count);
+			BindingUtils.setTextResource(this.countView, count);
 		}
 		if ((dirtyFlags & 26) != 0) {
-			m1.a0.w.a(this.avatarView, avatar);
+			BindingUtils.setAvatar(this.avatarView, avatar);
 		}
 	}
 }

@@ -14,6 +14,7 @@ import com.velvotra.common.widgets.imageview.AvatarImageView;
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.circle.members.list.CircleModel;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a CircleModel row and its selected state. Bits: 1 item, 2 selected, 4 full invalidate.
@@ -38,11 +39,11 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 		viewIdMap.put(ViewIds.circleItemSpace, 10);
 	}
 
-	public CircleItemDetailBinding(m1.l.e_2 bindingComponent, View view) {
+	public CircleItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includes, viewIdMap));
 	}
 
-	private CircleItemDetailBinding(m1.l.e_2 bindingComponent, View view, Object[] bindings) {
+	private CircleItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Slots map by position: 9 background, 7 primary text, 8 remove button, 3 avatar, 6
 		// subtitle, 5 status, 4 value, 10 space. They must stay in step with the superclass
 		// parameters.
@@ -155,12 +156,12 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 		}
 		if ((dirtyFlags & 5) != 0) {
 			primaryText.setTextColor(itemSelectorColor);
-			m1.a0.w.a(removeButton, Integer.valueOf(itemSelectorColor));
-			m1.a0.w.a(avatarView, itemAvatar);
-			m1.a0.w.b(subtitleView, Integer.valueOf(itemSubtitleRes));
+			BindingUtils.setTintColor(removeButton, Integer.valueOf(itemSelectorColor));
+			BindingUtils.setAvatar(avatarView, itemAvatar);
+			BindingUtils.setTextResource(subtitleView, Integer.valueOf(itemSubtitleRes));
 			statusView.setTextColor(itemSelectorColor);
-			m1.l.n.c.a(statusView, itemTitle);
-			m1.l.n.c.a(valueView, itemStatus);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusView, itemTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(valueView, itemStatus);
 			bottomDivider.setBackgroundColor(itemSelectorColor);
 		}
 		// Visibility is applied only when a selection change or full invalidate is pending.
@@ -170,4 +171,9 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 			bottomDivider.setVisibility(selectedIntegerValue);
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

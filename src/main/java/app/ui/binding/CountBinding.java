@@ -15,7 +15,7 @@ import app.circles.archived.adapter2.HeaderItemModel;
  */
 public class CountBinding extends TitleTextBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout containerLayout;
@@ -23,19 +23,19 @@ public class CountBinding extends TitleTextBinding {
     // bit 0: item, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public CountBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public CountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private CountBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private CountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 is the root container and index 1 the title, matching the count 2 above.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         this.titleView.setTag(null);
         this.containerLayout = ((ConstraintLayout) bindings[0]);
         this.containerLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -46,13 +46,13 @@ public class CountBinding extends TitleTextBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        a(20);
+        notifyPropertyChanged(20);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,21 +62,21 @@ public class CountBinding extends TitleTextBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment replaces the initial -1, so g() stays true only until the next a() pass.
             mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -94,5 +94,14 @@ public class CountBinding extends TitleTextBinding {
         if ((dirtyFlags & 3) != 0) {
             this.titleView.setText(itemTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setCountItem((HeaderItemModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
 import healthmonitoring.track.dayhistory.adapter.DayHistoryItem;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a day history list row. colorPicker and selected are public fields, and nothing in this
@@ -43,10 +43,10 @@ public abstract class DayHistoryItemBinding extends ViewDataBinding {
      */
     public static DayHistoryItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot) {
-        e_2 bindingComponent = m1.l.f.b;
+        DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast is unchecked: the binding built for day_history_list_item must be a
         // DayHistoryItemBinding, or this throws ClassCastException.
-        return (DayHistoryItemBinding) ViewDataBinding.a(inflater, LayoutRes.day_history_list_item,
+        return (DayHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.day_history_list_item,
                 root, attachToRoot, bindingComponent);
     }
 

@@ -99,4 +99,9 @@ public class DiscontinueMedicationBinding extends DiscontinueMedicationBaseBindi
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

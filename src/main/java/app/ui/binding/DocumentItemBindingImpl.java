@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import m1.a0.BindingUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,7 +94,7 @@ public class DocumentItemBindingImpl extends DocumentItemBinding {
       documentDetails = document.getDetails();
     }
     if ((dirtyFlags & 0x3L) != 0L) {
-      m1.a0.w.a(this.iconView, documentIcon);
+      BindingUtils.setImageRes(this.iconView, documentIcon);
       TextViewBindingAdapter.setText(this.nameText, documentDetails);
       TextView view = this.textView;
       if (view == null) {
@@ -110,5 +111,10 @@ public class DocumentItemBindingImpl extends DocumentItemBinding {
         view.setText("");
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -108,4 +108,13 @@ public class FenvoFenHistoryHeaderBindingImpl extends FenvoFenHistoryHeaderBindi
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setHeaderItem((HeaderItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

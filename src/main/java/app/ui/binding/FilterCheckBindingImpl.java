@@ -113,4 +113,13 @@ public class FilterCheckBindingImpl extends FilterCheckBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFilterItem((MemberFilterItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

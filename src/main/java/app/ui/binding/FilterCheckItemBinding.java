@@ -110,4 +110,13 @@ public class FilterCheckItemBinding extends CheckableFilterBinding {
             this.titleView.setText(filterModelGetTextRes);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFilterModel((FilterGroupModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -112,4 +112,12 @@ public class FilterCheckTextBinding extends FilterCheckBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFilterItem((DependentFilter) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -113,4 +113,13 @@ public class FilterItemBinding extends FilterItemBaseBinding {
     public boolean onFieldChange(final int aLocalFieldId, final Object aObj, final int aFieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setFilterItem((CalendarFilterItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public class FilterRowBinding extends SelectableContactItemBinding {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemValue);
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -75,4 +75,8 @@ public class FilterRowBinding2 extends FilterItemLayoutBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

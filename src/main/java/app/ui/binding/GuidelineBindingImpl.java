@@ -83,5 +83,8 @@ public class GuidelineBindingImpl extends GuidelineBinding {
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.healthmonitoring.preview.adapter.HeaderItem;
+import m1.a0.BindingUtils;
 
 /**
  * Shows a HeaderItem. Bit 1 means the item changed and bit 2 means a full invalidation.
@@ -21,12 +22,12 @@ public class HealthHeaderBinding extends HealthMonitoringHeaderBinding2 {
 
   public final FrameLayout container;
 
-  public HealthHeaderBinding(m1.l.e_2 bindingComponent, View root) {
+  public HealthHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the superclass.
-  private HealthHeaderBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private HealthHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 becomes titleText and slot 1 becomes valueText; slot 0 is the container.
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
 
@@ -98,7 +99,7 @@ public class HealthHeaderBinding extends HealthMonitoringHeaderBinding2 {
     // This tests bit 2 alone, so it runs on full invalidation, including the first pass, but not
     // when only the item changes.
     if ((dirtyFlags & 2) != 0) {
-        m1.a0.w.a(this.titleText, true);
+        BindingUtils.setTextFlag(this.titleText, true);
     }
 
     if ((dirtyFlags & 3) != 0) {
@@ -111,6 +112,11 @@ public class HealthHeaderBinding extends HealthMonitoringHeaderBinding2 {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -100,4 +100,9 @@ public class HealthIndexItemBinding extends HealthIndexHolderBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -26,10 +26,10 @@ public abstract class HealthIndexPopupBinding extends ViewDataBinding {
     }
 
     public static HealthIndexPopupBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        m1.l.e_2 component = m1.l.f.b;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The result is cast, so a layout whose binding is not a HealthIndexPopupBinding fails
         // here with ClassCastException.
-        return (HealthIndexPopupBinding) ViewDataBinding.a(inflater, LayoutRes.health_index_popup_view, container, attachToParent, component);
+        return (HealthIndexPopupBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.health_index_popup_view, container, attachToParent, component);
     }
 
     public abstract void setItem(PreviewPopupIndexItem item);

@@ -54,7 +54,7 @@ public abstract class HealthIndicatorBinding extends ViewDataBinding {
    */
   public static HealthIndicatorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
       boolean isAttachedToRoot) {
-    m1.l.e_2 bindingComponent = m1.l.f.b;
+    androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (HealthIndicatorBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.health_monitoring_indicator,
               viewGroup, isAttachedToRoot, bindingComponent);
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
 import presentation.healthmonitoring.edit.adapter.HeaderItem;
-import m1.l.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Header row with decrease and increase buttons around a value text, bound from the HeaderItem
@@ -34,7 +34,7 @@ public abstract class HealthMonitoringHeaderBinding extends ViewDataBinding {
      * binding type, the cast throws ClassCastException.
      */
     public static HealthMonitoringHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (HealthMonitoringHeaderBinding) ViewDataBinding.a(inflater, LayoutRes.edit_health_monitoring_header, parent, attachToParent, f.b);
+        return (HealthMonitoringHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.edit_health_monitoring_header, parent, attachToParent, f.b);
     }
 
 

@@ -36,7 +36,7 @@ public abstract class HealthMonitoringHeaderBinding2 extends ViewDataBinding {
    */
   public static HealthMonitoringHeaderBinding2 inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup, boolean isAttachedToRoot) {
-    m1.l.e_2 bindingComponent = m1.l.f.b;
+    androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (HealthMonitoringHeaderBinding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.health_monitoring_header,
               viewGroup, isAttachedToRoot, bindingComponent);
   }

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import presentation.healthmonitoring.edit.adapter.HeaderItem;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class HealthMonitoringHeaderBindingImpl extends HealthMonitoringHeaderBinding {
 
-    public static final ViewDataBinding.g includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * Bit 1 marks state and bit 2 a full rebind. All bits start set until the constructor's h()
@@ -29,12 +29,12 @@ public class HealthMonitoringHeaderBindingImpl extends HealthMonitoringHeaderBin
         viewsWithIds = null;
     }
 
-    public HealthMonitoringHeaderBindingImpl(e_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 4, includedLayouts, viewsWithIds));
+    public HealthMonitoringHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includedLayouts, viewsWithIds));
     }
 
     // The views are looked up once and then handed to the base constructor.
-    private HealthMonitoringHeaderBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
+    private HealthMonitoringHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0,
                 (AppCompatImageButton) views[3],
                 (AppCompatImageButton) views[2],
@@ -44,8 +44,8 @@ public class HealthMonitoringHeaderBindingImpl extends HealthMonitoringHeaderBin
         this.valueText.setTag(null);
         this.container = (FrameLayout) views[0];
         this.container.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -56,13 +56,13 @@ public class HealthMonitoringHeaderBindingImpl extends HealthMonitoringHeaderBin
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(1);
+        notifyPropertyChanged(1);
 
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,20 +72,20 @@ public class HealthMonitoringHeaderBindingImpl extends HealthMonitoringHeaderBin
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long flags;
         int titleRes;
         boolean acceptEnabled;
@@ -128,5 +128,14 @@ public class HealthMonitoringHeaderBindingImpl extends HealthMonitoringHeaderBin
             this.increaseButton.setVisibility(barVisibility);
             this.valueText.setText(titleRes);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setState((HeaderItem) variable);
+            return true;
+        }
+        return false;
     }
 }

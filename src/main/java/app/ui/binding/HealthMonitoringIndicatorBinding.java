@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
 import presentation.healthmonitoring.edit.adapter.IndicatorItem;
-import m1.l.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Indicator row with a title, value, icon, container and toggle; state holds the IndicatorItem
@@ -40,7 +40,7 @@ public abstract class HealthMonitoringIndicatorBinding extends ViewDataBinding {
      * cast throws ClassCastException.
      */
     public static HealthMonitoringIndicatorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (HealthMonitoringIndicatorBinding) ViewDataBinding.a(inflater, LayoutRes.edit_health_monitoring_indicator, parent, attachToParent, f.b);
+        return (HealthMonitoringIndicatorBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.edit_health_monitoring_indicator, parent, attachToParent, f.b);
     }
 
     /**

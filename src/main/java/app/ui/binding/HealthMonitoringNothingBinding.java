@@ -102,4 +102,12 @@ public class HealthMonitoringNothingBinding extends HealthMonitoringBaseBinding 
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setHealthMessage((NothingItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.client.main.presentation.circles.settings.items.ButtonIconItem;
-import m1.a0.w;
 import androidx.databinding.DataBindingComponent;
+import m1.a0.BindingUtils;
 
 public class ImageButtonBindingImpl extends ImageButtonBinding {
 
@@ -116,10 +116,23 @@ public class ImageButtonBindingImpl extends ImageButtonBinding {
             isEnabled = false;
         }
         if ((flags & 5) != 0) {
-            w.a(this.button, iconRes);
+            BindingUtils.setErrorRes(this.button, iconRes);
         }
         if ((flags & 6) != 0) {
             this.button.setEnabled(isEnabled);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setItem((ButtonIconItem) variable);
+            return true;
+        }
+        if (10 == variableId) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

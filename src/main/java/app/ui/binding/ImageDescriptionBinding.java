@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import m1.a0.BindingUtils;
 
 /**
  * Bits run opposite to setter order: 1 subtitle, 2 title, 4 full rebind. Mask 5 feeds the image
@@ -98,7 +99,7 @@ public class ImageDescriptionBinding extends ImageTextBinding {
         // batch finished
         if ((dirtyFlags & 5) != 0) {
             // The subtitle goes to the image helper, not to any text view.
-            m1.a0.w.b(this.iconView, subtitle);
+            BindingUtils.setImagePath(this.iconView, subtitle);
         }
         // The content description is set only when this version check passes; otherwise the title
         // is never applied.
@@ -106,5 +107,18 @@ public class ImageDescriptionBinding extends ImageTextBinding {
             // api target 4
             this.iconView.setContentDescription(title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (9 == variableId) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -73,4 +73,9 @@ public class ImageFrameBindingImpl extends ImageFrameBinding {
     public boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.databinding.ViewDataBinding;
 
 import presentation.healthmonitoring.edit.adapter.IndicatorItem;
+import m1.a0.BindingUtils;
 
 /**
  * Binds one IndicatorItem to a row. Bit 0 (1) marks a new state, bit 1 (2) a full rebind, and mask
@@ -17,26 +18,26 @@ import presentation.healthmonitoring.edit.adapter.IndicatorItem;
  */
 public class IndexItemBinding extends HealthMonitoringIndicatorBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     // bit 0: state, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public IndexItemBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public IndexItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private IndexItemBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private IndexItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatImageView) bindings[2], (FrameLayout) bindings[0], (AppCompatToggleButton) bindings[4]);
         this.labelText.setTag(null);
         this.nameText.setTag(null);
         this.iconImage.setTag(null);
         this.rootLayout.setTag(null);
         this.toggleButton.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -47,13 +48,13 @@ public class IndexItemBinding extends HealthMonitoringIndicatorBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        a(1);
+        notifyPropertyChanged(1);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,22 +64,22 @@ public class IndexItemBinding extends HealthMonitoringIndicatorBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment drops a pending state bit. That loses nothing, because mask 3 includes
             // the full-rebind bit.
             mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,8 +104,17 @@ public class IndexItemBinding extends HealthMonitoringIndicatorBinding {
             // One flag drives both the name's enabled state and the toggle, so they always agree
             // after a pass.
             this.nameText.setEnabled(stateIsEnabled);
-            m1.a0.w.a(this.iconImage, stateIconRes);
-            m1.l.n.a.a(this.toggleButton, stateIsEnabled);
+            BindingUtils.setErrorRes(this.iconImage, stateIconRes);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleButton, stateIsEnabled);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setState((IndicatorItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.ViewIds;
 import app.medication.list.items.MedicationListRow.MedicationModel;
+import m1.a0.BindingUtils;
 
 public class MedicationItemBindingImpl extends MedicationItemBinding {
     
@@ -220,7 +221,7 @@ public class MedicationItemBindingImpl extends MedicationItemBinding {
             // detailsText and timeText both get the time. Which of the two is visible depends on
             // taken.
             TextViewBindingAdapter.setText(this.detailsText, medicationTime);
-            m1.a0.w.b(this.mboundView3, medicationImage);
+            BindingUtils.setImagePath(this.mboundView3, medicationImage);
             this.mboundView3.setVisibility(imageVisibility);
             this.mboundView4.setVisibility(placeholderVisibility);
             TextViewBindingAdapter.setText(this.timeText, medicationTime);
@@ -267,6 +268,19 @@ public class MedicationItemBindingImpl extends MedicationItemBinding {
     
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setMedication((MedicationModel) variable);
+            return true;
+        }
+        if (7 == variableId) {
+            setTaken((java.lang.Boolean) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
 import app.client.main.features.medication.schedule.warnings.items.CheckListener;
+import m1.a0.BindingUtils;
 
 /**
  * Passes the warning's title to the icon view. Bit 1 means the warning changed and bit 2 means a
@@ -30,13 +31,13 @@ public class MedicationWarningSmallItemBinding extends MedicationWarningItemBind
     sViewsWithIds.put(ViewIds.warningItemBtnDelete, 2);
   }
 
-  public MedicationWarningSmallItemBinding(m1.l.e_2 bindingComponent,
+  public MedicationWarningSmallItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   // Maps the layout's views once and hands them to the superclass.
-  private MedicationWarningSmallItemBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private MedicationWarningSmallItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is the container, slot 1 the icon, slot 2 the delete button.
     super(bindingComponent, root, 0, (AppCompatImageButton) bindings[2], (ImageView) bindings[1]);
 
@@ -92,12 +93,17 @@ public class MedicationWarningSmallItemBinding extends MedicationWarningItemBind
     }
 
     if ((dirtyFlags & 3) != 0) {
-      m1.a0.w.b(this.icon, warningTitle);
+      BindingUtils.setImagePath(this.icon, warningTitle);
     }
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

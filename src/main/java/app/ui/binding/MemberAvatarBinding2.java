@@ -12,6 +12,7 @@ import app.avatar.AvatarModel;
 import app.main.ui.feature.circle.members.medications.MedicationItemModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 import androidx.databinding.DataBindingComponent;
+import m1.a0.BindingUtils;
 
 /**
  * Binds one medication item's avatar, name and color. Dirty bits are 0x1 for medicationItem, 0x2
@@ -160,7 +161,7 @@ public class MemberAvatarBinding2 extends MedicationCircleBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            m1.a0.w.a(this.avatarView, avatarModel);
+            BindingUtils.setAvatar(this.avatarView, avatarModel);
             this.nameText.setTextColor(medicationItemGetColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, medicationItemGetName);
             this.avatarView2.setBackgroundColor(medicationItemGetColor);
@@ -174,5 +175,18 @@ public class MemberAvatarBinding2 extends MedicationCircleBinding {
             this.avatarView2.setVisibility(colorVisibility
             );
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setMedicationItem((MedicationItemModel) variable);
+            return true;
+        }
+        if (23 == variableId) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -13,6 +13,7 @@ import app.main.data.circle.model.CircleMember;
 import app.databinding2.ViewIds;
 
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a CircleMember to a card. Bit 0 (1) marks a new item, bit 1 (2) a full rebind, and every
@@ -131,7 +132,16 @@ public class MemberCardBinding extends MemberAvatarBinding {
             m1.a0.w.a(this.avatar, item);
             this.icon.setVisibility(receivesCareVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
-            m1.a0.w.b(this.subtitle, role);
+            BindingUtils.setRoleText(this.subtitle, role);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (18 == variableId) {
+            setItem((CircleMember) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -186,4 +186,17 @@ public class MemberSettingsBinding extends MemberSettingsBaseBinding {
     public boolean onFieldChange(final int aLocalFieldId, final Object aObj, final int aFieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (18 == variableId) {
+            setMember((CircleMember) variable);
+            return true;
+        }
+        if (23 == variableId) {
+            setShowDivider((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

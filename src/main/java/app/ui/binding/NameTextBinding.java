@@ -89,4 +89,13 @@ public class NameTextBinding extends TextBinding {
         // No view in this layout is found by id alone.
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

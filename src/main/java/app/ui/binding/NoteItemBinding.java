@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.ViewIds;
 import app.core.ui.feature.notes.list.viewmodel.NoteItemModel;
-import common.binding.BindingUtils;
+import m1.a0.BindingUtils;
 
 /**
  * Binds one note row. noteItem fills the texts, menu icon and top divider, and selected controls
@@ -180,7 +180,7 @@ public class NoteItemBinding extends NotesItemBinding {
     }
     if ((dirtyFlags & 0xaL) != 0) {
       this.divider.setVisibility(dividerBooleanViewINVISIBLEDividerBooleanViewVISIBLE);
-      BindingUtils.setIcon(this.menuButton, menuButtonNoteItemMenuIcon);
+      BindingUtils.setImageRes(this.menuButton, menuButtonNoteItemMenuIcon);
       TextViewBindingAdapter.setText(this.titleView, titleViewNoteItemTitle);
       TextViewBindingAdapter.setText(this.bodyView, bodyViewNoteItemBody);
       TextViewBindingAdapter.setText(this.dateView, dateViewNoteItemDate);
@@ -189,5 +189,10 @@ public class NoteItemBinding extends NotesItemBinding {
     if ((dirtyFlags & 0xcL) != 0) {
       this.bottomDivider.setVisibility(bottomDividerBooleanViewVISIBLEBottomDividerBooleanViewGONE);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

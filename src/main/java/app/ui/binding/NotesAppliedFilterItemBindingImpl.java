@@ -130,4 +130,13 @@ public class NotesAppliedFilterItemBindingImpl extends NotesAppliedFilterItemBin
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setNoteItem((NotesAppliedFilterItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

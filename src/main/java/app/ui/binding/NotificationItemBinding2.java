@@ -102,4 +102,9 @@ public class NotificationItemBinding2 extends NotificationBaseBinding {
       TextViewBindingAdapter.setText(this.messageView, message);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

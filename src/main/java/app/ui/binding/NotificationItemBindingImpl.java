@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.ViewIds;
 import app.notifications.list.NotificationListItem.NotificationItem;
+import m1.a0.BindingUtils;
 
 public class NotificationItemBindingImpl extends NotificationItemBinding {
 
@@ -97,7 +98,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
     }
     // This runs only on a full invalidation (bit 2), never after setNotification alone.
     if ((dirtyFlags & 2) != 0) {
-      m1.a0.w.a(this.timeText, true);
+      BindingUtils.setTextFlag(this.timeText, true);
     }
   }
 
@@ -132,6 +133,11 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

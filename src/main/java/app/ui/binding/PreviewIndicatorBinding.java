@@ -124,4 +124,17 @@ public class PreviewIndicatorBinding extends HealthIndicatorBinding {
     public boolean onFieldChange(final int aLocalFieldId, final Object aObj, final int aFieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setItemState((IndicatorItem) variable);
+            return true;
+        }
+        if (23 == variableId) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

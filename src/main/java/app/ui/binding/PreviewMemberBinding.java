@@ -66,4 +66,9 @@ public class PreviewMemberBinding extends EmptyMemberClickableBaseBinding {
     public boolean onFieldChange(final int aLocalFieldId, final Object aObj, final int aFieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

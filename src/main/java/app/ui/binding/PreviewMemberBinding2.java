@@ -94,4 +94,9 @@ public class PreviewMemberBinding2 extends AdapterMemberPreviewHolderBinding {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, digest);
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

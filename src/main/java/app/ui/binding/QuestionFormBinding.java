@@ -35,7 +35,7 @@ public class QuestionFormBinding extends QuestionItemBinding {
 	 */
 	public androidx.databinding.InverseBindingListener checkListener = new androidx.databinding.InverseBindingListener() {
 		@Override
-		public void executeBindings() {
+		public void onChange() {
 			boolean isChecked = QuestionFormBinding.this.checkBox.isChecked();
 			QuestionAnswerEntity questionAnswer = QuestionFormBinding.this.questionAnswer;
 			boolean questionAnswerNotNull = (questionAnswer) != (null);
@@ -52,7 +52,7 @@ public class QuestionFormBinding extends QuestionItemBinding {
 	 */
 	public androidx.databinding.InverseBindingListener textListener = new androidx.databinding.InverseBindingListener() {
 		@Override
-		public void executeBindings() {
+		public void onChange() {
 			java.lang.String textInputText2 = androidx.databinding.adapters.TextViewBindingAdapter.setText(QuestionFormBinding.this.textInput);
 			QuestionAnswerEntity questionAnswer = QuestionFormBinding.this.questionAnswer;
 			boolean questionAnswerNotNull = (questionAnswer) != (null);
@@ -178,4 +178,9 @@ public class QuestionFormBinding extends QuestionItemBinding {
 		}
 		spinnerLayout.b();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

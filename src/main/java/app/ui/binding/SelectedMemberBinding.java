@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.circle.get.model.CircleMember;
-import common.bindings.BindingUtils;
 
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+import m1.a0.BindingUtils;
 
 /**
  * Dirty bits are 0x1 for showBadge, 0x2 for avatar, 0x4 for member, 0x8 for showAlert and 0x10 for
@@ -113,7 +113,7 @@ public class SelectedMemberBinding extends SelectedMemberBaseBinding {
             this.icon.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingUtils.loadAvatar(this.avatarView, avatar);
+            BindingUtils.setAvatar(this.avatarView, avatar);
         }
         // No setter raises 0x10, so this runs only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -214,6 +214,27 @@ public class SelectedMemberBinding extends SelectedMemberBaseBinding {
 
     @Override
     public boolean onFieldChange(final int aLocalFieldId, final Object aObj, final int aFieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setAvatar((AvatarModel) variable);
+            return true;
+        }
+        if (14 == variableId) {
+            setShowBadge((Boolean) variable);
+            return true;
+        }
+        if (2 == variableId) {
+            setShowAlert((Boolean) variable);
+            return true;
+        }
+        if (18 == variableId) {
+            setMember((CircleMember) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -15,6 +15,7 @@ import app.avatar.AvatarModel;
 import app.taskstatus.maps.CircleMemberModel;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 import androidx.databinding.DataBindingComponent;
+import m1.a0.BindingUtils;
 
 /**
  * Dirty bits are 0x1 avatarInfo, 0x2 owner, 0x4 loading, 0x8 detailInfo and 0x10 full rebind. Each
@@ -215,7 +216,7 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
 
             this.iconView2.setVisibility(iconView2Visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView2, detailInfoGetMemberGetName);
-            m1.a0.w.b(this.roleView, detailInfoGetMemberGetRole);
+            BindingUtils.setRoleText(this.roleView, detailInfoGetMemberGetRole);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -224,12 +225,12 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            m1.a0.w.a(this.avatarView, avatarInfo);
+            BindingUtils.setAvatar(this.avatarView, avatarInfo);
         }
         // 0x10 is only set by a full rebind
         if ((dirtyFlags & 0x10L) != 0) {
 
-            m1.a0.w.a(this.nameView, true);
+            BindingUtils.setTextFlag(this.nameView, true);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -239,4 +240,24 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (18 == variableId) {
+            setDetailInfo((CircleMemberModel) variable);
+            return true;
+        }
+        if (24 == variableId) {
+            setAvatarInfo((AvatarModel) variable);
+            return true;
+        }
+        if (3 == variableId) {
+            setLoading((Boolean) variable);
+            return true;
+        }
+        if (17 == variableId) {
+            setOwner((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

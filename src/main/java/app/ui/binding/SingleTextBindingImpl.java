@@ -59,4 +59,9 @@ public class SingleTextBindingImpl extends SingleTextBinding {
     public boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 import com.velvotra.common.widgets.textview.LabelTextView;
+import m1.a0.BindingUtils;
 
 /**
  * Shows or hides the label and the spinner together, driven by mValue.
@@ -57,8 +58,8 @@ public class SpinnerLabelBinding extends SpinnerBinding  {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            m1.a0.w.a(this.label, visibility);
-            m1.a0.w.a(this.spinner, Boolean.valueOf(visibility));
+            BindingUtils.setErrorState(this.label, visibility);
+            BindingUtils.setErrorState(this.spinner, Boolean.valueOf(visibility));
         }
 
     }
@@ -85,4 +86,8 @@ public class SpinnerLabelBinding extends SpinnerBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,6 +12,7 @@ import app.avatar.AvatarModel;
 import app.circle.members.list.CircleModel;
 
 import com.velvotra.common.widgets.imageview.AvatarImageView;
+import m1.a0.BindingUtils;
 
 /**
  * Bit 1 means the item changed, bit 2 the selection changed, and bit 4 a full invalidation. Mask 5
@@ -26,13 +27,13 @@ public class TaskCircleBinding extends TaskCircleItemBinding {
     public final View firstDivider;
     public final View secondDivider;
 
-    public TaskCircleBinding(m1.l.e_2 bindingComponent, View root) {
+    public TaskCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots. Slot 5 is the background view, found by id, so its tag is never cleared.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the superclass.
-    private TaskCircleBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private TaskCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[5], (AvatarImageView) bindings[3], (AppCompatTextView) bindings[4]);
 
         this.avatar.setTag((Object)null);
@@ -130,9 +131,9 @@ public class TaskCircleBinding extends TaskCircleItemBinding {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            m1.a0.w.a(this.avatar, avatarAvatar);
+            BindingUtils.setAvatar(this.avatar, avatarAvatar);
             this.nameLabel.setTextColor(color);
-            m1.l.n.c.a(this.nameLabel, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, name);
             // The second divider takes its color from the item and its visibility from the
             // selection, so both masks update it.
             this.secondDivider.setBackgroundColor(color);
@@ -151,5 +152,18 @@ public class TaskCircleBinding extends TaskCircleItemBinding {
 
     static {
         sViewsWithIds.put(ViewIds.circleBackground, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setItem((CircleModel) variable);
+            return true;
+        }
+        if (23 == variableId) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -49,7 +49,7 @@ public abstract class TaskCircleItemBinding extends ViewDataBinding {
    */
   public static TaskCircleItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
       boolean isAttachedToRoot) {
-    m1.l.e_2 bindingComponent = m1.l.f.b;
+    androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (TaskCircleItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.task_complete_circle_item,
               viewGroup, isAttachedToRoot, bindingComponent);
   }

@@ -255,4 +255,9 @@ public class TaskItemBinding extends CardItemBinding {
       TextViewBindingAdapter.setText(this.dateView, cardItemDateLabel);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -23,11 +23,11 @@ public class TextRowBinding extends FenvoFenHistoryListItemBinding {
 
 	public long dirtyFlags = -1L;
 
-	public TextRowBinding(m1.l.e_2 bindingComponent, View view) {
+	public TextRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIdMap));
 	}
 
-	private TextRowBinding(m1.l.e_2 bindingComponent, View view, Object[] bindings) {
+	private TextRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
 		rootLayout.setTag(null);
 		answerTimeText.setTag(null);
@@ -89,8 +89,13 @@ public class TextRowBinding extends FenvoFenHistoryListItemBinding {
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {
-			m1.l.n.c.a(this.answerTimeText, answerTime);
-			m1.l.n.c.a(this.answerText, answer);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerTimeText, answerTime);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, answer);
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,0 +1,110 @@
+package m1.a0;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.ImageViewCompat;
+import androidx.databinding.BindingAdapter;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.textfield.TextInputLayout;
+import com.velvotra.R;
+
+/**
+ * The app's binding adapters: what the binding classes run for the layouts' own attributes. A
+ * resource id of null or 0 means "none".
+ */
+public final class BindingUtils {
+
+    private BindingUtils() {
+    }
+
+    private static boolean isSet(Integer res) {
+        return res != null && res != 0;
+    }
+
+    /** The error of a text input layout from a string resource; none clears it. */
+    @BindingAdapter("errorRes")
+    public static void setErrorRes(TextInputLayout layout, Integer errorRes) {
+        layout.setError(isSet(errorRes) ? layout.getContext().getString(errorRes) : null);
+    }
+
+    /** An error line under a field: the resource's text, and gone while there is none. */
+    @BindingAdapter("errorRes")
+    public static void setErrorRes(TextView view, Integer errorRes) {
+        view.setText(isSet(errorRes) ? view.getContext().getString(errorRes) : null);
+        view.setVisibility(isSet(errorRes) ? View.VISIBLE : View.GONE);
+    }
+
+    /** Text from a string resource; none empties the view. */
+    @BindingAdapter("textRes")
+    public static void setTextResource(TextView view, Integer textRes) {
+        if (isSet(textRes)) {
+            view.setText(textRes);
+        } else {
+            view.setText(null);
+        }
+    }
+
+    /** A count as text, gone while there is no count. */
+    @BindingAdapter("count")
+    public static void setCountText(TextView view, Integer count) {
+        view.setText(count != null ? String.valueOf(count) : null);
+        view.setVisibility(count != null ? View.VISIBLE : View.GONE);
+    }
+
+    /** The role of a circle member ("Admin", "User", ...) as its label. */
+    @BindingAdapter("roleText")
+    public static void setRoleText(TextView view, String role) {
+        int res;
+        if ("Admin".equals(role)) {
+            res = R.string.common_info_member_name_admin;
+        } else if ("User".equals(role)) {
+            res = R.string.common_info_member_name_member;
+        } else if ("PendingAdmin".equals(role)) {
+            res = R.string.common_info_member_name_pending_admin;
+        } else if ("Dependent".equals(role)) {
+            res = R.string.common_info_member_name_dependent;
+        } else if ("TorlaNia".equals(role)) {
+            res = R.string.common_info_member_name_dependent_pet;
+        } else {
+            res = R.string.common_info_member_name_unknown_role;
+        }
+        view.setText(res);
+    }
+
+    /** Selects the text view, so that a text too long for it scrolls (ellipsize="marquee"). */
+    @BindingAdapter("textFlag")
+    public static void setTextFlag(TextView view, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    /** A tint colour for an image; none removes the tint. */
+    @BindingAdapter("tintColor")
+    public static void setTintColor(ImageView view, Integer color) {
+        ImageViewCompat.setImageTintList(view, color != null ? ColorStateList.valueOf(color) : null);
+    }
+
+    /** An image from a drawable resource; none clears the image. */
+    @BindingAdapter("imageRes")
+    public static void setImageRes(ImageView view, Integer imageRes) {
+        if (isSet(imageRes)) {
+            view.setImageResource(imageRes);
+        } else {
+            view.setImageDrawable(null);
+        }
+    }
+
+    /** An image loaded from a URL or a file path; none clears the image. */
+    @BindingAdapter("imagePath")
+    public static void setImagePath(ImageView view, String path) {
+        if (path == null || path.isEmpty()) {
+            Glide.with(view).clear(view);
+            view.setImageDrawable(null);
+        } else {
+            Glide.with(view).load(path).into(view);
+        }
+    }
+}
