@@ -61,7 +61,7 @@ public class AddAppointmentBinding extends EditFormBinding {
     public androidx.databinding.InverseBindingListener summaryListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String a2 = androidx.databinding.adapters.TextViewBindingAdapter.setText(AddAppointmentBinding.this.summaryEditText);
+            String a2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AddAppointmentBinding.this.summaryEditText);
             AddAppointmentViewModel addAppointmentViewModel = AddAppointmentBinding.this.viewModel;
             if (addAppointmentViewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> summary = addAppointmentViewModel.getSummary();
@@ -76,7 +76,7 @@ public class AddAppointmentBinding extends EditFormBinding {
     public androidx.databinding.InverseBindingListener descriptionListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String a2 = androidx.databinding.adapters.TextViewBindingAdapter.setText(AddAppointmentBinding.this.descriptionEditText);
+            String a2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AddAppointmentBinding.this.descriptionEditText);
             AddAppointmentViewModel addAppointmentViewModel = AddAppointmentBinding.this.viewModel;
             if (addAppointmentViewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> description = addAppointmentViewModel.getDescription();
@@ -851,7 +851,7 @@ public class AddAppointmentBinding extends EditFormBinding {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.assignToAllCheckBox, null, this.assignToAllListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryEditText, null, null, null, this.summaryListener);
             // The spinner title is a fixed string, so it is set only on a full rebind.
-            this.repeatSpinner.setTitle(f().getResources().getString(R.string.add_appointment_repeat));
+            this.repeatSpinner.setTitle(getRoot().getResources().getString(R.string.add_appointment_repeat));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, null, null, null, this.descriptionListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.allDayCheckBox, null, this.allDayListener);
         }

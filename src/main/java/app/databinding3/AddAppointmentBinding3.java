@@ -87,7 +87,7 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
     this.textCallback = new androidx.databinding.InverseBindingListener() {
       @Override
       public void onChange() {
-        String textString = androidx.databinding.adapters.TextViewBindingAdapter.setText(addAppointmentRepName);
+        String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addAppointmentRepName);
         EditAppointmentViewModel viewModel = AddAppointmentBinding3.this.viewModel;
         boolean viewModelBoolean = false;
         // With no view model, or no interval LiveData, the typed text is dropped and nothing is

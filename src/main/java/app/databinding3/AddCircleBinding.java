@@ -51,7 +51,10 @@ public class AddCircleBinding extends ProfileEditBinding {
      * Slots 0–7 hold the views that take bound values, and slot 0 is the root container.
      */
     public AddCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] newValues = ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
+    }
+
+    private AddCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] newValues) {
         // The 5 is the number of observed LiveData slots, 0 to 4, which are the ids dispatched in
         // a(int, Object, int).
         super(bindingComponent, view, 5, (AppCompatButton) newValues[13], (AppCompatImageButton) newValues[9], (AppCompatButton) newValues[15], (VelvotraEditText) newValues[2], (AppCompatImageButton) newValues[6], (AvatarSquareImageView) newValues[5], (RecyclerView) newValues[10], (Space) newValues[14], (LabelTextInputLayout) newValues[1], (LabelTextView) newValues[3], (AppCompatTextView) newValues[4], (AppCompatTextView) newValues[8], (AppCompatTextView) newValues[11], (AppCompatTextView) newValues[12]);
@@ -59,7 +62,7 @@ public class AddCircleBinding extends ProfileEditBinding {
         this.listener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.setText(AddCircleBinding.this.inputEdit);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AddCircleBinding.this.inputEdit);
                 AddCircleViewModel addCircleViewModel = AddCircleBinding.this.viewModel;
                 // With no view model or no name holder, the typed text is dropped.
                 if (addCircleViewModel != null) {

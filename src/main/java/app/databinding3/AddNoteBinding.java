@@ -78,7 +78,7 @@ public class AddNoteBinding extends EditTextFormBinding {
   public androidx.databinding.InverseBindingListener titleListener = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      String formModelNoteSubject = androidx.databinding.adapters.TextViewBindingAdapter.setText(titleEditText);
+      String formModelNoteSubject = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEditText);
       boolean formModelJavaLangObjectNull = false;
       AddNoteViewModel formModel = viewModel;
       boolean formModelNoteSubjectJavaLangObjectNull = false;
@@ -101,7 +101,7 @@ public class AddNoteBinding extends EditTextFormBinding {
   public androidx.databinding.InverseBindingListener descriptionListener = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      String formModelNoteText = androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionEditText);
+      String formModelNoteText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionEditText);
       boolean formModelJavaLangObjectNull = false;
       AddNoteViewModel formModel = viewModel;
       boolean formModelNoteTextJavaLangObjectNull = false;

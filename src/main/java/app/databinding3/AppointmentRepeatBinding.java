@@ -31,7 +31,7 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
     public androidx.databinding.InverseBindingListener mRepeatCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.setText(repeatCountInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(repeatCountInput);
             CreateMedicationViewModel model = viewModel;
             boolean hasModel = model != null ? true : false;
             if (hasModel != false) {

@@ -46,7 +46,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
     public androidx.databinding.InverseBindingListener mBloodSugarUnitCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.setText(bloodSugarInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bloodSugarInput);
             BloodSugarTrackViewModel model = viewModel;
             boolean hasModel = model != null ? true : false;
             if (hasModel != false) {

@@ -35,7 +35,7 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
     public androidx.databinding.InverseBindingListener newPasswordTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.setText(ChangePasswordBindingImpl.this.dialogErrorRes);
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBindingImpl.this.dialogErrorRes);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> contentTextConfirmPassword = viewModel.getConfirmPassword();
@@ -48,7 +48,7 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
     public androidx.databinding.InverseBindingListener confirmPasswordTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.setText(ChangePasswordBindingImpl.this.pharmacy);
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBindingImpl.this.pharmacy);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> contentTextCurrentPassword = viewModel.getCurrentPassword();
@@ -61,7 +61,7 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
     public androidx.databinding.InverseBindingListener oldPasswordTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.setText(ChangePasswordBindingImpl.this.pharmacyPhone);
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBindingImpl.this.pharmacyPhone);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> contentTextNewPassword = viewModel.getNewPassword();

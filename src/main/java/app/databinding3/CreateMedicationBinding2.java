@@ -500,7 +500,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       // passes leave both alone.
       if((dirtyFlags & 512L) != 0L) {
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, null, this.cbListener);
-         this.includedLayout.setSelectedValue(this.f().getResources().getString(R.string.add_appointment_duration));
+         this.includedLayout.setSelectedValue(this.getRoot().getResources().getString(R.string.add_appointment_duration));
       }
 
       if((dirtyFlags & 800L) != 0L) {

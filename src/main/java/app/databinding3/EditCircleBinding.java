@@ -44,7 +44,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       @Override
       public void onChange() {
          EditCircleViewModel viewModel = EditCircleBinding.this.viewModel;
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditCircleBinding.this.nameField);
+         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditCircleBinding.this.nameField);
          if(viewModel != null) {
             androidx.lifecycle.MutableLiveData<String> nameData = viewModel.getName();
             if(nameData != null) {

@@ -70,7 +70,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
         vetNameListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.firstInput);
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditZenraNexInfoBinding.this.firstInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
@@ -86,7 +86,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
         vetPhoneListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.secondInput);
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditZenraNexInfoBinding.this.secondInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
@@ -102,7 +102,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
         vetAddressListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.thirdInput);
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditZenraNexInfoBinding.this.thirdInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
@@ -118,7 +118,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
         vetClinicListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.fourthInput);
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditZenraNexInfoBinding.this.fourthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
@@ -134,7 +134,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
         vetCityListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.fifthInput);
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditZenraNexInfoBinding.this.fifthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
@@ -150,7 +150,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
         vetZipListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.sixthInput);
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditZenraNexInfoBinding.this.sixthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
@@ -166,7 +166,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
         medAllergiesListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.seventhInput);
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditZenraNexInfoBinding.this.seventhInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
@@ -182,7 +182,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
         foodAllergiesListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.eighthInput);
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditZenraNexInfoBinding.this.eighthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
@@ -198,7 +198,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
         conditionsListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.ninthInput);
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditZenraNexInfoBinding.this.ninthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
@@ -214,7 +214,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
         dietListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String string = androidx.databinding.adapters.TextViewBindingAdapter.setText(EditZenraNexInfoBinding.this.tenthInput);
+                String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditZenraNexInfoBinding.this.tenthInput);
                 EditZenraNexViewModel viewModel = EditZenraNexInfoBinding.this.viewModel;
                 if (viewModel != null) {
                     boolean b = true;
@@ -705,7 +705,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(fifthInput, null, null, null, vetCityListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(sixthInput, null, null, null, vetZipListener);
 
-            firstBinding.setLabel(f().getResources().getString(R.string.edit_personal_info_country));
+            firstBinding.setLabel(getRoot().getResources().getString(R.string.edit_personal_info_country));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(seventhInput, null, null, null, medAllergiesListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(eighthInput, null, null, null, foodAllergiesListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(ninthInput, null, null, null, conditionsListener);

@@ -740,23 +740,23 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         }
         // Static labels, bound after every full invalidation
         if ((dirty & 0x1000000L) != 0L) {
-            fieldOne.setStringText(f().getResources().getString(R.string.health_info_label_clinic));
+            fieldOne.setStringText(getRoot().getResources().getString(R.string.health_info_label_clinic));
             // Address rows (fieldTwo, fieldFive, fieldEight) take their label through
             // setSecondText and their value through setFirstText. The other rows use setStringText
             // and setCharText.
-            fieldTwo.setSecondText(f().getResources().getString(R.string.edit_health_info_address));
-            fieldThree.setStringText(f().getResources().getString(R.string.edit_health_info_phone_number));
-            fieldFour.setStringText(f().getResources().getString(R.string.health_info_label_hospital));
-            fieldFive.setSecondText(f().getResources().getString(R.string.edit_health_info_address));
-            fieldSix.setStringText(f().getResources().getString(R.string.edit_health_info_phone_number));
-            fieldSeven.setStringText(f().getResources().getString(R.string.health_info_label_pharmacy));
-            fieldEight.setSecondText(f().getResources().getString(R.string.edit_health_info_address));
-            fieldNine.setStringText(f().getResources().getString(R.string.edit_health_info_phone_number));
-            labLabel.setStringText(f().getResources().getString(R.string.health_info_label_lab_service));
-            medicalAllergiesLabel.setStringText(f().getResources().getString(R.string.health_info_label_medical_allergies));
-            foodAllergiesLabel.setStringText(f().getResources().getString(R.string.health_info_label_food_allergies));
-            conditionsLabel.setStringText(f().getResources().getString(R.string.health_info_label_conditions));
-            dietLabel.setStringText(f().getResources().getString(R.string.health_info_label_diet));
+            fieldTwo.setSecondText(getRoot().getResources().getString(R.string.edit_health_info_address));
+            fieldThree.setStringText(getRoot().getResources().getString(R.string.edit_health_info_phone_number));
+            fieldFour.setStringText(getRoot().getResources().getString(R.string.health_info_label_hospital));
+            fieldFive.setSecondText(getRoot().getResources().getString(R.string.edit_health_info_address));
+            fieldSix.setStringText(getRoot().getResources().getString(R.string.edit_health_info_phone_number));
+            fieldSeven.setStringText(getRoot().getResources().getString(R.string.health_info_label_pharmacy));
+            fieldEight.setSecondText(getRoot().getResources().getString(R.string.edit_health_info_address));
+            fieldNine.setStringText(getRoot().getResources().getString(R.string.edit_health_info_phone_number));
+            labLabel.setStringText(getRoot().getResources().getString(R.string.health_info_label_lab_service));
+            medicalAllergiesLabel.setStringText(getRoot().getResources().getString(R.string.health_info_label_medical_allergies));
+            foodAllergiesLabel.setStringText(getRoot().getResources().getString(R.string.health_info_label_food_allergies));
+            conditionsLabel.setStringText(getRoot().getResources().getString(R.string.health_info_label_conditions));
+            dietLabel.setStringText(getRoot().getResources().getString(R.string.health_info_label_diet));
         }
         if ((dirty & 0x1800002L) != 0L) {
             fieldTwo.setFirstText(clinicAddress);

@@ -24,7 +24,10 @@ public class HealthMonitoringBinding extends FrameToolbarBinding {
     }
 
     public HealthMonitoringBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] newValues = ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private HealthMonitoringBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] newValues) {
         // No fields are observed here, so the slot count is 0 and no change is ever dispatched.
         super(bindingComponent, view, 0, (FrameLayout) newValues[3], (Toolbar) newValues[1], (AppCompatTextView) newValues[2]);
         this.mDirtyFlags = -1;

@@ -22,7 +22,10 @@ public class InfoContainerBinding extends ToolbarTextBinding {
     }
 
     public InfoContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        Object[] newValues = ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private InfoContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] newValues) {
         // This layout observes nothing, so the slot count is 0 and a(int, Object, int) never
         // reports a change.
         super(bindingComponent, view, 0, (Toolbar) newValues[1], (AppCompatTextView) newValues[2]);

@@ -54,7 +54,7 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
       public void onChange()
       {
         QuestionViewModel viewModel;
-        String titleFieldText = androidx.databinding.adapters.TextViewBindingAdapter.setText(TaskQuestionBinding.this.titleField);
+        String titleFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TaskQuestionBinding.this.titleField);
         viewModel = TaskQuestionBinding.this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if(viewModelNotNull)

@@ -23,7 +23,7 @@ public class ToolbarContainerBinding extends ToolbarOnlyBinding {
     // container_member_settings layout at index 2, which becomes mboundView2.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes
-        .a(0, new String[] {"container_member_settings"},
+        .setIncludes(0, new String[] {"container_member_settings"},
             new int[] {2}, new int[] {R.layout.container_member_settings});
     sViewsWithIds = null;
   }

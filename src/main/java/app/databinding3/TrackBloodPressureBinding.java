@@ -408,7 +408,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
         }
         // first binding only: label and text watchers
         if ((dirtyFlags & (0x800L)) != 0) {
-            this.addressformSpinner.setLabelText(f().getResources().getString(R.string.health_monitoring_track_blood_pressure_position));
+            this.addressformSpinner.setLabelText(getRoot().getResources().getString(R.string.health_monitoring_track_blood_pressure_position));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, null, null, null, primaryTextWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, null, null, null, secondaryTextWatcher);
         }
@@ -447,7 +447,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
     public androidx.databinding.InverseBindingListener primaryTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String nameFieldText = androidx.databinding.adapters.TextViewBindingAdapter.setText(TrackBloodPressureBinding.this.nameField);
+            String nameFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TrackBloodPressureBinding.this.nameField);
             BloodPressureTrackViewModel viewModel = TrackBloodPressureBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelBloodPressureDiastolic = viewModel.getBloodPressureDiastolic();
@@ -464,7 +464,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
     public androidx.databinding.InverseBindingListener secondaryTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailFieldText = androidx.databinding.adapters.TextViewBindingAdapter.setText(TrackBloodPressureBinding.this.emailField);
+            String emailFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TrackBloodPressureBinding.this.emailField);
             BloodPressureTrackViewModel viewModel = TrackBloodPressureBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelBloodPressureSystolic = viewModel.getBloodPressureSystolic();

@@ -38,7 +38,7 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
     public androidx.databinding.InverseBindingListener textAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.setText(TrackPulseBindingImpl.this.dialogErrorRes);
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TrackPulseBindingImpl.this.dialogErrorRes);
             PulseTrackViewModel viewModel = TrackPulseBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> contentTextPulseLevelFlag = viewModel.getPulseLevel();

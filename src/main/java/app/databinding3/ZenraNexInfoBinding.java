@@ -393,15 +393,15 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
         // Titles come from string resources and are written only on the full pass after h(), never
         // on setViewModel alone.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.medicalAllergiesLabel.setTitle(f().getResources().getString(R.string.info_pet_health_view_medical_allergies));
-            this.foodAllergiesLabel.setTitle(f().getResources().getString(R.string.info_pet_health_view_food_allergies));
-            this.conditionsLabel.setTitle(f().getResources().getString(R.string.info_pet_health_view_conditions));
-            this.dietLabel.setTitle(f().getResources().getString(R.string.info_pet_health_view_diet));
-            this.vetClinicLabel.setTitle(f().getResources().getString(R.string.info_pet_health_view_vet_clinic));
+            this.medicalAllergiesLabel.setTitle(getRoot().getResources().getString(R.string.info_pet_health_view_medical_allergies));
+            this.foodAllergiesLabel.setTitle(getRoot().getResources().getString(R.string.info_pet_health_view_food_allergies));
+            this.conditionsLabel.setTitle(getRoot().getResources().getString(R.string.info_pet_health_view_conditions));
+            this.dietLabel.setTitle(getRoot().getResources().getString(R.string.info_pet_health_view_diet));
+            this.vetClinicLabel.setTitle(getRoot().getResources().getString(R.string.info_pet_health_view_vet_clinic));
             // This row takes the fixed text as its second text and the address value as its first
             // text.
-            this.vetAddressLabel.setSecondText(f().getResources().getString(R.string.info_pet_health_view_vet_clinic_address));
-            this.vetPhoneLabel.setTitle(f().getResources().getString(R.string.info_pet_health_view_vet_clinic_phone));
+            this.vetAddressLabel.setSecondText(getRoot().getResources().getString(R.string.info_pet_health_view_vet_clinic_address));
+            this.vetPhoneLabel.setTitle(getRoot().getResources().getString(R.string.info_pet_health_view_vet_clinic_phone));
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             this.foodAllergiesLabel.setSubtitle((CharSequence) viewModelFoodAllergiesGet);

@@ -53,7 +53,7 @@ public class QuestionFormBinding extends QuestionItemBinding {
 	public androidx.databinding.InverseBindingListener textListener = new androidx.databinding.InverseBindingListener() {
 		@Override
 		public void onChange() {
-			java.lang.String textInputText2 = androidx.databinding.adapters.TextViewBindingAdapter.setText(QuestionFormBinding.this.textInput);
+			java.lang.String textInputText2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(QuestionFormBinding.this.textInput);
 			QuestionAnswerEntity questionAnswer = QuestionFormBinding.this.questionAnswer;
 			boolean questionAnswerNotNull = (questionAnswer) != (null);
 
