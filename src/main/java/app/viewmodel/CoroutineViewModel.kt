@@ -3,18 +3,23 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import app.dispatch.Dispatchers
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
-open class CoroutineViewModel(dispatchers: Dispatchers) : ViewModel(), CoroutineScope {
-    /**
-     * SupervisorJob keeps one failing child from cancelling its siblings.
-     */
-    override val coroutineContext: CoroutineContext = dispatchers.mainDispatcher + SupervisorJob()
+/**
+ * A view model that is its own coroutine scope: `launch { }` runs on the main dispatcher, and the
+ * coroutines still running are cancelled when the view model is cleared.
+ */
+abstract class CoroutineViewModel(private val dispatchers: Dispatchers) : ViewModel(), CoroutineScope {
 
-    public override fun onCleared() {
-        // Cancels every coroutine launched in this scope; later launches start already cancelled.
-        coroutineContext[Job]?.cancel(null)
+    private val job = SupervisorJob()
+
+    override val coroutineContext: CoroutineContext
+        get() = dispatchers.main + job
+
+    override fun onCleared() {
+        super.onCleared()
+        coroutineContext.cancel()
     }
 }
