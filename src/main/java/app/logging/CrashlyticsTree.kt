@@ -3,14 +3,14 @@ package app.logging
 import com.velvotra.exception.AssertException
 import com.velvotra.exceptions.ServerInternalException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import y1.a.a.b
+import timber.log.Timber
 
 /**
  * Reports only error-priority logs to Crashlytics; lower priorities are ignored.
  */
-class CrashlyticsTree : b() {
+class CrashlyticsTree : Timber.Tree() {
 
-    override fun a(priority: Int, tag: String?, message: String, throwable: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
         // 6 is Log.ERROR: only errors are reported
         if (priority == 6) {
             if (throwable != null) {

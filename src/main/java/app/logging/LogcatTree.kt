@@ -2,11 +2,11 @@ package app.logging
 
 import android.util.Log
 import com.velvotra.exceptions.ServerInternalException
-import y1.a.a.b
+import timber.log.Timber
 
-class LogcatTree : b() {
+class LogcatTree : Timber.Tree() {
 
-    override fun a(priority: Int, tag: String?, message: String, throwable: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
         // Only errors are written, at wtf level.
         if (priority == Log.ERROR) {
             if (throwable != null) {

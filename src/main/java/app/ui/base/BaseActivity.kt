@@ -24,7 +24,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         }
     }
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +36,6 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     }
 
     private fun setupDataBinding() {
-        val layoutId = getLayoutId()
         binding = DataBindingUtil.setContentView(this, layoutId)
         // Lets LiveData expressions in the layout update while this activity is active.
         binding.lifecycleOwner = this

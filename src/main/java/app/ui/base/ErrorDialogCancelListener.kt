@@ -9,6 +9,6 @@ class ErrorDialogCancelListener(private val controller: ErrorDialogController) :
      * Does nothing when the controller has no action set.
      */
     override fun onCancel(dialog: DialogInterface?) {
-        controller.getPositiveAction()?.invoke()
+        controller.positiveAction?.invoke()
     }
 }

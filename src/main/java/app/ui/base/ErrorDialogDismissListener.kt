@@ -10,6 +10,6 @@ class ErrorDialogDismissListener(private val controller: ErrorDialogController) 
      * Does nothing when the controller has no cancel action set.
      */
     override fun onDismiss(dialog: DialogInterface?) {
-        controller.getCancelAction()?.invoke()
+        controller.cancelAction?.invoke()
     }
 }

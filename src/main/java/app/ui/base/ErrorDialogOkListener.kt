@@ -13,6 +13,6 @@ class ErrorDialogOkListener(private val controller: ErrorDialogController) :
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         Timber.d("Dialog Ok clicked")
-        controller.getDismissAction()?.invoke()
+        controller.dismissAction?.invoke()
     }
 }

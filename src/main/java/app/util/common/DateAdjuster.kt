@@ -3,7 +3,7 @@ package app.util.common
 import e.a.b.helpers.DateFormatter
 import java.util.Calendar
 import java.util.TimeZone
-import m1.a0.w
+import app.util.toDate
 
 class DateAdjuster(private val dateFormatter: DateFormatter) {
 
@@ -25,7 +25,7 @@ class DateAdjuster(private val dateFormatter: DateFormatter) {
         startTime: String?,
         timeZone: TimeZone,
     ): Long? {
-        if (w.b(isAllDayEvent)) return date
+        if (isAllDayEvent) return date
         // A null date gives null even when startTime parses.
         if (date == null) return null
 
@@ -37,7 +37,7 @@ class DateAdjuster(private val dateFormatter: DateFormatter) {
         // The day comes from localTimeInMillis, not from date. date serves only as the fallback
         // result.
         val adaptedDate = Calendar.getInstance(utcTimeZone).apply {
-            time = w.a(localTimeInMillis)
+            time = localTimeInMillis.toDate()
         }
 
         parsedStartTimeInUTC?.apply {
@@ -45,7 +45,7 @@ class DateAdjuster(private val dateFormatter: DateFormatter) {
                 set(Calendar.HOUR_OF_DAY, parsedStartTimeInUTC.get(Calendar.HOUR_OF_DAY))
                 set(Calendar.MINUTE, parsedStartTimeInUTC.get(Calendar.MINUTE))
             }
-            return q1.a0.w.b(adaptedDate.time.time.toString(), 3).toLong()
+            return adaptedDate.time.time.toString().dropLast(3).toLong()
         }
 
         // Reached when startTime cannot be parsed, so the start date is returned unchanged.

@@ -8,8 +8,7 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.InputStream
-import m1.a0.w
-import q1.a0.q
+import app.util.copyInputStreamToFile
 
 /**
  * Handles interactions with files and storage.
@@ -56,7 +55,7 @@ class FileStore(
                     // segments such as "../". Checking the canonical path keeps the copy inside
                     // cacheDir; otherwise nothing is written.
                     if (isInsideDir(cacheFile, context.cacheDir)) {
-                        w.a(cacheFile, context.contentResolver.openInputStream(uri))
+                        cacheFile.copyInputStreamToFile(context.contentResolver.openInputStream(uri))
                         newFile = cacheFile
                     }
                 }
@@ -78,7 +77,7 @@ class FileStore(
         // Writes to the external cache dir, so the FileProvider paths for [authority] must cover
         // it, or getUriForFile throws IllegalArgumentException.
         val newFile = getCacheFile(fileName, false)
-        w.a(newFile, stream)
+        newFile.copyInputStreamToFile(stream)
         return FileProvider.getUriForFile(
             context,
             authority,
@@ -95,7 +94,7 @@ class FileStore(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
             fileName,
         )
-        w.a(newFile, stream)
+        newFile.copyInputStreamToFile(stream)
         return FileProvider.getUriForFile(
             context,
             authority,
@@ -112,7 +111,7 @@ class FileStore(
     fun getFileInfo(uri: Uri): Pair<Long, String>? {
         // For content uris, size and name come from the provider. Other schemes, or a query with
         // no rows, fall through to the path-based lookup below.
-        if (q.a(uri.scheme, "content", false)) {
+        if (uri.scheme.equals("content", false)) {
             context.contentResolver.query(uri, null, null, null, null).use { cursor ->
                 if (cursor != null && cursor.moveToFirst()) {
                     return Pair(

@@ -2,13 +2,13 @@ package com.velvotra.exceptions
 
 import java.util.concurrent.CancellationException
 
-import y1.a.a
+import timber.log.Timber
 
 class UseCaseErrorHandlerChain<E>(private val handlerList: List<UseCaseErrorHandler<E>>)
     : UseCaseErrorHandler<E> {
 
     override fun handle(throwable: Throwable): E? {
-        a.d.b(throwable)
+        Timber.e(throwable)
         // A cancellation returns null before any handler runs, so none can turn it into a result.
         if (throwable is CancellationException) {
             return null

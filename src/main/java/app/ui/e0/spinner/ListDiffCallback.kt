@@ -1,21 +1,21 @@
 package app.ui.e0.spinner
 
-import m1.v.e.g
+import androidx.recyclerview.widget.DiffUtil
 
 /**
- * [g.b] variation whose [oldList] and [newList] are provided through [withLists]
+ * [DiffUtil.Callback] variation whose [oldList] and [newList] are provided through [withLists]
  * instead of the constructor.
  *
  * @property oldList the list before the change
  * @property newList the list after the change
  */
-abstract class ListDiffCallback<T> : g.b() {
+abstract class ListDiffCallback<T> : DiffUtil.Callback() {
 
     lateinit var oldList: List<T>
     lateinit var newList: List<T>
 
     /**
-     * Must be called before b() or a(); reading either list before that throws
+     * Must be called before getOldListSize() or getNewListSize(); reading either list before that throws
      * UninitializedPropertyAccessException.
      */
     fun withLists(oList: List<T>, nList: List<T>): ListDiffCallback<T> {
@@ -25,8 +25,8 @@ abstract class ListDiffCallback<T> : g.b() {
     }
 
     // Size of the old list
-    override fun b() = oldList.size
+    override fun getOldListSize() = oldList.size
     // Size of the new list
-    override fun a() = newList.size
+    override fun getNewListSize() = newList.size
 
 }

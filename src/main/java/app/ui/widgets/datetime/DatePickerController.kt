@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.R
 import app.format.LocaleProvider
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import m1.a0.w
+import app.util.toCalendar
 import java.util.Date
 import java.util.TimeZone
 
@@ -49,11 +49,11 @@ open class DatePickerController(private val ctx: Context,
         val dateCallback = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth -> }
         // The dialog's time zone is set to the same zone below, so its day boundaries match this
         // calendar.
-        val calendar = w.a(markedDate, userTimeZone)
+        val calendar = markedDate.toCalendar(userTimeZone)
 
         val dpd = DatePickerDialog.newInstance(dateCallback, calendar)
-        dpd.minDate = w.a(minDateLimitValue, userTimeZone)
-        dpd.maxDate = w.a(maxDate, userTimeZone)
+        dpd.minDate = minDateLimitValue.toCalendar(userTimeZone)
+        dpd.maxDate = maxDate.toCalendar(userTimeZone)
         dpd.version = DatePickerDialog.Version.VERSION_2
         dpd.accentColor = ContextCompat.getColor(ctx, R.color.mdtp_accent_color)
         dpd.locale = localeProvider.getLocale()

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.R
 import app.format.LocaleProvider
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
-import m1.a0.w
+import app.util.toCalendar
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -35,7 +35,7 @@ class TimePickerController(private val ctx: Context,
 
     fun show(date: Date?, isStartDate: Boolean, timezone: TimeZone) {
         // Without a date, the next full hour is proposed (one hour later for the end)
-        val calendar: Calendar = date?.let { w.a(it, timezone) } ?: Calendar.getInstance(timezone, localeProvider.getLocale()).apply {
+        val calendar: Calendar = date?.let { it.toCalendar(timezone) } ?: Calendar.getInstance(timezone, localeProvider.getLocale()).apply {
             val minutes = get(Calendar.MINUTE)
             val hour = get(Calendar.HOUR_OF_DAY)
 

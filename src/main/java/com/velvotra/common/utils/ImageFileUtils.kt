@@ -2,7 +2,7 @@ package com.velvotra.common.utils
 
 import android.content.Context
 import android.net.Uri
-import m1.a0.w
+import app.util.copyInputStreamToFile
 import java.io.File
 import java.io.FileNotFoundException
 
@@ -19,7 +19,7 @@ class ImageFileUtils(val context: Context) {
             try {
                 // A null directory puts the file in the default temp directory.
                 val file = File.createTempFile("tmp", null, null)
-                w.b(file, context.contentResolver.openInputStream(uri))
+                file.copyInputStreamToFile(context.contentResolver.openInputStream(uri))
                 tempFile = file
             } catch (ex: FileNotFoundException) {
                 // Just return null

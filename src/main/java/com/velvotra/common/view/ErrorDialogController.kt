@@ -26,12 +26,12 @@ class ErrorDialogController(private val context: Context) {
      */
     fun showError(errorTextResource: Int) {
         AlertDialog.Builder(context)
-                .b(R.string.base_dialog_error_title)
-                .b(R.string.base_dialog_ok, ErrorDialogOkListener(this))
-                .a(ErrorDialogDismissListener(this))
-                .a(ErrorDialogCancelListener(this))
-                .a(errorTextResource)
-                .c()
+                .setTitle(R.string.base_dialog_error_title)
+                .setPositiveButton(R.string.base_dialog_ok, ErrorDialogOkListener(this))
+                .setOnDismissListener(ErrorDialogDismissListener(this))
+                .setOnCancelListener(ErrorDialogCancelListener(this))
+                .setMessage(errorTextResource)
+                .show()
     }
 
 }

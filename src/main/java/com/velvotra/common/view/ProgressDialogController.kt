@@ -9,12 +9,11 @@ import androidx.appcompat.app.AlertDialog
 import app.core.base.R
 import app.ui.base.ProgressCancelListener
 import app.ui.base.ProgressDismissListener
-import m1.a0.w
-import m1.b.k.k
-import m1.b.o.d
-import m1.p.e_2
-import m1.p.g
-import m1.p.p
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 
 class ProgressDialogController(private val context: Context) {
 
@@ -28,13 +27,13 @@ class ProgressDialogController(private val context: Context) {
         if (context is Activity && (context as Activity).isFinishing) return
 
         // Hiding keeps the dialog object, but a later show still replaces it with a new one.
-        if (w.b(isVisible)) show() else dialog?.hide()
+        if (isVisible) show() else dialog?.hide()
     }
 
     // shows a dialog that can't be cancelled by the user, or cancels the current one
     fun setVisibleNonCancelable(isVisible: Boolean?) {
         // Cancelable is turned off on this dialog only; the field keeps its value.
-        if (w.b(isVisible)) {
+        if (isVisible == true) {
             show()
             dialog!!.setCancelable(false)
         } else {
@@ -47,12 +46,12 @@ class ProgressDialogController(private val context: Context) {
         if (context is Activity && (context as Activity).isFinishing) return
         // Each call adds another destroy observer, which dismisses and drops the dialog so its
         // window doesn't outlive the activity.
-        if (context is k) {
-            (context as k).a().a(object: g {
-                @p(e_2.a.ON_DESTROY)
+        if (context is AppCompatActivity) {
+            (context as AppCompatActivity).lifecycle.addObserver(object: LifecycleObserver {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun onDestroy() {
                     dialog?.dismiss()
-                    (context as k).a().b(this)
+                    (context as AppCompatActivity).lifecycle.removeObserver(this)
                     // Cleared so a later hide or cancel does nothing.
                     dialog = null
                 }
@@ -61,12 +60,12 @@ class ProgressDialogController(private val context: Context) {
         // dismiss current dialog if showing
         dialog?.dismiss()
         // create and show new dialog
-        dialog = AlertDialog.Builder(d(context, R.style.AppTheme_DayNight_Dialog_Transparent))
-                .c(R.layout.dialog_progress_modern)
-                .a(cancelable)
-                .a(ProgressCancelListener(this))
-                .a(ProgressDismissListener(this))
-                .a()
+        dialog = AlertDialog.Builder(ContextThemeWrapper(context, R.style.AppTheme_DayNight_Dialog_Transparent))
+                .setView(R.layout.dialog_progress_modern)
+                .setCancelable(cancelable)
+                .setOnCancelListener(ProgressCancelListener(this))
+                .setOnDismissListener(ProgressDismissListener(this))
+                .create()
         // Transparent window background, so only the layout shows.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.show()

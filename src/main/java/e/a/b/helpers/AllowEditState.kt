@@ -1,11 +1,11 @@
 package e.a.b.helpers
 
 import androidx.lifecycle.LiveData
-import m1.p.l
-import m1.p.o
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 
 class AllowEditState(
-  private val mutableAllowEdit: l<Boolean?> = l<Boolean?>()
+  private val mutableAllowEdit: MediatorLiveData<Boolean?> = MediatorLiveData<Boolean?>()
 ) {
 
   private val allowEdit: LiveData<Boolean?> = mutableAllowEdit
@@ -15,14 +15,14 @@ class AllowEditState(
   }
 
   fun removeStatusSource(data: LiveData<Boolean?>) {
-    mutableAllowEdit.a(data)
+    mutableAllowEdit.removeSource(data)
   }
 
   fun addStatusSource(data: LiveData<Boolean?>) {
     // The observer forwards every value from data to mutableAllowEdit unchanged, null included.
-    mutableAllowEdit.a(data, object : o<Boolean?> {
-      override fun a(x: Boolean?) {
-        mutableAllowEdit.b(x)
+    mutableAllowEdit.addSource(data, object : Observer<Boolean?> {
+      override fun onChanged(x: Boolean?) {
+        mutableAllowEdit.value = x
       }
     })
   }

@@ -8,21 +8,21 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import v1.b.a.c
-import v1.b.a.o
-import v1.b.a.q
-import v1.b.a.s.a
-import v1.b.a.u.b
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * Both formatters capture localeProvider.locale once, at construction.
  */
 class HistoryDateFormatter(
   private val localeProvider: LocaleProvider,
-  private val dateFormat: a =
-      a.a("EEEE, MMM d").a(localeProvider.locale),
-  private val timeFormat: a =
-      a.a("hh:mm a").a(localeProvider.locale)
+  private val dateFormat: DateTimeFormatter =
+      DateTimeFormatter.ofPattern("EEEE, MMM d").withLocale(localeProvider.locale),
+  private val timeFormat: DateTimeFormatter =
+      DateTimeFormatter.ofPattern("hh:mm a").withLocale(localeProvider.locale)
 ) {
 
   fun getTimeZoneAbbreviation(zone: TimeZone): String {
@@ -59,23 +59,23 @@ class HistoryDateFormatter(
 
   fun toZonedDate(
     date: Date,
-    zoneOffset: o
-  ): q {
-    return q.a(c.d(date.time), zoneOffset)
+    zoneOffset: ZoneOffset
+  ): ZonedDateTime {
+    return ZonedDateTime.ofInstant(Instant.ofEpochMilli(date.time), zoneOffset)
   }
 
   fun formatRelativeDate(
     resources: Resources,
-    nowDate: q,
-    selectedDate: q,
+    nowDate: ZonedDateTime,
+    selectedDate: ZonedDateTime,
     capitalize: Boolean = true
   ): String {
-    // A zero-day difference reads "today" only when e() also matches; otherwise it gets the full
+    // A zero-day difference reads "today" only when the day of the year also matches; otherwise it gets the full
     // label. -1 gives "yesterday", and every other difference gets the full label.
     return daysBetween(nowDate, selectedDate).run {
       when {
         this == 0L -> {
-          if (nowDate.e() == selectedDate.e()) {
+          if (nowDate.dayOfYear == selectedDate.dayOfYear) {
             resources.getString(
                 if (capitalize) {
                   R.string.health_monitoring_track_date_today
@@ -84,7 +84,7 @@ class HistoryDateFormatter(
                 }
             )
           } else {
-            formatDateLabel(resources, selectedDate, capitalize, nowDate.k() != selectedDate.k())
+            formatDateLabel(resources, selectedDate, capitalize, nowDate.year != selectedDate.year)
           }
         }
         this == -1L -> {
@@ -97,7 +97,7 @@ class HistoryDateFormatter(
           )
         }
         else -> {
-          formatDateLabel(resources, selectedDate, capitalize, nowDate.k() != selectedDate.k())
+          formatDateLabel(resources, selectedDate, capitalize, nowDate.year != selectedDate.year)
         }
       }
     }
@@ -105,33 +105,33 @@ class HistoryDateFormatter(
 
   private fun formatDateLabel(
     resources: Resources,
-    date: q,
+    date: ZonedDateTime,
     capitalize: Boolean,
     showYear: Boolean
   ): String {
     // The endings array is indexed by day of month
     return StringBuilder(
         if (capitalize) {
-          // The ending is taken at index h() - 1, so an h() of 31 needs at least 31 array entries.
+          // The ending is taken at index dayOfMonth - 1, so a day of 31 needs at least 31 array entries.
           resources.getString(
               R.string.health_monitoring_date_standalone_format,
-              dateFormat.a(date),
-              resources.getStringArray(R.array.health_monitoring_date_endings_array)[date.h() -
+              dateFormat.format(date),
+              resources.getStringArray(R.array.health_monitoring_date_endings_array)[date.dayOfMonth -
                   1]
           )
         } else {
           resources.getString(
               R.string.health_monitoring_date_label_format,
-              dateFormat.a(date),
-              resources.getStringArray(R.array.health_monitoring_date_endings_array)[date.h() -
+              dateFormat.format(date),
+              resources.getStringArray(R.array.health_monitoring_date_endings_array)[date.dayOfMonth -
                   1]
           )
         }
     ).run {
-      // The year is appended only when k() differs from the current date's.
+      // The year is appended only when the year differs from the current date's.
       if (showYear) {
         append(", ")
-        append(date.k().toString())
+        append(date.year.toString())
       }
       toString()
     }
@@ -144,7 +144,7 @@ class HistoryDateFormatter(
     // The seconds are widened to Long before scaling, so 1_700_000_000 s becomes 1_700_000_000_000
     // ms without Int overflow.
     val createdDate = Date(TimeUnit.SECONDS.toMillis(createdAtSeconds.toLong()))
-    val zoneOffset = o.a(timezoneOffset.toInt())
+    val zoneOffset = ZoneOffset.ofTotalSeconds(timezoneOffset.toInt())
     val threeDate = toZonedDate(createdDate, zoneOffset)
     return formatSlashDate(threeDate)
   }
@@ -154,18 +154,18 @@ class HistoryDateFormatter(
     userTimeZoneOffset: Long
   ): String {
     val createdDate = Date(TimeUnit.SECONDS.toMillis(entryCreatedAtSeconds.toLong()))
-    val zoneOffset = o.a(userTimeZoneOffset.toInt())
+    val zoneOffset = ZoneOffset.ofTotalSeconds(userTimeZoneOffset.toInt())
     val threeDate = toZonedDate(createdDate, zoneOffset)
     // A new formatter is built on every call, unlike dateFormat and timeFormat.
-    return a.a("MM/dd/yyyy @ hh:mm a")
-        .a(localeProvider.locale)
-        .a(threeDate)
+    return DateTimeFormatter.ofPattern("MM/dd/yyyy @ hh:mm a")
+        .withLocale(localeProvider.locale)
+        .format(threeDate)
   }
 
   private fun formatSlashDate(
-    date: q
+    date: ZonedDateTime
   ): String {
-    return a.a("MM/dd/yyyy").a(localeProvider.locale).a(date)
+    return DateTimeFormatter.ofPattern("MM/dd/yyyy").withLocale(localeProvider.locale).format(date)
   }
 
   /**
@@ -176,7 +176,7 @@ class HistoryDateFormatter(
     tzOffset: Long
   ): String {
     val createdDate = Date(millis)
-    val zoneOffset = o.a(tzOffset.toInt())
+    val zoneOffset = ZoneOffset.ofTotalSeconds(tzOffset.toInt())
     val threeDate = toZonedDate(createdDate, zoneOffset)
     return formatSlashDate(threeDate)
   }
@@ -186,7 +186,7 @@ class HistoryDateFormatter(
     timezoneOffset: Long
   ): String {
     val createdDate = Date(TimeUnit.SECONDS.toMillis(createdAtSeconds.toLong()))
-    val zoneOffset = o.a(timezoneOffset.toInt())
+    val zoneOffset = ZoneOffset.ofTotalSeconds(timezoneOffset.toInt())
     val threeDate = toZonedDate(createdDate, zoneOffset)
     return formatTime(threeDate)
   }
@@ -194,21 +194,21 @@ class HistoryDateFormatter(
   /**
    * formatRelativeDate treats -1 as yesterday, so the argument order sets the sign.
    */
-  fun daysBetween(now: q, selectedDate: q): Long {
-    return b.DAYS.between(now, selectedDate)
+  fun daysBetween(now: ZonedDateTime, selectedDate: ZonedDateTime): Long {
+    return ChronoUnit.DAYS.between(now, selectedDate)
   }
 
-  fun formatMonthName(date: q): String {
-    return a.a("MMMM").a(localeProvider.locale).a(date)
+  fun formatMonthName(date: ZonedDateTime): String {
+    return DateTimeFormatter.ofPattern("MMMM").withLocale(localeProvider.locale).format(date)
   }
 
-  fun formatTime(date: q): String {
-    return timeFormat.a(date)
+  fun formatTime(date: ZonedDateTime): String {
+    return timeFormat.format(date)
   }
 
-  fun formatMonthYear(date: q): String {
-    return a.a("MMMM, yyyy")
-        .a(localeProvider.locale)
-        .a(date)
+  fun formatMonthYear(date: ZonedDateTime): String {
+    return DateTimeFormatter.ofPattern("MMMM, yyyy")
+        .withLocale(localeProvider.locale)
+        .format(date)
   }
 }

@@ -10,8 +10,11 @@ import android.text.Editable
 import android.util.AttributeSet
 import android.view.View
 import com.velvotra.common.R
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import app.input.validation.ErrorClearingListener
+import app.input.validation.ZeroIntegerArray
 import com.google.android.material.textfield.TextInputLayout
-import m1.b.k.u
 
 /**
  * A [TextInputLayout] that includes a text view to show labels.
@@ -57,7 +60,7 @@ class LabelTextInputLayout @JvmOverloads constructor(context: Context, attrs: At
                     .replace(".ttf", "")
                 val resourceId =
                     resources.getIdentifier(resourceName, "font", "com.velvotra")
-                u.a(context, resourceId)
+                ResourcesCompat.getFont(context, resourceId)
             } catch (_: Resources.NotFoundException) {
                 // Fall back to default font if the specified one can't be found
                 Typeface.DEFAULT
@@ -96,7 +99,7 @@ class LabelTextInputLayout @JvmOverloads constructor(context: Context, attrs: At
     private val backgroundDefaultColorFilter: ColorFilter?
         get() {
             if (editText != null && editText?.background != null) {
-                return u.b(editText!!.background)
+                return DrawableCompat.getColorFilter(editText!!.background)
             }
             return null
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import app.input.validation.InvalidStateColors
 
 /**
  * A [TextView] whose colors may be changed when in an error state.

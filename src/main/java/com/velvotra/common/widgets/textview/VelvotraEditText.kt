@@ -8,6 +8,7 @@ import android.view.ViewParent
 import android.widget.EditText
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatEditText
+import app.input.validation.InvalidStateColors
 import com.velvotra.common.R
 
 /**
