@@ -56,7 +56,10 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
     public HealthInfoBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // Slot 0 is the root scroll view. Slots 1 to 4 are the group containers, 5 to 18 the
         // included bindings and 19 the providers layout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, INCLUDES, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 20, INCLUDES, sViewsWithIds));
+    }
+
+    private HealthInfoBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The 23 matches localFieldId 0 to 22, which a(int, Object, int) handles.
         super(component, view, 23, (TextFieldBinding) bindings[11], (DetailRow) bindings[13], (TextFieldBinding) bindings[12], (TextFieldBinding) bindings[8], (DetailRow) bindings[10], (TextFieldBinding) bindings[9], (TextFieldBinding) bindings[5], (DetailRow) bindings[7], (TextFieldBinding) bindings[6], (LinearLayout) bindings[19]);
         // h() at the end replaces this with 0x1000000. That bit is in every mask a() tests, so the

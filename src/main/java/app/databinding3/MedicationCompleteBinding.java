@@ -42,7 +42,10 @@ public class MedicationCompleteBinding extends ListLayoutBinding {
     public MedicationCompleteBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Slot 0 is the root and slots 1 to 13 come from sViewsWithIds. There are no includes, so
         // INCLUDES stays null.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, INCLUDES, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, INCLUDES, sViewsWithIds));
+    }
+
+    private MedicationCompleteBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The 0 matches a(int, Object, int), which handles no field.
         super(component, view, 0, (ConstraintLayout) bindings[1], (View) bindings[10], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[4], (ImageView) bindings[2], (RecyclerView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[3]);
         this.mDirtyFlags = -1L;

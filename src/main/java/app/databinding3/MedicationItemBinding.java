@@ -77,8 +77,8 @@ public class MedicationItemBinding extends app.databinding3.TextLabelsBinding {
         // The fields are read after the lock is released. A value set between the two steps is
         // still picked up, because its flag bit lands in this.dirtyFlags and triggers another
         // pass.
-        hint = mHint;
-        label = mLabel;
+        hint = this.hint;
+        label = this.label;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // The label goes to titleView and the hint to subtitleView, the reverse of their slot

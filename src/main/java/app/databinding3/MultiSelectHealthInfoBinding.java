@@ -44,7 +44,7 @@ public class MultiSelectHealthInfoBinding extends FlagBinding  {
                 );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.hintTextView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class MultiSelectHealthInfoBinding extends FlagBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean showHint = this.showHint;
+        Boolean showHint = this.mEnabled;
         String hintText = null;
         int hintVisibility = 0;
         boolean showHintValue = false;
@@ -82,18 +82,18 @@ public class MultiSelectHealthInfoBinding extends FlagBinding  {
 
                 // When the hint is hidden, its text is cleared to null and the view is GONE rather
                 // than INVISIBLE, so it takes no space.
-                hintText = ((showHintValue) ? (hintTextView.getResources().getString(R.string.edit_health_info_hint_select)) : null);
+                hintText = ((showHintValue) ? (textView.getResources().getString(R.string.edit_health_info_hint_select)) : null);
                 hintVisibility = ((showHintValue) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 3L) != 0) {
-            this.hintTextView.setHint(hintText);
-            this.hintTextView.setVisibility(hintVisibility);
+            this.textView.setHint(hintText);
+            this.textView.setVisibility(hintVisibility);
         }
     }
 
     @Override
-    public void setShowHint(Boolean showHint) {
-        this.showHint = showHint;
+    public void setEnabled(Boolean showHint) {
+        this.mEnabled = showHint;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

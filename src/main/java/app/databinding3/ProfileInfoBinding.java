@@ -46,8 +46,8 @@ public class ProfileInfoBinding extends TextPairBindingBase
     this.dirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.firstTextView.setTag(null);
-    this.secondTextView.setTag(null);
+    this.dialogErrorRes.setTag(null);
+    this.valueView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -115,9 +115,9 @@ public class ProfileInfoBinding extends TextPairBindingBase
     secondText = this.secondText;
     long dirtyFlagsForText0 = flags & 5L;
     if((flags & 6L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, secondText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, secondText);
     if(dirtyFlagsForText0 != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, firstText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, firstText);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class RecyclerListBinding3
         // One slot: the root RecyclerView at index 0.
         super(bindingComponent, view, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS)[0]);
 
-        this.recyclerView.setTag(null);
+        this.rvInfoContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public class SelectedCircleBinding extends RelativeListBindingBase {
     private SelectedCircleBinding(DataBindingComponent iViewDataBindingComponent, View view, Object[] bindings) {
         super(iViewDataBindingComponent, view, 0, new ViewStubProxy((ViewStub) bindings[2]), (RelativeLayout) bindings[0], (RecyclerView) bindings[1], (RecyclerView) bindings[3]);
         // Ties the header's binding, once the stub is inflated, to this binding.
-        this.headerStub.setContainingBinding(this);
+        this.emptyStub.setContainingBinding(this);
         this.rootLayout.setTag(null);
         setRootTag(view);
 
@@ -81,8 +81,8 @@ public class SelectedCircleBinding extends RelativeListBindingBase {
             mDirtyFlags = 0L;
         }
         // the header only has a binding once its stub is inflated
-        if (this.headerStub.getBinding() != null) {
-            this.headerStub.getBinding().executePendingBindings();
+        if (this.emptyStub.getBinding() != null) {
+            this.emptyStub.getBinding().executePendingBindings();
         }
     }
 

@@ -16,7 +16,11 @@ public class SingleRecyclerBinding extends RecyclerBindingBase {
 
     public SingleRecyclerBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                  final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private SingleRecyclerBinding(final androidx.databinding.DataBindingComponent bindingComponent,
+                                 final View view, final Object[] bindings) {
         // There are no observer slots, so the change handler always returns false.
         super(bindingComponent, view, 0,
                 (RecyclerView)bindings[0]

@@ -44,13 +44,16 @@ public class TaskCompleteListBinding extends GuidelineLayoutBinding {
     public TaskCompleteListBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Slot 0 is the root and slots 1 to 12 come from sViewsWithIds. There are no includes, so
         // INCLUDES stays null.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, INCLUDES, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, INCLUDES, sViewsWithIds));
+    }
+
+    private TaskCompleteListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The 0 matches a(int, Object, int), which handles no field.
         super(component, view, 0, (ImageView) bindings[11], (Guideline) bindings[10], (FrameLayout) bindings[7], new androidx.databinding.ViewStubProxy((ViewStub) bindings[8]), (ConstraintLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[2], (ConstraintLayout) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[9], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.frameModel.a(this);
+        this.frameModel.setContainingBinding(this);
         setRootTag(view);
         this.invalidateAll();
     }
@@ -64,8 +67,8 @@ public class TaskCompleteListBinding extends GuidelineLayoutBinding {
             this.mDirtyFlags = 0L;
         }
         // Rebind the inflated stub's layout, if any
-        if (this.frameModel.a() != null) {
-            this.frameModel.a().executePendingBindings();
+        if (this.frameModel.getBinding() != null) {
+            this.frameModel.getBinding().executePendingBindings();
         }
     }
 

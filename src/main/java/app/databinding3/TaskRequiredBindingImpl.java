@@ -42,14 +42,14 @@ public class TaskRequiredBindingImpl extends CheckToggleBinding  {
         final int BIDX_ROOT_LAYOUT = 0;
         this.rootLayout = ((RelativeLayout) bindings[BIDX_ROOT_LAYOUT]);
         this.rootLayout.setTag(null);
-        this.requiredCheck.setTag(null);
+        this.checkBox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void setLabel(String label) {
-        this.label = label;
+    public void setText(String label) {
+        this.mText = label;
         synchronized (this) {
             // 0x1 marks the label as changed.
             mDirtyFlags |= 0x1L;
@@ -94,10 +94,10 @@ public class TaskRequiredBindingImpl extends CheckToggleBinding  {
         }
         // The label is read after the flags are cleared. A label set during this pass sets 0x1
         // again and is applied by the next pass.
-        final String label = this.label;
+        final String label = this.mText;
 
         if ((dirtyFlags & (0x3L)) != 0) {
-            TextViewBindingAdapter.setText(this.requiredCheck, label);
+            TextViewBindingAdapter.setText(this.checkBox, label);
         }
     }
 }

@@ -33,8 +33,8 @@ public class TitleSubtitleBinding extends TextFieldBinding {
         // The mapped index decides the role: index 2 becomes the label and index 1 the value.
         // Swapping them in the layout swaps which text each one shows.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
-        this.labelView.setTag(null);
-        this.valueView.setTag(null);
+        this.textTitle.setTag(null);
+        this.textDescription.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -98,10 +98,10 @@ public class TitleSubtitleBinding extends TextFieldBinding {
         // 0x6 means charText changed or a full rebind; 0x5 means stringText changed or a full
         // rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, chartexttextview);
+            TextViewBindingAdapter.setText(this.textTitle, chartexttextview);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.valueView, strtextview);
+            TextViewBindingAdapter.setText(this.textDescription, strtextview);
         }
     }
 

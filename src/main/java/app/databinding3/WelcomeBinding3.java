@@ -38,7 +38,7 @@ public class WelcomeBinding3 extends TitleBinding3 {
         // The text view in slot 2 is passed before the title in slot 1. Swapping them would cross
         // the two views in the parent.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

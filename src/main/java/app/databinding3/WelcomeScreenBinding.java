@@ -49,7 +49,7 @@ public class WelcomeScreenBinding extends ConstraintBinding {
     // comes last. Renumbering an id here means moving the matching cast too.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[11], (ConstraintLayout) bindings[2], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[10], (ImageView) bindings[5], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[12], (TextView) bindings[1]);
 
-    this.root.setTag(null);
+    this.rootLayout.setTag(null);
 
     setRootTag(root);
 

@@ -55,7 +55,7 @@ public class NameTextBinding extends TextBinding {
 
     @Override
     public void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public class NameTextBinding extends TextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String aText = text;
+        String aText = mText;
 
         // A null text is still passed to the adapter.
         if ((dirtyFlags & 3L) != 0) {

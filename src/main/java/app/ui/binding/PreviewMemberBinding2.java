@@ -36,15 +36,15 @@ public class PreviewMemberBinding2 extends AdapterMemberPreviewHolderBinding {
 		// Local field count 0 means nothing is observed. Only setPreviewItem or invalidateAll
 		// trigger a rebind.
 		super(bindingComponent, view, 0, (AppCompatTextView) bindings[1], (AppCompatImageButton) bindings[2], (FrameLayout) bindings[0]);
-		nameText.setTag(null);
-		rootLayout.setTag(null);
+		memberPreviewTvName.setTag(null);
+		parent.setTag(null);
 		setRootTag(view);
 		invalidateAll();
 	}
 
 	@Override
 	public void setPreviewItem(PreviewMemberItem previewMemberItem) {
-		previewItem = previewMemberItem;
+		mPreviewItem = previewMemberItem;
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
@@ -82,7 +82,7 @@ public class PreviewMemberBinding2 extends AdapterMemberPreviewHolderBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		PreviewMemberItem previewMemberItem = this.previewItem;
+		PreviewMemberItem previewMemberItem = this.mPreviewItem;
 		java.lang.String digest = null;
 		if ((dirtyFlags & 3) != 0) {
 			// A null item binds a null name.
@@ -91,7 +91,7 @@ public class PreviewMemberBinding2 extends AdapterMemberPreviewHolderBinding {
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, digest);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberPreviewTvName, digest);
 		}
 	}
 
