@@ -1,15 +1,13 @@
 package app.databinding2
 
 /**
- * success is fixed by the subclass: Success passes true and Failure passes false.
+ * isSuccess is fixed by the subclass: Success passes true and Failure passes false.
  */
-sealed class Result<out V, out E>(val success: Boolean) {
+sealed class Result<out V, out E>(val isSuccess: Boolean) {
 
   class Failure<E>(
-    private val error: E
+    val error: E
   ) : Result<Nothing, E>(false) {
-
-    fun getError(): E = error
 
     /**
      * Two failures are equal when their errors are equal, whatever their type arguments.
@@ -32,9 +30,7 @@ sealed class Result<out V, out E>(val success: Boolean) {
     }
   }
 
-  class Success<V>(private val value: V) : Result<V, Nothing>(true) {
-
-    fun getValue(): V = value
+  class Success<V>(val value: V) : Result<V, Nothing>(true) {
 
     /**
      * Equality compares the wrapped values only.

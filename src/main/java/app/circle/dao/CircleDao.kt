@@ -139,12 +139,12 @@ interface CircleDao {
     suspend fun updateMemberDetails(memberId: Int, firstName: String, email: String, timeZone: String)
 
     @Query("UPDATE dbcircle SET name = :name, avatar = :avatar WHERE id = :circleId" )
-    suspend fun updateCircleName(circleId: Int, name: String, avatar: String)
+    suspend fun updateCircleName(circleId: Int, admin: String, role: String)
 
     /**
      * Changes nothing when the member does not belong to the given circle.
      */
     @Query("UPDATE dbmember SET role = :role WHERE id = :memberId AND circleId = :circleId")
-    suspend fun updateMemberRole(memberId: Int, circleId: Int, role: String)
+    suspend fun updateMemberRole(circleId: Int, id: Int, role: String)
 
 }

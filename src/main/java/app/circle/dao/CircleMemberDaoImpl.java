@@ -12,12 +12,10 @@ import app.data.model.CircleMemberItem;
 import app.data.model.CircleWithMembers;
 import app.data.model.DbCircle;
 import app.data.model.DbMember;
-import m1.a0.w;
-import m1.b.k.u;
-import m1.w.p;
-import m1.w.r;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import q1.o;
+import kotlin.Unit;
 
 /**
  * Data access for the circle and member tables. Every read that returns CircleWithMembers runs two
@@ -26,140 +24,140 @@ import q1.o;
  * row that passed the filter.
  */
 public final class CircleMemberDaoImpl implements CircleDao {
-    public final m1.w.i database;
+    public final androidx.room.RoomDatabase database;
 
-    public final m1.w.d<DbCircle> circleInsertionAdapter;
+    public final androidx.room.EntityInsertionAdapter<DbCircle> circleInsertionAdapter;
 
-    public final m1.w.d<DbMember> memberInsertionAdapter;
+    public final androidx.room.EntityInsertionAdapter<DbMember> memberInsertionAdapter;
 
-    public final m1.w.c<DbMember> memberUpdateAdapter;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<DbMember> memberUpdateAdapter;
 
     /**
      * Each statement holder below only supplies its SQL text. The methods that use it must bind
      * arguments in the same order as the placeholders in that text, whatever order the method's
      * own parameters come in.
      */
-    public final r updateMemberRoleQuery;
+    public final SharedSQLiteStatement updateMemberRoleQuery;
 
-    public final r updateRoleInCircleQuery;
+    public final SharedSQLiteStatement updateRoleInCircleQuery;
 
-    public final r updateCircleInfoQuery;
+    public final SharedSQLiteStatement updateCircleInfoQuery;
 
-    public final r deleteAllCirclesQuery;
+    public final SharedSQLiteStatement deleteAllCirclesQuery;
 
-    public final r deleteAllMembersQuery;
+    public final SharedSQLiteStatement deleteAllMembersQuery;
 
-    public final r deleteMembersByCircleQuery;
+    public final SharedSQLiteStatement deleteMembersByCircleQuery;
 
-    public final r deleteCircleQuery;
+    public final SharedSQLiteStatement deleteCircleQuery;
 
-    public final r deactivateCircleQuery;
+    public final SharedSQLiteStatement deactivateCircleQuery;
 
-    public final r activateCircleQuery;
+    public final SharedSQLiteStatement activateCircleQuery;
 
-    public CircleMemberDaoImpl(final m1.w.i database) {
+    public CircleMemberDaoImpl(final androidx.room.RoomDatabase database) {
         this.database = database;
         // The column list in d() and the bind indices in a() must stay in step: index 1 is id and
         // index 8 is circleType. A new column goes into both at the same position. INSERT OR
         // REPLACE deletes any row that collides on the primary key or a unique constraint, then
         // writes the new one. Re-inserting a known circle therefore overwrites all eight columns.
-        this.circleInsertionAdapter = new m1.w.d<DbCircle>(database) {
+        this.circleInsertionAdapter = new androidx.room.EntityInsertionAdapter<DbCircle>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `circle` (`id`,`name`,`isActive`,`color`,`role`,`authorizedMemberId`,`avatar`,`circleType`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(m1.y.a.f stmt, DbCircle entity) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DbCircle entity) {
                 // id, authorizedMemberId and circleType are bound without a null check. Only name,
                 // color, role and avatar have a null branch.
-                stmt.a(1, entity.getId());
+                stmt.bindLong(1, entity.getId());
                 if (entity.getName() == null) {
-                    stmt.c(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, entity.getName());
+                    stmt.bindString(2, entity.getName());
                 }
                 final int _tmp;
                 // isActive is stored as the integer 1 or 0. Every reader in this class treats any
                 // nonzero value as true.
                 _tmp = entity.isActive() ? 1 : 0;
-                stmt.a(3, ((long) (_tmp)));
+                stmt.bindLong(3, ((long) (_tmp)));
                 if (entity.getColor() == null) {
-                    stmt.c(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, entity.getColor());
+                    stmt.bindString(4, entity.getColor());
                 }
                 if (entity.getRole() == null) {
-                    stmt.c(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, entity.getRole());
+                    stmt.bindString(5, entity.getRole());
                 }
-                stmt.a(6, entity.getAuthorizedMemberId());
+                stmt.bindLong(6, entity.getAuthorizedMemberId());
                 if (entity.getAvatar() == null) {
-                    stmt.c(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, entity.getAvatar());
+                    stmt.bindString(7, entity.getAvatar());
                 }
-                stmt.a(8, entity.getCircleType());
+                stmt.bindLong(8, entity.getCircleType());
             }
         };
         // Eleven columns are bound in list order, from memberId at 1 to member_time_zone_id at 11.
         // As with circles, OR REPLACE overwrites a colliding member in full, including fields the
         // new object leaves null.
-        this.memberInsertionAdapter = new m1.w.d<DbMember>(database) {
+        this.memberInsertionAdapter = new androidx.room.EntityInsertionAdapter<DbMember>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `member` (`memberId`,`member_name`,`member_role`,`member_receive_care`,`member_avatar`,`member_status`,`member_email`,`member_circle_id`,`member_date_invite`,`member_first_name`,`member_time_zone_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(m1.y.a.f stmt, DbMember entity) {
-                stmt.a(1, entity.getId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DbMember entity) {
+                stmt.bindLong(1, entity.getId());
                 if (entity.getName() == null) {
-                    stmt.c(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, entity.getName());
+                    stmt.bindString(2, entity.getName());
                 }
                 if (entity.getRole() == null) {
-                    stmt.c(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, entity.getRole());
+                    stmt.bindString(3, entity.getRole());
                 }
                 final int _tmp;
                 _tmp = entity.isReceivesCare() ? 1 : 0;
-                stmt.a(4, ((long) (_tmp)));
+                stmt.bindLong(4, ((long) (_tmp)));
                 if (entity.getAvatar() == null) {
-                    stmt.c(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, entity.getAvatar());
+                    stmt.bindString(5, entity.getAvatar());
                 }
                 if (entity.getStatus() == null) {
-                    stmt.c(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, entity.getStatus());
+                    stmt.bindString(6, entity.getStatus());
                 }
                 if (entity.getEmail() == null) {
-                    stmt.c(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, entity.getEmail());
+                    stmt.bindString(7, entity.getEmail());
                 }
                 // The circle id is bound as a plain value with no null branch. This value is what
                 // fetchRelationshipMember later uses to attach the member to a circle.
-                stmt.a(8, entity.getCircleId());
+                stmt.bindLong(8, entity.getCircleId());
                 if (entity.getDateInvite() == null) {
-                    stmt.c(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, entity.getDateInvite());
+                    stmt.bindLong(9, entity.getDateInvite());
                 }
                 if (entity.getFirstName() == null) {
-                    stmt.c(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, entity.getFirstName());
+                    stmt.bindString(10, entity.getFirstName());
                 }
                 if (entity.getTimeZone() == null) {
-                    stmt.c(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, entity.getTimeZone());
+                    stmt.bindString(11, entity.getTimeZone());
                 }
             }
         };
@@ -167,69 +165,69 @@ public final class CircleMemberDaoImpl implements CircleDao {
         // column 1, so the row keeps its memberId. A member with no stored row is not created,
         // because the UPDATE simply changes zero rows. OR REPLACE means that if the new values
         // collide with a unique constraint on another row, that other row is deleted.
-        this.memberUpdateAdapter = new m1.w.c<DbMember>(database) {
+        this.memberUpdateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<DbMember>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `member` SET `memberId` = ?,`member_name` = ?,`member_role` = ?,`member_receive_care` = ?,`member_avatar` = ?,`member_status` = ?,`member_email` = ?,`member_circle_id` = ?,`member_date_invite` = ?,`member_first_name` = ?,`member_time_zone_id` = ? WHERE `memberId` = ?";
             }
 
             @Override
-            public void a(m1.y.a.f stmt, DbMember entity) {
-                stmt.a(1, entity.getId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DbMember entity) {
+                stmt.bindLong(1, entity.getId());
                 if (entity.getName() == null) {
-                    stmt.c(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, entity.getName());
+                    stmt.bindString(2, entity.getName());
                 }
                 if (entity.getRole() == null) {
-                    stmt.c(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, entity.getRole());
+                    stmt.bindString(3, entity.getRole());
                 }
                 final int _tmp;
                 _tmp = entity.isReceivesCare() ? 1 : 0;
-                stmt.a(4, ((long) (_tmp)));
+                stmt.bindLong(4, ((long) (_tmp)));
                 if (entity.getAvatar() == null) {
-                    stmt.c(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, entity.getAvatar());
+                    stmt.bindString(5, entity.getAvatar());
                 }
                 if (entity.getStatus() == null) {
-                    stmt.c(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, entity.getStatus());
+                    stmt.bindString(6, entity.getStatus());
                 }
                 if (entity.getEmail() == null) {
-                    stmt.c(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, entity.getEmail());
+                    stmt.bindString(7, entity.getEmail());
                 }
-                stmt.a(8, entity.getCircleId());
+                stmt.bindLong(8, entity.getCircleId());
                 if (entity.getDateInvite() == null) {
-                    stmt.c(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, entity.getDateInvite());
+                    stmt.bindLong(9, entity.getDateInvite());
                 }
                 if (entity.getFirstName() == null) {
-                    stmt.c(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, entity.getFirstName());
+                    stmt.bindString(10, entity.getFirstName());
                 }
                 if (entity.getTimeZone() == null) {
-                    stmt.c(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, entity.getTimeZone());
+                    stmt.bindString(11, entity.getTimeZone());
                 }
                 // This must be the same id bound at index 1. A different value here would look up
                 // one row and rewrite its memberId to another.
-                stmt.a(12, entity.getId());
+                stmt.bindLong(12, entity.getId());
             }
         };
         // Changes a member's role only when both memberId and circle id match. The same memberId
         // in another circle is not touched.
-        this.updateMemberRoleQuery = new r(database) {
+        this.updateMemberRoleQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final StringBuilder _sb = new StringBuilder();
                 _sb.append("UPDATE member SET member_role = ? WHERE member.memberId = ? and member.member_circle_id = ? ");
                 return _sb.toString();
@@ -237,9 +235,9 @@ public final class CircleMemberDaoImpl implements CircleDao {
         };
         // This is a bulk role rename inside one circle: every member whose member_role equals the
         // third argument gets the first one. updateCircleName uses this statement.
-        this.updateRoleInCircleQuery = new r(database) {
+        this.updateRoleInCircleQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final StringBuilder _sb = new StringBuilder();
                 _sb.append("UPDATE member SET member_role = ? WHERE member.member_circle_id = ? and member.member_role = ?");
                 return _sb.toString();
@@ -247,35 +245,35 @@ public final class CircleMemberDaoImpl implements CircleDao {
         };
         // All three circle display columns are written together. There is no form of this
         // statement that changes one and keeps the others.
-        this.updateCircleInfoQuery = new r(database) {
+        this.updateCircleInfoQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final StringBuilder _sb = new StringBuilder();
                 _sb.append("UPDATE circle SET name = ?, color = ?, avatar = ? WHERE circle.id = ?");
                 return _sb.toString();
             }
         };
         // This empties the circle table only. Member rows are cleared by deleteAllMembersQuery.
-        this.deleteAllCirclesQuery = new r(database) {
+        this.deleteAllCirclesQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final StringBuilder _sb = new StringBuilder();
                 _sb.append("DELETE FROM circle");
                 return _sb.toString();
             }
         };
-        this.deleteAllMembersQuery = new r(database) {
+        this.deleteAllMembersQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final StringBuilder _sb = new StringBuilder();
                 _sb.append("DELETE FROM member");
                 return _sb.toString();
             }
         };
         // This deletes the members of one circle. The circle row itself stays.
-        this.deleteMembersByCircleQuery = new r(database) {
+        this.deleteMembersByCircleQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final StringBuilder _sb = new StringBuilder();
                 _sb.append("DELETE FROM member WHERE member.member_circle_id = ?");
                 return _sb.toString();
@@ -283,9 +281,9 @@ public final class CircleMemberDaoImpl implements CircleDao {
         };
         // This statement touches only the circle table. Member rows with this circle id are not
         // part of it.
-        this.deleteCircleQuery = new r(database) {
+        this.deleteCircleQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final StringBuilder _sb = new StringBuilder();
                 _sb.append("DELETE FROM circle WHERE circle.id = ?");
                 return _sb.toString();
@@ -293,17 +291,17 @@ public final class CircleMemberDaoImpl implements CircleDao {
         };
         // These two values follow the same 1/0 encoding that the insert adapter writes for
         // isActive.
-        this.deactivateCircleQuery = new r(database) {
+        this.deactivateCircleQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final StringBuilder _sb = new StringBuilder();
                 _sb.append("UPDATE circle SET isActive = 0 WHERE circle.id = ?");
                 return _sb.toString();
             }
         };
-        this.activateCircleQuery = new r(database) {
+        this.activateCircleQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final StringBuilder _sb = new StringBuilder();
                 _sb.append("UPDATE circle SET isActive = 1 WHERE circle.id = ?");
                 return _sb.toString();
@@ -314,39 +312,39 @@ public final class CircleMemberDaoImpl implements CircleDao {
     /**
      * Static accessor that returns the member insertion adapter of the given dao.
      */
-    public static m1.w.d getMemberInsertionAdapter(CircleMemberDaoImpl dao) {
+    public static androidx.room.EntityInsertionAdapter getMemberInsertionAdapter(CircleMemberDaoImpl dao) {
         return dao.memberInsertionAdapter;
     }
 
     @Override
-    public Object getCircleById(final int id, final q1.t.c<? super CircleWithMembers> continuation) {
+    public Object getCircleById(final int id, final kotlin.coroutines.Continuation<? super CircleWithMembers> continuation) {
         final String _sql = "Select * From circle Where circle.id = ?";
-        final p _statement = p.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, id);
-        return m1.w.a.a(database, false, new Callable<CircleWithMembers>() {
+        _statement.bindLong(_argIndex, id);
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable<CircleWithMembers>() {
             @Override
             public CircleWithMembers call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, true, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = u.b(_cursor, "id");
-                    final int _cursorIndexOfName = u.b(_cursor, "name");
-                    final int _cursorIndexOfIsActive = u.b(_cursor, "isActive");
-                    final int _cursorIndexOfColor = u.b(_cursor, "color");
-                    final int _cursorIndexOfRole = u.b(_cursor, "role");
-                    final int _cursorIndexOfAuthorizedMemberId = u.b(_cursor, "authorizedMemberId");
-                    final int _cursorIndexOfAvatar = u.b(_cursor, "avatar");
-                    final int _cursorIndexOfCircleType = u.b(_cursor, "circleType");
-                    final m1.f.e_2<ArrayList<DbMember>> _collectionMember = new m1.f.e_2<ArrayList<DbMember>>();
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    final int _cursorIndexOfAuthorizedMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "authorizedMemberId");
+                    final int _cursorIndexOfAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    final int _cursorIndexOfCircleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "circleType");
+                    final androidx.collection.LongSparseArray<ArrayList<DbMember>> _collectionMember = new androidx.collection.LongSparseArray<ArrayList<DbMember>>();
                     // First pass: each distinct circle id becomes a key with an empty list. A
                     // repeated id reuses the list it already has, so each circle's members are
                     // fetched once.
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.c(_tmpKey);
+                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.get(_tmpKey);
                         if (_tmpMembersCollection == null) {
                             _tmpMembersCollection = new ArrayList<DbMember>();
-                            _collectionMember.c(_tmpKey, _tmpMembersCollection);
+                            _collectionMember.put(_tmpKey, _tmpMembersCollection);
                         }
                     }
                     // Rewinds so that the second pass starts again at the first row.
@@ -382,7 +380,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                         } else  {
                             _tmpCircle = null;
                         }
-                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.c(_cursor.getLong(_cursorIndexOfId));
+                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.get(_cursor.getLong(_cursorIndexOfId));
                         // Falls back to an empty list, so memberList is never null.
                         final ArrayList<DbMember> _tmpMembers = _tmpMembersCollection_1 != null ? _tmpMembersCollection_1 : new ArrayList<DbMember>();
                         _result = new CircleWithMembers();
@@ -394,42 +392,42 @@ public final class CircleMemberDaoImpl implements CircleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.b();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getCirclesForUser(final String role, final q1.t.c<? super List<CircleWithMembers>> continuation) {
+    public Object getCirclesForUser(final String role, final kotlin.coroutines.Continuation<? super List<CircleWithMembers>> continuation) {
         final String _sql = "Select * From circle INNER JOIN member ON circle.id = member.member_circle_id Where circle.role=? and circle.isActive=0 GROUP BY circle.id ORDER BY circle.circleType";
-        final p _statement = p.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (role == null) {
-            _statement.c(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, role);
+            _statement.bindString(_argIndex, role);
         }
-        return m1.w.a.a(database, false, new Callable<List<CircleWithMembers>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable<List<CircleWithMembers>>() {
             @Override
             public List<CircleWithMembers> call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, true, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = u.b(_cursor, "id");
-                    final int _cursorIndexOfName = u.b(_cursor, "name");
-                    final int _cursorIndexOfIsActive = u.b(_cursor, "isActive");
-                    final int _cursorIndexOfColor = u.b(_cursor, "color");
-                    final int _cursorIndexOfRole = u.b(_cursor, "role");
-                    final int _cursorIndexOfAuthorizedMemberId = u.b(_cursor, "authorizedMemberId");
-                    final int _cursorIndexOfAvatar = u.b(_cursor, "avatar");
-                    final int _cursorIndexOfCircleType = u.b(_cursor, "circleType");
-                    final m1.f.e_2<ArrayList<DbMember>> _collectionMember = new m1.f.e_2<ArrayList<DbMember>>();
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    final int _cursorIndexOfAuthorizedMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "authorizedMemberId");
+                    final int _cursorIndexOfAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    final int _cursorIndexOfCircleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "circleType");
+                    final androidx.collection.LongSparseArray<ArrayList<DbMember>> _collectionMember = new androidx.collection.LongSparseArray<ArrayList<DbMember>>();
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.c(_tmpKey);
+                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.get(_tmpKey);
                         if (_tmpMembersCollection == null) {
                             _tmpMembersCollection = new ArrayList<DbMember>();
-                            _collectionMember.c(_tmpKey, _tmpMembersCollection);
+                            _collectionMember.put(_tmpKey, _tmpMembersCollection);
                         }
                     }
                     _cursor.moveToPosition(-1);
@@ -463,7 +461,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                         } else  {
                             _tmpCircle = null;
                         }
-                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.c(_cursor.getLong(_cursorIndexOfId));
+                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.get(_cursor.getLong(_cursorIndexOfId));
                         final ArrayList<DbMember> _tmpMembers = _tmpMembersCollection_1 != null ? _tmpMembersCollection_1 : new ArrayList<DbMember>();
                         _item = new CircleWithMembers();
                         _item.circle = _tmpCircle;
@@ -473,38 +471,38 @@ public final class CircleMemberDaoImpl implements CircleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.b();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getCircleWithMembers(final int id, final q1.t.c<? super CircleWithMembers> continuation) {
+    public Object getCircleWithMembers(final int id, final kotlin.coroutines.Continuation<? super CircleWithMembers> continuation) {
         final String _sql = "Select * From circle, member Where circle.id = member.member_circle_id and member.memberId = ?";
-        final p _statement = p.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, id);
-        return m1.w.a.a(database, false, new Callable<CircleWithMembers>() {
+        _statement.bindLong(_argIndex, id);
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable<CircleWithMembers>() {
             @Override
             public CircleWithMembers call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, true, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = u.b(_cursor, "id");
-                    final int _cursorIndexOfName = u.b(_cursor, "name");
-                    final int _cursorIndexOfIsActive = u.b(_cursor, "isActive");
-                    final int _cursorIndexOfColor = u.b(_cursor, "color");
-                    final int _cursorIndexOfRole = u.b(_cursor, "role");
-                    final int _cursorIndexOfAuthorizedMemberId = u.b(_cursor, "authorizedMemberId");
-                    final int _cursorIndexOfAvatar = u.b(_cursor, "avatar");
-                    final int _cursorIndexOfCircleType = u.b(_cursor, "circleType");
-                    final m1.f.e_2<ArrayList<DbMember>> _collectionMember = new m1.f.e_2<ArrayList<DbMember>>();
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    final int _cursorIndexOfAuthorizedMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "authorizedMemberId");
+                    final int _cursorIndexOfAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    final int _cursorIndexOfCircleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "circleType");
+                    final androidx.collection.LongSparseArray<ArrayList<DbMember>> _collectionMember = new androidx.collection.LongSparseArray<ArrayList<DbMember>>();
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.c(_tmpKey);
+                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.get(_tmpKey);
                         if (_tmpMembersCollection == null) {
                             _tmpMembersCollection = new ArrayList<DbMember>();
-                            _collectionMember.c(_tmpKey, _tmpMembersCollection);
+                            _collectionMember.put(_tmpKey, _tmpMembersCollection);
                         }
                     }
                     _cursor.moveToPosition(-1);
@@ -535,7 +533,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                         } else  {
                             _tmpCircle = null;
                         }
-                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.c(_cursor.getLong(_cursorIndexOfId));
+                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.get(_cursor.getLong(_cursorIndexOfId));
                         final ArrayList<DbMember> _tmpMembers = _tmpMembersCollection_1 != null ? _tmpMembersCollection_1 : new ArrayList<DbMember>();
                         _result = new CircleWithMembers();
                         _result.circle = _tmpCircle;
@@ -546,36 +544,36 @@ public final class CircleMemberDaoImpl implements CircleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.b();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getActiveCircle(final q1.t.c<? super CircleWithMembers> continuation) {
+    public Object getActiveCircle(final kotlin.coroutines.Continuation<? super CircleWithMembers> continuation) {
         final String _sql = "Select * From circle, member Where circle.circleType = 1 LIMIT 1";
-        final p _statement = p.a(_sql, 0);
-        return m1.w.a.a(database, false, new Callable<CircleWithMembers>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable<CircleWithMembers>() {
             @Override
             public CircleWithMembers call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, true, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = u.b(_cursor, "id");
-                    final int _cursorIndexOfName = u.b(_cursor, "name");
-                    final int _cursorIndexOfIsActive = u.b(_cursor, "isActive");
-                    final int _cursorIndexOfColor = u.b(_cursor, "color");
-                    final int _cursorIndexOfRole = u.b(_cursor, "role");
-                    final int _cursorIndexOfAuthorizedMemberId = u.b(_cursor, "authorizedMemberId");
-                    final int _cursorIndexOfAvatar = u.b(_cursor, "avatar");
-                    final int _cursorIndexOfCircleType = u.b(_cursor, "circleType");
-                    final m1.f.e_2<ArrayList<DbMember>> _collectionMember = new m1.f.e_2<ArrayList<DbMember>>();
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    final int _cursorIndexOfAuthorizedMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "authorizedMemberId");
+                    final int _cursorIndexOfAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    final int _cursorIndexOfCircleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "circleType");
+                    final androidx.collection.LongSparseArray<ArrayList<DbMember>> _collectionMember = new androidx.collection.LongSparseArray<ArrayList<DbMember>>();
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.c(_tmpKey);
+                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.get(_tmpKey);
                         if (_tmpMembersCollection == null) {
                             _tmpMembersCollection = new ArrayList<DbMember>();
-                            _collectionMember.c(_tmpKey, _tmpMembersCollection);
+                            _collectionMember.put(_tmpKey, _tmpMembersCollection);
                         }
                     }
                     _cursor.moveToPosition(-1);
@@ -606,7 +604,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                         } else  {
                             _tmpCircle = null;
                         }
-                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.c(_cursor.getLong(_cursorIndexOfId));
+                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.get(_cursor.getLong(_cursorIndexOfId));
                         final ArrayList<DbMember> _tmpMembers = _tmpMembersCollection_1 != null ? _tmpMembersCollection_1 : new ArrayList<DbMember>();
                         _result = new CircleWithMembers();
                         _result.circle = _tmpCircle;
@@ -617,38 +615,38 @@ public final class CircleMemberDaoImpl implements CircleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.b();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getCircleSnapshot(final int id, final q1.t.c<? super CircleWithMembers> continuation) {
+    public Object getCircleSnapshot(final int id, final kotlin.coroutines.Continuation<? super CircleWithMembers> continuation) {
         final String _sql = "Select * From circle,member Where circle.id = member.member_circle_id and circle.id = ?";
-        final p _statement = p.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, id);
-        return m1.w.a.a(database, false, new Callable<CircleWithMembers>() {
+        _statement.bindLong(_argIndex, id);
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable<CircleWithMembers>() {
             @Override
             public CircleWithMembers call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, true, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = u.b(_cursor, "id");
-                    final int _cursorIndexOfName = u.b(_cursor, "name");
-                    final int _cursorIndexOfIsActive = u.b(_cursor, "isActive");
-                    final int _cursorIndexOfColor = u.b(_cursor, "color");
-                    final int _cursorIndexOfRole = u.b(_cursor, "role");
-                    final int _cursorIndexOfAuthorizedMemberId = u.b(_cursor, "authorizedMemberId");
-                    final int _cursorIndexOfAvatar = u.b(_cursor, "avatar");
-                    final int _cursorIndexOfCircleType = u.b(_cursor, "circleType");
-                    final m1.f.e_2<ArrayList<DbMember>> _collectionMember = new m1.f.e_2<ArrayList<DbMember>>();
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    final int _cursorIndexOfAuthorizedMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "authorizedMemberId");
+                    final int _cursorIndexOfAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    final int _cursorIndexOfCircleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "circleType");
+                    final androidx.collection.LongSparseArray<ArrayList<DbMember>> _collectionMember = new androidx.collection.LongSparseArray<ArrayList<DbMember>>();
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.c(_tmpKey);
+                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.get(_tmpKey);
                         if (_tmpMembersCollection == null) {
                             _tmpMembersCollection = new ArrayList<DbMember>();
-                            _collectionMember.c(_tmpKey, _tmpMembersCollection);
+                            _collectionMember.put(_tmpKey, _tmpMembersCollection);
                         }
                     }
                     _cursor.moveToPosition(-1);
@@ -679,7 +677,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                         } else  {
                             _tmpCircle = null;
                         }
-                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.c(_cursor.getLong(_cursorIndexOfId));
+                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.get(_cursor.getLong(_cursorIndexOfId));
                         final ArrayList<DbMember> _tmpMembers = _tmpMembersCollection_1 != null ? _tmpMembersCollection_1 : new ArrayList<DbMember>();
                         _result = new CircleWithMembers();
                         _result.circle = _tmpCircle;
@@ -690,46 +688,46 @@ public final class CircleMemberDaoImpl implements CircleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.b();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insertCircles(final Collection<CircleWithMembers> circles,
-            final q1.t.c<? super o> continuation) {
-        return u.a(database, new q1.v.b.b<q1.t.c<? super o>, Object>() {
+    public Object saveCircleWithMembers(final Collection<CircleWithMembers> circles,
+            final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Unit>, Object>() {
             @Override
-            public Object b(q1.t.c<? super o> transactionContinuation) {
-                return w.a(CircleMemberDaoImpl.this, circles, transactionContinuation);
+            public Object invoke(kotlin.coroutines.Continuation<? super Unit> transactionContinuation) {
+                return CircleDao.DefaultImpls.saveCircleWithMembers(CircleMemberDaoImpl.this, circles, transactionContinuation);
             }
         }, continuation);
     }
 
     @Override
-    public Object saveCircles(final Collection<CircleWithMembers> circles,
-            final q1.t.c<? super o> continuation) {
-        return u.a(database, new q1.v.b.b<q1.t.c<? super o>, Object>() {
+    public Object saveFreshCirclesWithMembers(final Collection<CircleWithMembers> circles,
+            final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, new kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Unit>, Object>() {
             @Override
-            public Object b(q1.t.c<? super o> transactionContinuation) {
-                return w.b(CircleMemberDaoImpl.this, circles, transactionContinuation);
+            public Object invoke(kotlin.coroutines.Continuation<? super Unit> transactionContinuation) {
+                return CircleDao.DefaultImpls.saveFreshCirclesWithMembers(CircleMemberDaoImpl.this, circles, transactionContinuation);
             }
         }, continuation);
     }
 
     @Override
-    public Object insertCircle(final DbCircle circle, final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+    public Object insertCircle(final DbCircle circle, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    circleInsertionAdapter.a(circle);
-                    database.p();
-                    return o.a;
+                    circleInsertionAdapter.insert(circle);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -737,51 +735,51 @@ public final class CircleMemberDaoImpl implements CircleDao {
 
     @Override
     public Object insertMembers(final Collection<DbMember> members,
-            final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+            final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    memberInsertionAdapter.a(members);
-                    database.p();
-                    return o.a;
+                    memberInsertionAdapter.insert(members);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insertMember(final DbMember member, final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+    public Object insertMember(final DbMember member, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    memberInsertionAdapter.a(member);
-                    database.p();
-                    return o.a;
+                    memberInsertionAdapter.insert(member);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object updateMember(final DbMember member, final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+    public Object updateMember(final DbMember member, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    memberUpdateAdapter.a(member);
-                    database.p();
-                    return o.a;
+                    memberUpdateAdapter.handle(member);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -789,31 +787,31 @@ public final class CircleMemberDaoImpl implements CircleDao {
 
     @Override
     public Object updateMemberRole(final int circleId, final int memberId, final String role,
-            final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+            final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                final m1.y.a.f _stmt = updateMemberRoleQuery.a();
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateMemberRoleQuery.acquire();
                 int _argIndex = 1;
                 if (role == null) {
-                    _stmt.c(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.a(_argIndex, role);
+                    _stmt.bindString(_argIndex, role);
                 }
                 _argIndex = 2;
-                _stmt.a(_argIndex, memberId);
+                _stmt.bindLong(_argIndex, memberId);
                 _argIndex = 3;
-                _stmt.a(_argIndex, circleId);
-                database.c();
+                _stmt.bindLong(_argIndex, circleId);
+                database.beginTransaction();
                 try {
-                    ((m1.y.a.g.f) _stmt).a();
-                    database.p();
-                    return o.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                     // The statement is handed back to its holder in the finally block, so this
                     // also happens when the write throws.
-                    updateMemberRoleQuery.a(_stmt);
+                    updateMemberRoleQuery.release(_stmt);
                 }
             }
         }, continuation);
@@ -821,33 +819,33 @@ public final class CircleMemberDaoImpl implements CircleDao {
 
     @Override
     public Object updateCircleName(final int circleId, final String oldName, final String newName,
-            final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+            final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                final m1.y.a.f _stmt = updateRoleInCircleQuery.a();
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateRoleInCircleQuery.acquire();
                 int _argIndex = 1;
                 if (newName == null) {
-                    _stmt.c(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.a(_argIndex, newName);
+                    _stmt.bindString(_argIndex, newName);
                 }
                 _argIndex = 2;
-                _stmt.a(_argIndex, circleId);
+                _stmt.bindLong(_argIndex, circleId);
                 _argIndex = 3;
                 if (oldName == null) {
-                    _stmt.c(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.a(_argIndex, oldName);
+                    _stmt.bindString(_argIndex, oldName);
                 }
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((m1.y.a.g.f) _stmt).a();
-                    database.p();
-                    return o.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
-                    updateRoleInCircleQuery.a(_stmt);
+                    database.endTransaction();
+                    updateRoleInCircleQuery.release(_stmt);
                 }
             }
         }, continuation);
@@ -855,40 +853,40 @@ public final class CircleMemberDaoImpl implements CircleDao {
 
     @Override
     public Object updateMemberDetails(final int circleId, final String name, final String color,
-            final String avatar, final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+            final String avatar, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                final m1.y.a.f _stmt = updateCircleInfoQuery.a();
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateCircleInfoQuery.acquire();
                 int _argIndex = 1;
                 if (name == null) {
-                    _stmt.c(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.a(_argIndex, name);
+                    _stmt.bindString(_argIndex, name);
                 }
                 _argIndex = 2;
                 if (color == null) {
-                    _stmt.c(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.a(_argIndex, color);
+                    _stmt.bindString(_argIndex, color);
                 }
                 _argIndex = 3;
                 if (avatar == null) {
-                    _stmt.c(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.a(_argIndex, avatar);
+                    _stmt.bindString(_argIndex, avatar);
                 }
                 _argIndex = 4;
                 // circleId is bound last, to match the WHERE placeholder at index 4.
-                _stmt.a(_argIndex, circleId);
-                database.c();
+                _stmt.bindLong(_argIndex, circleId);
+                database.beginTransaction();
                 try {
-                    ((m1.y.a.g.f) _stmt).a();
-                    database.p();
-                    return o.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
-                    updateCircleInfoQuery.a(_stmt);
+                    database.endTransaction();
+                    updateCircleInfoQuery.release(_stmt);
                 }
             }
         }, continuation);
@@ -896,146 +894,164 @@ public final class CircleMemberDaoImpl implements CircleDao {
 
     @Override
     public Object deleteCircleMembers(final int membersActiveCircleId,
-            final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+            final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                final m1.y.a.f _stmt = deleteMembersByCircleQuery.a();
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteMembersByCircleQuery.acquire();
                 int _argIndex = 1;
-                _stmt.a(_argIndex, membersActiveCircleId);
-                database.c();
+                _stmt.bindLong(_argIndex, membersActiveCircleId);
+                database.beginTransaction();
                 try {
-                    ((m1.y.a.g.f) _stmt).a();
-                    database.p();
-                    return o.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
-                    deleteMembersByCircleQuery.a(_stmt);
+                    database.endTransaction();
+                    deleteMembersByCircleQuery.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteCircle(final int circleId, final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+    public Object deleteCircle(final int circleId, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                final m1.y.a.f _stmt = deleteCircleQuery.a();
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteCircleQuery.acquire();
                 int _argIndex = 1;
-                _stmt.a(_argIndex, circleId);
-                database.c();
+                _stmt.bindLong(_argIndex, circleId);
+                database.beginTransaction();
                 try {
-                    ((m1.y.a.g.f) _stmt).a();
-                    database.p();
-                    return o.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
-                    deleteCircleQuery.a(_stmt);
+                    database.endTransaction();
+                    deleteCircleQuery.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object setCircleActive(final int circleId, final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+    public Object deleteMember(final int memberId, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                final m1.y.a.f _stmt = activateCircleQuery.a();
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = database.compileStatement("DELETE FROM member WHERE member.memberId = ?");
+                _stmt.bindLong(1, memberId);
+                database.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object setCircleActive(final int circleId, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = activateCircleQuery.acquire();
                 int _argIndex = 1;
-                _stmt.a(_argIndex, circleId);
-                database.c();
+                _stmt.bindLong(_argIndex, circleId);
+                database.beginTransaction();
                 try {
-                    ((m1.y.a.g.f) _stmt).a();
-                    database.p();
-                    return o.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
-                    activateCircleQuery.a(_stmt);
+                    database.endTransaction();
+                    activateCircleQuery.release(_stmt);
                 }
             }
         }, continuation);
     }
 
-    @Override
-    public Object deactivateCircle(final int circleId, final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+    public Object deactivateCircle(final int circleId, final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                final m1.y.a.f _stmt = deactivateCircleQuery.a();
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deactivateCircleQuery.acquire();
                 int _argIndex = 1;
-                _stmt.a(_argIndex, circleId);
-                database.c();
+                _stmt.bindLong(_argIndex, circleId);
+                database.beginTransaction();
                 try {
-                    ((m1.y.a.g.f) _stmt).a();
-                    database.p();
-                    return o.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
-                    deactivateCircleQuery.a(_stmt);
+                    database.endTransaction();
+                    deactivateCircleQuery.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteAllCircles(final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+    public Object deleteAllCircles(final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                final m1.y.a.f _stmt = deleteAllCirclesQuery.a();
-                database.c();
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllCirclesQuery.acquire();
+                database.beginTransaction();
                 try {
-                    ((m1.y.a.g.f) _stmt).a();
-                    database.p();
-                    return o.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
-                    deleteAllCirclesQuery.a(_stmt);
+                    database.endTransaction();
+                    deleteAllCirclesQuery.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteAllMembers(final q1.t.c<? super o> continuation) {
-        return m1.w.a.a(database, true, new Callable<o>() {
+    public Object deleteAllMembers(final kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                final m1.y.a.f _stmt = deleteAllMembersQuery.a();
-                database.c();
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllMembersQuery.acquire();
+                database.beginTransaction();
                 try {
-                    ((m1.y.a.g.f) _stmt).a();
-                    database.p();
-                    return o.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
-                    deleteAllMembersQuery.a(_stmt);
+                    database.endTransaction();
+                    deleteAllMembersQuery.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getCircleIdentity(final int id, final q1.t.c<? super CircleIdentity> continuation) {
+    public Object getCircleIdentity(final int id, final kotlin.coroutines.Continuation<? super CircleIdentity> continuation) {
         final String _sql = "Select * From circle Where circle.id = ?";
-        final p _statement = p.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, id);
-        return m1.w.a.a(database, false, new Callable<CircleIdentity>() {
+        _statement.bindLong(_argIndex, id);
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable<CircleIdentity>() {
             @Override
             public CircleIdentity call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = u.b(_cursor, "id");
-                    final int _cursorIndexOfName = u.b(_cursor, "name");
-                    final int _cursorIndexOfIsActive = u.b(_cursor, "isActive");
-                    final int _cursorIndexOfColor = u.b(_cursor, "color");
-                    final int _cursorIndexOfRole = u.b(_cursor, "role");
-                    final int _cursorIndexOfAuthorizedMemberId = u.b(_cursor, "authorizedMemberId");
-                    final int _cursorIndexOfAvatar = u.b(_cursor, "avatar");
-                    final int _cursorIndexOfCircleType = u.b(_cursor, "circleType");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    final int _cursorIndexOfAuthorizedMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "authorizedMemberId");
+                    final int _cursorIndexOfAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    final int _cursorIndexOfCircleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "circleType");
                     final CircleIdentity _result;
                     if (_cursor.moveToFirst()) {
                         final DbCircle _tmpCircle;
@@ -1070,34 +1086,34 @@ public final class CircleMemberDaoImpl implements CircleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.b();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getMemberById(final int memberId, final q1.t.c<? super DbMember> continuation) {
+    public Object getMemberById(final int memberId, final kotlin.coroutines.Continuation<? super DbMember> continuation) {
         final String _sql = "Select * From member Where member.memberId = ?";
-        final p _statement = p.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, memberId);
-        return m1.w.a.a(database, false, new Callable<DbMember>() {
+        _statement.bindLong(_argIndex, memberId);
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable<DbMember>() {
             @Override
             public DbMember call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfMemberId = u.b(_cursor, "memberId");
-                    final int _cursorIndexOfMemberName = u.b(_cursor, "member_name");
-                    final int _cursorIndexOfMemberRole = u.b(_cursor, "member_role");
-                    final int _cursorIndexOfMemberReceivesCare = u.b(_cursor, "member_receive_care");
-                    final int _cursorIndexOfMemberAvatar = u.b(_cursor, "member_avatar");
-                    final int _cursorIndexOfMemberStatus = u.b(_cursor, "member_status");
-                    final int _cursorIndexOfMemberEmail = u.b(_cursor, "member_email");
-                    final int _cursorIndexOfCircleId = u.b(_cursor, "member_circle_id");
-                    final int _cursorIndexOfDateInvite = u.b(_cursor, "member_date_invite");
-                    final int _cursorIndexOfFirstName = u.b(_cursor, "member_first_name");
-                    final int _cursorIndexOfTimeZone = u.b(_cursor, "member_time_zone_id");
+                    final int _cursorIndexOfMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfMemberName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_name");
+                    final int _cursorIndexOfMemberRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_role");
+                    final int _cursorIndexOfMemberReceivesCare = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_receive_care");
+                    final int _cursorIndexOfMemberAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_avatar");
+                    final int _cursorIndexOfMemberStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_status");
+                    final int _cursorIndexOfMemberEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_email");
+                    final int _cursorIndexOfCircleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_circle_id");
+                    final int _cursorIndexOfDateInvite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_date_invite");
+                    final int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_first_name");
+                    final int _cursorIndexOfTimeZone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_time_zone_id");
                     final DbMember _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -1138,7 +1154,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.b();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1146,7 +1162,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
 
     @Override
     public Object getCirclesByIds(final int membersHiddenTypes,
-            final List<String> circlesHiddenRoles, final q1.t.c<? super List<CircleWithMembers>> continuation) {
+            final List<String> circlesHiddenRoles, final kotlin.coroutines.Continuation<? super List<CircleWithMembers>> continuation) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("Select ");
         _stringBuilder.append("*");
@@ -1155,47 +1171,47 @@ public final class CircleMemberDaoImpl implements CircleDao {
         _stringBuilder.append(" and circle.role in (");
         // circlesHiddenRoles must not be null, because size() is called on it.
         final int _inputSize = circlesHiddenRoles.size();
-        m1.w.v.c.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") GROUP BY circle.id ORDER BY circle.circleType");
         final String _sql = _stringBuilder.toString();
         // The count is one argument for the circleType bound plus one per role. For example, two
         // roles give 3 arguments: the type at 1 and the roles at 2 and 3. The IN list text must
         // carry exactly _inputSize placeholders for this count to match.
         final int _argCount = 1 + _inputSize;
-        final p _statement = p.a(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.a(_argIndex, membersHiddenTypes);
+        _statement.bindLong(_argIndex, membersHiddenTypes);
         _argIndex = 2;
         // Roles are bound in list order from index 2. A duplicate role just repeats a value and
         // does not change the result.
         for (String _item : circlesHiddenRoles) {
             if (_item == null) {
-                _statement.c(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.a(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex ++;
         }
-        return m1.w.a.a(database, false, new Callable<List<CircleWithMembers>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable<List<CircleWithMembers>>() {
             @Override
             public List<CircleWithMembers> call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, true, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = u.b(_cursor, "id");
-                    final int _cursorIndexOfName = u.b(_cursor, "name");
-                    final int _cursorIndexOfIsActive = u.b(_cursor, "isActive");
-                    final int _cursorIndexOfColor = u.b(_cursor, "color");
-                    final int _cursorIndexOfRole = u.b(_cursor, "role");
-                    final int _cursorIndexOfAuthorizedMemberId = u.b(_cursor, "authorizedMemberId");
-                    final int _cursorIndexOfAvatar = u.b(_cursor, "avatar");
-                    final int _cursorIndexOfCircleType = u.b(_cursor, "circleType");
-                    final m1.f.e_2<ArrayList<DbMember>> _collectionMember = new m1.f.e_2<ArrayList<DbMember>>();
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    final int _cursorIndexOfAuthorizedMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "authorizedMemberId");
+                    final int _cursorIndexOfAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    final int _cursorIndexOfCircleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "circleType");
+                    final androidx.collection.LongSparseArray<ArrayList<DbMember>> _collectionMember = new androidx.collection.LongSparseArray<ArrayList<DbMember>>();
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.c(_tmpKey);
+                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.get(_tmpKey);
                         if (_tmpMembersCollection == null) {
                             _tmpMembersCollection = new ArrayList<DbMember>();
-                            _collectionMember.c(_tmpKey, _tmpMembersCollection);
+                            _collectionMember.put(_tmpKey, _tmpMembersCollection);
                         }
                     }
                     _cursor.moveToPosition(-1);
@@ -1227,7 +1243,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                         } else  {
                             _tmpCircle = null;
                         }
-                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.c(_cursor.getLong(_cursorIndexOfId));
+                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.get(_cursor.getLong(_cursorIndexOfId));
                         final ArrayList<DbMember> _tmpMembers = _tmpMembersCollection_1 != null ? _tmpMembersCollection_1 : new ArrayList<DbMember>();
                         _item_1 = new CircleWithMembers();
                         _item_1.circle = _tmpCircle;
@@ -1237,7 +1253,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.b();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1245,52 +1261,52 @@ public final class CircleMemberDaoImpl implements CircleDao {
 
     @Override
     public Object getCircleMembersByIds(final int membersActiveCircleId,
-            final List<String> membersHiddenRoles, final q1.t.c<? super List<CircleWithMembers>> continuation) {
+            final List<String> membersHiddenRoles, final kotlin.coroutines.Continuation<? super List<CircleWithMembers>> continuation) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("Select ");
         _stringBuilder.append("*");
         _stringBuilder.append(" From circle INNER JOIN member ON circle.id = member.member_circle_id Where circle.role in (");
         final int _inputSize = membersHiddenRoles.size();
-        m1.w.v.c.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") and circle.circleType > ");
         _stringBuilder.append("?");
         _stringBuilder.append(" GROUP BY circle.id ORDER BY circle.circleType");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 1 + _inputSize;
-        final p _statement = p.a(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : membersHiddenRoles) {
             if (_item == null) {
-                _statement.c(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.a(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex ++;
         }
         // After the loop the running index is also n + 1. Computing it from the size keeps this
         // position tied to the SQL layout.
         _argIndex = 1 + _inputSize;
-        _statement.a(_argIndex, membersActiveCircleId);
-        return m1.w.a.a(database, false, new Callable<List<CircleWithMembers>>() {
+        _statement.bindLong(_argIndex, membersActiveCircleId);
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable<List<CircleWithMembers>>() {
             @Override
             public List<CircleWithMembers> call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, true, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = u.b(_cursor, "id");
-                    final int _cursorIndexOfName = u.b(_cursor, "name");
-                    final int _cursorIndexOfIsActive = u.b(_cursor, "isActive");
-                    final int _cursorIndexOfColor = u.b(_cursor, "color");
-                    final int _cursorIndexOfRole = u.b(_cursor, "role");
-                    final int _cursorIndexOfAuthorizedMemberId = u.b(_cursor, "authorizedMemberId");
-                    final int _cursorIndexOfAvatar = u.b(_cursor, "avatar");
-                    final int _cursorIndexOfCircleType = u.b(_cursor, "circleType");
-                    final m1.f.e_2<ArrayList<DbMember>> _collectionMember = new m1.f.e_2<ArrayList<DbMember>>();
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    final int _cursorIndexOfAuthorizedMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "authorizedMemberId");
+                    final int _cursorIndexOfAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    final int _cursorIndexOfCircleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "circleType");
+                    final androidx.collection.LongSparseArray<ArrayList<DbMember>> _collectionMember = new androidx.collection.LongSparseArray<ArrayList<DbMember>>();
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.c(_tmpKey);
+                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.get(_tmpKey);
                         if (_tmpMembersCollection == null) {
                             _tmpMembersCollection = new ArrayList<DbMember>();
-                            _collectionMember.c(_tmpKey, _tmpMembersCollection);
+                            _collectionMember.put(_tmpKey, _tmpMembersCollection);
                         }
                     }
                     _cursor.moveToPosition(-1);
@@ -1322,7 +1338,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                         } else  {
                             _tmpCircle = null;
                         }
-                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.c(_cursor.getLong(_cursorIndexOfId));
+                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.get(_cursor.getLong(_cursorIndexOfId));
                         final ArrayList<DbMember> _tmpMembers = _tmpMembersCollection_1 != null ? _tmpMembersCollection_1 : new ArrayList<DbMember>();
                         _item_1 = new CircleWithMembers();
                         _item_1.circle = _tmpCircle;
@@ -1332,7 +1348,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.b();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -1340,7 +1356,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
 
     @Override
     public Object searchCircles(final String circleHiddenRole, final String membersHiddenRole,
-            final List<String> membersHiddenRoles, final q1.t.c<? super List<CircleWithMembers>> continuation) {
+            final List<String> membersHiddenRoles, final kotlin.coroutines.Continuation<? super List<CircleWithMembers>> continuation) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("Select ");
         _stringBuilder.append("*");
@@ -1350,56 +1366,56 @@ public final class CircleMemberDaoImpl implements CircleDao {
         _stringBuilder.append("?");
         _stringBuilder.append(" and member.member_role in (");
         final int _inputSize = membersHiddenRoles.size();
-        m1.w.v.c.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") GROUP BY circle.id ORDER BY circle.circleType");
         final String _sql = _stringBuilder.toString();
         // The count is two fixed arguments plus one per role. With 3 roles it is 5, with the roles
         // at 3, 4 and 5.
         final int _argCount = 2 + _inputSize;
-        final p _statement = p.a(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // A null circleHiddenRole or membersHiddenRole makes its = comparison never true, so the
         // list comes back empty.
         if (circleHiddenRole == null) {
-            _statement.c(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, circleHiddenRole);
+            _statement.bindString(_argIndex, circleHiddenRole);
         }
         _argIndex = 2;
         if (membersHiddenRole == null) {
-            _statement.c(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, membersHiddenRole);
+            _statement.bindString(_argIndex, membersHiddenRole);
         }
         _argIndex = 3;
         for (String _item : membersHiddenRoles) {
             if (_item == null) {
-                _statement.c(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.a(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex ++;
         }
-        return m1.w.a.a(database, false, new Callable<List<CircleWithMembers>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, new Callable<List<CircleWithMembers>>() {
             @Override
             public List<CircleWithMembers> call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, true, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = u.b(_cursor, "id");
-                    final int _cursorIndexOfName = u.b(_cursor, "name");
-                    final int _cursorIndexOfIsActive = u.b(_cursor, "isActive");
-                    final int _cursorIndexOfColor = u.b(_cursor, "color");
-                    final int _cursorIndexOfRole = u.b(_cursor, "role");
-                    final int _cursorIndexOfAuthorizedMemberId = u.b(_cursor, "authorizedMemberId");
-                    final int _cursorIndexOfAvatar = u.b(_cursor, "avatar");
-                    final int _cursorIndexOfCircleType = u.b(_cursor, "circleType");
-                    final m1.f.e_2<ArrayList<DbMember>> _collectionMember = new m1.f.e_2<ArrayList<DbMember>>();
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    final int _cursorIndexOfAuthorizedMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "authorizedMemberId");
+                    final int _cursorIndexOfAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    final int _cursorIndexOfCircleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "circleType");
+                    final androidx.collection.LongSparseArray<ArrayList<DbMember>> _collectionMember = new androidx.collection.LongSparseArray<ArrayList<DbMember>>();
                     while (_cursor.moveToNext()) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.c(_tmpKey);
+                        ArrayList<DbMember> _tmpMembersCollection = _collectionMember.get(_tmpKey);
                         if (_tmpMembersCollection == null) {
                             _tmpMembersCollection = new ArrayList<DbMember>();
-                            _collectionMember.c(_tmpKey, _tmpMembersCollection);
+                            _collectionMember.put(_tmpKey, _tmpMembersCollection);
                         }
                     }
                     _cursor.moveToPosition(-1);
@@ -1431,7 +1447,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                         } else  {
                             _tmpCircle = null;
                         }
-                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.c(_cursor.getLong(_cursorIndexOfId));
+                        final ArrayList<DbMember> _tmpMembersCollection_1 = _collectionMember.get(_cursor.getLong(_cursorIndexOfId));
                         final ArrayList<DbMember> _tmpMembers = _tmpMembersCollection_1 != null ? _tmpMembersCollection_1 : new ArrayList<DbMember>();
                         _item_1 = new CircleWithMembers();
                         _item_1.circle = _tmpCircle;
@@ -1441,20 +1457,20 @@ public final class CircleMemberDaoImpl implements CircleDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.b();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public r1.a.i2.a<Integer> observeCircleCount() {
+    public kotlinx.coroutines.flow.Flow<Integer> observeCircleCount() {
         final String _sql = "Select COUNT(circle.id) From circle";
-        final p _statement = p.a(_sql, 0);
-        return m1.w.a.a_4.a(database, false, new String[]{"circle"}, new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"circle"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     // COUNT without GROUP BY always yields exactly one non-null row, so this gives
@@ -1476,41 +1492,41 @@ public final class CircleMemberDaoImpl implements CircleDao {
             // is the last one.
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public r1.a.i2.a<CircleMemberItem> observeCircleMember(final int memberId) {
+    public kotlinx.coroutines.flow.Flow<CircleMemberItem> observeCircleMember(final int memberId) {
         final String _sql = "Select * From circle, member Where circle.id = member.member_circle_id and member.memberId = ?";
-        final p _statement = p.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, memberId);
-        return m1.w.a.a_4.a(database, false, new String[]{"circle","member"}, new Callable<CircleMemberItem>() {
+        _statement.bindLong(_argIndex, memberId);
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"circle","member"}, new Callable<CircleMemberItem>() {
             @Override
             public CircleMemberItem call() throws Exception {
-                final Cursor _cursor = m1.w.v.b.a(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = u.b(_cursor, "id");
-                    final int _cursorIndexOfName = u.b(_cursor, "name");
-                    final int _cursorIndexOfIsActive = u.b(_cursor, "isActive");
-                    final int _cursorIndexOfColor = u.b(_cursor, "color");
-                    final int _cursorIndexOfRole = u.b(_cursor, "role");
-                    final int _cursorIndexOfAuthorizedMemberId = u.b(_cursor, "authorizedMemberId");
-                    final int _cursorIndexOfAvatar = u.b(_cursor, "avatar");
-                    final int _cursorIndexOfCircleType = u.b(_cursor, "circleType");
-                    final int _cursorIndexOfMemberId = u.b(_cursor, "memberId");
-                    final int _cursorIndexOfMemberName = u.b(_cursor, "member_name");
-                    final int _cursorIndexOfMemberRole = u.b(_cursor, "member_role");
-                    final int _cursorIndexOfMemberReceivesCare = u.b(_cursor, "member_receive_care");
-                    final int _cursorIndexOfMemberAvatar = u.b(_cursor, "member_avatar");
-                    final int _cursorIndexOfMemberStatus = u.b(_cursor, "member_status");
-                    final int _cursorIndexOfMemberEmail = u.b(_cursor, "member_email");
-                    final int _cursorIndexOfCircleId = u.b(_cursor, "member_circle_id");
-                    final int _cursorIndexOfDateInvite = u.b(_cursor, "member_date_invite");
-                    final int _cursorIndexOfFirstName = u.b(_cursor, "member_first_name");
-                    final int _cursorIndexOfTimeZone = u.b(_cursor, "member_time_zone_id");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfIsActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+                    final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+                    final int _cursorIndexOfAuthorizedMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "authorizedMemberId");
+                    final int _cursorIndexOfAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    final int _cursorIndexOfCircleType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "circleType");
+                    final int _cursorIndexOfMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+                    final int _cursorIndexOfMemberName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_name");
+                    final int _cursorIndexOfMemberRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_role");
+                    final int _cursorIndexOfMemberReceivesCare = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_receive_care");
+                    final int _cursorIndexOfMemberAvatar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_avatar");
+                    final int _cursorIndexOfMemberStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_status");
+                    final int _cursorIndexOfMemberEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_email");
+                    final int _cursorIndexOfCircleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_circle_id");
+                    final int _cursorIndexOfDateInvite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_date_invite");
+                    final int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_first_name");
+                    final int _cursorIndexOfTimeZone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "member_time_zone_id");
                     final CircleMemberItem _result;
                     if (_cursor.moveToFirst()) {
                         final DbCircle _tmpCircle;
@@ -1586,7 +1602,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }
@@ -1597,27 +1613,27 @@ public final class CircleMemberDaoImpl implements CircleDao {
      * or members would appear twice.
      */
     public final void fetchRelationshipMember(
-            final m1.f.e_2<ArrayList<DbMember>> _collectionMember) {
-        if (_collectionMember.c()) {
+            final androidx.collection.LongSparseArray<ArrayList<DbMember>> _collectionMember) {
+        if (_collectionMember.isEmpty()) {
             return;
         }
         // Large key sets are queried in batches of 999 keys
-        if (_collectionMember.d() > 999) {
+        if (_collectionMember.size() > 999) {
             // 999 matches SQLite's long-standing default limit on bound parameters per statement,
             // and each key takes one. For example, 2,500 keys give recursive calls with 999, 999
             // and 502 keys. Batches are built from the caller's own entries in index order.
-            m1.f.e_2<ArrayList<DbMember>> _tmpInnerCollectionMember = new m1.f.e_2<ArrayList<DbMember>>(999);
+            androidx.collection.LongSparseArray<ArrayList<DbMember>> _tmpInnerCollectionMember = new androidx.collection.LongSparseArray<ArrayList<DbMember>>(999);
             int _collectionIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _collectionMember.d();
+            final int _limit = _collectionMember.size();
             while(_collectionIndex < _limit) {
-                _tmpInnerCollectionMember.c(_collectionMember.a(_collectionIndex), _collectionMember.c(_collectionIndex));
+                _tmpInnerCollectionMember.put(_collectionMember.keyAt(_collectionIndex), _collectionMember.valueAt(_collectionIndex));
                 _tmpIndex++;
                 _collectionIndex++;
                 // A full batch is queried, then a fresh map is started for the next keys.
                 if (_tmpIndex == 999) {
                     fetchRelationshipMember(_tmpInnerCollectionMember);
-                    _tmpInnerCollectionMember = new m1.f.e_2<ArrayList<DbMember>>(999);
+                    _tmpInnerCollectionMember = new androidx.collection.LongSparseArray<ArrayList<DbMember>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -1630,41 +1646,41 @@ public final class CircleMemberDaoImpl implements CircleDao {
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `memberId`,`member_name`,`member_role`,`member_receive_care`,`member_avatar`,`member_status`,`member_email`,`member_circle_id`,`member_date_invite`,`member_first_name`,`member_time_zone_id` FROM `member` WHERE `member_circle_id` IN (");
-        final int _inputSize = _collectionMember.d();
-        m1.w.v.c.a(_stringBuilder, _inputSize);
+        final int _inputSize = _collectionMember.size();
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one argument per key, bound in the map's index order starting at 1.
         final int _argCount = 0 + _inputSize;
-        final p _stmt = p.a(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _collectionMember.d(); i ++) {
-            final long _item = _collectionMember.a(i);
-            _stmt.a(_argIndex, _item);
+        for (int i = 0; i < _collectionMember.size(); i ++) {
+            final long _item = _collectionMember.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex ++;
         }
-        final Cursor _cursor = m1.w.v.b.a(database, _stmt, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = u.a(_cursor, "member_circle_id");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "member_circle_id");
             // Without a member_circle_id column, rows cannot be routed to lists, so every list is
             // left as it is.
             if (_itemKeyIndex == (-1)) {
                 return;
             }
-            final int _cursorIndexOfId = u.a(_cursor, "memberId");
-            final int _cursorIndexOfName = u.a(_cursor, "member_name");
-            final int _cursorIndexOfRole = u.a(_cursor, "member_role");
-            final int _cursorIndexOfReceivesCare = u.a(_cursor, "member_receive_care");
-            final int _cursorIndexOfAvatar = u.a(_cursor, "member_avatar");
-            final int _cursorIndexOfStatus = u.a(_cursor, "member_status");
-            final int _cursorIndexOfEmail = u.a(_cursor, "member_email");
-            final int _cursorIndexOfCircleId = u.a(_cursor, "member_circle_id");
-            final int _cursorIndexOfDateInvite = u.a(_cursor, "member_date_invite");
-            final int _cursorIndexOfFirstName = u.a(_cursor, "member_first_name");
-            final int _cursorIndexOfTimeZone = u.a(_cursor, "member_time_zone_id");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "memberId");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "member_name");
+            final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "member_role");
+            final int _cursorIndexOfReceivesCare = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "member_receive_care");
+            final int _cursorIndexOfAvatar = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "member_avatar");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "member_status");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "member_email");
+            final int _cursorIndexOfCircleId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "member_circle_id");
+            final int _cursorIndexOfDateInvite = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "member_date_invite");
+            final int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "member_first_name");
+            final int _cursorIndexOfTimeZone = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "member_time_zone_id");
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<DbMember> _tmpMembersCollection = _collectionMember.c(_tmpKey);
+                final ArrayList<DbMember> _tmpMembersCollection = _collectionMember.get(_tmpKey);
                 // Rows whose circle id is not a key in this map are skipped.
                 if (_tmpMembersCollection != null) {
                     final DbMember _item_1;

@@ -8,51 +8,49 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.data.model.DbTimeZone;
-import app.core.domain.DependentTimeZone;
-import m1.a0.w;
-import m1.b.k.u;
-import m1.w.p;
-import m1.w.r;
-import q1.o;
+import app.timezone.DependentTimeZone;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * The bind positions in each adapter follow the column order of its SQL: id, timeZoneId,
  * displayName, offset.
  */
 public final class TimeZoneDaoImpl implements TimeZoneDao {
-    public final m1.w.i __db;
-    public final m1.w.d<DbTimeZone> __insertionAdapterOfDbTimeZone;
-    public final r __deletionAdapterOfTimeZone;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<DbTimeZone> __insertionAdapterOfDbTimeZone;
+    public final SharedSQLiteStatement __deletionAdapterOfTimeZone;
 
-    public TimeZoneDaoImpl(m1.w.i db) {
+    public TimeZoneDaoImpl(androidx.room.RoomDatabase db) {
         this.__db = db;
-        this.__insertionAdapterOfDbTimeZone = new m1.w.d<DbTimeZone>(db) {
+        this.__insertionAdapterOfDbTimeZone = new androidx.room.EntityInsertionAdapter<DbTimeZone>(db) {
             @Override
-            public void a(m1.y.a.f statement, DbTimeZone dbTimeZone) {
-                statement.a(1, dbTimeZone.getId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, DbTimeZone dbTimeZone) {
+                statement.bindLong(1, dbTimeZone.getId());
                 if (dbTimeZone.getTimeZoneId() == null) {
-                    statement.c(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, dbTimeZone.getTimeZoneId());
+                    statement.bindString(2, dbTimeZone.getTimeZoneId());
                 }
                 if (dbTimeZone.getDisplayName() == null) {
-                    statement.c(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, dbTimeZone.getDisplayName());
+                    statement.bindString(3, dbTimeZone.getDisplayName());
                 }
-                statement.a(4, dbTimeZone.getOffset());
+                statement.bindLong(4, dbTimeZone.getOffset());
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif binds an id of 0 as NULL. Any other id goes in as given, and INSERT OR
                 // REPLACE then overwrites a conflicting row instead of failing.
                 return "INSERT OR REPLACE INTO `timezone` (`id`,`timeZoneId`,`displayName`,`offset`) VALUES (nullif(?, 0),?,?,?)";
             }
         };
-        this.__deletionAdapterOfTimeZone = new r(db) {
+        this.__deletionAdapterOfTimeZone = new SharedSQLiteStatement(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Has no parameters, so every time zone row is removed.
                 return "DELETE FROM timezone";
             }
@@ -60,60 +58,60 @@ public final class TimeZoneDaoImpl implements TimeZoneDao {
     }
 
     @Override
-    public Object insertTimeZones(final Collection<? extends DependentTimeZone> collection, q1.t.c<? super o> continuation) {
-        return u.a(this.__db, new q1.v.b.b() {
+    public Object saveFreshTimeZones(final Collection<? extends DependentTimeZone> collection, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.__db, new kotlin.jvm.functions.Function1() {
             // runs the interface's default implementation inside a transaction
             @Override
-            public Object b(Object argument) {
-                q1.t.c innerContinuation = (q1.t.c) argument;
+            public Object invoke(Object argument) {
+                kotlin.coroutines.Continuation innerContinuation = (kotlin.coroutines.Continuation) argument;
                 // The collection is passed through unchanged, with this DAO as the receiver of the
                 // default implementation.
-                return w.a(TimeZoneDaoImpl.this, collection, innerContinuation);
+                return TimeZoneDao.DefaultImpls.saveFreshTimeZones(TimeZoneDaoImpl.this, collection, innerContinuation);
             }
         }, continuation);
     }
 
     @Override
-    public Object updateTimeZones(final Collection<DbTimeZone> collection, q1.t.c<? super o> continuation) {
-        return m1.w.a.a(this.__db, true, new Callable<o>() {
+    public Object insertTimeZones(final Collection<DbTimeZone> collection, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
-                TimeZoneDaoImpl.this.__db.c();
+            public Unit call() throws Exception {
+                TimeZoneDaoImpl.this.__db.beginTransaction();
                 // The finally block pairs the closing call with the opening one even when the
                 // insert throws.
                 try {
-                    TimeZoneDaoImpl.this.__insertionAdapterOfDbTimeZone.a(collection);
-                    TimeZoneDaoImpl.this.__db.p();
-                    return o.a;
+                    TimeZoneDaoImpl.this.__insertionAdapterOfDbTimeZone.insert(collection);
+                    TimeZoneDaoImpl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    TimeZoneDaoImpl.this.__db.f();
+                    TimeZoneDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object findTimeZone(String timeZoneId, q1.t.c<? super DbTimeZone> continuation) {
-        final p query = p.a("Select * From timezone Where timezone.timeZoneId = ?", 1);
+    public Object findTimeZone(String timeZoneId, kotlin.coroutines.Continuation<? super DbTimeZone> continuation) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * From timezone Where timezone.timeZoneId = ?", 1);
         // A null id is bound separately. Since `= NULL` is never true in SQL, a null argument
         // matches no row and the result is null.
         if (timeZoneId == null) {
-            query.c(1);
+            query.bindNull(1);
         } else {
-            query.a(1, timeZoneId);
+            query.bindString(1, timeZoneId);
         }
-        return m1.w.a.a(this.__db, false, new Callable<DbTimeZone>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new Callable<DbTimeZone>() {
             @Override
             public DbTimeZone call() throws Exception {
                 DbTimeZone dbTimeZone;
-                Cursor cursor = m1.w.v.b.a(TimeZoneDaoImpl.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(TimeZoneDaoImpl.this.__db, query, false, null);
                 try {
                     // Column positions are looked up by name once, so the order of columns from
                     // SELECT * does not matter.
-                    int idIndex = u.b(cursor, "id");
-                    int timeZoneIdIndex = u.b(cursor, "timeZoneId");
-                    int displayNameIndex = u.b(cursor, "displayName");
-                    int offsetIndex = u.b(cursor, "offset");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int timeZoneIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timeZoneId");
+                    int displayNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int offsetIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "offset");
                     // Only the first matching row is read. No match returns null rather than
                     // throwing.
                     if (cursor.moveToFirst()) {
@@ -125,46 +123,46 @@ public final class TimeZoneDaoImpl implements TimeZoneDao {
                 } finally {
                     // Cleanup runs even if reading the row throws.
                     cursor.close();
-                    query.b();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteAllTimeZones(q1.t.c<? super o> continuation) {
-        return m1.w.a.a(this.__db, true, new Callable<o>() {
+    public Object deleteAllTimeZones(kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public o call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is taken before the try and handed back in finally, so it is
                 // returned on both success and failure.
-                m1.y.a.f statement = TimeZoneDaoImpl.this.__deletionAdapterOfTimeZone.a();
-                TimeZoneDaoImpl.this.__db.c();
-                m1.y.a.g.f frameworkStatement = (m1.y.a.g.f) statement;
+                androidx.sqlite.db.SupportSQLiteStatement statement = TimeZoneDaoImpl.this.__deletionAdapterOfTimeZone.acquire();
+                TimeZoneDaoImpl.this.__db.beginTransaction();
+                androidx.sqlite.db.SupportSQLiteStatement frameworkStatement = (androidx.sqlite.db.SupportSQLiteStatement) statement;
                 try {
-                    frameworkStatement.a();
-                    TimeZoneDaoImpl.this.__db.p();
-                    return o.a;
+                    frameworkStatement.executeUpdateDelete();
+                    TimeZoneDaoImpl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    TimeZoneDaoImpl.this.__db.f();
-                    TimeZoneDaoImpl.this.__deletionAdapterOfTimeZone.a(statement);
+                    TimeZoneDaoImpl.this.__db.endTransaction();
+                    TimeZoneDaoImpl.this.__deletionAdapterOfTimeZone.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAllTimeZones(q1.t.c<? super List<DbTimeZone>> continuation) {
-        final p query = p.a("SELECT * from timezone", 0);
-        return m1.w.a.a(this.__db, false, new Callable<List<DbTimeZone>>() {
+    public Object getAllTimeZones(kotlin.coroutines.Continuation<? super List<DbTimeZone>> continuation) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from timezone", 0);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new Callable<List<DbTimeZone>>() {
             @Override
             public List<DbTimeZone> call() throws Exception {
-                Cursor cursor = m1.w.v.b.a(TimeZoneDaoImpl.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(TimeZoneDaoImpl.this.__db, query, false, null);
                 try {
-                    int idIndex = u.b(cursor, "id");
-                    int timeZoneIdIndex = u.b(cursor, "timeZoneId");
-                    int displayNameIndex = u.b(cursor, "displayName");
-                    int offsetIndex = u.b(cursor, "offset");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int timeZoneIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timeZoneId");
+                    int displayNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int offsetIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "offset");
                     // Presized to the row count. An empty table gives an empty list, never null.
                     List<DbTimeZone> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -173,7 +171,7 @@ public final class TimeZoneDaoImpl implements TimeZoneDao {
                     return list;
                 } finally {
                     cursor.close();
-                    query.b();
+                    query.release();
                 }
             }
         }, continuation);

@@ -5,46 +5,46 @@ import app.data.model.DbUser;
 /**
  * The class keeps no fields, so no method here can reach the adapters built below.
  */
-public final class UserDaoImpl implements UserDao {
+public final class UserDaoImpl implements DaoMarker {
 
-    public UserDaoImpl(m1.w.i db) {
+    public UserDaoImpl(androidx.room.RoomDatabase db) {
         // the adapters are created but not kept
-        new m1.w.d<DbUser>(db) {
+        new androidx.room.EntityInsertionAdapter<DbUser>(db) {
             @Override
-            public void a(m1.y.a.f statement, DbUser dbUser) {
-                statement.a(1, dbUser.getId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, DbUser dbUser) {
+                statement.bindLong(1, dbUser.getId());
                 if (dbUser.getEmail() == null) {
-                    statement.c(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, dbUser.getEmail());
+                    statement.bindString(2, dbUser.getEmail());
                 }
                 if (dbUser.getFirstName() == null) {
-                    statement.c(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, dbUser.getFirstName());
+                    statement.bindString(3, dbUser.getFirstName());
                 }
                 if (dbUser.getLastName() == null) {
-                    statement.c(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, dbUser.getLastName());
+                    statement.bindString(4, dbUser.getLastName());
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif binds an id of 0 as NULL. Positions 1 to 4 follow the column order id,
                 // email, firstName, lastName.
                 return "INSERT OR REPLACE INTO `user` (`id`,`email`,`firstName`,`lastName`) VALUES (nullif(?, 0),?,?,?)";
             }
         };
-        new m1.w.c<DbUser>(db) {
+        new androidx.room.EntityDeletionOrUpdateAdapter<DbUser>(db) {
             @Override
-            public void a(m1.y.a.f statement, DbUser dbUser) {
-                statement.a(1, dbUser.getId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, DbUser dbUser) {
+                statement.bindLong(1, dbUser.getId());
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // Matches on id alone, so the other fields of the given user have no effect on
                 // which row is deleted.
                 return "DELETE FROM `user` WHERE `id` = ?";

@@ -2,8 +2,8 @@ package app.circle.dependent
 
 import app.circle.get.model.CircleMember
 import app.circle.members2.GetCircleMembersInteractor
-import app.databinding.timezone.DependentTimeZone
-import app.databinding.timezone.TimeZoneInteractor
+import app.timezone.DependentTimeZone
+import app.timezone.TimeZoneInteractor
 import app.databinding2.Result
 
 class AddDependentTimeZoneInteractor(
@@ -25,7 +25,7 @@ class AddDependentTimeZoneInteractor(
     suspend fun getTimezoneFromCircleAdmin(circleId: Int): DependentTimeZone {
         val membersResult = getCircleMembersInteractor.getMembers(circleId)
         if (!membersResult.isSuccess) {
-            y1.a.a.d.b("Unable to get the circle's members: no members found")
+            timber.log.Timber.e("Unable to get the circle's members: no members found")
             return getDeviceTimeZone()
         }
 
@@ -38,7 +38,7 @@ class AddDependentTimeZoneInteractor(
         val timeZone = admin?.timeZone?.let { timeZoneInteractor.getDependentTimeZone(it) }
 
         if (timeZone == null) {
-            y1.a.a.d.b("Unable to get the admin's info")
+            timber.log.Timber.e("Unable to get the admin's info")
             return getDeviceTimeZone()
         }
 

@@ -2,8 +2,8 @@ package app.circle.dependent
 
 import app.circle.get.model.CircleMember
 import app.circle.members2.GetCircleMembersInteractor
-import app.databinding.timezone.DependentTimeZone
-import app.databinding.timezone.TimeZoneInteractor
+import app.timezone.DependentTimeZone
+import app.timezone.TimeZoneInteractor
 import app.databinding2.Result
 
 class GetMemberTimeZoneInteractor(
@@ -24,7 +24,7 @@ class GetMemberTimeZoneInteractor(
     suspend fun getTimeZoneForMember(circleId: Int, memberId: Int): DependentTimeZone {
         val membersResult = getCircleMembersInteractor.getMembers(circleId)
         if (!membersResult.isSuccess) {
-            y1.a.a.d.b("Unable to get the circle's members: no members found")
+            timber.log.Timber.e("Unable to get the circle's members: no members found")
             return getDeviceTimeZone()
         }
 
@@ -39,7 +39,7 @@ class GetMemberTimeZoneInteractor(
         val timeZone = member?.let { timeZoneInteractor.getDependentTimeZone(member.timeZone) }
 
         if (timeZone == null) {
-            y1.a.a.d.b("Unable to get the admin's info")
+            timber.log.Timber.e("Unable to get the admin's info")
             return getDeviceTimeZone()
         }
 

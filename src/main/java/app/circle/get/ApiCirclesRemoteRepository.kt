@@ -2,7 +2,7 @@ package app.circle.get
 
 import app.api.service.CircleApi
 import app.login.TokenLocalRepository
-import m1.a0.a
+import app.api.apiCall
 
 /**
  * Gets circles using Api.
@@ -15,7 +15,7 @@ class ApiCirclesRemoteRepository(
   /**
    * The token type is read on every call, so the latest stored value is sent.
    */
-  override suspend fun getCircles() = a {
+  override suspend fun getCircles() = apiCall {
     circlesApi.getCirclesWithMembers(tokenLocalRepository.getTokenType())
   }
 }

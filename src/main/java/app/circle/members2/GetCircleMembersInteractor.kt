@@ -1,6 +1,6 @@
 package app.circle.members2
 
-import app.circle.get.CircleMember
+import app.circle.get.model.CircleMember
 import app.databinding2.Result
 import com.velvotra.exceptions.UseCaseErrorHandler
 

@@ -1,6 +1,6 @@
 package app.circle.members2
 
-import app.circle.get.CircleMember
+import app.circle.get.model.CircleMember
 
 /**
  * Source of a circle's members; the Room version returns empty for unknown circles.

@@ -1,7 +1,7 @@
 package app.circle.members2
 
 import app.circle.dao.CircleDao
-import app.circle.get.CircleMember
+import app.circle.get.model.CircleMember
 
 class RoomGetCircleMembersLocalRepository(
     private val circleDao: CircleDao

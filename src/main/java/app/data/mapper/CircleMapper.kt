@@ -1,6 +1,6 @@
 package app.data.mapper
 
-import app.circle.get.Circle
+import app.circle.get.model.Circle
 import app.data.model.CircleWithMembers
 import app.data.model.DbCircle
 import app.data.model.DbMember
@@ -22,7 +22,7 @@ class CircleMapper {
             "User" -> 4
             "Admin" -> 2
             "PendingAdmin" -> 8
-            else -> 16.also { y1.a.a.d.a("Unknown Role ${inCircle.role}") }
+            else -> 16.also { timber.log.Timber.d("Unknown Role ${inCircle.role}") }
         }
     }
 
@@ -35,12 +35,12 @@ class CircleMapper {
             val model = DbCircle(
                 id = it.id,
                 name = it.name,
-                active = it.isActive,
+                isActive = it.isActive,
                 color = it.color,
                 role = it.role,
-                authId = it.authorizedMemberId,
-                avatarUrl = it.avatar,
-                roles = roleFlags(it)
+                authorizedMemberId = it.authorizedMemberId,
+                avatar = it.avatar,
+                circleType = roleFlags(it)
             )
 
             val members = it.members.map { m ->
@@ -48,20 +48,20 @@ class CircleMapper {
                     id = m.id,
                     name = m.name,
                     role = m.role,
-                    receivesCare = m.isReceivesCare,
+                    isReceivesCare = m.isReceivesCare,
                     avatar = m.avatar,
                     status = m.status,
                     email = m.email,
-                    memberOfId = model.id,
+                    circleId = model.id,
                     dateInvite = m.dateInvite,
                     firstName = m.firstName,
-                    timezone = m.timeZone
+                    timeZone = m.timeZone
                 )
             }
 
             CircleWithMembers().apply {
                 circle = model
-                this.members = members
+                memberList = members
             }
         }
     }

@@ -2,9 +2,9 @@ package app.data.model
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import app.domain.circles.model.ActiveCircle
-import app.domain.circles.model.Circle
-import app.domain.circles.model.CircleMember
+import app.circle.get.model.ActiveCircle
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 
 class CircleWithMembers : Circle, ActiveCircle {
 

@@ -2,7 +2,7 @@ package app.data.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.domain.circles.model.CircleMember
+import app.circle.get.model.CircleMember
 
 /**
  * The caller supplies id. circleId links the member to DbCircle.id through the CircleWithMembers

@@ -1,10 +1,10 @@
 package com.velvotra.exceptions
 
-import t1.g0
+import okhttp3.ResponseBody
 
 data class ServerInternalException(
     val errorCode: Int,
-    private val errorBody: g0? = null,
+    private val errorBody: ResponseBody? = null,
     val traceId: String? = null
 ) : RuntimeException("Server internal error") {
 
@@ -12,7 +12,7 @@ data class ServerInternalException(
      * Computed on first read; throws NullPointerException when errorBody is null, and toString
      * reads it too.
      */
-    val errorBodyString: String by lazy { errorBody?.f()!! }
+    val errorBodyString: String by lazy { errorBody?.string()!! }
 
     override fun toString(): String =
         StringBuilder("ErrorCode: ")

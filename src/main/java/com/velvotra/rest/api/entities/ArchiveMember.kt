@@ -3,4 +3,4 @@ package com.velvotra.rest.api.entities
 /**
  * Request body naming one member. The property name is the JSON key.
  */
-internal data class ArchiveMember(val memberId: Int)
+data class ArchiveMember(val memberId: Int)

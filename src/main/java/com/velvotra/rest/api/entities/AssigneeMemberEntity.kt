@@ -5,4 +5,4 @@ import app.appointment.model2.Person
 /**
  * Minimal Person built from only an id and a first name.
  */
-internal data class AssigneeMemberEntity(override val id: Int, override val firstName: String) : Person
+data class AssigneeMemberEntity(override val id: Int, override val firstName: String) : Person

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "position" fills the raw string. The typed Posture is derived from it.
  */
-internal data class BloodPressureEntity(override val diastolicPressure: Int,
+data class BloodPressureEntity(override val diastolicPressure: Int,
                                         override val systolicPressure: Int,
                                         @SerializedName("position") val _position: String) : BloodPressureMeasurement {
    /**

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The raw "type" string may be null and is passed on unchanged.
  */
-internal data class BloodSugarEntity(override val quantity: Double,
+data class BloodSugarEntity(override val quantity: Double,
                                      @SerializedName("type") val _type: String?) : GlucoseMeasurement {
    /**
     * Parsed from the nullable raw text on each access, never cached.

@@ -3,4 +3,4 @@ package com.velvotra.rest.api.entities
 /**
  * Body naming the circle whose pending admin change is cancelled.
  */
-internal data class CancelChangeAdminRequest(val circleId: Int)
+data class CancelChangeAdminRequest(val circleId: Int)

@@ -3,4 +3,4 @@ package com.velvotra.rest.api.entities
 /**
  * An invite is identified by email plus circle, not by an id.
  */
-internal data class CancelInviteRequest(val email: String, val circleId: Int)
+data class CancelInviteRequest(val email: String, val circleId: Int)

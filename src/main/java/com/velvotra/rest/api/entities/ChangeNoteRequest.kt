@@ -3,4 +3,4 @@ package com.velvotra.rest.api.entities
 /**
  * Body carrying only the id of the note being changed.
  */
-internal data class ChangeNoteRequest(val noteId: Int)
+data class ChangeNoteRequest(val noteId: Int)

@@ -3,6 +3,6 @@ package com.velvotra.rest.api.entities
 /**
  * Carries the confirmation alongside the new password. Renaming a property changes its JSON key.
  */
-internal data class ChangePasswordEntity(val confirmNewPassword: String,
+data class ChangePasswordEntity(val confirmNewPassword: String,
                                          val currentPassword: String,
                                          val newPassword: String)

@@ -3,4 +3,4 @@ package com.velvotra.rest.api.entities
 /**
  * Shared body for calls that need only a circle id.
  */
-internal data class CircleIdEntity(val circleId: Int)
+data class CircleIdEntity(val circleId: Int)

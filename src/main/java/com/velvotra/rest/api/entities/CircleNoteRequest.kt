@@ -3,4 +3,4 @@ package com.velvotra.rest.api.entities
 /**
  * Subject and text are nullable, so either may be left out.
  */
-internal data class CircleNoteRequest(val circleId: Int, val subject: String?, val text: String?)
+data class CircleNoteRequest(val circleId: Int, val subject: String?, val text: String?)

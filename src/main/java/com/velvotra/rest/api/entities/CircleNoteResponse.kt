@@ -5,7 +5,7 @@ import app.circlenotes.data.model.CircleNote
 /**
  * Response fields map one-to-one onto the CircleNote properties.
  */
-internal data class CircleNoteResponse(override val noteId: Int,
+data class CircleNoteResponse(override val noteId: Int,
                                        override val circleId: Int,
                                        override val subject: String,
                                        override val text: String) : CircleNote

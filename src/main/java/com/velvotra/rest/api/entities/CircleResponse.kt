@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.core.model.circle.data.Circle
+import app.circle.get.model.Circle
 
 /**
  * Implements Circle, so each field must match it; members is a mutable ArrayList.

@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.core.model.health.info.HealthInfo
+import app.databinding.domain.health.model.HealthInfo
 
 /**
  * Every field is nullable, so a partly filled address is valid here.

@@ -1,10 +1,10 @@
 package com.velvotra.rest.api.entities
 
 import app.dependent.create.DependentPerson
-import app.databinding.domain.model.Gender
+import app.core.member.profile.Gender
 import com.google.gson.annotations.SerializedName
 
-internal data class DependentPersonResponse(
+data class DependentPersonResponse(
     override val memberId: Int,
     override val firstName: String,
     override val lastName: String,
@@ -26,5 +26,5 @@ internal data class DependentPersonResponse(
      * it is recomputed on each read.
      */
     override val gender: Gender
-        get() = Gender.fromValue(genderSerialized)
+        get() = Gender.fromSerialized(genderSerialized)
 }

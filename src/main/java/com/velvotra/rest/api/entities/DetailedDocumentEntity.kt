@@ -5,7 +5,7 @@ import app.databinding.documents.model.DetailedDocument
 /**
  * Implements DetailedDocument directly. createdDate is an Int, unlike the Long dates elsewhere.
  */
-internal data class DetailedDocumentEntity(
+data class DetailedDocumentEntity(
     override val authorId: String,
     override val createdDate: Int,
     override val extension: String,

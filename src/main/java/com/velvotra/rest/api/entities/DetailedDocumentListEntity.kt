@@ -5,7 +5,7 @@ import app.databinding.documents.model.DocumentList
 /**
  * totalCount is read from the response as its own field, not computed from items.
  */
-internal data class DetailedDocumentListEntity(
+data class DetailedDocumentListEntity(
     override val items: List<DetailedDocumentListItemEntity>,
     override val totalCount: Int
 ) : DocumentList

@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.feature.healthinfo.data.model.HealthInfo
+import app.databinding.domain.health.model.HealthInfo
 
 /**
  * Every field is nullable, so code reading this address must allow for any part being absent.

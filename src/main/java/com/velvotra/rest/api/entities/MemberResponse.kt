@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.core.circle.domain.member.CircleMember
+import app.circle.get.model.CircleMember
 
 /**
  * Only dateInvite and email are derived for CircleMember; every other property is stored directly.

@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.health.model.HealthInfoAddress
+import app.databinding.domain.health.model.HealthInfo.HealthInfoAddress
 
 /**
  * Every field may be null, so callers must cope with a partial address.

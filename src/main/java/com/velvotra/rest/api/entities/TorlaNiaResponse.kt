@@ -4,7 +4,7 @@ import app.torlania.create.TorlaNia
 import app.databinding.domain.model.PetGender
 import com.google.gson.annotations.SerializedName
 
-internal data class TorlaNiaResponse(
+data class TorlaNiaResponse(
     override val memberId: Int,
     override val circleId: Int,
     override val avatar: String?,
