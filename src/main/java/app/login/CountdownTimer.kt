@@ -7,7 +7,7 @@ interface CountdownTimer {
 
     fun start()
 
-    fun isRunning(): Boolean
+    val isRunning: Boolean
 
-    fun ticks(): r1.a.i2.a<Long>
+    val ticks: kotlinx.coroutines.flow.Flow<Long>
 }

@@ -5,5 +5,5 @@ package app.login
  */
 interface LockTimeProvider {
 
-    fun lockTimeMillis(): Long
+    val lockTimeMillis: Long
 }

@@ -19,7 +19,7 @@ class LogInInteractor(
     /**
      * The tick stream is read once, when the interactor is built.
      */
-    val lockTicks = timerHandler.ticks()
+    val lockTicks = timerHandler.ticks
 
     suspend fun logIn(email: String?, password: String?): Result<Unit, LogInFailure> {
         // Both fields are checked first, so EmptyCredentials wins over a single empty field. Null
@@ -36,8 +36,8 @@ class LogInInteractor(
 
         // While the lock countdown runs, no format check or request is made, even for valid
         // credentials.
-        if (timerHandler.isRunning()) {
-            return Result.Failure(LogInFailure.AccountLocked(lockTimeProvider.lockTimeMillis()))
+        if (timerHandler.isRunning) {
+            return Result.Failure(LogInFailure.AccountLocked(lockTimeProvider.lockTimeMillis))
         }
 
         if (!emailValidator.validate(email)) {
