@@ -113,7 +113,7 @@ class RootViewModel(
             autoLoginJob = launch {
                 progress.value = true
 
-                when (val result = interactor.authenticate(method, token)) {
+                when (val result = interactor.login(method, token)) {
                     is Result.Success -> onSocialLoginSuccess()
                     is Result.Failure -> {
                         // Progress is cleared before the error is reported, so a dialog never

@@ -11,10 +11,10 @@ class SocialLoginErrorHandler : ViewModelHolder<RootViewModel, LoginError>() {
      */
     override fun onEvent(error: LoginError) {
         when (error) {
-            LoginError.ServerInternalError -> viewModel.errorDialogMsgRes.value =
+            LoginError.ServerInternal -> viewModel.errorDialogMsgRes.value =
                 R.string.root_error_server_internal_error
 
-            LoginError.NetworkError -> viewModel.errorDialogMsgRes.value =
+            LoginError.Network -> viewModel.errorDialogMsgRes.value =
                 R.string.root_error_network_error
 
             else -> Unit

@@ -1,6 +1,7 @@
 package app.nav
 
 import androidx.appcompat.app.AppCompatActivity
+import app.login.LoginViewModel
 import app.nav.routing.LogInFragmentFactory
 import app.nav.routing.LogInFragmentFactoryImpl
 import app.nav.routing.LogInTagProvider
@@ -30,7 +31,7 @@ class LogInModule {
             // callers must pass the activity first.
             scope(named<LogInActivity>()) {
                 scoped { params -> ActivityNavigator(params[0]) } bind AppNavigator::class
-                scoped { params -> LogInTagProviderImpl(params[0]) } bind LogInTagProvider::class
+                scoped { LogInTagProviderImpl() } bind LogInTagProvider::class
                 // Parameter order is tag provider, then view model, matching the call below.
                 scoped { params ->
                     LogInFragmentFactoryImpl(params[0], params[1])
@@ -43,10 +44,10 @@ class LogInModule {
                     val tagProvider = get<LogInTagProvider> { parametersOf(viewModel) }
                     val logInFragmentFactory = get<LogInFragmentFactory> { parametersOf(tagProvider, viewModel) }
                     LogInContainerController(
-                        activity = activity,
+                        lifecycleOwner = activity,
                         fragmentManager = activity.supportFragmentManager,
                         tagProvider = tagProvider,
-                        logInFragmentFactory = logInFragmentFactory,
+                        fragmentFactory = logInFragmentFactory,
                         viewModel = viewModel
                     )
                 }
@@ -55,6 +56,7 @@ class LogInModule {
             // Declared outside the scope; its token repository must come from another loaded
             // module.
             viewModel { LogInViewModel(get()) }
+            viewModel { LoginViewModel(getKoin().getOrCreateScope("logIn", named("koin_logInInteractorScope")).get(), get()) }
         }
     }
 }

@@ -36,7 +36,7 @@ val loginModule = module {
 
         scoped<LockTimeProvider> { DurationTimeProvider() }
 
-        scoped<TokenSource> { SessionRefresher(get(), get()) }
+        scoped<TokenSource> { SessionRefresher(get()) }
 
         // Resolving TokenSource here returns this scope's SessionRefresher, so the rotator
         // receives that instance's slots, read once when the handler is built.

@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import app.nav.LogInViewModel
-import app.main.screens.login.container.LogInFragmentFactory
-import app.main.screens.login.container.LogInTagProvider
+import app.nav.routing.LogInFragmentFactory
+import app.nav.routing.LogInTagProvider
 import com.velvotra.R
 
 class LogInContainerController(
