@@ -45,7 +45,7 @@ abstract class GoogleSignInResultHandler : ActivityResultHandler {
                     resultTask
                         .a(
                             f<GoogleSignInAccount> { account ->
-                                y1.a.a.d.a("SUCCESS. Google account: $account")
+                                timber.log.Timber.d("SUCCESS. Google account: $account")
                                 // The success and failure callbacks are optional; a null one is
                                 // skipped.
                                 getOnSuccess()?.invoke(account)
@@ -53,7 +53,7 @@ abstract class GoogleSignInResultHandler : ActivityResultHandler {
                         )
                         .a(
                             e_2 { error ->
-                                y1.a.a.d.b(error)
+                                timber.log.Timber.e(error)
                                 getOnFailure()?.invoke(error)
                             }
                         )

@@ -5,25 +5,25 @@ import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.launch
-import m1.p.n
-import m1.p.o
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 class ChangePasswordViewModel(
   private val changePasswordInteractor: ChangePasswordInteractor,
   dispatchersProvider: Dispatchers,
   errorHandlerFactory: ChangePasswordErrorHandlerFactory,
-  val currentPassword: n<String> = n(),
-  val newPassword: n<String> = n(),
-  val confirmPassword: n<String> = n(),
-  val progress: n<Boolean> = n(),
-  val dialogErrorRes: n<Int> = n(),
-  val currentPasswordErrorRes: n<Int> = n(),
-  val newPasswordErrorRes: n<Int> = n(),
-  val confirmPasswordErrorRes: n<Int> = n(),
-  val sizeValidator: n<Boolean> = n(),
-  val maxSizeValidator: n<Boolean> = n(),
-  val uppercaseValidator: n<Boolean> = n(),
-  val specialCharacterValidator: n<Boolean> = n()
+  val currentPassword: MutableLiveData<String> = MutableLiveData(),
+  val newPassword: MutableLiveData<String> = MutableLiveData(),
+  val confirmPassword: MutableLiveData<String> = MutableLiveData(),
+  val progress: MutableLiveData<Boolean> = MutableLiveData(),
+  val dialogErrorRes: MutableLiveData<Int> = MutableLiveData(),
+  val currentPasswordErrorRes: MutableLiveData<Int> = MutableLiveData(),
+  val newPasswordErrorRes: MutableLiveData<Int> = MutableLiveData(),
+  val confirmPasswordErrorRes: MutableLiveData<Int> = MutableLiveData(),
+  val sizeValidator: MutableLiveData<Boolean> = MutableLiveData(),
+  val maxSizeValidator: MutableLiveData<Boolean> = MutableLiveData(),
+  val uppercaseValidator: MutableLiveData<Boolean> = MutableLiveData(),
+  val specialCharacterValidator: MutableLiveData<Boolean> = MutableLiveData()
 ) : CoroutineViewModel(dispatchersProvider) {
 
   private var onCompleted: (() -> Unit)? = null
@@ -36,13 +36,13 @@ class ChangePasswordViewModel(
   init {
     // An empty password is within the maximum, so this starts true. The other checks stay unset
     // until newPassword changes.
-    maxSizeValidator.b(true)
+    maxSizeValidator.setValue(true)
     // Every change to newPassword runs all four checks again.
-    newPassword.a(o<String> { password ->
-      sizeValidator.b(PasswordValidator.isSizeValid(password))
-      maxSizeValidator.b(PasswordValidator.isMaxSizeValid(password))
-      uppercaseValidator.b(PasswordValidator.hasUppercase(password))
-      specialCharacterValidator.b(PasswordValidator.hasSpecialCharacter(password))
+    newPassword.observeForever(Observer<String> { password ->
+      sizeValidator.setValue(PasswordValidator.isSizeValid(password))
+      maxSizeValidator.setValue(PasswordValidator.isMaxSizeValid(password))
+      uppercaseValidator.setValue(PasswordValidator.hasUppercase(password))
+      specialCharacterValidator.setValue(PasswordValidator.hasSpecialCharacter(password))
     })
   }
 
@@ -53,12 +53,12 @@ class ChangePasswordViewModel(
   fun changePassword() {
     launch {
       // Only clearErrors turns this off again, which runs after success and after failure.
-      progress.b(true)
+      progress.setValue(true)
 
       when (val changePasswordResult = changePasswordInteractor.changePassword(
-        currentPassword = currentPassword.a(),
-        newPassword = newPassword.a(),
-        confirmPassword = confirmPassword.a()
+        currentPassword = currentPassword.value,
+        newPassword = newPassword.value,
+        confirmPassword = confirmPassword.value
       )
       ) {
         is Result.Success -> onSuccess()
@@ -73,11 +73,11 @@ class ChangePasswordViewModel(
   }
 
   fun clearErrors() {
-    progress.b(false)
-    dialogErrorRes.b(null)
-    currentPasswordErrorRes.b(null)
-    newPasswordErrorRes.b(null)
-    confirmPasswordErrorRes.b(null)
+    progress.setValue(false)
+    dialogErrorRes.setValue(null)
+    currentPasswordErrorRes.setValue(null)
+    newPasswordErrorRes.setValue(null)
+    confirmPasswordErrorRes.setValue(null)
   }
 
   fun onSuccess() {

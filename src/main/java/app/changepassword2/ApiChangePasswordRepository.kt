@@ -21,7 +21,7 @@ class ApiChangePasswordRepository(
             // value is used.
             val tokenType = tokenLocalRepository.getTokenType()
             accountApi.changePassword(tokenType, ChangePasswordEntity(
-                confirmPassword = confirmPassword,
+                confirmNewPassword = confirmPassword,
                 currentPassword = currentPassword,
                 newPassword = newPassword
             ))

@@ -8,7 +8,7 @@ class NetworkErrorHandler : UseCaseErrorHandler<ChangePasswordResult> {
      * Only network failures map to NetworkError; anything else yields null, meaning unhandled.
      */
     override fun handle(throwable: Throwable)
-        = if (throwable.isNetworkException())
+        = if (isNetworkException(throwable))
             ChangePasswordResult.NetworkError
         else
             null

@@ -1,15 +1,15 @@
 package app.forgot
 
-import m1.p.n
-import m1.p.r
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds email and emailSent. Both start unset.
  */
-class ForgotPasswordStore : r() {
+class ForgotPasswordStore : ViewModel() {
 
-  val email = n<String>()
+  val email = MutableLiveData<String>()
 
-  val emailSent = n<Boolean>()
+  val emailSent = MutableLiveData<Boolean>()
 
 }

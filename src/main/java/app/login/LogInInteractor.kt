@@ -72,7 +72,7 @@ class LogInInteractor(
                     timerHandler.start()
                 }
             })
-            is Result.Failure -> if (result.error.isNetworkException) {
+            is Result.Failure -> if (isNetworkException(result.error)) {
                 Result.Failure(LogInFailure.NetworkError)
             } else {
                 // The original throwable is rethrown, not the handler's error.

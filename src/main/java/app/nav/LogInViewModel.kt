@@ -2,20 +2,20 @@ package app.nav
 
 import androidx.lifecycle.ViewModel
 import app.login.TokenLocalRepository
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 class LogInViewModel(
     tokenRepository: TokenLocalRepository,
-    val email: n<String?> = n(),
-    val needCommonLogin: n<Boolean> = n()
+    val email: MutableLiveData<String?> = MutableLiveData(),
+    val needCommonLogin: MutableLiveData<Boolean> = MutableLiveData()
 ) : ViewModel() {
     /**
      * Runs once per instance. When not signed in, both values keep their defaults.
      */
     init {
         if (tokenRepository.isSignedIn()) {
-            email.b(tokenRepository.getEmail())
-            needCommonLogin.b(tokenRepository.isExpired())
+            email.setValue(tokenRepository.getEmail())
+            needCommonLogin.setValue(tokenRepository.isExpired())
         }
     }
 }

@@ -7,6 +7,6 @@ class NetworkExceptionHandler : UseCaseErrorHandler<ResendResult> {
 
   override fun handle(throwable: Throwable): ResendResult? {
     // Any non-network throwable returns null, so it stays unmapped.
-    return if (throwable.isNetworkException) ResendResult.NetworkError else null
+    return if (isNetworkException(throwable)) ResendResult.NetworkError else null
   }
 }

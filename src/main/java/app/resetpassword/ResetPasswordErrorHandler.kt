@@ -17,56 +17,56 @@ internal class ResetPasswordErrorHandler : ViewModelHolder<ResetPasswordViewMode
             is ResetPasswordError.PasswordEmpty -> {
                 // Both empty cases use the same string, each on its own field.
                 viewModel.passwordErrorMessageRes
-                        .b(StringRes.common_reset_password_error_is_empty)
+                        .setValue(StringRes.common_reset_password_error_is_empty)
             }
 
             is ResetPasswordError.ConfirmPasswordEmpty -> {
                 viewModel.confirmationPasswordErrorMessageRes
-                        .b(StringRes.common_reset_password_error_is_empty)
+                        .setValue(StringRes.common_reset_password_error_is_empty)
             }
 
             is ResetPasswordError.ServerError -> {
                 viewModel.errorDialogMessageRes
-                        .b(StringRes.common_reset_password_error_server)
+                        .setValue(StringRes.common_reset_password_error_server)
             }
 
             is ResetPasswordError.TokenBroken -> {
                 viewModel.errorDialogMessageRes
-                        .b(StringRes.common_reset_password_error_token_broken)
+                        .setValue(StringRes.common_reset_password_error_token_broken)
             }
 
             is ResetPasswordError.UserNotFound -> {
                 viewModel.errorDialogMessageRes
-                        .b(StringRes.common_reset_password_error_user_not_found)
+                        .setValue(StringRes.common_reset_password_error_user_not_found)
             }
 
             is ResetPasswordError.ConfirmPasswordDifferent -> {
                 viewModel.confirmationPasswordErrorMessageRes
-                        .b(StringRes.common_reset_password_error_confirm_password_different)
+                        .setValue(StringRes.common_reset_password_error_confirm_password_different)
             }
 
             is ResetPasswordError.PasswordFormatInvalid -> {
                 viewModel.passwordErrorMessageRes
-                        .b(StringRes.change_password_error_password_format_invalid)
+                        .setValue(StringRes.change_password_error_password_format_invalid)
             }
 
             is ResetPasswordError.PasswordRules -> {
                 // The overall flag is set first, then one flag per rule, so a failure reports
                 // every broken rule at once.
-                viewModel.illegalPasswordFormat.b(true)
+                viewModel.illegalPasswordFormat.setValue(true)
                 // each bit of failedRules marks one password rule that was not met
                 viewModel.validMinChar
-                        .b(!w.a(error.failedRules, 1))
+                        .setValue(!w.a(error.failedRules, 1))
                 viewModel.validMaxChar
-                        .b(!w.a(error.failedRules, 2))
+                        .setValue(!w.a(error.failedRules, 2))
                 viewModel.validUpperCase
-                        .b(!w.a(error.failedRules, 4))
+                        .setValue(!w.a(error.failedRules, 4))
                 viewModel.validMinNumSpec
-                        .b(!w.a(error.failedRules, 8))
+                        .setValue(!w.a(error.failedRules, 8))
             }
 
             is ResetPasswordError.NetworkError -> {
-                viewModel.errorDialogMessageRes.b(StringRes.common_reset_password_error_network)
+                viewModel.errorDialogMessageRes.setValue(StringRes.common_reset_password_error_network)
             }
         }
     }

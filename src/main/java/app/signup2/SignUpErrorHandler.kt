@@ -14,57 +14,57 @@ internal class SignUpErrorHandler : ViewModelHolder<SignUpViewModel, SignUpError
         when (item) {
             SignUpError.FirstNameRequired -> {
                 viewModel.firstNameErrorRes
-                        .b(StringRes.common_sign_up_error_first_name_required)
+                        .setValue(StringRes.common_sign_up_error_first_name_required)
             }
             // Required and Validation share one slot per field, so the last one set is the one
             // shown.
             SignUpError.FirstNameValidation -> {
                 viewModel.firstNameErrorRes
-                        .b(StringRes.common_sign_up_error_first_name_validation)
+                        .setValue(StringRes.common_sign_up_error_first_name_validation)
             }
             SignUpError.LastNameRequired -> {
                 viewModel.lastNameErrorRes
-                        .b(StringRes.common_sign_up_error_last_name_required)
+                        .setValue(StringRes.common_sign_up_error_last_name_required)
             }
             SignUpError.LastNameValidation -> {
                 viewModel.lastNameErrorRes
-                        .b(StringRes.common_sign_up_error_last_name_validation)
+                        .setValue(StringRes.common_sign_up_error_last_name_validation)
             }
             SignUpError.EmailRequired -> {
                 viewModel.emailErrorRes
-                        .b(StringRes.common_sign_up_error_email_required)
+                        .setValue(StringRes.common_sign_up_error_email_required)
             }
             SignUpError.EmailInvalid -> {
                 viewModel.emailErrorRes
-                        .b(StringRes.common_sign_up_error_email_invalid)
+                        .setValue(StringRes.common_sign_up_error_email_invalid)
             }
             SignUpError.PasswordEmailRequired -> {
                 viewModel.passwordErrorRes
-                        .b(StringRes.common_sign_up_error_email_required)
+                        .setValue(StringRes.common_sign_up_error_email_required)
             }
             SignUpError.ConfirmPasswordRequired -> {
                 viewModel.confirmPasswordErrorRes
-                        .b(StringRes.common_sign_up_error_confirm_password_required)
+                        .setValue(StringRes.common_sign_up_error_confirm_password_required)
             }
             SignUpError.ConfirmPasswordDifferent -> {
                 viewModel.confirmPasswordErrorRes
-                        .b(StringRes.common_sign_up_error_confirm_password_different)
+                        .setValue(StringRes.common_sign_up_error_confirm_password_different)
             }
             // Password cases write to the same slot, so only one password message shows at a time.
             SignUpError.PasswordInvalid -> {
                 viewModel.passwordErrorRes
-                        .b(StringRes.common_sign_up_error_password_invalid)
+                        .setValue(StringRes.common_sign_up_error_password_invalid)
             }
             // Server, duplicate-email and network failures belong to no form field, so they go to
             // the dialog message.
             SignUpError.ServerInternal -> {
-                viewModel.dialogErrorRes.b(StringRes.common_sign_up_error_server_internal)
+                viewModel.dialogErrorRes.setValue(StringRes.common_sign_up_error_server_internal)
             }
             SignUpError.EmailAlreadyExists -> {
-                viewModel.dialogErrorRes.b(StringRes.common_sign_up_error_email_already_exists)
+                viewModel.dialogErrorRes.setValue(StringRes.common_sign_up_error_email_already_exists)
             }
             SignUpError.Network -> {
-                viewModel.dialogErrorRes.b(StringRes.common_sign_up_error_network)
+                viewModel.dialogErrorRes.setValue(StringRes.common_sign_up_error_network)
             }
         }
     }

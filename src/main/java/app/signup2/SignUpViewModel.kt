@@ -11,7 +11,7 @@ import app.signup2.error.SignUpInteractor
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 
 /**
@@ -24,24 +24,24 @@ internal abstract class SignUpViewModel(
         private val errorHandler: ViewModelHolder<SignUpViewModel, SignUpError>,
         dispatchersProvider: Dispatchers,
 
-        val firstName: n<String> = n(),
-        val firstNameErrorRes: n<@StringRes Int?> = n(),
+        val firstName: MutableLiveData<String> = MutableLiveData(),
+        val firstNameErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
 
-        val lastName: n<String> = n(),
-        val lastNameErrorRes: n<@StringRes Int?> = n(),
+        val lastName: MutableLiveData<String> = MutableLiveData(),
+        val lastNameErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
 
-        val email: n<String> = n(),
-        val emailErrorRes: n<@StringRes Int?> = n(),
+        val email: MutableLiveData<String> = MutableLiveData(),
+        val emailErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
 
-        val password: n<String> = n(),
-        val passwordErrorRes: n<@StringRes Int?> = n(),
+        val password: MutableLiveData<String> = MutableLiveData(),
+        val passwordErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
 
-        val confirmPassword: n<String> = n(),
-        val confirmPasswordErrorRes: n<@StringRes Int?> = n(),
+        val confirmPassword: MutableLiveData<String> = MutableLiveData(),
+        val confirmPasswordErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
 
-        val dialogErrorRes: n<@StringRes Int?> = n(),
+        val dialogErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
 
-        val progress: n<Boolean> = n()
+        val progress: MutableLiveData<Boolean> = MutableLiveData()
 ) : CoroutineViewModel(dispatchersProvider) {
 
     var onSuccess: (() -> Unit)? = null
@@ -59,15 +59,15 @@ internal abstract class SignUpViewModel(
      * Resets progress and every error message. It is open, so a subclass can clear more state.
      */
     open fun clearErrors() {
-        progress.b(false)
+        progress.setValue(false)
 
-        firstNameErrorRes.b(null)
-        lastNameErrorRes.b(null)
+        firstNameErrorRes.setValue(null)
+        lastNameErrorRes.setValue(null)
 
-        emailErrorRes.b(null)
-        passwordErrorRes.b(null)
-        confirmPasswordErrorRes.b(null)
-        dialogErrorRes.b(null)
+        emailErrorRes.setValue(null)
+        passwordErrorRes.setValue(null)
+        confirmPasswordErrorRes.setValue(null)
+        dialogErrorRes.setValue(null)
     }
 
     /**
@@ -88,15 +88,15 @@ internal abstract class SignUpViewModel(
         clearErrors()
 
         launch {
-            progress.b(true)
+            progress.setValue(true)
 
             // Field values are read when the coroutine runs, not when signUp was called.
             when (val result = signUpInteractor.signUp(
-                    firstNameValue = firstName.a(),
-                    lastNameValue = lastName.a(),
-                    emailValue = email.a(),
-                    passwordValue = password.a(),
-                    confirmPasswordValue = confirmPassword.a()
+                    firstNameValue = firstName.value,
+                    lastNameValue = lastName.value,
+                    emailValue = email.value,
+                    passwordValue = password.value,
+                    confirmPasswordValue = confirmPassword.value
             )) {
                 is Result.Success -> notifySignUpSuccess()
                 is Result.Failure -> {
@@ -127,7 +127,7 @@ internal abstract class SignUpViewModel(
         clearErrors()
 
         launch {
-            progress.b(true)
+            progress.setValue(true)
 
             when (val result = socialInteractor.login(provider, token)) {
                 is Result.Success -> notifySocialSignUpSuccess()

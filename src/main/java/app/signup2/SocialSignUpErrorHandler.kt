@@ -12,10 +12,10 @@ internal class SocialSignUpErrorHandler : ViewModelHolder<SignUpViewModel, Login
     override fun onEvent(item: LoginError) {
         when (item) {
             LoginError.ServerInternal -> {
-                viewModel.dialogErrorRes.b(StringRes.common_sign_up_error_server_internal)
+                viewModel.dialogErrorRes.setValue(StringRes.common_sign_up_error_server_internal)
             }
             LoginError.Network -> {
-                viewModel.dialogErrorRes.b(StringRes.common_sign_up_error_network)
+                viewModel.dialogErrorRes.setValue(StringRes.common_sign_up_error_network)
             }
         }
     }

@@ -11,7 +11,7 @@ class ApiSignUpRemoteRepository(private val accountApi: AccountApi) : SignUpRepo
         lastName: String,
         email: String,
         password: String,
-        phoneNumber: String,
+        confirmPassword: String,
         timeZone: DependentTimeZone
     ) {
         // Sends only the time zone id. signUp returns Unit, so nothing from the registration
@@ -23,8 +23,8 @@ class ApiSignUpRemoteRepository(private val accountApi: AccountApi) : SignUpRepo
                     lastName = lastName,
                     email = email,
                     password = password,
-                    phoneNumber = phoneNumber,
-                    timeZone = timeZone.timeZoneId
+                    confirmPassword = confirmPassword,
+                    timeZoneId = timeZone.timeZoneId
                 )
             )
         }

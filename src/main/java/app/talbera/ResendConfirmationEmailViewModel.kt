@@ -6,15 +6,15 @@ import app.dispatch.Dispatchers
 import app.resend2.ResendConfirmationEmailInteractor
 import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 internal class ResendConfirmationEmailViewModel(
         dispatchersProvider: Dispatchers,
         private val interactor: ResendConfirmationEmailInteractor,
         private val errorHandler: ResendConfirmationErrorHandler,
-        val errorDialogMessageRes: n<@StringRes Int?> = n(),
-        val linkWasSentSuccessful: n<Boolean> = n(),
-        val emailAlreadyConfirmed: n<Boolean> = n()
+        val errorDialogMessageRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
+        val linkWasSentSuccessful: MutableLiveData<Boolean> = MutableLiveData(),
+        val emailAlreadyConfirmed: MutableLiveData<Boolean> = MutableLiveData()
 ) : CoroutineViewModel(dispatchersProvider) {
 
     init {
@@ -38,6 +38,6 @@ internal class ResendConfirmationEmailViewModel(
     }
 
     internal fun markLinkSent() {
-        linkWasSentSuccessful.a(true)
+        linkWasSentSuccessful.postValue(true)
     }
 }

@@ -11,13 +11,13 @@ internal class ResendConfirmationErrorHandler : ViewModelHolder<ResendConfirmati
         // each pick their own dialog string.
         when (error) {
             is ResendResult.AlreadyConfirmed -> {
-                viewModel.emailAlreadyConfirmed.a(true)
+                viewModel.emailAlreadyConfirmed.postValue(true)
             }
             is ResendResult.NetworkError -> {
-                viewModel.errorDialogMessageRes.b(StringRes.common_reset_password_error_network)
+                viewModel.errorDialogMessageRes.setValue(StringRes.common_reset_password_error_network)
             }
             is ResendResult.Failed -> {
-                viewModel.errorDialogMessageRes.b(StringRes.error_network)
+                viewModel.errorDialogMessageRes.setValue(StringRes.error_network)
             }
         }
     }

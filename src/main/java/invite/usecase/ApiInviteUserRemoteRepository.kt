@@ -22,9 +22,9 @@ internal class ApiInviteUserRemoteRepository(
         // Rules are turned into per-member permission entries before the request is built.
         execute {
             inviteApi.inviteUser(
-                token = tokenLocalRepository.getTokenType(),
-                inviteUserRequest = InviteUserRequest(
-                    emailId = userEmailId,
+                authorization = tokenLocalRepository.getTokenType(),
+                inviteRequest = InviteUserRequest(
+                    email = userEmailId,
                     circleId = circleId,
                     permissions = wrapper.toPermissions(permissions)
                 )

@@ -10,7 +10,7 @@ internal class AuthAndNetworkErrorHandler : UseCaseErrorHandler<InviteResult> {
         // Authorization is checked before network state. Null leaves the error to other handlers.
         return when {
             throwable is UserIsNotAuthorizedException -> InviteResult.NotAuthorized
-            throwable.isNetworkException() -> InviteResult.NetworkError
+            isNetworkException(throwable) -> InviteResult.NetworkError
             else -> null
         }
     }

@@ -9,8 +9,8 @@ internal class PermissionMapper {
      */
     fun toPermission(memberRule: SimpleMemberRule): InviteUserRequest.Permission {
         return InviteUserRequest.Permission(
-            assignedMemberId = memberRule.memberId,
-            rules = memberRule.permissionCollection.map { it.permission }
+            toMemberId = memberRule.memberId,
+            permissions = memberRule.permissionCollection.map { it.permission }
         )
     }
 

@@ -15,15 +15,15 @@ class ForgotPasswordErrorHandler : ViewModelHolder<ForgotPasswordInputViewModel,
   override fun onEvent(error: RestoreEmailError) {
     when (error) {
       is RestoreEmailError.EmailRequired ->
-        viewModel.emailErrorRes.b(StringRes.common_forgot_password_error_email_required)
+        viewModel.emailErrorRes.setValue(StringRes.common_forgot_password_error_email_required)
       is RestoreEmailError.EmailNotFound ->
-        viewModel.emailErrorRes.b(StringRes.common_forgot_password_error_email_not_found)
+        viewModel.emailErrorRes.setValue(StringRes.common_forgot_password_error_email_not_found)
       is RestoreEmailError.EmailNotConfirmed ->
-        viewModel.emailErrorRes.b(StringRes.common_forgot_password_error_email_not_confirmed)
+        viewModel.emailErrorRes.setValue(StringRes.common_forgot_password_error_email_not_confirmed)
       is RestoreEmailError.IllegalEmailFormat ->
-        viewModel.emailErrorRes.b(StringRes.common_forgot_password_error_illegal_email_format)
+        viewModel.emailErrorRes.setValue(StringRes.common_forgot_password_error_illegal_email_format)
       is RestoreEmailError.NetworkError ->
-        viewModel.networkErrorRes.b(StringRes.common_forgot_password_error_network)
+        viewModel.networkErrorRes.setValue(StringRes.common_forgot_password_error_network)
     }
   }
 

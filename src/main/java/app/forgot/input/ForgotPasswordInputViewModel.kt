@@ -8,7 +8,7 @@ import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 class ForgotPasswordInputViewModel(
   private val interactor: SessionUseCase,
@@ -16,15 +16,15 @@ class ForgotPasswordInputViewModel(
   dispatchersProvider: Dispatchers
 ) : CoroutineViewModel(dispatchersProvider) {
 
-  val email = n<String>()
+  val email = MutableLiveData<String>()
 
-  val progress = n<Boolean>()
+  val progress = MutableLiveData<Boolean>()
 
-  val restoredEmail = n<String>()
+  val restoredEmail = MutableLiveData<String>()
 
-  val emailErrorRes = n<Int>()
+  val emailErrorRes = MutableLiveData<Int>()
 
-  val networkErrorRes = n<Int>()
+  val networkErrorRes = MutableLiveData<Int>()
 
   var restoreJob: Job? = null
 
@@ -38,7 +38,7 @@ class ForgotPasswordInputViewModel(
       // Waits until the restore coroutine has ended before progress is cleared.
       restoreJob?.cancelAndJoin()
       restoreJob = null
-      progress.b(false)
+      progress.setValue(false)
     }
   }
 
@@ -46,9 +46,9 @@ class ForgotPasswordInputViewModel(
     // Only the latest job is kept. A second call replaces the reference without cancelling the
     // first.
     restoreJob = launch {
-      progress.b(true)
+      progress.setValue(true)
 
-      val email = email.a()
+      val email = email.value
       when (val restoreEmailResult = interactor.restoreEmail(email)) {
         is Result.Success -> onRestoreSuccess(restoreEmailResult.value)
         is Result.Failure -> onRestoreError(restoreEmailResult.error)
@@ -57,18 +57,18 @@ class ForgotPasswordInputViewModel(
   }
 
   private fun resetState() {
-    progress.b(false)
+    progress.setValue(false)
 
-    restoredEmail.b(null)
-    emailErrorRes.b(null)
-    networkErrorRes.b(null)
+    restoredEmail.setValue(null)
+    emailErrorRes.setValue(null)
+    networkErrorRes.setValue(null)
   }
 
   private fun onRestoreSuccess(email: String) {
     // Clears progress, both errors and any earlier restoredEmail, so only this outcome shows.
     resetState()
 
-    restoredEmail.b(email)
+    restoredEmail.setValue(email)
   }
 
   private fun onRestoreError(error: RestoreEmailError) {

@@ -8,5 +8,5 @@ class NetworkErrorHandler : UseCaseErrorHandler<AcceptInviteResult> {
      * Non-network failures return null, leaving them to other handlers or a rethrow.
      */
     override fun handle(throwable: Throwable): AcceptInviteResult? =
-        if (throwable.isNetworkException()) AcceptInviteResult.NetworkError else null
+        if (isNetworkException(throwable)) AcceptInviteResult.NetworkError else null
 }

@@ -46,7 +46,7 @@ class LogInBlockTimerHandler(
     // A running block is never restarted, so repeated calls cannot extend it.
     if (isRunning) return
 
-    blockTimerRepository.blockStart = timeProvider.now
+    blockTimerRepository.blockStart = timeProvider.getNow()
   }
 
   /**
@@ -56,6 +56,6 @@ class LogInBlockTimerHandler(
 
   // Milliseconds left until the block ends; negative once it is over.
   private fun getElapsedMillis(): Long {
-    return blockTimerRepository.blockStart.time - timeProvider.nowInMillis
+    return blockTimerRepository.blockStart.time - timeProvider.currentTimeMillis
   }
 }

@@ -9,7 +9,7 @@ class ConfirmDialogOkListener(val dialog: ConfirmEmailDialog) : DialogInterface.
     override fun onClick(dialogInterface: DialogInterface?, which: Int) {
         // Set before the dialog dismisses, so the dismiss listener skips onDismissed.
         dialog.dialogCompleted = true
-        y1.a.a.d.a("Dialog Completed OK clicked")
+        timber.log.Timber.d("Dialog Completed OK clicked")
         dialog.onConfirmed()
     }
 }

@@ -16,7 +16,7 @@ abstract class ConfirmEmailDialog(val context: Context, val emailProvider: Email
     var dialogCompleted: Boolean = false
 
     fun showConfirmDialog(show: Boolean?) {
-        y1.a.a.d.a("try to show confirm email dialog: $show")
+        timber.log.Timber.d("try to show confirm email dialog: $show")
         if (w.b(show)) {
             // The email is read at show time, so set it before calling.
             val message = context.resources.getString(StringRes.common_sign_up_dialog_confirm_completed, emailProvider.email)

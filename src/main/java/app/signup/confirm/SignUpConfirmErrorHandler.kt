@@ -15,17 +15,17 @@ class SignUpConfirmErrorHandler : ViewModelHolder<SignUpConfirmViewModel, Confir
         // Each branch posts a string resource id for the error dialog.
         when (error) {
             ConfirmError.EmailAlreadyConfirmed -> {
-                viewModel.dialogErrorRes.b(StringRes.common_sign_up_confirm_error_email_already_confirmed)
+                viewModel.dialogErrorRes.setValue(StringRes.common_sign_up_confirm_error_email_already_confirmed)
             }
             ConfirmError.TokenExpired -> {
-                viewModel.dialogErrorRes.b(StringRes.common_sign_up_confirm_error_token_expired)
+                viewModel.dialogErrorRes.setValue(StringRes.common_sign_up_confirm_error_token_expired)
             }
             ConfirmError.ServerInternal -> {
-                viewModel.dialogErrorRes.b(StringRes.common_sign_up_confirm_error_server_internal)
+                viewModel.dialogErrorRes.setValue(StringRes.common_sign_up_confirm_error_server_internal)
             }
             // Unexpected errors show the same message as ServerInternal.
             ConfirmError.Unexpected -> {
-                viewModel.dialogErrorRes.b(StringRes.common_sign_up_confirm_error_server_internal)
+                viewModel.dialogErrorRes.setValue(StringRes.common_sign_up_confirm_error_server_internal)
             }
         }
     }

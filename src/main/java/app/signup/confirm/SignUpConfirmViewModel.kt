@@ -8,14 +8,14 @@ import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 abstract class SignUpConfirmViewModel(private val interactor: HistoryUseCase,
                                       private val errorHandler: ViewModelHolder<SignUpConfirmViewModel, ConfirmError>,
                                       dispatchersProvider: Dispatchers,
-                                      val progress: n<Boolean> = n(),
-                                      val confirmSuccess: n<Boolean> = n(),
-                                      val dialogErrorRes: n<Int> = n()) : CoroutineViewModel(dispatchersProvider) {
+                                      val progress: MutableLiveData<Boolean> = MutableLiveData(),
+                                      val confirmSuccess: MutableLiveData<Boolean> = MutableLiveData(),
+                                      val dialogErrorRes: MutableLiveData<Int> = MutableLiveData()) : CoroutineViewModel(dispatchersProvider) {
 
     private var confirmJob: Job? = null
 
@@ -28,7 +28,7 @@ abstract class SignUpConfirmViewModel(private val interactor: HistoryUseCase,
         // A job is launched at most once per view model; confirmJob is never reset.
         if (confirmJob == null) {
             confirmJob = launch {
-                progress.b(true)
+                progress.setValue(true)
                 val response = interactor.confirmEmail(email, token)
                 when (response) {
                     is Result.Success -> {
@@ -49,15 +49,15 @@ abstract class SignUpConfirmViewModel(private val interactor: HistoryUseCase,
 
 
     fun resetState() {
-        confirmSuccess.b(false)
-        progress.b(false)
-        dialogErrorRes.b(null)
+        confirmSuccess.setValue(false)
+        progress.setValue(false)
+        dialogErrorRes.setValue(null)
     }
 
     fun onConfirmSuccess() {
         // Clears progress and any error before signalling success.
         resetState()
-        y1.a.a.d.a("Confirm email success")
-        confirmSuccess.b(true)
+        timber.log.Timber.d("Confirm email success")
+        confirmSuccess.setValue(true)
     }
 }

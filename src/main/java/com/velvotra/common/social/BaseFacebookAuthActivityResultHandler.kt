@@ -9,7 +9,7 @@ import e.e.h0.u
 import e.e.j
 import m1.p.e_2
 import m1.p.p
-import y1.a.a
+import timber.log.Timber
 
 abstract class BaseFacebookAuthActivityResultHandler(lifecycle: e_2,
                                                      private val loginManager: r) :
@@ -60,12 +60,12 @@ abstract class BaseFacebookAuthActivityResultHandler(lifecycle: e_2,
         loginManager.a(callbackManager, object : j<u>() {
             // A cancel is only logged; no subclass callback runs.
             override fun a() {
-               a.d.a("onCancel")
+               Timber.d("onCancel")
             }
 
             // The error is logged first; a null error handler means it is only logged.
             override fun a(exception: FacebookException) {
-                a.d.b(exception)
+                Timber.e(exception)
                 getOnError()?.invoke(exception)
             }
         })
