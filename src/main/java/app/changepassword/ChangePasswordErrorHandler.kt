@@ -3,7 +3,6 @@ package app.changepassword
 import app.callback.CallbackHolder
 import app.changepassword2.ChangePasswordResult
 import app.databinding2.StringRes
-import m1.a0.w
 import timber.log.Timber
 
 /**
@@ -19,15 +18,15 @@ class ChangePasswordErrorHandler(
     when (error) {
       is ChangePasswordResult.RequiredField -> {
         // errorFlag bits: 1 = new password, 4 = confirm password, 8 = current password
-        if (w.a(error.errorFlag, 1))
+        if (error.errorFlag and 1 != 0)
           vm.newPasswordErrorRes.setValue(StringRes.edit_personal_info_error_required_field)
 
-        if (w.a(error.errorFlag, 4))
+        if (error.errorFlag and 4 != 0)
           vm.confirmPasswordErrorRes.setValue(
             StringRes.edit_personal_info_error_required_field
           )
 
-        if (w.a(error.errorFlag, 8))
+        if (error.errorFlag and 8 != 0)
           vm.currentPasswordErrorRes.setValue(
             StringRes.edit_personal_info_error_required_field
           )

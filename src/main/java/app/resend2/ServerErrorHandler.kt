@@ -15,7 +15,7 @@ class ServerErrorHandler(private val gson: Gson) : UseCaseErrorHandler<ResendRes
       is ServerInternalException -> {
         // The message must be ServerError JSON. Only the EmailAlreadyConfirmed code yields
         // AlreadyConfirmed.
-        val error: ServerError = gson.fromJson(throwable.message, ServerError::class.java)
+        val error: ServerError = gson.fromJson(throwable.errorBodyString, ServerError::class.java)
         val emailAlreadyConfirmed = error.tryToFindErrorCode(EMAIL_ALREADY_CONFIRMED_MSG)
         if (emailAlreadyConfirmed) ResendResult.AlreadyConfirmed else ResendResult.Failed
       }

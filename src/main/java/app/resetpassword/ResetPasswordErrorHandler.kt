@@ -4,7 +4,6 @@ import app.databinding2.StringRes
 import app.reset.ResetPasswordViewModel
 import app.reset.error.ResetPasswordError
 import app.viewmodel.ViewModelHolder
-import m1.a0.w
 
 internal class ResetPasswordErrorHandler : ViewModelHolder<ResetPasswordViewModel, ResetPasswordError>() {
 
@@ -56,13 +55,13 @@ internal class ResetPasswordErrorHandler : ViewModelHolder<ResetPasswordViewMode
                 viewModel.illegalPasswordFormat.setValue(true)
                 // each bit of failedRules marks one password rule that was not met
                 viewModel.validMinChar
-                        .setValue(!w.a(error.failedRules, 1))
+                        .setValue(!(error.failedRules and 1 != 0))
                 viewModel.validMaxChar
-                        .setValue(!w.a(error.failedRules, 2))
+                        .setValue(!(error.failedRules and 2 != 0))
                 viewModel.validUpperCase
-                        .setValue(!w.a(error.failedRules, 4))
+                        .setValue(!(error.failedRules and 4 != 0))
                 viewModel.validMinNumSpec
-                        .setValue(!w.a(error.failedRules, 8))
+                        .setValue(!(error.failedRules and 8 != 0))
             }
 
             is ResetPasswordError.NetworkError -> {

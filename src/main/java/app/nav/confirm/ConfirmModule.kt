@@ -3,7 +3,7 @@ package app.nav.confirm
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import app.dispatch.Dispatchers
-import app.dispatch.HistoryUseCase
+import app.history.HistoryUseCase
 import app.signup.confirm.MutableEmailProvider
 import app.signup.confirm.SignUpConfirmErrorHandler
 import com.velvotra.ui.signup.confirm.SignUpConfirmActivity
@@ -52,6 +52,8 @@ private fun ScopeSet.scopedDefinitions() {
 }
 
 private fun Module.viewModelDefinition() {
+    factory { HistoryUseCase(get(), get()) }
+
     // The view model sits outside the activity scope, and each instance gets its own new error
     // handler.
     viewModel {

@@ -18,7 +18,7 @@ class ConfirmNavigator(
      */
     fun navigateToLogIn(email: String) {
         activity.apply {
-            startActivity(LogInActivity.newIntent(this, email))
+            startActivity(LogInActivity.createIntent(this, email))
             finish()
         }
     }

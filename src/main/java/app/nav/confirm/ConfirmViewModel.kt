@@ -1,16 +1,16 @@
 package app.nav.confirm
 
-import app.dispatch.ConfirmError
+import app.history.ConfirmError
 import app.dispatch.Dispatchers
-import app.dispatch.HistoryUseCase
+import app.history.HistoryUseCase
 import app.signup.confirm.SignUpConfirmViewModel
-import app.ui.error.ErrorHandler
+import app.viewmodel.ViewModelHolder
 
 /**
  * Confirm view model
  */
 class ConfirmViewModel(
         interactor: HistoryUseCase,
-        errorHandler: ErrorHandler<SignUpConfirmViewModel, ConfirmError>,
+        errorHandler: ViewModelHolder<SignUpConfirmViewModel, ConfirmError>,
         dispatchers: Dispatchers
 ) : SignUpConfirmViewModel(interactor, errorHandler, dispatchers)

@@ -3,7 +3,6 @@ package app.signup.confirm
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import app.databinding2.StringRes
-import m1.a0.w
 
 /*
  * Confirm sign up dialog.
@@ -17,18 +16,18 @@ abstract class ConfirmEmailDialog(val context: Context, val emailProvider: Email
 
     fun showConfirmDialog(show: Boolean?) {
         timber.log.Timber.d("try to show confirm email dialog: $show")
-        if (w.b(show)) {
+        if (show == true) {
             // The email is read at show time, so set it before calling.
             val message = context.resources.getString(StringRes.common_sign_up_dialog_confirm_completed, emailProvider.email)
             // Reset in case an earlier dialog left it set.
             dialogCompleted = false
             val dialog = AlertDialog.Builder(context)
-                .b(StringRes.common_sign_up_dialog_title)
-                .a(message)
-                .b(StringRes.base_dialog_ok, ConfirmDialogOkListener(this))
+                .setTitle(StringRes.common_sign_up_dialog_title)
+                .setMessage(message)
+                .setPositiveButton(StringRes.base_dialog_ok, ConfirmDialogOkListener(this))
                 .setOnCancelListener(ConfirmDialogCancelListener(this))
                 .setOnDismissListener(ConfirmDialogDismissListener(this))
-            dialog.c()
+            dialog.show()
         }
     }
 

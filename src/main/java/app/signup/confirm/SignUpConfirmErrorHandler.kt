@@ -11,7 +11,7 @@ class SignUpConfirmErrorHandler : ViewModelHolder<SignUpConfirmViewModel, Confir
     /**
      * viewModel must be assigned before this runs; the view model's init does that.
      */
-    override fun handleError(error: ConfirmError) {
+    override fun onEvent(error: ConfirmError) {
         // Each branch posts a string resource id for the error dialog.
         when (error) {
             ConfirmError.EmailAlreadyConfirmed -> {

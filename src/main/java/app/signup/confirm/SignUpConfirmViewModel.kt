@@ -40,7 +40,7 @@ abstract class SignUpConfirmViewModel(private val interactor: HistoryUseCase,
                         // Runs first so progress stops and the new error id follows the null
                         // posted by resetState.
                         resetState()
-                        errorHandler.handleError(error)
+                        errorHandler.onEvent(error)
                     }
                 }
             }

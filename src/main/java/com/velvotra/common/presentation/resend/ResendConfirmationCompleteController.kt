@@ -3,7 +3,6 @@ package com.velvotra.common.presentation.resend
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import app.core.common.R
-import m1.a0.w
 
 /**
  * Subclasses decide where goToRoot2 navigates once the expired-confirmation dialog is
@@ -12,7 +11,7 @@ import m1.a0.w
 abstract class ResendConfirmationCompleteController(private val context: Context) {
 
     fun showExpiredConfirmationDialog(liveData: Boolean?) {
-        if (w.b(liveData)) {
+        if (liveData == true) {
             val dialog = AlertDialog.Builder(context)
                 .setTitle(R.string.expired_confirmation_dialog_title)
                 .setMessage(R.string.expired_confirmation_dialog_description)

@@ -3,7 +3,6 @@ package com.velvotra.common.presentation.reset
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import app.core.common.R
-import m1.a0.w
 
 /**
  * Subclasses decide where goToRoot3 navigates once the reset-complete dialog is acknowledged.
@@ -12,7 +11,7 @@ abstract class ResetPasswordCompleteController(private val context: Context) {
 
 
     fun showResetCompleteDialog(liveData: Boolean?) {
-        if (w.b(liveData)) {
+        if (liveData == true) {
             val dialog = AlertDialog.Builder(context)
                 .setTitle(R.string.common_reset_password_dialog_title)
                 .setMessage(R.string.common_reset_password_dialog_successfully_completed)

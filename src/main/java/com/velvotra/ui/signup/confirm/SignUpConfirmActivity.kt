@@ -6,7 +6,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
-import com.velvotra.common.presentation.signup.confirm.SignUpConfirmEmailMemoryRepository
+import app.nav.confirm.ConfirmNavigator
+import app.nav.confirm.ConfirmPresenter
+import app.nav.confirm.ConfirmViewModel
+import app.signup.confirm.MutableEmailProvider
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import org.koin.android.ext.android.inject
@@ -31,14 +34,14 @@ class SignUpConfirmActivity : AppCompatActivity() {
 
     private val progressDialogController: ProgressDialogController by inject { parametersOf(this) }
     private val errorDialogController: ErrorDialogController by inject { parametersOf(this) }
-    private val navigator: SignUpConfirmNavigator by currentScope.inject { parametersOf(this) }
-    private val emailRepository: SignUpConfirmEmailMemoryRepository by currentScope.inject()
+    private val navigator: ConfirmNavigator by currentScope.inject { parametersOf(this) }
+    private val emailRepository: MutableEmailProvider by currentScope.inject()
 
-    private val confirmCompleteViewController: SignUpPhoneConfirmCompleteViewController by currentScope.inject {
+    private val confirmCompleteViewController: ConfirmPresenter by currentScope.inject {
         parametersOf(this)
     }
 
-    private val vm: SignUpConfirmPhoneViewModel by viewModel()
+    private val vm: ConfirmViewModel by viewModel()
 
     // Back navigation is handed to the navigator instead of finishing the activity.
     override fun onBackPressed() {
@@ -53,7 +56,7 @@ class SignUpConfirmActivity : AppCompatActivity() {
         val email = intent.getStringExtra("email") ?: throw ArgumentNotFoundException("email")
         val token = intent.getStringExtra("token") ?: throw ArgumentNotFoundException("token")
 
-        emailRepository.setEmailAddress(email)
+        emailRepository.email = email
 
         Timber.d("Email: $email")
 
@@ -70,12 +73,12 @@ class SignUpConfirmActivity : AppCompatActivity() {
         }
 
         vm.progress.observe(this, Observer {
-            progressDialogController.isVisible = it
+            progressDialogController.setVisible(it)
         })
 
         vm.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
 
-        vm.confirmSuccess.observe(this, Observer(confirmCompleteViewController::tryToShowConfirmDialog))
+        vm.confirmSuccess.observe(this, Observer(confirmCompleteViewController::showConfirmDialog))
 
         // This runs on every onCreate, including recreation, because savedInstanceState is not
         // consulted.
