@@ -43,7 +43,7 @@ class ResetPasswordViewModel(
         // Resets any state passed in through the constructor's LiveData before the error handler
         // is bound to this instance.
         clearFields()
-        errorHandler.setViewModel(this)
+        errorHandler.viewModel = this
         // Starts true so the max-length rule doesn't show as failed before anything is typed; the
         // observer leaves it untouched until newPassword is first set.
         validMaxChar.value = true

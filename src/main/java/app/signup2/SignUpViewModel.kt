@@ -51,8 +51,8 @@ internal abstract class SignUpViewModel(
     init {
         // Binds the handlers in init so they hold this view model before any coroutine can report
         // a failure.
-        errorHandler.setViewModel(this)
-        socialErrorHandler.setViewModel(this)
+        errorHandler.viewModel = this
+        socialErrorHandler.viewModel = this
     }
 
     /**

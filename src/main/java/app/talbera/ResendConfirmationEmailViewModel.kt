@@ -20,7 +20,7 @@ internal class ResendConfirmationEmailViewModel(
     init {
         // Binds the handler in init so it has this view model before any failure can reach
         // onEvent.
-        errorHandler.setViewModel(this)
+        errorHandler.viewModel = this
     }
 
     fun resendEmail(email: String) {

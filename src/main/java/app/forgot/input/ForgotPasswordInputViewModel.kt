@@ -30,7 +30,7 @@ class ForgotPasswordInputViewModel(
 
   init {
     // Done in init, so the handler has this model before any restoreEmail call.
-    errorHandler.setViewModel(this)
+    errorHandler.viewModel = this
   }
 
   fun cancelRestoreEmail() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.velvotra.R
 import app.ui.base.BaseActivity
-import com.velvotra.common.presentation.forgot.ForgotPasswordViewModel
+import app.forgot.ForgotPasswordStore
 import com.velvotra.databinding.ActivityForgotPasswordBinding
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +14,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
 
     override val layoutId = R.layout.activity_forgot_password
 
-    private val vm: ForgotPasswordViewModel by viewModel()
+    private val vm: ForgotPasswordStore by viewModel()
 
     private val containerController: ForgotPasswordContainerController by currentScope.inject { parametersOf(supportFragmentManager) }
 

@@ -1,0 +1,9 @@
+package app.session
+
+interface SessionStore {
+
+    /**
+     * Asks the server to email a password-reset link; failures are thrown.
+     */
+    suspend fun requestPasswordReset(email: String)
+}
