@@ -1,7 +1,7 @@
 package app.autologin
 
 import app.api.service.AccountApi
-import app.coroutines.runCompatibleSuspendCatching
+import app.api.apiCall
 import app.login.TokenLocalRepository
 import app.login.TokenLocalRepository.ApiToken
 
@@ -10,7 +10,7 @@ class ApiRefreshTokenRepository(
     private val tokenLocalRepository: TokenLocalRepository
 ) : RefreshTokenRepository {
     override suspend fun refreshToken(token: String) {
-        runCompatibleSuspendCatching {
+        apiCall {
             // This is an OAuth 2.0 refresh_token grant using the stored refresh token.
             accountApi.refreshToken(
                 token,

@@ -1,5 +1,6 @@
 package app.changepassword2
 
+import app.api.apiCall
 import com.velvotra.rest.api.entities.ChangePasswordEntity
 import app.api.service.AccountApi
 import app.login.TokenLocalRepository
@@ -16,7 +17,7 @@ class ApiChangePasswordRepository(
         newPassword: String,
         confirmPassword: String
     ) {
-        m1.a0.w.a {
+        apiCall {
             // The token type is read on every call, not at construction, so the current stored
             // value is used.
             val tokenType = tokenLocalRepository.getTokenType()

@@ -1,5 +1,6 @@
 package app.history
 
+import app.api.apiCall
 import app.api.service.AccountApi
 import app.databinding2.Result
 import com.google.gson.Gson
@@ -16,7 +17,7 @@ class HistoryUseCase(
 ) {
 
     suspend fun confirmEmail(email: String, token: String): Result<Unit, ConfirmError> = try {
-        m1.a0.w.a { accountApi.confirmRegistration(ConfirmRegistration(email, token)) }
+        apiCall { accountApi.confirmRegistration(ConfirmRegistration(email, token)) }
         Result.Success(Unit)
     } catch (throwable: ServerInternalException) {
         Result.Failure(toConfirmError(throwable))

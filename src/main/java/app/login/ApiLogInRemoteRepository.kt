@@ -5,11 +5,11 @@ import app.dispatch.Dispatchers
 import app.login.TokenLocalRepository.ApiToken
 import com.velvotra.rest.api.entities.TokenResponse
 import kotlinx.coroutines.withContext
-import m1.a0.w
-import m1.w.i
+import app.api.apiCall
+import androidx.room.RoomDatabase
 
 class ApiLogInRemoteRepository(
-    private val database: i,
+    private val database: RoomDatabase,
     private val dispatchersProvider: Dispatchers,
     private val accountApi: AccountApi,
     private val tokenLocalRepository: TokenLocalRepository
@@ -18,9 +18,9 @@ class ApiLogInRemoteRepository(
     override suspend fun login(email: String, password: String) {
         withContext(dispatchersProvider.ioDispatcher) {
             // This step runs on the IO dispatcher and finishes before the login request is sent.
-            database.d()
+            database.clearAllTables()
         }
-        val token: TokenResponse = w.a {
+        val token: TokenResponse = apiCall {
             accountApi.login(
                 email, password,
                 "client-secret-placeholder", "password", "client-id-placeholder"

@@ -1,5 +1,6 @@
 package app.resend2
 
+import app.api.apiCall
 import app.api.service.AccountApi
 import com.velvotra.rest.api.entities.RecoveryPassword
 import timber.log.Timber
@@ -8,7 +9,7 @@ class ApiResendConfirmationRepository(private val accountApi: AccountApi) :
   ResendConfirmationRepository {
 
   override suspend fun resendConfirmationEmail(email: String) {
-    m1.a0.w.a {
+    apiCall {
       Timber.tag("Expired").d("ApiResendConfirmationRepository, resendConfirmationEmail()")
 
       // The request body is a RecoveryPassword built from the email alone.

@@ -1,7 +1,8 @@
 package app.signup3
 
+import app.api.apiCall
 import app.api.service.AccountApi
-import com.velvotra.timezone.DependentTimeZone
+import app.timezone.DependentTimeZone
 import com.velvotra.rest.api.entities.RequestRegistration
 
 class ApiSignUpRemoteRepository(private val accountApi: AccountApi) : SignUpRepository {
@@ -16,7 +17,7 @@ class ApiSignUpRemoteRepository(private val accountApi: AccountApi) : SignUpRepo
     ) {
         // Sends only the time zone id. signUp returns Unit, so nothing from the registration
         // response reaches the caller.
-        m1.a0.w.a {
+        apiCall {
             accountApi.requestRegistration(
                 RequestRegistration(
                     firstName = firstName,

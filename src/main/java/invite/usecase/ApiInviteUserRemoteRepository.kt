@@ -3,7 +3,7 @@ package invite.usecase
 import app.api.service.InviteApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.InviteUserRequest
-import common.network.execute
+import app.api.apiCall
 
 /**
  * Sends the invite using the locally stored token type.
@@ -20,7 +20,7 @@ internal class ApiInviteUserRemoteRepository(
         permissions: Collection<SimpleMemberRule>
     ) {
         // Rules are turned into per-member permission entries before the request is built.
-        execute {
+        apiCall {
             inviteApi.inviteUser(
                 authorization = tokenLocalRepository.getTokenType(),
                 inviteRequest = InviteUserRequest(

@@ -2,7 +2,7 @@ package app.invite.accept
 
 import app.api.service.InviteApi
 import app.user.state.UserProfile
-import app.network.simpleRequest
+import app.api.apiCall
 import com.velvotra.rest.api.entities.AcceptInviteRequest
 
 class ApiAcceptInviteRepository(
@@ -13,5 +13,5 @@ class ApiAcceptInviteRepository(
      * its handler.
      */
     override suspend fun acceptInvite(inviteToken: String): UserProfile =
-        simpleRequest { inviteApi.acceptInvite(AcceptInviteRequest(inviteToken)) }
+        apiCall { inviteApi.acceptInvite(AcceptInviteRequest(inviteToken)) }
 }

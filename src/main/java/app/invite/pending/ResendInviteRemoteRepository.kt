@@ -1,6 +1,6 @@
 package app.invite.pending
 
-import app.api.callApi
+import app.api.apiCall
 import app.api.service.InviteApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.ResendInviteRequest
@@ -12,7 +12,7 @@ class ResendInviteRemoteRepository(
 
     override suspend fun resendInvite(email: String, circleId: Int) {
         // The token type is read on every call, not cached, and both steps run inside callApi.
-        callApi {
+        apiCall {
             val tokenType = tokenLocalRepository.getTokenType()
             val resendInviteRequest=ResendInviteRequest(email,circleId)
             inviteApi.resendInvite(tokenType,resendInviteRequest)

@@ -1,5 +1,6 @@
 package app.core.auth.social
 
+import app.api.apiCall
 import app.api.service.AccountApi
 import app.auth.social2.AuthProvider
 import app.login.TokenLocalRepository
@@ -14,7 +15,7 @@ class ApiLoginRepository(
 ) : LoginRepository {
 
     override suspend fun login(provider: AuthProvider, token: String) {
-        val response = m1.a0.w.a {
+        val response = apiCall {
             accountApi.exchangeToken(provider.grantType, token, "client-id-placeholder", "client-secret-placeholder")
         }
         localRepository.saveToken(with(response) { ApiToken(access_token, expires_in, token_type, refresh_token) })
