@@ -1,5 +1,6 @@
 package app.changepassword2
 
+import app.api.apiCall
 import com.velvotra.rest.api.entities.ChangePasswordEntity
 import app.api.service.AccountApi
 import app.login.TokenLocalRepository
@@ -16,12 +17,12 @@ class ApiChangePasswordRepository(
         newPassword: String,
         confirmPassword: String
     ) {
-        m1.a0.w.a {
+        apiCall {
             // The token type is read on every call, not at construction, so the current stored
             // value is used.
             val tokenType = tokenLocalRepository.getTokenType()
             accountApi.changePassword(tokenType, ChangePasswordEntity(
-                confirmPassword = confirmPassword,
+                confirmNewPassword = confirmPassword,
                 currentPassword = currentPassword,
                 newPassword = newPassword
             ))
