@@ -1909,6 +1909,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  /** No layout of this mapper binds a BR variable, so no BR id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   public static class LayoutTagMap {
     /**
      * Reverse of layoutIds, from tag string to R.layout id, used by getLayoutId. A layout with

@@ -3,6 +3,8 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AppointmentHeaderBindingImpl;
@@ -69,6 +71,8 @@ import app.ui.binding.CircleHeaderBinding;
 
 import app.util.AppUtils;
 
+import com.velvotra.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,7 +84,7 @@ import java.util.List;
  * string that case expects. A layout that passes the first step but fails the second throws; a
  * layout that fails the first step returns null.
  */
-public class DataBinderMapperImpl extends m1.l.c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These numbers are local switch keys, not resource ids, and they stay private to this class.
    * They must stay unique and above 0, because 0 is what SparseIntArray.get returns for a missing
@@ -287,7 +291,7 @@ public class DataBinderMapperImpl extends m1.l.c {
    * register. It throws when a registered layout's view has no tag or carries a different tag.
    */
   @Override
-  public ViewDataBinding a(m1.l.e_2 component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put, and every LAYOUT_ constant is 1
     // or more. So 0 here means the id is none of the 60 layouts registered in the static block.
@@ -694,7 +698,7 @@ public class DataBinderMapperImpl extends m1.l.c {
    * view array.
    */
   @Override
-  public ViewDataBinding a(m1.l.e_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is never read from
     // an empty array.
@@ -719,7 +723,7 @@ public class DataBinderMapperImpl extends m1.l.c {
    * yield 0. Android never assigns 0 as a resource id, so callers can treat 0 as "not found".
    */
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -733,21 +737,27 @@ public class DataBinderMapperImpl extends m1.l.c {
   }
 
   /**
-   * Returns a new list on each call. It always holds exactly one new m1.l.o.b.a instance. Callers
+   * Returns a new list on each call. It always holds exactly one new base adapters mapper. Callers
    * each get their own ArrayList, so changing it does not affect this class or later calls.
    */
   @Override
-  public List<m1.l.c> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // A capacity of 1 matches the single entry added below.
-    ArrayList<m1.l.c> result = new ArrayList<m1.l.c>(1);
-    result.add(new m1.l.o.b.a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
+  /** No layout of this mapper binds a BR variable, so no BR id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
-   * Holds every tag string that the single-view a() accepts, keyed to its R.layout id. It must
-   * stay in step with the switch. A case string missing here makes a(String) return 0 for a view
-   * that the binding method would still accept. A key here with no case makes a(String) return a
+   * Holds every tag string that the single-view getDataBinder() accepts, keyed to its R.layout id. It must
+   * stay in step with the switch. A case string missing here makes getLayoutId(String) return 0 for a view
+   * that the binding method would still accept. A key here with no case makes getLayoutId(String) return a
    * layout id whose view then fails to bind.
    */
   public static class LayoutLookup {
@@ -813,8 +823,8 @@ public class DataBinderMapperImpl extends m1.l.c {
       // Portrait tag for previous_members_group_item. It pairs with the "layout-land/" key on the
       // next line, and both must keep pointing at the same R.layout id.
       layoutTags.put("layout/previous_members_group_item_0", R.layout.previous_members_group_item);
-      // This is the second key for the same layout id. Without it, a(String) would return 0 for
-      // landscape views, while the single-view a() would still build MemberCardBinding for them.
+      // This is the second key for the same layout id. Without it, getLayoutId(String) would return 0 for
+      // landscape views, while the single-view getDataBinder() would still build MemberCardBinding for them.
       layoutTags.put("layout-land/previous_members_group_item_0", R.layout.previous_members_group_item);
       layoutTags.put("layout/question_spinner_layout_0", R.layout.question_spinner_layout);
       layoutTags.put("layout/task_complete_circle_item_0", R.layout.task_complete_circle_item);

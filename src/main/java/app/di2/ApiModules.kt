@@ -1,13 +1,13 @@
 package app.di2
 
-import app.api.RetrofitFactory
-import app.api.client.ClientConfig
-import app.api.client.HttpClientBuilder
-import app.api.client.HttpClientConfig
+import rest.client.RetrofitBuilder
+import app.http.ClientConfig
+import app.http.HttpClientBuilder
+import app.http.HttpClientConfig
 import app.api.service.AccountApi
 import app.api.service.AppointmentApi
 import app.api.service.CalendarApi
-import app.api.service.CirclesApi
+import app.api.service.CircleApi
 import app.api.service.ConnectionStatusApi
 import app.api.service.DocumentApi
 import app.api.service.HealthInfoApi
@@ -17,25 +17,25 @@ import app.api.service.InviteApi
 import app.api.service.MedicationApi
 import app.api.service.MemberPermissionsApi
 import app.api.service.NotesApi
-import app.api.service.NotificationApi
+import app.api.service.HealthReportRepository
 import app.api.service.NotificationSettingsApi
 import app.api.service.PersonApi
 import app.api.service.PetApi
 import app.api.service.SuggestionApi
 import app.api.service.TaskApi
-import app.api.service.TimeZoneApi
-import e.h.a.e.y.w
-import e.h.c.GsonBuilder
-import e.j.a.a.a.a.a
-import v1.a.c.h.Module
-import x1.Retrofit
-import x1.h0.a.GsonConverterFactory
-import x1.h0.b.ScalarsConverterFactory
+import app.api.service.ChatSettings
+import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object ApiModules {
 
     // Koin module holding the network stack and all API services
-    val apiModule = w.a(false, false) { it.apiModuleDefinition() }
+    val apiModule = module(false, false) { apiModuleDefinition() }
 
     private fun Module.apiModuleDefinition(): Unit {
         clientConfigFactory()
@@ -71,7 +71,7 @@ object ApiModules {
     }
 
     private fun Module.circlesApiFactory() = factory {
-        get<Retrofit>().create(CirclesApi::class.java)
+        get<Retrofit>().create(CircleApi::class.java)
     }
 
     private fun Module.missionsApiFactory() = factory {
@@ -107,15 +107,15 @@ object ApiModules {
     }
 
     private fun Module.notificationApiFactory() = factory {
-        get<Retrofit>().create(NotificationApi::class.java)
+        get<Retrofit>().create(HealthReportRepository::class.java)
     }
 
     private fun Module.connectionStatusApiFactory() = factory {
-        val baseUrl = "https://api.example:82"
+        val baseUrl = System.getProperty("api.baseUrl", "https://api.example:82")
         // Uses its own Retrofit with the scalars converter rather than the shared Gson one, so
         // this service's calls exchange plain strings and primitives. Being a factory, every
         // injection builds a fresh Retrofit instance.
-        RetrofitFactory(get(), baseUrl, ScalarsConverterFactory.create(), a.a.a())
+        RetrofitBuilder(get(), baseUrl, ScalarsConverterFactory.create(), CoroutineCallAdapterFactory())
             .build().create(ConnectionStatusApi::class.java)
     }
 
@@ -128,7 +128,7 @@ object ApiModules {
     }
 
     private fun Module.timeZoneApiFactory() = factory {
-        get<Retrofit>().create(TimeZoneApi::class.java)
+        get<Retrofit>().create(ChatSettings::class.java)
     }
 
     private fun Module.documentApiFactory() = factory {
@@ -148,17 +148,17 @@ object ApiModules {
     }
 
     private fun Module.calendarApiFactory() = factory {
-        val baseUrl = "https://api.example:82"
+        val baseUrl = System.getProperty("api.baseUrl", "https://api.example:82")
         // Like the connection status service, this bypasses the shared Gson Retrofit and uses the
         // scalars converter, building a new Retrofit on every injection.
-        RetrofitFactory(get(), baseUrl, ScalarsConverterFactory.create(), a.a.a())
+        RetrofitBuilder(get(), baseUrl, ScalarsConverterFactory.create(), CoroutineCallAdapterFactory())
             .build().create(CalendarApi::class.java)
     }
 
     /**
      * A single, so the shared Retrofit and both scalars-based services resolve the same client.
      */
-    private fun Module.httpClientFactory() = single { HttpClientBuilder(get()).build() }
+    private fun Module.httpClientFactory() = single { HttpClientBuilder(get()).buildClient() }
 
     /**
      * A single, so every Gson converter shares one default-configured instance.
@@ -166,10 +166,10 @@ object ApiModules {
     private fun Module.gsonFactory() = single { GsonBuilder().create() }
 
     private fun Module.retrofitServiceFactory() = single {
-        val baseUrl = "https://api.example:82"
+        val baseUrl = System.getProperty("api.baseUrl", "https://api.example:82")
         // The base URL is repeated in the connection status and calendar factories; change all
         // three together. get() here resolves the single Gson defined below.
-        RetrofitFactory(get(), baseUrl, GsonConverterFactory.create(get()), a.a.a())
+        RetrofitBuilder(get(), baseUrl, GsonConverterFactory.create(get()), CoroutineCallAdapterFactory())
             .build()
     }
 

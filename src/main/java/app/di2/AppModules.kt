@@ -3,14 +3,15 @@ package app.di2
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatActivity
-import app.admin.di.adminModule
+import app.admin.di.module as adminModule
 import app.age.AgeCalculator
-import app.api.config.RestClientConfig
+import app.auth2.AuthTokenStore
 import app.api.service.PetApi
 import e.a.b.theme.ThemeApplier
 import app.auth.FacebookLoginLauncher
 import app.auth.GoogleSignInLauncher
 import app.callback.CallbackHolder
+import app.di2.ApiModules.apiModule
 import app.circles.settings.CirclesSettingsSource
 import app.circles.settings.CirclesSettingsStore
 import app.torlania.create.PetSummaryRepository
@@ -56,7 +57,7 @@ import com.velvotra.common.utils.ImageFileUtils
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import com.velvotra.common.view.UnauthorizedDialogController
-import e.h.c.k
+import com.google.gson.Gson
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -90,7 +91,7 @@ val dataModule = module {
         primaryType = SharedPreferences::class,
     )
 
-    // The single unqualified SharedPreferences. ThemePreferences and RestClientConfig both read
+    // The single unqualified SharedPreferences. ThemePreferences and AuthTokenStore both read
     // and write this same private "default" file.
     theDefault.definition = {
         androidContext().getSharedPreferences("default", Context.MODE_PRIVATE)
@@ -142,7 +143,7 @@ val dataModule = module {
     historyDateFormatter.kind = Kind.Factory
     declareDefinition(historyDateFormatter, Options(false, false))
 
-    // Requests for TokenLocalRepository are served by a RestClientConfig. It is a Factory, so
+    // Requests for TokenLocalRepository are served by an AuthTokenStore. It is a Factory, so
     // every injection site gets its own instance over the shared "default" preferences.
     val restClientConfig = BeanDefinition<TokenLocalRepository>(
         qualifier = null,
@@ -150,16 +151,16 @@ val dataModule = module {
         primaryType = TokenLocalRepository::class,
     )
 
-    // Needs SharedPreferences and DateProvider from this module, plus k, which must be declared in
+    // Needs SharedPreferences and DateProvider from this module, plus Gson, which must be declared in
     // one of the modules listed in `modules`. A missing one fails on the first request, not at
     // startup.
     restClientConfig.definition = {
-        RestClientConfig(
+        AuthTokenStore(
             sharedPreferences = get(
                 SharedPreferences::class,
                 null,
                 null
-            ), apiClient = get(k::class, null, null), dateProvider = get(
+            ), gson = get(Gson::class, null, null), timeProvider = get(
                 DateProvider::class,
                 null,
                 null
@@ -319,7 +320,7 @@ val preferencesModule = module {
 
     // Stores theme choices in the shared "default" preferences file from dataModule.
     themeStore.definition = {
-        ThemePreferences(preferences = get(SharedPreferences::class, null, null))
+        ThemePreferences(sharedPreferences = get(SharedPreferences::class, null, null))
     }
     themeStore.kind = Kind.Single
     declareDefinition(themeStore, Options(false, false))
@@ -542,7 +543,7 @@ fun Module.initPetTypesComponents() {
     )
 
     // Pulls in TokenLocalRepository, so each new PetTypesRepository also builds a new
-    // RestClientConfig.
+    // AuthTokenStore.
     petTypesRepository.definition = {
         PetTypesRepository(
             tokenLocalRepository = get(TokenLocalRepository::class, null, null),
