@@ -11,11 +11,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import standin.server.StandInServer
 import java.io.File
 
 /**
- * Starts the app: opens the manifest's launcher activity under Robolectric with real graphics and
- * writes a PNG of its window. Not a *Test, so `mvn verify` skips it; run it with
+ * Starts the app against the stand-in REST server: opens the manifest's launcher activity under
+ * Robolectric with real graphics and writes a PNG of its window. Not a *Test, so `mvn verify` skips it; run it with
  *   mvn test -Plaunch -pl build/app -am
  * Output: build/app/target/screenshot.png (or -Dscreenshot=/path/file.png).
  */
@@ -25,6 +26,17 @@ import java.io.File
 class AppLauncher {
     @Test
     fun launch() {
+        val server = StandInServer.start(0)
+        // The app reads its server's address from this property (app.di2.apiBaseUrl).
+        System.setProperty("api.baseUrl", server.baseUrl())
+        try {
+            launchAndSave()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun launchAndSave() {
         val app = RuntimeEnvironment.getApplication()
         val intent = requireNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) {
             "no MAIN/LAUNCHER activity in the manifest"
