@@ -39,7 +39,13 @@ class MainViewModel(
     val applyChangesStatus: ObservableValue<Boolean> = ObservableValue(),
     val notRepeatedTaskStatus: ObservableValue<TaskSchedule> = ObservableValue(),
     val allowedMenuGroups: ObservableValue<List<Int>> = ObservableValue(),
-    val notificationsStatus: ObservableValue<Boolean> = ObservableValue()
+    val notificationsStatus: ObservableValue<Boolean> = ObservableValue(),
+    val selectedItem: ObservableValue<MainMenuItem> = ObservableValue(),
+    val backVisible: ObservableValue<Boolean> = ObservableValue(),
+    val homeVisible: ObservableValue<Boolean> = ObservableValue(),
+    val menuVisible: ObservableValue<Boolean> = ObservableValue(),
+    val selectedTabs: ObservableValue<List<Int>> = ObservableValue(),
+    val titleVisible: ObservableValue<Boolean> = ObservableValue()
 ) : NotificationsStatusViewModel(notificationsListInteractor, dispatchersProvider) {
 
     fun getToken(): String = tokenLocalRepository.getRefreshToken()
@@ -80,6 +86,10 @@ class MainViewModel(
 
     fun onEventReceived(menuItem: MainMenuItem) {}
 
+    fun selectItem(menuItem: MainMenuItem?) {
+        selectedItem.value = menuItem
+    }
+
     private fun onTimeZonesLoaded(timezones: List<DependentTimeZone>?) {
         Timber.d("Timezones loaded: ${timezones?.size!!}")
     }
@@ -113,7 +123,7 @@ class MainViewModel(
                 launch {
                     // The token read and the account registration run on the IO dispatcher rather
                     // than the one launch uses.
-                    withContext(dispatchersProvider.getIoDispatcher()) {
+                    withContext(dispatchersProvider.io) {
                         // Without a token, registration is skipped and nothing is reported.
                         userSubIdProvider.getToken()?.let {
                             Timber.d("Account Id:$it")

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import com.velvotra.ui.root.RootActivity
-import m1.a0.w
+import app.util.startIntentForResult
 
 class ActivityNavigator(private val activity: Activity) {
 
   fun openNotifications() {
-    w.a(activity, NotificationsListActivity.getIntent(activity))
+    activity.startIntentForResult(NotificationsListActivity.createIntent(activity))
   }
 
   fun openRoot() {

@@ -3,12 +3,12 @@ package app.di.scopes
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ActivityPresenterDefinition : Function2<Scope, DefinitionParameters, ActivityPresenter> {
+internal object ActivityPresenterDefinition : Function2<Scope, DefinitionParameters, ActivityNavigator> {
     /**
-     * Parameter 0 becomes the presenter's only argument, and creation fails if it was not passed.
+     * Parameter 0 becomes the navigator's only argument, and creation fails if it was not passed.
      */
     override fun invoke(
         scope: Scope,
         it: DefinitionParameters
-    ): ActivityPresenter = ActivityPresenter(it.get(0))
+    ): ActivityNavigator = ActivityNavigator(it.get(0))
 }

@@ -23,9 +23,9 @@ class PhoneMenuLogoutDelegate(
    * may still be running after the activity finishes.
    */
   override fun onComplete() {
-    coroutineScope.launch(dispatchers.io()) {
+    coroutineScope.launch(dispatchers.io) {
       tokenRepository.saveToken(null)
-      database.d()
+      database.clearAllTables()
       // FCM logout is skipped when no context was supplied.
       context?.let { fcmInteractor.onLogout(it) }
     }

@@ -27,11 +27,11 @@ import org.koin.dsl.ScopeSet
  */
 internal object ScreenScopeDefinitions : Function1<ScopeSet, Unit> {
     override fun invoke(scopeSet: ScopeSet) {
-        // ActivityPresenter reads parameter 0 when it is created, so the first request in a scope
+        // ActivityNavigator reads parameter 0 when it is created, so the first request in a scope
         // must supply it.
-        val kClazz = ActivityPresenter::class
+        val kClazz = ActivityNavigator::class
         val scopeQualifier = scopeSet.qualifier
-        val instance = BeanDefinition<ActivityPresenter>(
+        val instance = BeanDefinition<ActivityNavigator>(
             null,
             scopeQualifier,
             kClazz
@@ -110,7 +110,7 @@ internal object ScreenScopeDefinitions : Function1<ScopeSet, Unit> {
             scopeQualifier5,
             kClazz5
         )
-        instance5.definition = onSuccess
+        instance5.definition = ScreenStateHolderDefinition::invoke
         instance5.kind = Kind.Scoped
         scopeSet.declareDefinition(instance5, Options(false, false))
         // For a duplicate, add returns false, which gives the same outcome as the contains check.
@@ -127,7 +127,7 @@ internal object ScreenScopeDefinitions : Function1<ScopeSet, Unit> {
             scopeQualifier6,
             kClazz6
         )
-        instance6.definition = onDone
+        instance6.definition = ToolbarViewDefinition::invoke
         instance6.kind = Kind.Scoped
         scopeSet.declareDefinition(instance6, Options(false, false))
         if (scopeSet.definitions.contains(instance6)) {
@@ -143,7 +143,7 @@ internal object ScreenScopeDefinitions : Function1<ScopeSet, Unit> {
             scopeQualifier7,
             kClazz7
         )
-        instance7.definition = screenDataSourceDefinition
+        instance7.definition = ScreenDataSourceDefinition::invoke
         instance7.kind = Kind.Scoped
         scopeSet.declareDefinition(instance7, Options(false, false))
         if (scopeSet.definitions.contains(instance7)) {
@@ -159,7 +159,7 @@ internal object ScreenScopeDefinitions : Function1<ScopeSet, Unit> {
             scopeQualifier8,
             kClazz8
         )
-        instance8.definition = previewIndexItemFetcher
+        instance8.definition = ToolbarControllerFactory::invoke
         instance8.kind = Kind.Scoped
         scopeSet.declareDefinition(instance8, Options(false, false))
         if (scopeSet.definitions.contains(instance8)) {
@@ -254,7 +254,7 @@ internal object ScreenScopeDefinitions : Function1<ScopeSet, Unit> {
             scopeQualifier14,
             kClazz14
         )
-        instance14.definition = PulseFragment::invoke
+        instance14.definition = NavigationStoreDefinition::invoke
         instance14.kind = Kind.Scoped
         scopeSet.declareDefinition(instance14, Options(false, false))
         if (!scopeSet.definitions.add(instance14)) {
@@ -269,7 +269,7 @@ internal object ScreenScopeDefinitions : Function1<ScopeSet, Unit> {
             scopeQualifier15,
             kClazz15
         )
-        instance15.definition = ErrorHandlerFactory::invoke
+        instance15.definition = BottomNavigationDefinition::invoke
         instance15.kind = Kind.Scoped
         scopeSet.declareDefinition(instance15, Options(false, false))
         if (scopeSet.definitions.contains(instance15)) {

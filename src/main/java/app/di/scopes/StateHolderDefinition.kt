@@ -3,9 +3,9 @@ package app.di.scopes
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object StateHolderDefinition : Function2<Scope, DefinitionParameters, ViewStubIdHolder> {
+internal object StateHolderDefinition : Function2<Scope, DefinitionParameters, MainBottomSheetIdProvider> {
     /**
      * Parameters are ignored. ScopeDefinitions exposes the holder under ViewStubIdProvider.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): ViewStubIdHolder = ViewStubIdHolder()
+    override fun invoke(scope: Scope, it: DefinitionParameters): MainBottomSheetIdProvider = MainBottomSheetIdProvider()
 }

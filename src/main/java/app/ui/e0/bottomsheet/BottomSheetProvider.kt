@@ -35,7 +35,7 @@ class BottomSheetProvider(
     }
 
     private val bottomSheetBehavior by lazy(LazyThreadSafetyMode.NONE) {
-        BottomSheetBehavior.b(bottomSheetLayout)
+        BottomSheetBehavior.from(bottomSheetLayout)
                 .apply { setupBehavior(this) }
     }
 
@@ -51,12 +51,12 @@ class BottomSheetProvider(
      * The Float overload forwards slide offsets, and the Int overload forwards state changes.
      */
     private fun setupBehavior(behavior: BottomSheetBehavior<ViewGroup>) {
-        behavior.b(object : BottomSheetBehavior.d() {
-            override fun a(view: View, slideOffset: Float) {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onSlide(view: View, slideOffset: Float) {
                 bottomSheetSlideObservable.notifySlide(slideOffset)
             }
 
-            override fun a(view: View, newState: Int) {
+            override fun onStateChanged(view: View, newState: Int) {
                 bottomSheetStateObservable.notifyState(newState)
             }
         })

@@ -8,6 +8,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.velvotra.common.R
 import app.circles.settings.SimpleCallback
+import app.mainmenu.state.MainMenuItem
+import app.mainmenu.state.MainMenuState
+import app.mainmenu.state.MainMenuView
 
 /**
  * Wires the toolbar, drawer toggle and drawer buttons at ON_CREATE, and navigates whenever
@@ -26,16 +29,16 @@ class SideMenuViewController(
             fun onCreate() {
                 // The toolbar must be the support action bar before the toggle is built against
                 // it.
-                activity.setSupportActionBar(viewProviderPhone.getToolbar())
+                activity.setSupportActionBar(viewProviderPhone.toolbar)
                 val drawerToggle = ActionBarDrawerToggle(activity,
-                        viewProviderPhone.getDrawerLayout(), viewProviderPhone.getToolbar(),
+                        viewProviderPhone.drawerLayout, viewProviderPhone.toolbar,
                         R.string.main_navigation_drawer_open,
                         R.string.main_navigation_drawer_close)
                 drawerToggle.isDrawerIndicatorEnabled = true
                 // syncState matches the indicator to the drawer's current open or closed state.
                 // The listener added next keeps it matched as the drawer slides.
                 drawerToggle.syncState()
-                viewProviderPhone.getDrawerLayout().addDrawerListener(drawerToggle)
+                viewProviderPhone.drawerLayout.addDrawerListener(drawerToggle)
                 observeMenuSelection()
                 setClickListeners()
             }
@@ -43,26 +46,26 @@ class SideMenuViewController(
     }
 
     fun setClickListeners() {
-        viewProviderPhone.getNavigationButton()
+        viewProviderPhone.navigationButton
                 .setOnClickListener(SideMenuClickListener(1))
-        viewProviderPhone.getSecondaryButton()
+        viewProviderPhone.secondaryButton
                 .setOnClickListener(SideMenuClickListener(2))
-        viewProviderPhone.getPrimaryButton()
+        viewProviderPhone.primaryButton
                 .setOnClickListener(SideMenuClickListener(3))
-        viewProviderPhone.getTabButtons().forEach {
-            it.setOnClickListener(SideMenuClickListener(0))
+        viewProviderPhone.tabButtons.forEach {
+            it?.setOnClickListener(SideMenuClickListener(0))
         }
     }
 
     fun observeMenuSelection() {
         observable.addObserver { menuItem: MainMenuItem ->
-            viewProviderPhone.getDrawerLayout().closeDrawers()
-            val currentDestination = viewProviderPhone.getNavController().currentDestination
+            viewProviderPhone.drawerLayout.closeDrawers()
+            val currentDestination = viewProviderPhone.navController.currentDestination
             // Navigates only when the target differs from the current destination, so reselecting
             // the shown screen does not push it again. A null destination always navigates.
             if (currentDestination == null
                     || currentDestination.id != menuItem.targetFragmentId) {
-                viewProviderPhone.getNavController().navigate(menuItem.targetFragmentId)
+                viewProviderPhone.navController.navigate(menuItem.targetFragmentId)
             }
         }
     }
@@ -86,7 +89,7 @@ class SideMenuViewController(
                             MainMenuItem.CHANGE_PASSWORD
                         else -> error("Unknown button id")
                     }
-                    viewProviderPhone.getDrawerLayout().closeDrawers()
+                    viewProviderPhone.drawerLayout.closeDrawers()
                     // CIRCLES is assigned even when it is already current, while other items are
                     // assigned only when they change.
                     if ((observable.currentItem !== clickedMenuItem)
@@ -94,13 +97,13 @@ class SideMenuViewController(
                         observable.currentItem = clickedMenuItem
                     }
                 }
-                1 -> viewProviderPhone.getDrawerLayout().closeDrawers()
+                1 -> viewProviderPhone.drawerLayout.closeDrawers()
                 // The drawer is closed before mainMenuActionDelegate runs.
                 2 -> {
-                    viewProviderPhone.getDrawerLayout().closeDrawers()
+                    viewProviderPhone.drawerLayout.closeDrawers()
                     mainMenuActionDelegate.onComplete()
                 }
-                3 -> viewProviderPhone.getDrawerLayout().closeDrawers()
+                3 -> viewProviderPhone.drawerLayout.closeDrawers()
                 else -> throw NullPointerException()
             }
         }

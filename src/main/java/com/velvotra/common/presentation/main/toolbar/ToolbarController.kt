@@ -24,12 +24,12 @@ import timber.log.Timber
  * [ScreenDataSource] will redirect user clicks to a properly adapters father
  */
 class ToolbarController(
-    private val activity: AppCompatActivity,
-    private val viewProvider: ToolbarView,
+    val activity: AppCompatActivity,
+    val viewProvider: ToolbarView,
     private val actionDelegate: ScreenDataSource,
     private val observable: MainMenuState,
     private val navController: Lazy<NavController> ,
-    private val viewModel: MainViewModel,
+    val viewModel: MainViewModel,
     private val callback: FilterCallback?
 ) {
     /**
@@ -42,14 +42,14 @@ class ToolbarController(
             fun onCreate() {
                 // The title comes from the item that is current at creation. Later changes reach
                 // the toolbar only through the MainMenuItemObserver added next.
-                viewProvider.getToolbar().setTitle(observable.currentItem.titleRes)
+                viewProvider.toolbar.setTitle(observable.currentItem.titleRes)
                 observable.addObserver(MainMenuItemObserver(this@ToolbarController))
             }
         })
     }
 
     fun selectItem(item: MainMenuItem) {
-        observable.setCurrentItem(item)
+        observable.currentItem = item
     }
 
     fun isMenuItemAllowed(itemId: Int): Boolean {

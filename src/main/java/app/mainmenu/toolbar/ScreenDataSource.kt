@@ -1,0 +1,18 @@
+package app.mainmenu.toolbar
+
+/**
+ * Where ToolbarController sends the main toolbar's item clicks.
+ */
+interface ScreenDataSource {
+    fun onAddCircle()
+
+    fun onAddAppointment()
+
+    fun onFilter()
+
+    fun onDecline()
+
+    fun onAccept()
+
+    fun onNotificationsClick()
+}

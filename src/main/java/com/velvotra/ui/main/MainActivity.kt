@@ -1,0 +1,78 @@
+package com.velvotra.ui.main
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.navigation.findNavController
+import app.appointments.filter.FilterAppliedListener
+import app.circles.list.CircleListDirections
+import app.databinding3.MainActivityBinding
+import app.mainmenu.state.MainMenuItem
+import app.ui.base.BaseActivity
+import app.viewmodel.MainViewModel
+import com.velvotra.R
+import com.velvotra.common.presentation.calendar.FilterCallbacks
+import com.velvotra.common.presentation.main.bottomnavigation.BottomNavigationViewController
+import com.velvotra.common.presentation.main.toolbar.ToolbarController
+import com.velvotra.ui.main.bootstrapper.MainBootstrapper
+import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The main screen: side menu, toolbar and bottom sheet around the host of main_navigation_graph.
+ * Its controllers live in this activity's Koin scope (app.di.scopes.ScreenScopeDefinitions).
+ */
+class MainActivity : BaseActivity<MainActivityBinding>(), FilterCallbacks, FilterAppliedListener {
+
+    private val viewModel: MainViewModel by viewModel()
+
+    private val toolbarController: ToolbarController by lazy {
+        currentScope.get<ToolbarController> { parametersOf(this) }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_main
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.setViewModel(viewModel)
+        // The bootstrapper builds the side menu, bottom navigation, bottom sheet and unauthorized
+        // error controllers; they and the toolbar controller set themselves up at ON_CREATE.
+        currentScope.get<MainBootstrapper> { parametersOf(this) }
+        toolbarController
+        viewModel.notificationsStatus.observe(this, Observer { invalidateOptionsMenu() })
+        viewModel.email.observe(this, Observer {
+            findViewById<TextView>(R.id.mainNavigationBtnEmail).text = it
+        })
+        viewModel.registerAccountId(this)
+        viewModel.loadNotificationsStatus()
+        // Screens that restart the main screen name the circle to open under "selected_circle".
+        val circleId = (intent.extras?.get(EXTRA_SELECTED_CIRCLE) as? Number)?.toInt() ?: -1
+        if (savedInstanceState == null && circleId != -1) {
+            findNavController(R.id.mainNavigationHostFragment)
+                .navigate(CircleListDirections.actionToSelectedCircle(circleId))
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean = toolbarController.updateMenu(menu)
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        toolbarController.onMenuItemSelected(item) || super.onOptionsItemSelected(item)
+
+    /** Shows or hides the bottom sheet over the navigation host. */
+    fun setBottomNavigationVisible(visible: Boolean) {
+        currentScope.get<BottomNavigationViewController> { parametersOf(this) }.setVisible(visible)
+    }
+
+    /** A screen reports how many filters it applies; the toolbar shows the filter icon checked. */
+    override fun onFilterApplied(activeFiltersCount: Int, menuItem: MainMenuItem) {
+        viewModel.filterApplied.value = activeFiltersCount > 0
+        invalidateOptionsMenu()
+    }
+
+    companion object {
+        const val EXTRA_SELECTED_CIRCLE = "selected_circle"
+    }
+}
