@@ -4,8 +4,8 @@ import app.activity.result.ActivityResultDispatcher
 import app.activity.result.ActivityResultHandler
 import e.h.a.e.y.w
 
-object CircleDetailsFactory : (v1.a.c.l.a, v1.a.c.i.a) -> ActivityResultDispatcher {
-    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): ActivityResultDispatcher {
+object CircleDetailsFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ActivityResultDispatcher {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): ActivityResultDispatcher {
         // The dispatcher receives the handlers in this order: note handler first, then refresh
         // handler.
         return ActivityResultDispatcher(

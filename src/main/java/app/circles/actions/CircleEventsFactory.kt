@@ -4,8 +4,8 @@ import app.circles.selected.SelectedCircleViewModel
 import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 import e.h.a.e.y.w
 
-object CircleEventsFactory : (v1.a.c.l.a, v1.a.c.i.a) -> NoteResultHandler {
-    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): NoteResultHandler {
+object CircleEventsFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> NoteResultHandler {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): NoteResultHandler {
         // The fragment is used only to look up the view model. The handler keeps no reference to
         // it.
         val fragment: SelectedCircleFragment = parameters.a(0)

@@ -3,12 +3,12 @@ package app.circles.actions
 import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 import app.selectedcircle.header.HeaderBindingHolder
 
-object CircleInfoFactory : (v1.a.c.l.a, v1.a.c.i.a) -> HeaderBindingHolder {
+object CircleInfoFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> HeaderBindingHolder {
     /**
      * The fragment itself is passed as context, not requireContext(). Parameter 0 must be a
      * SelectedCircleFragment.
      */
-    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): HeaderBindingHolder =
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): HeaderBindingHolder =
         HeaderBindingHolder(
             context = parameters.a<SelectedCircleFragment>(0)
         )

@@ -11,8 +11,8 @@ import e.h.a.e.y.w
  * The view finder and item builder are scoped, so the controller reuses any instances the scope
  * already holds.
  */
-object CircleListControllerFactory : (v1.a.c.l.a, v1.a.c.i.a) -> CircleListController {
-    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): CircleListController {
+object CircleListControllerFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CircleListController {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): CircleListController {
         val fragment: SelectedCircleFragment = parameters.a(0)
         return CircleListController(
             context = fragment.requireContext(),

@@ -6,12 +6,12 @@ import app.circles.selected.CirclesErrorHandler
 import app.circles.selected.SelectedCircleViewModel
 import app.dispatch.Dispatchers
 
-object CircleRepositoryFactory : (v1.a.c.l.a, v1.a.c.i.a) -> SelectedCircleViewModel {
+object CircleRepositoryFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SelectedCircleViewModel {
     /**
      * Parameters are ignored. ConfigProvider, GetCirclesInteractor and Dispatchers must be defined
      * elsewhere, and each view model gets its own CirclesErrorHandler.
      */
-    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): SelectedCircleViewModel =
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): SelectedCircleViewModel =
         SelectedCircleViewModel(
             configurationManager = scope.a(ConfigProvider::class, null, null),
             repository = scope.a(GetCirclesInteractor::class, null, null),

@@ -15,14 +15,14 @@ object CircleScopeModule {
      * Registers CircleListViewState in the given scope set. Its factory ignores both arguments, so
      * it needs no fragment parameter.
      */
-    fun registerCircleDefinition(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<CircleListViewState>(null, scopeSet.c(), CircleListViewState::class)
-        definition.a { _: v1.a.c.l.a, _: v1.a.c.i.a ->
+    fun registerCircleDefinition(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleListViewState>(null, scopeSet.c(), CircleListViewState::class)
+        definition.a { _: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
             CircleListViewState()
         }
-        definition.a(v1.a.c.e.c.Scoped)
+        definition.a(org.koin.core.definition.Kind.Scoped)
         // A definition may only be declared once in a scope set
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )

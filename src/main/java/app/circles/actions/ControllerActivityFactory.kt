@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import app.circles.selected.SelectedCircleViewModel
 import e.h.a.e.y.w
 
-object ControllerActivityFactory : (v1.a.c.l.a, v1.a.c.i.a) -> CircleActivityNavigator {
-    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): CircleActivityNavigator {
+object ControllerActivityFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CircleActivityNavigator {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): CircleActivityNavigator {
         // Only a plain Fragment is needed here. requireActivity throws if the fragment is not
         // attached to an activity.
         val fragment: Fragment = parameters.a(0)

@@ -10,8 +10,8 @@ import e.h.a.e.y.w
  * Header holder and navigator come from the scope, so they are shared with other controllers in
  * it.
  */
-object HeaderViewControllerFactory : (v1.a.c.l.a, v1.a.c.i.a) -> HeaderViewController {
-    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): HeaderViewController {
+object HeaderViewControllerFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> HeaderViewController {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): HeaderViewController {
         val fragment: SelectedCircleFragment = parameters.a(0)
         return HeaderViewController(
             lifecycle = fragment.lifecycle,

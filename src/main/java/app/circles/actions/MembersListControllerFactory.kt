@@ -12,8 +12,8 @@ import e.h.a.e.y.w
  * Presenter and navigator come from the scope and are shared. MembersWrapper and the dialog are
  * created anew for each controller.
  */
-object MembersListControllerFactory : (v1.a.c.l.a, v1.a.c.i.a) -> MembersListController {
-    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): MembersListController {
+object MembersListControllerFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> MembersListController {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): MembersListController {
         val fragment: SelectedCircleFragment = parameters.a(0)
         return MembersListController(
             context = fragment.requireContext(),

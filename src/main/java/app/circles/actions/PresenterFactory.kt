@@ -6,7 +6,7 @@ import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 /**
  * Wraps the fragment read at parameter 0, which must be a SelectedCircleFragment.
  */
-object PresenterFactory : (v1.a.c.l.a, v1.a.c.i.a) -> SelectedCirclePresenter {
-    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): SelectedCirclePresenter
+object PresenterFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SelectedCirclePresenter {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): SelectedCirclePresenter
         = SelectedCirclePresenter(view = parameters.a<SelectedCircleFragment>(0))
 }

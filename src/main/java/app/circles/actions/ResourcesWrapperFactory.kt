@@ -3,12 +3,12 @@ package app.circles.actions
 import app.selectedcircle.adapter.CircleListItemBuilder
 import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 
-object ResourcesWrapperFactory : (v1.a.c.l.a, v1.a.c.i.a) -> CircleListItemBuilder {
+object ResourcesWrapperFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CircleListItemBuilder {
     /**
      * Only the fragment's resources are kept. Reading resources throws if the fragment is not
      * attached.
      */
-    override fun invoke(scope: v1.a.c.l.a, parameters: v1.a.c.i.a): CircleListItemBuilder =
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): CircleListItemBuilder =
         CircleListItemBuilder(
             resources = parameters.a<SelectedCircleFragment>(0).resources
         )

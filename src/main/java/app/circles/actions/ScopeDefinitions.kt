@@ -21,7 +21,7 @@ object ScopeDefinitions {
      * affect resolution. A duplicate throws DefinitionOverrideException and skips every
      * registration after it.
      */
-    fun registerDefinitions(module: v1.a.d.a) {
+    fun registerDefinitions(module: org.koin.dsl.ScopeSet) {
         registerCircleActivityNavigator(module)
         registerCircleInfo(module)
         registerCircleHeaderController(module)
@@ -42,13 +42,13 @@ object ScopeDefinitions {
      * Both the header and members controllers request CircleActivityNavigator. Being Scoped, they
      * share one instance within a scope.
      */
-    private fun registerCircleActivityNavigator(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<CircleActivityNavigator>(null, scopeSet.c(), CircleActivityNavigator::class)
+    private fun registerCircleActivityNavigator(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleActivityNavigator>(null, scopeSet.c(), CircleActivityNavigator::class)
         definition.a(ControllerActivityFactory)
-        definition.a(v1.a.c.e.c.Scoped)
+        definition.a(org.koin.core.definition.Kind.Scoped)
         // Checked before add: a duplicate leaves the set unchanged, and the message names the
         // definition and the scope.
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )
@@ -59,11 +59,11 @@ object ScopeDefinitions {
     /**
      * HeaderBindingHolder needs only the fragment. HeaderViewController takes it from this scope.
      */
-    private fun registerCircleInfo(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<HeaderBindingHolder>(null, scopeSet.c(), HeaderBindingHolder::class)
+    private fun registerCircleInfo(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<HeaderBindingHolder>(null, scopeSet.c(), HeaderBindingHolder::class)
         definition.a(CircleInfoFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        definition.a(org.koin.core.definition.Kind.Scoped)
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )
@@ -71,11 +71,11 @@ object ScopeDefinitions {
         scopeSet.b().add(definition)
     }
 
-    private fun registerCircleHeaderController(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<HeaderViewController>(null, scopeSet.c(), HeaderViewController::class)
+    private fun registerCircleHeaderController(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<HeaderViewController>(null, scopeSet.c(), HeaderViewController::class)
         definition.a(HeaderViewControllerFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        definition.a(org.koin.core.definition.Kind.Scoped)
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )
@@ -87,11 +87,11 @@ object ScopeDefinitions {
      * CircleListViewFinder and the CircleListItemBuilder below are both consumed by
      * CircleListController through the scope.
      */
-    private fun registerCircleListState(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<CircleListViewFinder>(null, scopeSet.c(), CircleListViewFinder::class)
+    private fun registerCircleListState(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleListViewFinder>(null, scopeSet.c(), CircleListViewFinder::class)
         definition.a(CircleStateFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        definition.a(org.koin.core.definition.Kind.Scoped)
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )
@@ -99,11 +99,11 @@ object ScopeDefinitions {
         scopeSet.b().add(definition)
     }
 
-    private fun registerCircleBuilder(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<CircleListItemBuilder>(null, scopeSet.c(), CircleListItemBuilder::class)
+    private fun registerCircleBuilder(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleListItemBuilder>(null, scopeSet.c(), CircleListItemBuilder::class)
         definition.a(ResourcesWrapperFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        definition.a(org.koin.core.definition.Kind.Scoped)
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )
@@ -111,11 +111,11 @@ object ScopeDefinitions {
         scopeSet.b().add(definition)
     }
 
-    private fun registerCircleListController(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<CircleListController>(null, scopeSet.c(), CircleListController::class)
+    private fun registerCircleListController(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleListController>(null, scopeSet.c(), CircleListController::class)
         definition.a(CircleListControllerFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        definition.a(org.koin.core.definition.Kind.Scoped)
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )
@@ -127,11 +127,11 @@ object ScopeDefinitions {
      * No controller here uses this handler or CircleRefreshResultHandler directly.
      * CircleDetailsFactory gathers both into the ActivityResultDispatcher.
      */
-    private fun registerCircleEvents(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<NoteResultHandler>(null, scopeSet.c(), NoteResultHandler::class)
+    private fun registerCircleEvents(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<NoteResultHandler>(null, scopeSet.c(), NoteResultHandler::class)
         definition.a(CircleEventsFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        definition.a(org.koin.core.definition.Kind.Scoped)
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )
@@ -139,11 +139,11 @@ object ScopeDefinitions {
         scopeSet.b().add(definition)
     }
 
-    private fun registerCircleSettings(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<CircleRefreshResultHandler>(null, scopeSet.c(), CircleRefreshResultHandler::class)
+    private fun registerCircleSettings(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleRefreshResultHandler>(null, scopeSet.c(), CircleRefreshResultHandler::class)
         definition.a(CircleSettingsFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        definition.a(org.koin.core.definition.Kind.Scoped)
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )
@@ -155,11 +155,11 @@ object ScopeDefinitions {
      * The dispatcher's two handlers are resolved when it is created, not at registration. That is
      * why registering them earlier is not required.
      */
-    private fun registerCircleDetails(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<ActivityResultDispatcher>(null, scopeSet.c(), ActivityResultDispatcher::class)
+    private fun registerCircleDetails(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<ActivityResultDispatcher>(null, scopeSet.c(), ActivityResultDispatcher::class)
         definition.a(CircleDetailsFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        definition.a(org.koin.core.definition.Kind.Scoped)
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )
@@ -170,11 +170,11 @@ object ScopeDefinitions {
     /**
      * MembersListController gets this presenter from the scope, so it shares the scope's instance.
      */
-    private fun registerPresenter(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<SelectedCirclePresenter>(null, scopeSet.c(), SelectedCirclePresenter::class)
+    private fun registerPresenter(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<SelectedCirclePresenter>(null, scopeSet.c(), SelectedCirclePresenter::class)
         definition.a(PresenterFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        definition.a(org.koin.core.definition.Kind.Scoped)
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )
@@ -182,11 +182,11 @@ object ScopeDefinitions {
         scopeSet.b().add(definition)
     }
 
-    private fun registerMembersController(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<MembersListController>(null, scopeSet.c(), MembersListController::class)
+    private fun registerMembersController(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<MembersListController>(null, scopeSet.c(), MembersListController::class)
         definition.a(MembersListControllerFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        definition.a(org.koin.core.definition.Kind.Scoped)
+        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
                 e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
             )

@@ -10,7 +10,7 @@ import app.dispatch.Dispatchers
  * Only the data source is built here, fresh for each view model. The other three come from the
  * graph.
  */
-internal val ArchivedItemsInteractorFactory: v1.a.c.l.a.(v1.a.c.i.a) -> ArchivedCirclesViewModel = {
+internal val ArchivedItemsInteractorFactory: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> ArchivedCirclesViewModel = {
     val getCirclesInteractor: GetCirclesInteractor = a(GetCirclesInteractor::class, null, null)
     val callbacks: CallbackHolder = a(CallbackHolder::class, null, null)
     val dataSource = ArchivedDataSource(callbacks)

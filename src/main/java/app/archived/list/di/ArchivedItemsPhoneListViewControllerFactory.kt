@@ -13,7 +13,7 @@ import e.h.a.e.y.w
 /**
  * Parameter 0 must be the fragment. Its lifecycle is the fragment's own, not its view's.
  */
-internal val ArchivedItemsPhoneListViewControllerFactory: v1.a.c.l.a.(v1.a.c.i.a) -> ArchivedItemsPhoneListViewController = {
+internal val ArchivedItemsPhoneListViewControllerFactory: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> ArchivedItemsPhoneListViewController = {
     val fragment = it.a<ArchivedListFragment>(0)
     val lifecycle = fragment.lifecycle
     val recyclerViewProvider: TypedViewProvider<RecyclerView> = a(ArchivedListRecyclerProvider::class, null) { w.a(fragment) }

@@ -9,7 +9,7 @@ import e.h.a.e.y.w
  * Expects the fragment as parameter 0. The view model comes from w.a on the fragment, not from
  * this scope.
  */
-internal val ArchivedListPresenterFactory: v1.a.c.l.a.(v1.a.c.i.a) -> ArchivedListRouter = {
+internal val ArchivedListPresenterFactory: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> ArchivedListRouter = {
     val fragment = it.a<ArchivedListFragment>(0)
     val viewModel = w.a(this, fragment, ArchivedCirclesViewModel::class, null, null) as ArchivedCirclesViewModel
     ArchivedListRouter(fragment, viewModel)

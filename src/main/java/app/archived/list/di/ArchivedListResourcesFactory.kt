@@ -6,7 +6,7 @@ import com.velvotra.ui.main.fragments.circles.archived.list.ArchivedListFragment
 /**
  * The mapper keeps the fragment's resources as they were when it was created.
  */
-internal val ArchivedListResourcesFactory: v1.a.c.l.a.(v1.a.c.i.a) -> ArchivedItemMapper = {
+internal val ArchivedListResourcesFactory: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> ArchivedItemMapper = {
     val listFragment = it.a<ArchivedListFragment>(0)
     ArchivedItemMapper(listFragment.resources)
 }

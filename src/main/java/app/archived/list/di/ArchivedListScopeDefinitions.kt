@@ -7,7 +7,7 @@ import org.koin.core.error.DefinitionOverrideException
  * Each type may be declared only once here; declaring a type twice throws
  * DefinitionOverrideException. Only the view model is a Factory, not Scoped.
  */
-internal val ArchivedListScopeDefinitions: v1.a.d.a.() -> Unit = {
+internal val ArchivedListScopeDefinitions: org.koin.dsl.ScopeSet.() -> Unit = {
     scoped(definition = ListCallbacksFactory)
     scoped(definition = ArchivedListPresenterFactory)
     scoped(definition = RecyclerViewProviderFactory)
@@ -17,11 +17,11 @@ internal val ArchivedListScopeDefinitions: v1.a.d.a.() -> Unit = {
 }
 
 // Declares a scoped definition, refusing a second one of the same type in this scope
-private inline fun <reified T : Any> v1.a.d.a.scoped(noinline definition: v1.a.c.l.a.(v1.a.c.i.a) -> T) {
-    val beanDefinition = v1.a.c.e.b<T>(null, c(), T::class)
+private inline fun <reified T : Any> org.koin.dsl.ScopeSet.scoped(noinline definition: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> T) {
+    val beanDefinition = org.koin.core.definition.BeanDefinition<T>(null, c(), T::class)
     beanDefinition.a(definition)
-    beanDefinition.a(v1.a.c.e.c.Scoped)
-    a(beanDefinition, v1.a.c.e.d(false, false))
+    beanDefinition.a(org.koin.core.definition.Kind.Scoped)
+    a(beanDefinition, org.koin.core.definition.Options(false, false))
     // The duplicate check comes before add, so a repeat throws and leaves the list unchanged.
     if (b().contains(beanDefinition)) {
         throw DefinitionOverrideException("Can't add definition $beanDefinition for scope ${c()} as it already exists")
@@ -30,11 +30,11 @@ private inline fun <reified T : Any> v1.a.d.a.scoped(noinline definition: v1.a.c
 }
 
 // Declares a factory definition, refusing a second one of the same type in this scope
-private inline fun <reified T : Any> v1.a.d.a.viewModel(noinline definition: v1.a.c.l.a.(v1.a.c.i.a) -> T) {
-    val beanDefinition = v1.a.c.e.b<T>(null, c(), T::class)
+private inline fun <reified T : Any> org.koin.dsl.ScopeSet.viewModel(noinline definition: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> T) {
+    val beanDefinition = org.koin.core.definition.BeanDefinition<T>(null, c(), T::class)
     beanDefinition.a(definition)
-    beanDefinition.a(v1.a.c.e.c.Factory)
-    a(beanDefinition, v1.a.c.e.d(false, false))
+    beanDefinition.a(org.koin.core.definition.Kind.Factory)
+    a(beanDefinition, org.koin.core.definition.Options(false, false))
     // This extra w.a step is the only difference from scoped.
     w.a(beanDefinition)
     if (b().contains(beanDefinition)) {

@@ -3,6 +3,6 @@ package app.archived.list.di
 /**
  * Both callbacks start null and stay null until a caller assigns them.
  */
-internal val ListCallbacksFactory: v1.a.c.l.a.(v1.a.c.i.a) -> ListCallbacks = {
+internal val ListCallbacksFactory: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> ListCallbacks = {
     ListCallbacks()
 }
