@@ -15,7 +15,7 @@ class ArchiveCircleErrorHandler(private val gson: Gson) : UseCaseErrorHandler<Ar
     override fun handle(throwable: Throwable): ArchiveCircleResult? =
         when {
             throwable is UserIsNotAuthorizedException -> ArchiveCircleResult.UnauthorizedError
-            throwable.isNetworkException() -> ArchiveCircleResult.NetworkError
+            isNetworkException(throwable) -> ArchiveCircleResult.NetworkError
             else -> {
                 // Only HTTP 400 bodies are parsed for a specific code; other server errors give
                 // null.

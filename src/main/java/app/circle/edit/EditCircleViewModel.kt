@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import m1.a0.w
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 class EditCircleViewModel(
     val circleInteractor: CircleInteractor,
@@ -33,19 +33,19 @@ class EditCircleViewModel(
             DeleteError>,
     val archiveErrorHandler: ViewModelHolder<EditCircleViewModel, ArchiveCircleResult>,
     val dispatchers: Dispatchers,
-    val progress: n<Boolean> = n(),
-    val name: n<String> = n(),
-    val color: n<Int> = n(),
-    val dialogErrorRes: n<Int> = n(),
-    val colorErrorRes: n<Int> = n(),
-    val nameErrorRes: n<Int> = n(),
-    val circle: n<Circle> = n(),
-    val deleteSuccess: n<Boolean> = n(),
-    val isActive: n<Boolean> = n(),
-    val circleAvatar: n<AvatarModel> = n(),
-    val hasDeleteAction: n<Boolean> = n(),
-    val imageExists: n<Boolean> = n(),
-    val avatarDeleted: n<Boolean> = n(),
+    val progress: MutableLiveData<Boolean> = MutableLiveData(),
+    val name: MutableLiveData<String> = MutableLiveData(),
+    val color: MutableLiveData<Int> = MutableLiveData(),
+    val dialogErrorRes: MutableLiveData<Int> = MutableLiveData(),
+    val colorErrorRes: MutableLiveData<Int> = MutableLiveData(),
+    val nameErrorRes: MutableLiveData<Int> = MutableLiveData(),
+    val circle: MutableLiveData<Circle> = MutableLiveData(),
+    val deleteSuccess: MutableLiveData<Boolean> = MutableLiveData(),
+    val isActive: MutableLiveData<Boolean> = MutableLiveData(),
+    val circleAvatar: MutableLiveData<AvatarModel> = MutableLiveData(),
+    val hasDeleteAction: MutableLiveData<Boolean> = MutableLiveData(),
+    val imageExists: MutableLiveData<Boolean> = MutableLiveData(),
+    val avatarDeleted: MutableLiveData<Boolean> = MutableLiveData(),
     val applyStatus: DataChangedWatcher = DataChangedWatcher(),
     var circleId: Int = -1,
 
@@ -64,25 +64,25 @@ class EditCircleViewModel(
         name.a {
             // This runs only once an avatar is set, and the cast requires it to be a
             // StubAvatarModel.
-            if (circleAvatar.a() != null)
-                circleAvatar.b((circleAvatar.a() as AvatarModel.StubAvatarModel).copy(initial = it!!))
+            if (circleAvatar.value != null)
+                circleAvatar.setValue((circleAvatar.value as AvatarModel.StubAvatarModel).copy(initial = it!!))
         }
         circleAvatar.a {
-            this.imageExists.b(it?.imageUrl?.isNotEmpty() == true)
+            this.imageExists.setValue(it?.imageUrl?.isNotEmpty() == true)
         }
     }
 
     fun loadCircle() {
         job = launch {
             val c = circleInteractor.getCircle(this@EditCircleViewModel.circleId)
-            name.b(c.name)
-            color.b(c.color.hexToColor())
-            isActive.b(c.isActive)
-            circle.b(c)
-            circleAvatar.b(w.a(c))
+            name.setValue(c.name)
+            color.setValue(c.color.hexToColor())
+            isActive.setValue(c.isActive)
+            circle.setValue(c)
+            circleAvatar.setValue(w.a(c))
             // Delete is offered only for active circles, and never for an ActiveCircle whose type
             // is 1.
-            hasDeleteAction.b(c.isActive && (c !is ActiveCircle || c.type != 1))
+            hasDeleteAction.setValue(c.isActive && (c !is ActiveCircle || c.type != 1))
             // Sources are added only after every loaded value is set, the same order finishApply
             // uses after a save.
             applyStatus.addSources(
@@ -96,19 +96,19 @@ class EditCircleViewModel(
 
     fun apply() {
         // Every result path below ends in hideProgress.
-        progress.b(true)
+        progress.setValue(true)
         job = launch {
             // The URI is resolved to a File on the IO dispatcher; with no imageUrl or no resolver,
             // f is null.
             val f = withContext(dispatchers.ioDispatcher) {
-                circleAvatar.a()!!.imageUrl?.let { imageFileResolver?.invoke(Uri.parse(it)) }
+                circleAvatar.value!!.imageUrl?.let { imageFileResolver?.invoke(Uri.parse(it)) }
             }
             val c = circleInteractor.editCircle(
                 circleId,
-                name.a(),
-                color.a()?.let { String.format("#%06X", 0xFFFFFF and it) },
+                name.value,
+                color.value?.let { String.format("#%06X", 0xFFFFFF and it) },
                 f,
-                avatarDeleted.a()
+                avatarDeleted.value
             )
             when (c) {
                 is Result.Success -> finishApply()
@@ -137,9 +137,9 @@ class EditCircleViewModel(
 
     fun clearAvatar() {
         // The flag is sent to editCircle by apply, and the null imageUrl leaves no file to upload.
-        avatarDeleted.b(true)
-        imageExists.b(false)
-        circleAvatar.b((circleAvatar.a() as AvatarModel.StubAvatarModel).copy(imageUrl = null))
+        avatarDeleted.setValue(true)
+        imageExists.setValue(false)
+        circleAvatar.setValue((circleAvatar.value as AvatarModel.StubAvatarModel).copy(imageUrl = null))
     }
 
     fun archiveCircle() {
@@ -155,13 +155,13 @@ class EditCircleViewModel(
     }
 
     fun onDeleteSuccess() {
-        deleteSuccess.b(true)
+        deleteSuccess.setValue(true)
         hideProgress()
     }
 
     fun hideProgress() {
-        progress.b(false)
-        dialogErrorRes.b(null)
+        progress.setValue(false)
+        dialogErrorRes.setValue(null)
     }
 
     override fun onCleared() {

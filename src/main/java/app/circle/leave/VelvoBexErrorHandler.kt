@@ -15,12 +15,12 @@ internal class VelvoBexErrorHandler(
 
     override fun onEvent(error: CircleError) {
         when (error) {
-            CircleError.Admin -> viewModel.dialogErrorRes.b(R.string.leave_circle_error_user_is_admin)
-            CircleError.Admin -> viewModel.dialogErrorRes.b(R.string.leave_circle_error_user_is_not_member)
-            CircleError.ServerInternal -> viewModel.dialogErrorRes.b(R.string.common_add_circle_error_server_internal)
+            CircleError.Admin -> viewModel.dialogErrorRes.setValue(R.string.leave_circle_error_user_is_admin)
+            CircleError.NotMember -> viewModel.dialogErrorRes.setValue(R.string.leave_circle_error_user_is_not_member)
+            CircleError.ServerInternal -> viewModel.dialogErrorRes.setValue(R.string.common_add_circle_error_server_internal)
             // Nothing is posted to the view model here, because the delegate takes over.
             CircleError.Unauthorized -> unauthorizedUserErrorDelegate.invokeCallback()
-            CircleError.Network -> viewModel.dialogErrorRes.b(R.string.common_add_circle_error_network)
+            CircleError.Network -> viewModel.dialogErrorRes.setValue(R.string.common_add_circle_error_network)
         }
     }
 }

@@ -7,14 +7,14 @@ import app.dispatch.Dispatchers
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 internal class VelvoBexViewModel(
     private val interactor: VelvoBexUseCase,
     private val errorHandler: ViewModelHolder<VelvoBexViewModel, CircleError>,
     dispatchers: Dispatchers,
-    val progress: n<Boolean> = n(),
-    val dialogErrorRes: n<Int?> = n(),
+    val progress: MutableLiveData<Boolean> = MutableLiveData(),
+    val dialogErrorRes: MutableLiveData<Int?> = MutableLiveData(),
     var circleId: Int = -1
 ) : CoroutineViewModel(dispatchers) {
 
@@ -27,7 +27,7 @@ internal class VelvoBexViewModel(
 
     fun velvoBex() {
         launch {
-            progress.b(true)
+            progress.setValue(true)
 
             when (val result = interactor.leave(circleId)) {
                 is Result.Success -> onLeftSuccess()
@@ -42,8 +42,8 @@ internal class VelvoBexViewModel(
     }
 
     fun clearState() {
-        progress.b(false)
-        dialogErrorRes.b(null)
+        progress.setValue(false)
+        dialogErrorRes.setValue(null)
     }
 
     fun onLeftSuccess() {

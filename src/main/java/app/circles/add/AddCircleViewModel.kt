@@ -10,21 +10,21 @@ import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 import java.io.File
 
 class AddCircleViewModel(private val interactor: ProfileManager,
                          private val errorHandler: ViewModelHolder<AddCircleViewModel, CircleCreationError>,
                          private val dispatchersProvider: Dispatchers,
-                         private val progress: n<Boolean> = n(),
-                         private val name: n<String?> = n(),
-                         private val color: n<Int?> = n(),
-                         private val colorErrorRes: n<Int?> = n(),
-                         private val nameErrorRes: n<Int?> = n(),
-                         private val dialogErrorRes: n<Int?> = n(),
-                         private val imageUri: n<Uri?> = n(),
-                         private val createCircleSuccess: n<Boolean> = n(),
-                         private val createdCircleId: n<Int?> = n()
+                         private val progress: MutableLiveData<Boolean> = MutableLiveData(),
+                         private val name: MutableLiveData<String?> = MutableLiveData(),
+                         private val color: MutableLiveData<Int?> = MutableLiveData(),
+                         private val colorErrorRes: MutableLiveData<Int?> = MutableLiveData(),
+                         private val nameErrorRes: MutableLiveData<Int?> = MutableLiveData(),
+                         private val dialogErrorRes: MutableLiveData<Int?> = MutableLiveData(),
+                         private val imageUri: MutableLiveData<Uri?> = MutableLiveData(),
+                         private val createCircleSuccess: MutableLiveData<Boolean> = MutableLiveData(),
+                         private val createdCircleId: MutableLiveData<Int?> = MutableLiveData()
 ) : CoroutineViewModel(dispatchersProvider) {
 
     private var applyJob: Job? = null
@@ -45,23 +45,23 @@ class AddCircleViewModel(private val interactor: ProfileManager,
         // A new apply cancels any one still running, so only the latest attempt reports a result.
         applyJob?.run { cancel() }
         applyJob = launch {
-            progress.b(true)
+            progress.setValue(true)
             // Without a provider the file is null, and the circle is created without an image.
             val file = withContext(dispatchersProvider.io()) {
-                imageFileProvider?.invoke(imageUri.a())
+                imageFileProvider?.invoke(imageUri.value)
             }
 
             // Drops the alpha byte: 0xFF3366CC becomes "#3366CC". A null color stays null.
-            val colorValue = color.a()?.let { colorIntValue -> "#%06X".format(0xFFFFFF and colorIntValue) }
-            when (val result = interactor.createCircle(name.a(), colorValue, file)) {
+            val colorValue = color.value?.let { colorIntValue -> "#%06X".format(0xFFFFFF and colorIntValue) }
+            when (val result = interactor.createCircle(name.value, colorValue, file)) {
 
                 is Result.Success -> {
                     val createdId = result.value
                     resetState()
                     // The id is set before the success flag, so whoever reacts to success can
                     // already read it.
-                    createdCircleId.b(createdId)
-                    createCircleSuccess.b(true)
+                    createdCircleId.setValue(createdId)
+                    createCircleSuccess.setValue(true)
                 }
 
                 is Result.Failure -> {
@@ -70,40 +70,40 @@ class AddCircleViewModel(private val interactor: ProfileManager,
                     // cleared, not wiped by them.
                     resetState()
                     errorHandler.onEvent(errorEvent)
-                    y1.a.a.d.a("onFail: $errorEvent")
+                    timber.log.Timber.d("onFail: $errorEvent")
                 }
             }
         }
     }
 
     fun resetState() {
-        progress.b(false)
-        nameErrorRes.b(null)
-        dialogErrorRes.b(null)
-        createCircleSuccess.b(false)
+        progress.setValue(false)
+        nameErrorRes.setValue(null)
+        dialogErrorRes.setValue(null)
+        createCircleSuccess.setValue(false)
     }
 
     fun clearImageUri() {
-        imageUri.b(null)
+        imageUri.setValue(null)
     }
 
-    fun getColor(): n<Int?> = color
+    fun getColor(): MutableLiveData<Int?> = color
 
-    fun getColorErrorRes(): n<Int?> = colorErrorRes
+    fun getColorErrorRes(): MutableLiveData<Int?> = colorErrorRes
 
-    fun getCreateCircleSuccess(): n<Boolean> = createCircleSuccess
+    fun getCreateCircleSuccess(): MutableLiveData<Boolean> = createCircleSuccess
 
-    fun getCreatedCircleId(): n<Int?> = createdCircleId
+    fun getCreatedCircleId(): MutableLiveData<Int?> = createdCircleId
 
-    fun getDialogErrorRes(): n<Int?> = dialogErrorRes
+    fun getDialogErrorRes(): MutableLiveData<Int?> = dialogErrorRes
 
-    fun getImageUri(): n<Uri?> = imageUri
+    fun getImageUri(): MutableLiveData<Uri?> = imageUri
 
-    fun getName(): n<String?> = name
+    fun getName(): MutableLiveData<String?> = name
 
-    fun getNameErrorRes(): n<Int?> =  nameErrorRes
+    fun getNameErrorRes(): MutableLiveData<Int?> =  nameErrorRes
 
-    fun getProgress(): n<Boolean> = progress
+    fun getProgress(): MutableLiveData<Boolean> = progress
 
     fun getImageFileProvider(): ((Uri?) -> File)? = imageFileProvider
 }

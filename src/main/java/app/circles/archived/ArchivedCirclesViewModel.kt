@@ -13,40 +13,40 @@ import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 class ArchivedCirclesViewModel(
   val interactor: GetCirclesInteractor,
   val errorHandler: ArchivedDataSource,
   dispatchers: app.dispatch.Dispatchers,
-  val progress: n<Boolean> = n(),
-  val errorDialogRes: n<Int?> = n(),
-  val circleList: n<Collection<Circle>> = n(),
-  val activeCirclesWithArchived: n<Collection<Circle>> = n(),
-  val hasAnyCircles: n<OptionalBoolean> = n(),
-  val dataLoaded: n<Boolean> = n(),
-  val selectedCircle: n<Circle?> = n(),
-  val selectedMember: n<CircleMember?> = n()
+  val progress: MutableLiveData<Boolean> = MutableLiveData(),
+  val errorDialogRes: MutableLiveData<Int?> = MutableLiveData(),
+  val circleList: MutableLiveData<Collection<Circle>> = MutableLiveData(),
+  val activeCirclesWithArchived: MutableLiveData<Collection<Circle>> = MutableLiveData(),
+  val hasAnyCircles: MutableLiveData<OptionalBoolean> = MutableLiveData(),
+  val dataLoaded: MutableLiveData<Boolean> = MutableLiveData(),
+  val selectedCircle: MutableLiveData<Circle?> = MutableLiveData(),
+  val selectedMember: MutableLiveData<CircleMember?> = MutableLiveData()
 ) : CoroutineViewModel(dispatchers) {
   var afterLoad: (() -> Unit)? = null
 
   init {
     // Unknown until the first local read has been counted.
-    hasAnyCircles.b(OptionalBoolean(null))
+    hasAnyCircles.setValue(OptionalBoolean(null))
   }
 
   fun setActiveCirclesWithArchived(circles: Collection<Circle>) {
     resetState()
-    activeCirclesWithArchived.b(circles)
+    activeCirclesWithArchived.setValue(circles)
   }
 
   fun setCircleList(circles: Collection<Circle>) {
     resetState()
-    circleList.b(circles.sortedWith(AppointmentMapper))
+    circleList.setValue(circles.sortedWith(AppointmentMapper))
   }
 
   fun selectCircleById(id: Int) {
-    circleList.a()?.firstOrNull { circle -> circle.id == id }?.let(::selectCircle)
+    circleList.value?.firstOrNull { circle -> circle.id == id }?.let(::selectCircle)
   }
 
   fun selectMemberById(id: Int) {
@@ -70,11 +70,11 @@ class ArchivedCirclesViewModel(
         is Result.Success -> setActiveCirclesWithArchived(localActiveCircles.value)
         is Result.Failure -> showError(localActiveCircles.error)
       }
-      dataLoaded.b(true)
+      dataLoaded.setValue(true)
       // A failed read keeps that list's earlier value, and an unset list counts as 0. For example,
       // 0 archived plus 2 active gives true.
-      val totalCount = (circleList.a()?.size ?: 0) + (activeCirclesWithArchived.a()?.size ?: 0)
-      hasAnyCircles.b(if (totalCount == 0) OptionalBoolean(false) else OptionalBoolean(true))
+      val totalCount = (circleList.value?.size ?: 0) + (activeCirclesWithArchived.value?.size ?: 0)
+      hasAnyCircles.setValue(if (totalCount == 0) OptionalBoolean(false) else OptionalBoolean(true))
     }
   }
 
@@ -98,7 +98,7 @@ class ArchivedCirclesViewModel(
   /**
    * If several circles list the member, the first one wins; returns null while the list is unset.
    */
-  fun findCircleContainingMember(id: Int): Circle? = activeCirclesWithArchived.a()?.firstOrNull { circle ->
+  fun findCircleContainingMember(id: Int): Circle? = activeCirclesWithArchived.value?.firstOrNull { circle ->
     circle.members.any { member -> member.id == id }
   }
 
@@ -106,18 +106,18 @@ class ArchivedCirclesViewModel(
    * Selecting a circle or a member clears the other, so at most one of them is set.
    */
   fun selectCircle(circle: Circle) {
-    selectedMember.b(null)
-    selectedCircle.b(circle)
+    selectedMember.setValue(null)
+    selectedCircle.setValue(circle)
   }
 
   fun selectMember(member: CircleMember) {
-    selectedCircle.b(null)
-    selectedMember.b(member)
+    selectedCircle.setValue(null)
+    selectedMember.setValue(member)
   }
 
   fun resetState() {
-    progress.b(false)
-    errorDialogRes.b(null)
+    progress.setValue(false)
+    errorDialogRes.setValue(null)
   }
 
   fun showError(circleError: CircleFailure) {

@@ -28,7 +28,7 @@ class CircleListItemBuilder(private val resources: Resources) {
                             8, 4 ->
                                 resources.getString(R.string.selected_circle_header_member)
                             else -> {
-                                y1.a.a.d.a("Unknown Role: $circleType in circle ${curCircle.name}")
+                                timber.log.Timber.d("Unknown Role: $circleType in circle ${curCircle.name}")
                                 resources.getString(R.string.common_info_member_name_unknown_role)
                             }
                         }

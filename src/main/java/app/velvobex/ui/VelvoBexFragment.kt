@@ -7,7 +7,7 @@ import app.ui.base.BaseFragment
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
 import app.circle.leave.VelvoBexViewModel
-import com.velvotra.common.presentation.main.leave.LeaveUserNavigator
+import app.circle.leave.VelvoBexDialog
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import kotlinx.android.synthetic.main.fragment_settings_user.*
@@ -35,7 +35,7 @@ class VelvoBexFragment : BaseFragment<ButtonTextBinding>() {
     /**
      * Scoped to this fragment and given the fragment itself as its only parameter.
      */
-    private val navigator: LeaveUserNavigator by currentScope.inject { parametersOf(this) }
+    private val navigator: VelvoBexDialog by currentScope.inject { parametersOf(this) }
     private val viewModel: VelvoBexViewModel by viewModel()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Throws only when no arguments bundle is set; newInstance always sets one.
@@ -45,7 +45,7 @@ class VelvoBexFragment : BaseFragment<ButtonTextBinding>() {
         viewModel.progress.observe(this, progressDialogController::tryToShowDialog)
         viewModel.dialogErrorRes.observe(this, errorDialogController::tryToShowDialog)
         // Once the view model reports the circle was left, the hosting activity is closed.
-        viewModel.setOnLeft { navigator.finishActivity() }
+        viewModel.onLeft = { navigator.finishActivity() }
         velvoBexBtnLeaveDependent.setOnClickListener {
             navigator.show()
         }

@@ -3,7 +3,7 @@ package app.velvobex.ui
 import androidx.fragment.app.Fragment
 import app.circle.leave.VelvoBexErrorHandler
 import app.circle.leave.VelvoBexViewModel
-import com.velvotra.common.presentation.main.leave.LeaveUserNavigator
+import app.circle.leave.VelvoBexDialog
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.dsl.module
@@ -14,7 +14,7 @@ val velvoBexModule = module {
         // Takes the fragment passed through parametersOf; its view model is looked up on that
         // fragment, so the navigator and fragment share one instance.
         scoped { (currentFragment: Fragment) ->
-            LeaveUserNavigator(
+            VelvoBexDialog(
                 currentFragment,
                 getViewModel<VelvoBexViewModel>(currentFragment)
             )

@@ -18,25 +18,25 @@ class ErrorHandler(
     fun handleCircleError(error: ArchiveCircleResult) {
         when (error) {
             ArchiveCircleResult.NetworkError -> {
-                viewModel.dialogErrorRes.b(comDataR.string.common_add_circle_error_network)
+                viewModel.dialogErrorRes.setValue(comDataR.string.common_add_circle_error_network)
             }
 
             ArchiveCircleResult.CircleAlreadyArchived -> {
-                viewModel.dialogErrorRes.b(comDataR.string.common_circle_already_deactivated)
+                viewModel.dialogErrorRes.setValue(comDataR.string.common_circle_already_deactivated)
             }
 
             ArchiveCircleResult.CircleNotExists -> {
-                viewModel.dialogErrorRes.b(comDataR.string.common_circle_not_exists)
+                viewModel.dialogErrorRes.setValue(comDataR.string.common_circle_not_exists)
             }
 
             // Both missing-circle results show the same "not exists" text.
             ArchiveCircleResult.ArchivedCircleNotFound -> {
-                viewModel.dialogErrorRes.b(comDataR.string.common_circle_not_exists)
+                viewModel.dialogErrorRes.setValue(comDataR.string.common_circle_not_exists)
             }
 
             // Server failures reuse the network text, so the user cannot tell the two apart.
             ArchiveCircleResult.ServerInternalError -> {
-                viewModel.dialogErrorRes.b(comDataR.string.common_add_circle_error_network)
+                viewModel.dialogErrorRes.setValue(comDataR.string.common_add_circle_error_network)
             }
 
             ArchiveCircleResult.UnauthorizedError -> {
@@ -44,7 +44,7 @@ class ErrorHandler(
             }
 
             ArchiveCircleResult.UnknownError -> {
-                viewModel.dialogErrorRes.b(comDataR.string.health_monitoring_daily_unknown_error)
+                viewModel.dialogErrorRes.setValue(comDataR.string.health_monitoring_daily_unknown_error)
             }
 
         }
@@ -53,11 +53,11 @@ class ErrorHandler(
     fun handleDependentError(error: RestoreResult) {
         when (error) {
             RestoreResult.MemberNotFound -> {
-                viewModel.dialogErrorRes.b(comDataR.string.member_settings_error_unknown_member)
+                viewModel.dialogErrorRes.setValue(comDataR.string.member_settings_error_unknown_member)
             }
 
             RestoreResult.NetworkError -> {
-                viewModel.dialogErrorRes.b(comDataR.string.member_settings_error_network)
+                viewModel.dialogErrorRes.setValue(comDataR.string.member_settings_error_network)
             }
 
             RestoreResult.Restored -> {
@@ -65,16 +65,16 @@ class ErrorHandler(
             }
 
             RestoreResult.MemberNotDependent -> {
-                viewModel.dialogErrorRes.b(comDataR.string.common_restore_member_not_dependent)
+                viewModel.dialogErrorRes.setValue(comDataR.string.common_restore_member_not_dependent)
 
             }
 
             RestoreResult.ArchivedDependentNotFound -> {
-                viewModel.dialogErrorRes.b(comDataR.string.common_dependent_not_exists)
+                viewModel.dialogErrorRes.setValue(comDataR.string.common_dependent_not_exists)
             }
 
             RestoreResult.UnknownError -> {
-                viewModel.dialogErrorRes.b(comDataR.string.health_monitoring_daily_unknown_error)
+                viewModel.dialogErrorRes.setValue(comDataR.string.health_monitoring_daily_unknown_error)
             }
         }
     }
@@ -84,7 +84,7 @@ class ErrorHandler(
      */
     fun handleSelectedCircleError(error: CircleFailure) {
         if (error == CircleFailure.NetworkError) {
-            viewModel.dialogErrorRes.b(comDataR.string.common_selected_circle_error_network)
+            viewModel.dialogErrorRes.setValue(comDataR.string.common_selected_circle_error_network)
         }
     }
 

@@ -19,7 +19,7 @@ import app.member.restore.RestoreDependentInteractor
 import app.member.restore.RestoreResult
 import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 /**
  * State for one archived circle, optionally narrowed to one member. A selection can be made before
@@ -32,16 +32,16 @@ class SelectedArchivedItemViewModel(
     private val restoreDependentInteractor: RestoreDependentInteractor,
     private val errorHandlerFactory: ErrorHandlerFactory,
     dispatchersProvider: Dispatchers,
-    val progress: n<Boolean> = n(),
-    val circleColor: n<Int> = n(),
-    val circleTitle: n<String> = n(),
-    val circleStatus: n<Boolean> = n(),
-    val membersCount: n<Int> = n(),
-    val circleAvatar: n<AvatarModel> = n(),
-    val memberList: n<List<CircleMember>> = n(),
-    val circleList: n<List<Circle>> = n(),
-    val dialogErrorRes: n<Int> = n(),
-    val restoreSuccess: n<Boolean> = n(),
+    val progress: MutableLiveData<Boolean> = MutableLiveData(),
+    val circleColor: MutableLiveData<Int> = MutableLiveData(),
+    val circleTitle: MutableLiveData<String> = MutableLiveData(),
+    val circleStatus: MutableLiveData<Boolean> = MutableLiveData(),
+    val membersCount: MutableLiveData<Int> = MutableLiveData(),
+    val circleAvatar: MutableLiveData<AvatarModel> = MutableLiveData(),
+    val memberList: MutableLiveData<List<CircleMember>> = MutableLiveData(),
+    val circleList: MutableLiveData<List<Circle>> = MutableLiveData(),
+    val dialogErrorRes: MutableLiveData<Int> = MutableLiveData(),
+    val restoreSuccess: MutableLiveData<Boolean> = MutableLiveData(),
 ) : CoroutineViewModel(dispatchersProvider) {
 
     var selectedCircleId: Int? = null
@@ -62,18 +62,18 @@ class SelectedArchivedItemViewModel(
 
     private fun onArchiveSuccess(result: Unit) {
         hideProgress()
-        restoreSuccess.b(true)
+        restoreSuccess.setValue(true)
     }
 
     private fun onRestoreSuccess(result: Unit) {
         hideProgress()
-        restoreSuccess.b(true)
+        restoreSuccess.setValue(true)
     }
 
     private fun hideProgress() {
-        progress.b(false)
+        progress.setValue(false)
         // Every completion path calls this first, so the null here comes before any new error id.
-        dialogErrorRes.b(null)
+        dialogErrorRes.setValue(null)
     }
 
     /**
@@ -82,7 +82,7 @@ class SelectedArchivedItemViewModel(
     fun deleteArchiveCircle() {
         launch {
             selectedCircleId?.let { id ->
-                progress.b(true)
+                progress.setValue(true)
                 when (val result = archiveCircleInteractor.deleteArchiveCircle(id)) {
                     is ResultSuccess -> onArchiveSuccess(result.value)
                     is ResultError -> showCircleError(result.error)
@@ -98,7 +98,7 @@ class SelectedArchivedItemViewModel(
     fun deleteArchivedDependent() {
         launch {
             selectedMemberId?.let { id ->
-                progress.b(true)
+                progress.setValue(true)
                 when (val result = restoreDependentInteractor.deleteArchiveDependent(id)) {
                     is ResultSuccess -> onRestoreSuccess(result.value)
                     is ResultError -> showDependentError(result.error)
@@ -120,7 +120,7 @@ class SelectedArchivedItemViewModel(
             when (val result = getCirclesInteractor.getLocalCircles()) {
                 is ResultSuccess -> {
                     hideProgress()
-                    circleList.b(result.value.sortedWith(CircleOrder))
+                    circleList.setValue(result.value.sortedWith(CircleOrder))
                     // A selection made before the list existed is applied now.
                     selectedCircleId?.apply {
                         selectCircle(this, selectedMemberId)
@@ -138,7 +138,7 @@ class SelectedArchivedItemViewModel(
     fun restoreCircle() {
         launch {
             selectedCircleId?.let { id ->
-                progress.b(true)
+                progress.setValue(true)
                 when (val result = archiveCircleInteractor.restoreCircle(id)) {
                     is ResultSuccess -> onArchiveSuccess(result.value)
                     is ResultError -> showCircleError(result.error)
@@ -150,7 +150,7 @@ class SelectedArchivedItemViewModel(
     fun restoreDependent() {
         launch {
             selectedMemberId?.let { id ->
-                progress.b(true)
+                progress.setValue(true)
                 when (val result = restoreDependentInteractor.restoreDependent(id)) {
                     is ResultSuccess -> onRestoreSuccess(result.value)
                     is ResultError -> showDependentError(result.error)
@@ -176,18 +176,18 @@ class SelectedArchivedItemViewModel(
     fun selectCircle(circleId: Int, memberId: Int?) {
         selectedCircleId = circleId
         selectedMemberId = memberId
-        if (circleList.a().isNullOrEmpty()) return
-        circleList.a()!!.find { it.id == circleId }?.let {
+        if (circleList.value.isNullOrEmpty()) return
+        circleList.value!!.find { it.id == circleId }?.let {
             showCircleDetails(it)
         }
     }
 
     private fun showCircleDetails(circle: Circle) {
-        circleStatus.b(circle.isActive)
-        circleColor.b(circle.color.hexToColor())
-        circleTitle.b(circle.name)
+        circleStatus.setValue(circle.isActive)
+        circleColor.setValue(circle.color.hexToColor())
+        circleTitle.setValue(circle.name)
 
-        circleAvatar.b(
+        circleAvatar.setValue(
             AvatarModel.Image(
                 circle.name,
                 circle.avatar,
@@ -210,8 +210,8 @@ class SelectedArchivedItemViewModel(
             if (admin.isReceivesCare) MemberPrimaryOrder else MemberSecondaryOrder
         } ?: MemberSecondaryOrder
 
-        this.memberList.b(memberList.sortedWith(relativesSort).toList())
+        this.memberList.setValue(memberList.sortedWith(relativesSort).toList())
         // Counts the filtered list, not all members of the circle.
-        membersCount.b(this.memberList.a()?.size ?: 0)
+        membersCount.setValue(this.memberList.value?.size ?: 0)
     }
 }

@@ -24,6 +24,6 @@ class EditCirclePickerController(
     override fun updateSelection(colorModel: ColorModel) {
         super.updateSelection(colorModel)
         // The view model is given the parsed color, not the hex string held by the model.
-        viewModel.color.b(colorModel.color.hexToColor())
+        viewModel.color.setValue(colorModel.color.hexToColor())
     }
 }

@@ -8,7 +8,7 @@ internal class AdminErrorHandler : ViewModelHolder<SettingsAdminViewModel, Circl
     override fun onError(error: CircleFailure) {
         // Only NetworkError sets a dialog message; any other failure sets nothing.
         when (error) {
-            CircleFailure.NetworkError -> viewModel.dialogErrorRes.b(R.string.common_selected_circle_error_network)
+            CircleFailure.NetworkError -> viewModel.dialogErrorRes.setValue(R.string.common_selected_circle_error_network)
         }
     }
 }

@@ -12,7 +12,7 @@ class MembersListObserver<in T>(private val controller: MembersListViewControlle
         controller.showMembers(members)
 
         // The previous members button is shown only when there are archived members
-        val showPreviousMembersButton = !controller.viewModel.archivedMembersList.a().isNullOrEmpty()
+        val showPreviousMembersButton = !controller.viewModel.archivedMembersList.value.isNullOrEmpty()
         // The visibility is set on the button's recyclerView, not on the button itself.
         controller.previousMembersButton.recyclerView.visibility =
                 if (showPreviousMembersButton) View.VISIBLE

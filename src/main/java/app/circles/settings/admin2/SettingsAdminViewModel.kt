@@ -12,29 +12,29 @@ import app.dispatch.Dispatchers
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 import y1.a.a
 
 internal class SettingsAdminViewModel(private val interactor: GetCirclesInteractor,
                                       private val circlesErrorHandler: ViewModelHolder<SettingsAdminViewModel, CircleFailure>,
                                       dispatchersProvider: Dispatchers,
-                                      val progress: n<Boolean> = n(),
-                                      val dialogErrorRes: n<Int?> = n(),
-                                      val membersList: n<List<Member>> = n(),
-                                      val selectedMember: n<Member> = n(),
-                                      val archivedMembersList: n<List<Member>> = n(),
+                                      val progress: MutableLiveData<Boolean> = MutableLiveData(),
+                                      val dialogErrorRes: MutableLiveData<Int?> = MutableLiveData(),
+                                      val membersList: MutableLiveData<List<Member>> = MutableLiveData(),
+                                      val selectedMember: MutableLiveData<Member> = MutableLiveData(),
+                                      val archivedMembersList: MutableLiveData<List<Member>> = MutableLiveData(),
                                       var circleId: Int = -1
                                       ) : CoroutineViewModel(dispatchersProvider) {
 
     fun loadMembers() {
         // Progress is set before launching, and every branch below sets it back to false.
-        progress.b(true)
+        progress.setValue(true)
         launch {
             // Uses circleId as it is at call time, which is -1 if nothing assigned it.
             when (val answer: Result<CircleFailure, Circle?> = interactor.getFreshCircleById(circleId)) {
                 is Result.Success -> showMembers(answer.value)
                 is Result.Failure -> {
-                    progress.b(false)
+                    progress.setValue(false)
                     circlesErrorHandler.onError(answer.error)
                 }
             }
@@ -54,7 +54,7 @@ internal class SettingsAdminViewModel(private val interactor: GetCirclesInteract
                     archivedMembers.add(member)
             }
             val sortedArchivedMembers = MemberFilter.instance.filterMembers(archivedMembers)
-            archivedMembersList.b(sortedArchivedMembers)
+            archivedMembersList.setValue(sortedArchivedMembers)
 
             // Active and pending members, ordered by whether the admin receives care
             val allMembers = mutableListOf<Member>()
@@ -67,14 +67,14 @@ internal class SettingsAdminViewModel(private val interactor: GetCirclesInteract
             val primaryAdmin = value.members.find { it.role == "Admin" }
             // isPrimary is true only when that admin receives care.
             val isPrimary = if (primaryAdmin == null) false else primaryAdmin.isReceivesCare
-            membersList.b(allMembers.sortedWith(if (isPrimary) MemberPrimaryOrder else MemberSecondaryOrder))
+            membersList.setValue(allMembers.sortedWith(if (isPrimary) MemberPrimaryOrder else MemberSecondaryOrder))
         } else {
             a.d.b("Circle with id $circleId not found")
         }
-        progress.b(false)
+        progress.setValue(false)
     }
 
     internal fun selectMember(member: Member) {
-        selectedMember.b(member)
+        selectedMember.setValue(member)
     }
 }

@@ -10,7 +10,7 @@ import app.notifications.list.NotificationsListInteractor
 import app.viewmodel.NotificationsStatusViewModel
 import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 import y1.a.a
 
 class SettingsBreadcrumbsViewModel(
@@ -18,9 +18,9 @@ class SettingsBreadcrumbsViewModel(
         private val errorHandler: ViewModelHolder<SettingsBreadcrumbsViewModel, CircleInfoError>,
         dispatchersProvider: Dispatchers,
         notificationsListInteractor: NotificationsListInteractor,
-        val nameOfCircle: n<String> = n(),
-        val errorDialogRes: n<Int?> = n(),
-        val notificationsStatus: n<Boolean> = n()
+        val nameOfCircle: MutableLiveData<String> = MutableLiveData(),
+        val errorDialogRes: MutableLiveData<Int?> = MutableLiveData(),
+        val notificationsStatus: MutableLiveData<Boolean> = MutableLiveData()
 ) : NotificationsStatusViewModel(notificationsListInteractor, dispatchersProvider) {
 
 
@@ -53,7 +53,7 @@ class SettingsBreadcrumbsViewModel(
      */
     internal fun showCircleInfo(circleInfo: CircleInfo) {
         hideError()
-        nameOfCircle.b(circleInfo.circleName)
+        nameOfCircle.setValue(circleInfo.circleName)
         circleId = circleInfo.circleId
     }
 
@@ -64,12 +64,12 @@ class SettingsBreadcrumbsViewModel(
     }
 
     private fun hideError() {
-        errorDialogRes.b(null)
+        errorDialogRes.setValue(null)
     }
 
     override fun onNotificationsStatusLoaded(isEnabled: Boolean) {
         hideError()
-        notificationsStatus.b(isEnabled)
+        notificationsStatus.setValue(isEnabled)
     }
 
     /**

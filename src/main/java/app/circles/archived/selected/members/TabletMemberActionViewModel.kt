@@ -10,14 +10,14 @@ import app.dispatch.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 internal class TabletMemberActionViewModel(private val repository: PermissionLocalRepository,
                                            private val wrapper: SetupSectionWrapper,
                                            dispatchersProvider: Dispatchers,
                                            isTablet: Boolean,
-                                           private val memberActionsLiveData: n<List<SetupSection>> = n(),
-                                           private val infoVisible: n<Boolean> = n()
+                                           private val memberActionsLiveData: MutableLiveData<List<SetupSection>> = MutableLiveData(),
+                                           private val infoVisible: MutableLiveData<Boolean> = MutableLiveData()
 ) : CoroutineViewModel(dispatchersProvider) {
 
     /**
@@ -41,7 +41,7 @@ internal class TabletMemberActionViewModel(private val repository: PermissionLoc
         memberActionsJob?.cancel()
         // An empty list is given before loading starts, so the previous member's actions are not
         // shown while this one loads.
-        memberActionsLiveData.b(listOf())
+        memberActionsLiveData.setValue(listOf())
 
         memberActionsJob = launch {
             memberId = member.id
@@ -51,8 +51,8 @@ internal class TabletMemberActionViewModel(private val repository: PermissionLoc
             if (memberRole !in listOf("Dependent", "TorlaNia")) {
                 // Permissions are never fetched for these roles, and the info section is hidden as
                 // well.
-                memberActionsLiveData.b(listOf<SetupSection>())
-                infoVisible.b(false)
+                memberActionsLiveData.setValue(listOf<SetupSection>())
+                infoVisible.setValue(false)
                 return@launch
             }
             // Throws IllegalArgumentException and ends the job if the result has no entry for
@@ -62,13 +62,13 @@ internal class TabletMemberActionViewModel(private val repository: PermissionLoc
             // Only the exact, case-sensitive status "Archived" uses the archived set. Any other
             // status gets the regular set.
             if (memberStatus != "Archived") {
-                memberActionsLiveData.b(wrapper.wrap(permissions))
+                memberActionsLiveData.setValue(wrapper.wrap(permissions))
             } else {
-                memberActionsLiveData.b(wrapper.wrapArchived(permissions))
+                memberActionsLiveData.setValue(wrapper.wrapArchived(permissions))
             }
             // Info visibility depends only on the INFORMATION permission, whether or not the
             // member is archived.
-            infoVisible.b(permissions.contains(MemberPermission.ProfileSection.INFORMATION))
+            infoVisible.setValue(permissions.contains(MemberPermission.ProfileSection.INFORMATION))
         }
     }
 
@@ -88,7 +88,7 @@ internal class TabletMemberActionViewModel(private val repository: PermissionLoc
         primaryCallback?.invoke()
     }
 
-    fun getInfoVisible(): n<Boolean> = infoVisible
+    fun getInfoVisible(): MutableLiveData<Boolean> = infoVisible
 
-    fun getMemberActions(): n<List<SetupSection>> = memberActionsLiveData
+    fun getMemberActions(): MutableLiveData<List<SetupSection>> = memberActionsLiveData
 }

@@ -1,0 +1,5 @@
+package app.circle.usecase
+
+interface CircleCountUseCase {
+    suspend fun getCircleCount(): Int
+}
