@@ -16,7 +16,7 @@ object CircleActionsViewModelFactory : (Scope, DefinitionParameters) -> CircleLi
         fragment.requireActivity()
 
         return CircleListViewState(
-            circleNavEvent = ConsumableEvent.of(),
+            circleNavEvent = ConsumableEvent.empty(),
             circleSelectEvent = ConsumableEvent.of(CircleSelectListener(scope, fragment)),
             circleList = scope.get()
         )

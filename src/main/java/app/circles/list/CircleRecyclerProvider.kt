@@ -10,6 +10,6 @@ class CircleRecyclerProvider(
 ) : CircleListPresenter {
 
     // Only valid while the fragment's view exists, because the RecyclerView is looked up in it.
-    override fun getRecyclerView(): RecyclerView =
+    override val recyclerView: RecyclerView get() =
         fragment.circleRecyclerView
 }

@@ -7,7 +7,7 @@ import android.view.View
 import com.velvotra.R
 import com.velvotra.common.presentation.main.circles.list.CircleItemNavigator
 import com.velvotra.common.presentation.main.circles.list.CircleListViewController
-import com.velvotra.common.presentation.main.circles.list.CircleListViewModel
+import app.circle.members.CircleListInteractor
 import com.velvotra.common.presentation.main.circles.list.FilterListViewController
 import com.velvotra.common.presentation.main.extranavigator.ExtraNavigatorProcessor
 import app.ui.base.BaseFragment
@@ -24,7 +24,7 @@ class CircleListFragment : BaseFragment<RefreshListBinding>() {
     private val activityResultChain: ActivityResultChain by currentScope.inject { parametersOf(this) }
     private val navigator: CircleItemNavigator by currentScope.inject { parametersOf(this) }
     private val extraNavigatorProcessor: ExtraNavigatorProcessor by currentScope.inject { parametersOf(this) }
-    private val viewModel: CircleListViewModel by viewModel()
+    private val viewModel: CircleListInteractor by viewModel()
     override val layoutId: Int = R.layout.fragment_circle_list
     private lateinit var includeDeactivatedDelegate: HealthFragment
 
@@ -57,7 +57,7 @@ class CircleListFragment : BaseFragment<RefreshListBinding>() {
         includeDeactivatedDelegate = requireActivity().currentScope.get()
         includeDeactivatedDelegate.onChanged {
             // Each change event flips the current flag rather than setting a value.
-            viewModel.includeDeactivated().value = !viewModel.includeDeactivated().value.toBoolean()
+            viewModel.includeDeactivated().value = viewModel.includeDeactivated().value != true
         }
     }
 

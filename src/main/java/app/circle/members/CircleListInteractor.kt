@@ -1,0 +1,123 @@
+package app.circle.members
+
+import androidx.lifecycle.MutableLiveData
+import app.circle.dao.CircleDao
+import app.circle.get.CircleListSource
+import app.circle.get.GetCirclesInteractor
+import app.circle.get.model.Circle
+import app.circle.get.model.Filter
+import app.databinding2.OptionalBoolean
+import app.databinding2.Result
+import app.dispatch.Dispatchers
+import app.viewmodel.CoroutineViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * View model of the circle list: stored circles first, then the server's list. Deactivated
+ * circles are shown only while includeDeactivated is true.
+ */
+class CircleListInteractor(
+    private val getCirclesInteractor: GetCirclesInteractor,
+    private val filterSource: CircleListSource,
+    private val circleDao: CircleDao,
+    private val errorHandler: ArchivedDataSource,
+    dispatchers: Dispatchers
+) : CoroutineViewModel(dispatchers) {
+
+    val circles = MutableLiveData<Collection<Circle>>()
+    val selection = MutableLiveData<Circle?>()
+    val filterSelection = MutableLiveData<Filter>(filterSource.items.firstOrNull())
+    val loadingState = MutableLiveData(OptionalBoolean(null))
+    val refreshing = MutableLiveData(false)
+    val noResults = MutableLiveData(false)
+    private val stubVisibility = MutableLiveData(true)
+    private val includeDeactivated = MutableLiveData(false)
+    private val includeDeactivatedObserver = androidx.lifecycle.Observer<Boolean> { showCircles() }
+    private var storedCircles: Collection<Circle> = emptyList()
+    private var onReady: (() -> Unit)? = null
+
+    var myCircle: Circle? = null
+        private set
+
+    init {
+        includeDeactivated.observeForever(includeDeactivatedObserver)
+    }
+
+    fun stubVisibility(): MutableLiveData<Boolean> = stubVisibility
+
+    fun includeDeactivated(): MutableLiveData<Boolean> = includeDeactivated
+
+    /**
+     * The callback runs once the first list, stored or fresh, is shown; null removes it.
+     */
+    fun onReady(callback: (() -> Unit)?) {
+        onReady = callback
+    }
+
+    fun start() {
+        loadingState.value = OptionalBoolean(true)
+        launch {
+            when (val local = getCirclesInteractor.getLocalCircles()) {
+                is Result.Success -> setCircles(local.getValue())
+                is Result.Failure -> errorHandler.handleError(local.getError())
+            }
+            reloadCircles()
+        }
+    }
+
+    fun resume() {
+        launch {
+            when (val local = getCirclesInteractor.getLocalCircles()) {
+                is Result.Success -> setCircles(local.getValue())
+                is Result.Failure -> errorHandler.handleError(local.getError())
+            }
+        }
+    }
+
+    fun reload() {
+        refreshing.value = true
+        reloadCircles()
+    }
+
+    fun reloadCircles() {
+        launch {
+            when (val fresh = getCirclesInteractor.getFreshCircles()) {
+                is Result.Success -> setCircles(fresh.getValue())
+                is Result.Failure -> errorHandler.handleError(fresh.getError())
+            }
+            refreshing.value = false
+            loadingState.value = OptionalBoolean(false)
+        }
+    }
+
+    fun selectFilter(filter: Filter) {
+        filterSelection.value = filter
+    }
+
+    /**
+     * Marks the circle as the active one in the local database as well.
+     */
+    fun selectCircleById(id: Int) {
+        selection.value = storedCircles.firstOrNull { it.id == id }
+        launch { circleDao.setCircleActive(id) }
+    }
+
+    private suspend fun setCircles(list: Collection<Circle>) {
+        storedCircles = list
+        myCircle = (getCirclesInteractor.getMyCircle() as? Result.Success)?.getValue()
+        showCircles()
+        loadingState.value = OptionalBoolean(false)
+        onReady?.invoke()
+    }
+
+    private fun showCircles() {
+        val shown = if (includeDeactivated.value == true) storedCircles else storedCircles.filter { it.isActive }
+        circles.value = shown
+        noResults.value = shown.isEmpty()
+    }
+
+    override fun onCleared() {
+        includeDeactivated.removeObserver(includeDeactivatedObserver)
+        super.onCleared()
+    }
+}

@@ -1,0 +1,10 @@
+package app.circle.members
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Gives the circle list's RecyclerView.
+ */
+interface CircleListPresenter {
+    val recyclerView: RecyclerView
+}
