@@ -2,7 +2,7 @@ package app.circles.actions
 
 import app.activity.result.ActivityResultDispatcher
 import app.activity.result.ActivityResultHandler
-import e.h.a.e.y.w
+import org.koin.core.parameter.parametersOf
 
 object CircleDetailsFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ActivityResultDispatcher {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): ActivityResultDispatcher {
@@ -10,8 +10,8 @@ object CircleDetailsFactory : (org.koin.core.scope.Scope, org.koin.core.paramete
         // handler.
         return ActivityResultDispatcher(
             arrayOf<ActivityResultHandler>(
-                scope.a(NoteResultHandler::class, null) { w.a(arrayOf<Any?>(parameters.a(0))) },
-                scope.a(CircleRefreshResultHandler::class, null) { w.a(arrayOf<Any?>(parameters.a(0))) }
+                scope.get(NoteResultHandler::class, null) { parametersOf(parameters.get(0)) },
+                scope.get(CircleRefreshResultHandler::class, null) { parametersOf(parameters.get(0)) }
             ).asList()
         )
     }

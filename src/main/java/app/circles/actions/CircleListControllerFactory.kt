@@ -5,7 +5,8 @@ import com.velvotra.ui.main.fragments.circles.selected.controllers.circle.Circle
 import app.circles.selected.SelectedCircleViewModel
 import app.selectedcircle.adapter.CircleListItemBuilder
 import app.selectedcircle.adapter.CircleListViewFinder
-import e.h.a.e.y.w
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * The view finder and item builder are scoped, so the controller reuses any instances the scope
@@ -13,14 +14,14 @@ import e.h.a.e.y.w
  */
 object CircleListControllerFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CircleListController {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): CircleListController {
-        val fragment: SelectedCircleFragment = parameters.a(0)
+        val fragment: SelectedCircleFragment = parameters.get(0)
         return CircleListController(
             context = fragment.requireContext(),
             lifecycle = fragment.lifecycle,
-            viewFinder = scope.a(CircleListViewFinder::class, null) { w.a(arrayOf<Any?>(fragment)) },
+            viewFinder = scope.get(CircleListViewFinder::class, null) { parametersOf(fragment) },
             view = fragment,
-            itemBuilder = scope.a(CircleListItemBuilder::class, null) { w.a(arrayOf<Any?>(fragment)) },
-            viewModel = w.a(scope, fragment, SelectedCircleViewModel::class, null, null)
+            itemBuilder = scope.get(CircleListItemBuilder::class, null) { parametersOf(fragment) },
+            viewModel = scope.getViewModel(fragment, SelectedCircleViewModel::class, null, null)
         )
     }
 }

@@ -13,9 +13,9 @@ object CircleRepositoryFactory : (org.koin.core.scope.Scope, org.koin.core.param
      */
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): SelectedCircleViewModel =
         SelectedCircleViewModel(
-            configurationManager = scope.a(ConfigProvider::class, null, null),
-            repository = scope.a(GetCirclesInteractor::class, null, null),
+            configurationManager = scope.get(ConfigProvider::class, null, null),
+            repository = scope.get(GetCirclesInteractor::class, null, null),
             errorHandler = CirclesErrorHandler(),
-            dispatchers = scope.a(Dispatchers::class, null, null)
+            dispatchers = scope.get(Dispatchers::class, null, null)
         )
 }

@@ -1,7 +1,7 @@
 package app.circles.actions
 
 import app.circles.settings.state.CircleListViewState
-import e.h.a.e.y.w
+import org.koin.dsl.module
 import org.koin.core.error.DefinitionOverrideException
 
 /**
@@ -9,24 +9,24 @@ import org.koin.core.error.DefinitionOverrideException
  * gets this same instance.
  */
 object CircleScopeModule {
-    val module = w.a(false, false, CircleModuleSetup::defineModule, 3)
+    val module = module(false, false, CircleModuleSetup::defineModule)
 
     /**
      * Registers CircleListViewState in the given scope set. Its factory ignores both arguments, so
      * it needs no fragment parameter.
      */
     fun registerCircleDefinition(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<CircleListViewState>(null, scopeSet.c(), CircleListViewState::class)
-        definition.a { _: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
+        val definition = org.koin.core.definition.BeanDefinition<CircleListViewState>(null, scopeSet.qualifier, CircleListViewState::class)
+        definition.definition = { _: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
             CircleListViewState()
         }
-        definition.a(org.koin.core.definition.Kind.Scoped)
+        definition.kind = org.koin.core.definition.Kind.Scoped
         // A definition may only be declared once in a scope set
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 }

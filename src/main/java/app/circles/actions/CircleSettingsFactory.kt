@@ -2,15 +2,15 @@ package app.circles.actions
 
 import app.circles.selected.SelectedCircleViewModel
 import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
-import e.h.a.e.y.w
+import org.koin.androidx.viewmodel.scope.getViewModel
 
 object CircleSettingsFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CircleRefreshResultHandler {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): CircleRefreshResultHandler {
         // As in CircleEventsFactory, the fragment serves only to look up the view model. This
         // handler keeps no direct fragment reference.
-        val fragment: SelectedCircleFragment = parameters.a(0)
+        val fragment: SelectedCircleFragment = parameters.get(0)
         return CircleRefreshResultHandler(
-            viewModel = w.a(scope, fragment, SelectedCircleViewModel::class, null, null)
+            viewModel = scope.getViewModel(fragment, SelectedCircleViewModel::class, null, null)
         )
     }
 }

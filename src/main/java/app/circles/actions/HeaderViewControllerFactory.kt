@@ -4,7 +4,8 @@ import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 import com.velvotra.ui.main.fragments.circles.selected.controllers.header.HeaderViewController
 import app.circles.selected.SelectedCircleViewModel
 import app.selectedcircle.header.HeaderBindingHolder
-import e.h.a.e.y.w
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Header holder and navigator come from the scope, so they are shared with other controllers in
@@ -12,13 +13,13 @@ import e.h.a.e.y.w
  */
 object HeaderViewControllerFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> HeaderViewController {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): HeaderViewController {
-        val fragment: SelectedCircleFragment = parameters.a(0)
+        val fragment: SelectedCircleFragment = parameters.get(0)
         return HeaderViewController(
             lifecycle = fragment.lifecycle,
             context = fragment,
-            headerBindingHolder = scope.a(HeaderBindingHolder::class, null) { w.a(arrayOf<Any?>(fragment)) },
-            navigator = scope.a(CircleActivityNavigator::class, null) { w.a(arrayOf<Any?>(fragment)) },
-            viewModel = w.a(scope, fragment, SelectedCircleViewModel::class, null, null)
+            headerBindingHolder = scope.get(HeaderBindingHolder::class, null) { parametersOf(fragment) },
+            navigator = scope.get(CircleActivityNavigator::class, null) { parametersOf(fragment) },
+            viewModel = scope.getViewModel(fragment, SelectedCircleViewModel::class, null, null)
         )
     }
 }

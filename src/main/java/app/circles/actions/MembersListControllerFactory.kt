@@ -6,7 +6,8 @@ import com.velvotra.ui.main.fragments.circles.selected.controllers.members.Membe
 import app.circles.selected.SelectedCircleViewModel
 import app.selectedcircle.members.MembersWrapper
 import app.selectedcircle.members.SelectedCirclePresenter
-import e.h.a.e.y.w
+import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Presenter and navigator come from the scope and are shared. MembersWrapper and the dialog are
@@ -14,14 +15,14 @@ import e.h.a.e.y.w
  */
 object MembersListControllerFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> MembersListController {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): MembersListController {
-        val fragment: SelectedCircleFragment = parameters.a(0)
+        val fragment: SelectedCircleFragment = parameters.get(0)
         return MembersListController(
             context = fragment.requireContext(),
             lifecycle = fragment.lifecycle,
             view = fragment,
-            presenter = scope.a(SelectedCirclePresenter::class, null) { w.a(arrayOf<Any?>(fragment)) },
-            navigator = scope.a(CircleActivityNavigator::class, null) { w.a(arrayOf<Any?>(fragment)) },
-            viewModel = w.a(scope, fragment, SelectedCircleViewModel::class, null, null),
+            presenter = scope.get(SelectedCirclePresenter::class, null) { parametersOf(fragment) },
+            navigator = scope.get(CircleActivityNavigator::class, null) { parametersOf(fragment) },
+            viewModel = scope.getViewModel(fragment, SelectedCircleViewModel::class, null, null),
             resources = MembersWrapper(),
             dialog = SelectAddMemberDialog(fragment.requireContext())
         )

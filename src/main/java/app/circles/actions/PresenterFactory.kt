@@ -8,5 +8,5 @@ import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
  */
 object PresenterFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SelectedCirclePresenter {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): SelectedCirclePresenter
-        = SelectedCirclePresenter(view = parameters.a<SelectedCircleFragment>(0))
+        = SelectedCirclePresenter(view = parameters.get<SelectedCircleFragment>(0))
 }

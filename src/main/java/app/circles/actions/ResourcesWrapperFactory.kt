@@ -10,6 +10,6 @@ object ResourcesWrapperFactory : (org.koin.core.scope.Scope, org.koin.core.param
      */
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): CircleListItemBuilder =
         CircleListItemBuilder(
-            resources = parameters.a<SelectedCircleFragment>(0).resources
+            resources = parameters.get<SelectedCircleFragment>(0).resources
         )
 }

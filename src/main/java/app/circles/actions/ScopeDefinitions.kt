@@ -43,44 +43,44 @@ object ScopeDefinitions {
      * share one instance within a scope.
      */
     private fun registerCircleActivityNavigator(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<CircleActivityNavigator>(null, scopeSet.c(), CircleActivityNavigator::class)
-        definition.a(ControllerActivityFactory)
-        definition.a(org.koin.core.definition.Kind.Scoped)
+        val definition = org.koin.core.definition.BeanDefinition<CircleActivityNavigator>(null, scopeSet.qualifier, CircleActivityNavigator::class)
+        definition.definition = ControllerActivityFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
         // Checked before add: a duplicate leaves the set unchanged, and the message names the
         // definition and the scope.
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     /**
      * HeaderBindingHolder needs only the fragment. HeaderViewController takes it from this scope.
      */
     private fun registerCircleInfo(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<HeaderBindingHolder>(null, scopeSet.c(), HeaderBindingHolder::class)
-        definition.a(CircleInfoFactory)
-        definition.a(org.koin.core.definition.Kind.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        val definition = org.koin.core.definition.BeanDefinition<HeaderBindingHolder>(null, scopeSet.qualifier, HeaderBindingHolder::class)
+        definition.definition = CircleInfoFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     private fun registerCircleHeaderController(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<HeaderViewController>(null, scopeSet.c(), HeaderViewController::class)
-        definition.a(HeaderViewControllerFactory)
-        definition.a(org.koin.core.definition.Kind.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        val definition = org.koin.core.definition.BeanDefinition<HeaderViewController>(null, scopeSet.qualifier, HeaderViewController::class)
+        definition.definition = HeaderViewControllerFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     /**
@@ -88,39 +88,39 @@ object ScopeDefinitions {
      * CircleListController through the scope.
      */
     private fun registerCircleListState(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<CircleListViewFinder>(null, scopeSet.c(), CircleListViewFinder::class)
-        definition.a(CircleStateFactory)
-        definition.a(org.koin.core.definition.Kind.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleListViewFinder>(null, scopeSet.qualifier, CircleListViewFinder::class)
+        definition.definition = CircleStateFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     private fun registerCircleBuilder(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<CircleListItemBuilder>(null, scopeSet.c(), CircleListItemBuilder::class)
-        definition.a(ResourcesWrapperFactory)
-        definition.a(org.koin.core.definition.Kind.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleListItemBuilder>(null, scopeSet.qualifier, CircleListItemBuilder::class)
+        definition.definition = ResourcesWrapperFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     private fun registerCircleListController(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<CircleListController>(null, scopeSet.c(), CircleListController::class)
-        definition.a(CircleListControllerFactory)
-        definition.a(org.koin.core.definition.Kind.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleListController>(null, scopeSet.qualifier, CircleListController::class)
+        definition.definition = CircleListControllerFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     /**
@@ -128,27 +128,27 @@ object ScopeDefinitions {
      * CircleDetailsFactory gathers both into the ActivityResultDispatcher.
      */
     private fun registerCircleEvents(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<NoteResultHandler>(null, scopeSet.c(), NoteResultHandler::class)
-        definition.a(CircleEventsFactory)
-        definition.a(org.koin.core.definition.Kind.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        val definition = org.koin.core.definition.BeanDefinition<NoteResultHandler>(null, scopeSet.qualifier, NoteResultHandler::class)
+        definition.definition = CircleEventsFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     private fun registerCircleSettings(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<CircleRefreshResultHandler>(null, scopeSet.c(), CircleRefreshResultHandler::class)
-        definition.a(CircleSettingsFactory)
-        definition.a(org.koin.core.definition.Kind.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleRefreshResultHandler>(null, scopeSet.qualifier, CircleRefreshResultHandler::class)
+        definition.definition = CircleSettingsFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     /**
@@ -156,41 +156,41 @@ object ScopeDefinitions {
      * why registering them earlier is not required.
      */
     private fun registerCircleDetails(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<ActivityResultDispatcher>(null, scopeSet.c(), ActivityResultDispatcher::class)
-        definition.a(CircleDetailsFactory)
-        definition.a(org.koin.core.definition.Kind.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        val definition = org.koin.core.definition.BeanDefinition<ActivityResultDispatcher>(null, scopeSet.qualifier, ActivityResultDispatcher::class)
+        definition.definition = CircleDetailsFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     /**
      * MembersListController gets this presenter from the scope, so it shares the scope's instance.
      */
     private fun registerPresenter(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<SelectedCirclePresenter>(null, scopeSet.c(), SelectedCirclePresenter::class)
-        definition.a(PresenterFactory)
-        definition.a(org.koin.core.definition.Kind.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        val definition = org.koin.core.definition.BeanDefinition<SelectedCirclePresenter>(null, scopeSet.qualifier, SelectedCirclePresenter::class)
+        definition.definition = PresenterFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     private fun registerMembersController(scopeSet: org.koin.dsl.ScopeSet) {
-        val definition = org.koin.core.definition.BeanDefinition<MembersListController>(null, scopeSet.c(), MembersListController::class)
-        definition.a(MembersListControllerFactory)
-        definition.a(org.koin.core.definition.Kind.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
+        val definition = org.koin.core.definition.BeanDefinition<MembersListController>(null, scopeSet.qualifier, MembersListController::class)
+        definition.definition = MembersListControllerFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 }

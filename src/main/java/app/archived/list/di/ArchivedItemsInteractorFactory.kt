@@ -11,10 +11,10 @@ import app.dispatch.Dispatchers
  * graph.
  */
 internal val ArchivedItemsInteractorFactory: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> ArchivedCirclesViewModel = {
-    val getCirclesInteractor: GetCirclesInteractor = a(GetCirclesInteractor::class, null, null)
-    val callbacks: CallbackHolder = a(CallbackHolder::class, null, null)
+    val getCirclesInteractor: GetCirclesInteractor = get(GetCirclesInteractor::class, null, null)
+    val callbacks: CallbackHolder = get(CallbackHolder::class, null, null)
     val dataSource = ArchivedDataSource(callbacks)
-    val dispatchers: Dispatchers = a(Dispatchers::class, null, null)
+    val dispatchers: Dispatchers = get(Dispatchers::class, null, null)
 
     ArchivedCirclesViewModel(
         getCirclesInteractor,

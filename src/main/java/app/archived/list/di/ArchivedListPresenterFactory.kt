@@ -3,14 +3,14 @@ package app.archived.list.di
 import circles.archived.nav.ArchivedListRouter
 import app.circles.archived.ArchivedCirclesViewModel
 import com.velvotra.ui.main.fragments.circles.archived.list.ArchivedListFragment
-import e.h.a.e.y.w
+import org.koin.androidx.viewmodel.scope.getViewModel
 
 /**
  * Expects the fragment as parameter 0. The view model comes from w.a on the fragment, not from
  * this scope.
  */
 internal val ArchivedListPresenterFactory: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> ArchivedListRouter = {
-    val fragment = it.a<ArchivedListFragment>(0)
-    val viewModel = w.a(this, fragment, ArchivedCirclesViewModel::class, null, null) as ArchivedCirclesViewModel
+    val fragment = it.get<ArchivedListFragment>(0)
+    val viewModel = getViewModel(fragment, ArchivedCirclesViewModel::class, null, null) as ArchivedCirclesViewModel
     ArchivedListRouter(fragment, viewModel)
 }

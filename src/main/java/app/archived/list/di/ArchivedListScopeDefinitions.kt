@@ -1,6 +1,6 @@
 package app.archived.list.di
 
-import e.h.a.e.y.w
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.error.DefinitionOverrideException
 
 /**
@@ -18,27 +18,27 @@ internal val ArchivedListScopeDefinitions: org.koin.dsl.ScopeSet.() -> Unit = {
 
 // Declares a scoped definition, refusing a second one of the same type in this scope
 private inline fun <reified T : Any> org.koin.dsl.ScopeSet.scoped(noinline definition: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> T) {
-    val beanDefinition = org.koin.core.definition.BeanDefinition<T>(null, c(), T::class)
-    beanDefinition.a(definition)
-    beanDefinition.a(org.koin.core.definition.Kind.Scoped)
-    a(beanDefinition, org.koin.core.definition.Options(false, false))
+    val beanDefinition = org.koin.core.definition.BeanDefinition<T>(null, qualifier, T::class)
+    beanDefinition.definition = definition
+    beanDefinition.kind = org.koin.core.definition.Kind.Scoped
+    declareDefinition(beanDefinition, org.koin.core.definition.Options(false, false))
     // The duplicate check comes before add, so a repeat throws and leaves the list unchanged.
-    if (b().contains(beanDefinition)) {
-        throw DefinitionOverrideException("Can't add definition $beanDefinition for scope ${c()} as it already exists")
+    if (definitions.contains(beanDefinition)) {
+        throw DefinitionOverrideException("Can't add definition $beanDefinition for scope ${qualifier} as it already exists")
     }
-    b().add(beanDefinition)
+    definitions.add(beanDefinition)
 }
 
 // Declares a factory definition, refusing a second one of the same type in this scope
 private inline fun <reified T : Any> org.koin.dsl.ScopeSet.viewModel(noinline definition: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> T) {
-    val beanDefinition = org.koin.core.definition.BeanDefinition<T>(null, c(), T::class)
-    beanDefinition.a(definition)
-    beanDefinition.a(org.koin.core.definition.Kind.Factory)
-    a(beanDefinition, org.koin.core.definition.Options(false, false))
+    val beanDefinition = org.koin.core.definition.BeanDefinition<T>(null, qualifier, T::class)
+    beanDefinition.definition = definition
+    beanDefinition.kind = org.koin.core.definition.Kind.Factory
+    declareDefinition(beanDefinition, org.koin.core.definition.Options(false, false))
     // This extra w.a step is the only difference from scoped.
-    w.a(beanDefinition)
-    if (b().contains(beanDefinition)) {
-        throw DefinitionOverrideException("Can't add definition $beanDefinition for scope ${c()} as it already exists")
+    beanDefinition.setIsViewModel()
+    if (definitions.contains(beanDefinition)) {
+        throw DefinitionOverrideException("Can't add definition $beanDefinition for scope ${qualifier} as it already exists")
     }
-    b().add(beanDefinition)
+    definitions.add(beanDefinition)
 }
