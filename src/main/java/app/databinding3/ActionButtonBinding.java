@@ -127,12 +127,12 @@ public class ActionButtonBinding extends DialogBindingBase {
         switch (localFieldId) {
             case 0 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelVisible(fieldId);
                 }
             case 1 :
                 {
-                    m1.p.n liveData = (m1.p.n) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     return onChangeViewModelLabel(fieldId);
                 }
         }

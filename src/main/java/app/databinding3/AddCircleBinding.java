@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,14 +25,14 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import com.velvotra.common.widgets.textview.LabelTextView;
 
 public class AddCircleBinding extends ProfileEditBinding {
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids that have no bound values to slots 8–15 of the view array. The constructor
      * casts those slots by number, so a change here must match the casts there.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FrameLayout container;
-    public m1.l.g listener;
+    public androidx.databinding.InverseBindingListener listener;
     // Dirty bits: 0x1 image uri, 0x2 name error, 0x4 color error, 0x8 progress, 0x10 name, 0x20 view model, 0x40 all
     public long mDirtyFlags;
     public final ContentLoadingProgressBar progressBar;
@@ -49,22 +51,22 @@ public class AddCircleBinding extends ProfileEditBinding {
     /**
      * Slots 0–7 hold the views that take bound values, and slot 0 is the root container.
      */
-    public AddCircleBinding(m1.l.e_2 bindingComponent, View view) {
-        Object[] newValues = ViewDataBinding.a(bindingComponent, view, 16, sIncludes, sViewsWithIds);
+    public AddCircleBinding(DataBindingComponent bindingComponent, View view) {
+        Object[] newValues = ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds);
         // The 5 is the number of observed LiveData slots, 0 to 4, which are the ids dispatched in
         // a(int, Object, int).
         super(bindingComponent, view, 5, (AppCompatButton) newValues[13], (AppCompatImageButton) newValues[9], (AppCompatButton) newValues[15], (VelvotraEditText) newValues[2], (AppCompatImageButton) newValues[6], (AvatarSquareImageView) newValues[5], (RecyclerView) newValues[10], (Space) newValues[14], (LabelTextInputLayout) newValues[1], (LabelTextView) newValues[3], (AppCompatTextView) newValues[4], (AppCompatTextView) newValues[8], (AppCompatTextView) newValues[11], (AppCompatTextView) newValues[12]);
         // Writes the edited text back into the view model's name
-        this.listener = new m1.l.g() {
+        this.listener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String text = m1.l.n.c.a(AddCircleBinding.this.inputEdit);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(AddCircleBinding.this.inputEdit);
                 AddCircleViewModel addCircleViewModel = AddCircleBinding.this.viewModel;
                 // With no view model or no name holder, the typed text is dropped.
                 if (addCircleViewModel != null) {
-                    m1.p.n<String> name = addCircleViewModel.getName();
+                    androidx.lifecycle.MutableLiveData<String> name = addCircleViewModel.getName();
                     if (name != null) {
-                        name.b(text);
+                        name.setValue(text);
                     }
                 }
             }
@@ -86,7 +88,7 @@ public class AddCircleBinding extends ProfileEditBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -96,7 +98,7 @@ public class AddCircleBinding extends ProfileEditBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         // Marks a full rebind and then asks for one.
         synchronized (this) {
             this.mDirtyFlags = 64;
@@ -156,7 +158,7 @@ public class AddCircleBinding extends ProfileEditBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return this.onChangeField0(fieldId);
         }
@@ -176,7 +178,7 @@ public class AddCircleBinding extends ProfileEditBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long j;
         // The flags are read and cleared in one locked step. A change that arrives while binding
         // then sets a fresh bit for the next pass instead of being lost.
@@ -209,7 +211,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 // under another slot would set the wrong dirty bit.
                 this.a(0, imageUriData);
                 if (imageUriData != null) {
-                    uri = (Uri) imageUriData.a();
+                    uri = (Uri) imageUriData.getValue();
                 } else {
                     uri = null;
                 }
@@ -233,7 +235,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 }
                 this.a(1, nameErrorData);
                 if (nameErrorData != null) {
-                    nameError = (Integer) nameErrorData.a();
+                    nameError = (Integer) nameErrorData.getValue();
                 } else {
                     nameError = null;
                 }
@@ -249,11 +251,11 @@ public class AddCircleBinding extends ProfileEditBinding {
                 }
                 this.a(2, colorErrorData);
                 if (colorErrorData != null) {
-                    colorError = (Integer) colorErrorData.a();
+                    colorError = (Integer) colorErrorData.getValue();
                 } else {
                     colorError = null;
                 }
-                hasColorError = ViewDataBinding.a(colorError) != 0;
+                hasColorError = ViewDataBinding.safeUnbox(colorError) != 0;
             } else {
                 colorError = null;
                 hasColorError = false;
@@ -266,7 +268,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                     progressData = null;
                 }
                 this.a(3, progressData);
-                boolean a2 = ViewDataBinding.a(progressData != null ? (Boolean) progressData.a() : null);
+                boolean a2 = ViewDataBinding.safeUnbox(progressData != null ? (Boolean) progressData.getValue() : null);
                 if ((j & 104) != 0) {
                     j |= a2 ? 256 : 128;
                 }
@@ -285,7 +287,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 }
                 this.a(4, nameData);
                 if (nameData != null) {
-                    nameText = (String) nameData.a();
+                    nameText = (String) nameData.getValue();
                 } else {
                     nameText = null;
                 }
@@ -303,12 +305,12 @@ public class AddCircleBinding extends ProfileEditBinding {
         }
         // Runs on a name change, a new view model or a full rebind.
         if ((j & 112) != 0) {
-            m1.l.n.c.a(this.inputEdit, nameText);
+            TextViewBindingAdapter.setText(this.inputEdit, nameText);
         }
         // The text listener is attached only on a full rebind. Name updates alone rewrite the text
         // without attaching it again.
         if ((j & 64) != 0) {
-            m1.l.n.c.a(this.inputEdit, null, null, null, this.listener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.listener);
         }
         if ((j & 97) != 0) {
             this.clearButton.setVisibility(imageVisibility);

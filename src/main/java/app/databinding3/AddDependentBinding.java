@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvotra.R;
 import app.circle.dependent.person.DependentPersonViewModel;
 import app.settings.circle.TinyCircleViewModel;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 import m1.p.h;
 
 /**
@@ -20,11 +20,11 @@ import m1.p.h;
  */
 public class AddDependentBinding extends ToolbarBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.g(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The names, the slots 2 to 4 and the layout resources line up by position. The
         // constructor casts those slots to AvatarBinding2, ActionBarBinding and
         // ProfileFormBinding3, so reordering one list breaks the casts.
@@ -47,7 +47,7 @@ public class AddDependentBinding extends ToolbarBinding {
     public AddDependentBinding(e_2 bindingComponent, View root) {
         // Six slots: the container at 0, personContainer at 1, the includes at 2 to 4, and the
         // toolbar at 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and then assigned from the result.
@@ -78,7 +78,7 @@ public class AddDependentBinding extends ToolbarBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -97,7 +97,7 @@ public class AddDependentBinding extends ToolbarBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns instead of ORing, which replaces the initial -1L. Bit 4 makes the next pass
             // push both models.
@@ -120,7 +120,7 @@ public class AddDependentBinding extends ToolbarBinding {
     }
 
     @Override
-    public void a(h lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.a(lifecycleOwner);
         this.photoContainer.a(lifecycleOwner);
         this.infoContainer.a(lifecycleOwner);
@@ -128,7 +128,7 @@ public class AddDependentBinding extends ToolbarBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock. A setter that runs afterwards sets
@@ -149,14 +149,14 @@ public class AddDependentBinding extends ToolbarBinding {
             this.infoContainer.setActionItem(model);
             this.personBinding.setViewModel(model);
         }
-        // b() is called on every included binding on each pass, whatever the flags are.
-        this.photoContainer.b();
-        this.infoContainer.b();
-        this.personBinding.b();
+        // executePendingBindings() is called on every included binding on each pass, whatever the flags are.
+        this.photoContainer.executePendingBindings();
+        this.infoContainer.executePendingBindings();
+        this.personBinding.executePendingBindings();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
@@ -29,11 +30,11 @@ public class ArchivedAvatarBinding extends AvatarFlagBinding {
     // Bit set of pending binding changes.
     public long mDirtyFlags;
 
-    public ArchivedAvatarBinding(m1.l.e_2 data, View root) {
+    public ArchivedAvatarBinding(DataBindingComponent data, View root) {
         this(data, root, mapBindings(data, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ArchivedAvatarBinding(m1.l.e_2 data, View root, Object[] r) {
+    private ArchivedAvatarBinding(DataBindingComponent data, View root, Object[] r) {
         super(data, root, 0
                ,
               (ConstraintLayout) r[0]

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,7 @@ import com.velvotra.common.widgets.textview.LabelTextView;
  */
 public class EditCircleBinding extends ProfileFormBinding2 {
 
-   public static final ViewDataBinding.g sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
    public final ScrollView editCircleRoot;
@@ -39,15 +41,15 @@ public class EditCircleBinding extends ProfileFormBinding2 {
     * name LiveData. It is attached only on a full refresh; the other direction runs in a() under
     * mask 224.
     */
-   public m1.l.g nameChange = new m1.l.g() {
+   public androidx.databinding.InverseBindingListener nameChange = new androidx.databinding.InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
          EditCircleViewModel viewModel = EditCircleBinding.this.viewModel;
-         String text = m1.l.n.c.a(EditCircleBinding.this.nameField);
+         String text = TextViewBindingAdapter.getTextString(EditCircleBinding.this.nameField);
          if(viewModel != null) {
-            m1.p.n<String> nameData = viewModel.getName();
+            androidx.lifecycle.MutableLiveData<String> nameData = viewModel.getName();
             if(nameData != null) {
-               nameData.b(text);
+               nameData.setValue(text);
             }
          }
       }
@@ -59,13 +61,13 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       sViewsWithIds.put(R.id.editCircleSpace, 11);
    }
 
-   public EditCircleBinding(m1.l.e_2 bindingComponent, View root) {
+   public EditCircleBinding(DataBindingComponent bindingComponent, View root) {
       // 12 slots, 0 to 11. Slots 9 to 11 come from sViewsWithIds.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
    }
 
    // The layout's views are mapped once and then handed to the fields.
-   private EditCircleBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+   private EditCircleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 6 matches slots 0 to 5 handled in a(int, Object, int).
       super(bindingComponent, root, 6, (AppCompatButton)bindings[8], (AppCompatButton)bindings[7], (VelvotraEditText)bindings[2], (AppCompatImageButton)bindings[6], (AvatarSquareImageView)bindings[5], (RecyclerView)bindings[9], (Space)bindings[11], (LabelTextInputLayout)bindings[1], (LabelTextView)bindings[3], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[10]);
       this.cancelButton.setTag((Object)null);
@@ -136,7 +138,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
    }
 
    @Override
-   public boolean g() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -146,7 +148,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
    }
 
    @Override
-   public void h() {
+   public void invalidateAll() {
       synchronized(this) {
          // 128 is in every mask, so this one bit produces a complete pass.
          this.mDirtyFlags = 128L;
@@ -180,36 +182,36 @@ public class EditCircleBinding extends ProfileFormBinding2 {
     * (can-save) sets bit 16, which mask 208 tests for the save button.
     */
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean result = false;
       switch(localFieldId) {
       case 0: {
-         m1.p.n nameErrorData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData nameErrorData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleDescriptionViewModel(fieldId);
          break;
       }
       case 1: {
-         m1.p.n colorErrorData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData colorErrorData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleNameViewModel(fieldId);
          break;
       }
       case 2: {
-         m1.p.n hasImageData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData hasImageData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleUploadViewModel(fieldId);
          break;
       }
       case 3: {
-         m1.p.n avatarData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData avatarData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleImageViewModel(fieldId);
          break;
       }
       case 4: {
-         m1.p.n canSaveData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData canSaveData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleColorViewModel(fieldId);
          break;
       }
       case 5: {
-         m1.p.n nameData = (m1.p.n)object;
+         androidx.lifecycle.MutableLiveData nameData = (androidx.lifecycle.MutableLiveData)object;
          result = this.onChangeCircleSavingViewModel(fieldId);
          break;
       }
@@ -219,7 +221,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
    }
 
    @Override
-   public void a() {
+   protected void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Copying and clearing under the lock lets a change that arrives mid-pass set a fresh bit
@@ -249,7 +251,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
 
             this.a(0, nameErrorData);
             if(nameErrorData != null) {
-               nameErrorRes = (Integer)nameErrorData.a();
+               nameErrorRes = (Integer)nameErrorData.getValue();
             } else {
                nameErrorRes = null;
             }
@@ -268,13 +270,13 @@ public class EditCircleBinding extends ProfileFormBinding2 {
             hasColorError = true;
             this.a(1, colorErrorData);
             if(colorErrorData != null) {
-               colorErrorRes = (Integer)colorErrorData.a();
+               colorErrorRes = (Integer)colorErrorData.getValue();
             } else {
                colorErrorRes = null;
             }
 
             // 0 is never a valid Android resource id, so a 0 result counts as no color error.
-            if(ViewDataBinding.a(colorErrorRes) == 0) {
+            if(ViewDataBinding.safeUnbox(colorErrorRes) == 0) {
                hasColorError = false;
             }
          } else {
@@ -292,7 +294,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
             }
 
             this.a(2, hasImageData);
-            boolean hasImage = ViewDataBinding.a(hasImageData != null ? (Boolean)hasImageData.a() : null);
+            boolean hasImage = ViewDataBinding.safeUnbox(hasImageData != null ? (Boolean)hasImageData.getValue() : null);
             if(uploadDirty != 0L) {
                // Bits 256 to 8192 lie above every mask tested later and go only into the local
                // copy.
@@ -327,7 +329,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
 
             this.a(3, avatarData);
             if(avatarData != null) {
-               avatar = (AvatarModel)avatarData.a();
+               avatar = (AvatarModel)avatarData.getValue();
             } else {
                avatar = null;
             }
@@ -359,7 +361,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
             }
 
             this.a(4, canSaveData);
-            boolean canSave = ViewDataBinding.a(canSaveData != null ? (Boolean)canSaveData.a() : null);
+            boolean canSave = ViewDataBinding.safeUnbox(canSaveData != null ? (Boolean)canSaveData.getValue() : null);
             if(saveDirty != 0L) {
                dirtyFlags |= canSave ? 8192L : 4096L;
             }
@@ -384,7 +386,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
 
             this.a(5, nameData);
             if(nameData != null) {
-               name = (String)nameData.a();
+               name = (String)nameData.getValue();
             } else {
                name = null;
             }
@@ -403,7 +405,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       }
 
       if((dirtyFlags & 196L) != 0L) {
-         m1.l.n.c.a(this.cancelButton, uploadButtonText);
+         TextViewBindingAdapter.setText(this.cancelButton, uploadButtonText);
       }
 
       if((dirtyFlags & 208L) != 0L) {
@@ -411,13 +413,13 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       }
 
       if((dirtyFlags & 224L) != 0L) {
-         m1.l.n.c.a(this.nameField, name);
+         TextViewBindingAdapter.setText(this.nameField, name);
       }
 
       // Full refresh only. The name text is written first in the same pass, then nameChange is
       // attached.
       if((dirtyFlags & 128L) != 0L) {
-         m1.l.n.c.a(this.nameField, null, null, null, this.nameChange);
+         TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.nameChange);
       }
 
       if((dirtyFlags & 200L) != 0L) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarModel;
@@ -17,8 +18,8 @@ import app.circles.selected.SelectedCircleViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 
-import m1.l.DataBindingComponent;
-import m1.l.n.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the selected-circle header. Dirty bits: 1 count, 2 avatar, 4 colour, 8 title, 16
@@ -136,7 +137,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -146,7 +147,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
@@ -154,7 +155,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during this
@@ -173,21 +174,21 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
                 // which drops the observer on the previous source.
                 LiveData<Integer> viewModelCount = viewModel != null ? viewModel.getMembersCount() : null;
                 updateRegistration(0, viewModelCount);
-                viewModelCountValue = viewModelCount != null ? viewModelCount.a() : null;
+                viewModelCountValue = viewModelCount != null ? viewModelCount.getValue() : null;
             } else {
                 viewModelCountValue = null;
             }
             if ((dirtyFlags & 50) != 0) {
                 LiveData<AvatarModel> viewModelStatus = viewModel != null ? viewModel.getCircleAvatar() : null;
                 updateRegistration(1, viewModelStatus);
-                viewModelStatusValue = viewModelStatus != null ? viewModelStatus.a() : null;
+                viewModelStatusValue = viewModelStatus != null ? viewModelStatus.getValue() : null;
             } else {
                 viewModelStatusValue = null;
             }
             if ((dirtyFlags & 52) != 0) {
                 LiveData<Integer> viewModelLevel = viewModel != null ? viewModel.getCircleColor() : null;
                 updateRegistration(2, viewModelLevel);
-                viewModelLevelValue = viewModelLevel != null ? viewModelLevel.a() : null;
+                viewModelLevelValue = viewModelLevel != null ? viewModelLevel.getValue() : null;
             } else {
                 viewModelLevelValue = null;
             }
@@ -195,7 +196,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
                 LiveData<String> viewModelTitle = viewModel != null ? viewModel.getCircleTitle() : null;
                 updateRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = viewModelTitle.a();
+                    viewModelTitleValue = viewModelTitle.getValue();
                 }
             }
         } else {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarModel;
@@ -40,12 +42,12 @@ public class TinyCircleBinding extends AvatarBinding2 {
     public final AppCompatTextView subtitleText;
 
 
-    public TinyCircleBinding(m1.l.DataBindingComponent bindingComponent, View root) {
+    public TinyCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and shared with the superclass.
-    private TinyCircleBinding(m1.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TinyCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots, matching onFieldChange cases 0-2.
         super(bindingComponent, root, 3, (View) bindings[4], (AvatarImageView) bindings[1]);
         tinyCircleRoot = (ConstraintLayout) bindings[0];
@@ -201,7 +203,7 @@ public class TinyCircleBinding extends AvatarBinding2 {
         // Each setter is gated by the same mask as its load, so a value left null by a skipped
         // load is never applied.
         if ((j & 28) != 0) {
-            m1.l.n.TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 25) != 0) {
             m1.a0.w.b(this.subtitleText, valueOf);

@@ -14,12 +14,12 @@ import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.CircleModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 import m1.a0.w;
-import m1.l.e_2;
-import m1.l.n.c;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
 
-    public static final ViewDataBinding.g includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * Bit layout: 1 is item, 2 is hidden, 4 is selected and 8 is a full rebind. All bits start
@@ -41,7 +41,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
 
     public ArchivedAvatarBindingImpl(e_2 dataBindingComponent, View view) {
         // The count 8 must cover indexes 0 to 7, all of which the private constructor reads.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
     }
 
     // The views are looked up once and then handed to the base constructor.
@@ -101,7 +101,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 makes every section of a() run, including the selection-mark colour that no
             // setter triggers.
@@ -121,12 +121,12 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
     }
 
     @Override
-    public boolean a(int fieldId, Object object, int changeId) {
+    protected boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         String title;
         AvatarModel avatarModel;
         long flags;
@@ -153,7 +153,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         }
         // Mask 10 means hidden or full rebind.
         if ((flags & 10) != 0) {
-            boolean isHidden = ViewDataBinding.a(hidden);
+            boolean isHidden = ViewDataBinding.safeUnbox(hidden);
             if ((flags & 10) != 0) {
                 if (isHidden) {
                     flags |= 32;
@@ -168,7 +168,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             hiddenVisibility = 0;
         }
         if ((flags & 12) != 0) {
-            boolean isSelected = ViewDataBinding.a(selected);
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
             if ((flags & 12) != 0) {
                 if (isSelected) {
                     flags |= 128;
@@ -187,7 +187,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         }
         if ((flags & 9) != 0) {
             w.a(this.avatar, avatarModel);
-            c.a(this.nameText, title);
+            TextViewBindingAdapter.setText(this.nameText, title);
         }
         if ((flags & 10) != 0) {
             this.nameText.setVisibility(hiddenVisibility);
@@ -201,7 +201,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         // The colour is set only on a full rebind, because it depends on no variable.
         if ((flags & 8) != 0) {
             View view = this.selectionMark;
-            view.setBackgroundColor(ViewDataBinding.a(view, Colors.archived_item_selection_mark));
+            view.setBackgroundColor(ViewDataBinding.getColorFromResource(view, Colors.archived_item_selection_mark));
         }
     }
 }

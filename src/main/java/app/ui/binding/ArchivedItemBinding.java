@@ -7,6 +7,8 @@ import android.widget.Space;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.main.ui.Colors;
 import app.databinding2.ViewIds;
@@ -21,7 +23,7 @@ import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
  */
 public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views at indices 6 and 7 carry only ids. The constructor passes them to the parent as the
      * background view and the space.
@@ -38,12 +40,12 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
     // bit 0: item, bit 1: hidden, bit 2: selected, bit 3: full rebind
     public long mDirtyFlags = -1L;
 
-    public ArchivedItemBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ArchivedItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private ArchivedItemBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ArchivedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the layout: 0 root, 1 mark, 2 avatar, 3–5 texts, 6–7 id-only views. The
         // count 8 passed above must cover index 7.
         super(bindingComponent, root, 0, (View) bindings[6], (AvatarSquareImageView) bindings[2], (AppCompatTextView) bindings[4], (Space) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
@@ -103,7 +105,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including the initial -1 before the constructor calls
             // h().
@@ -115,7 +117,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: pending item, hidden and selected bits are dropped, since bit 3
             // alone makes every block in a() run.
@@ -125,14 +127,14 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no field is observed here, so only the setters and h() mark this binding
         // dirty.
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter that runs during the pass sets its
         // bit again for the next one.
@@ -165,7 +167,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         // shows them.
         if ((dirtyFlags & 10) != 0) {
             // hidden fields
-            hiddenBoolean = ViewDataBinding.a(hidden);
+            hiddenBoolean = ViewDataBinding.safeUnbox(hidden);
             if ((dirtyFlags & 10) != 0) {
                 if (hiddenBoolean) {
                     dirtyFlags |= 32;
@@ -180,7 +182,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         // VISIBLE only when selected is true.
         if ((dirtyFlags & 12) != 0) {
             // selected fields
-            selectedBoolean = ViewDataBinding.a(selected);
+            selectedBoolean = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 12) != 0) {
                 if (selectedBoolean) {
                     dirtyFlags |= 128;
@@ -194,9 +196,9 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         // batch finished
         if ((dirtyFlags & 9) != 0) {
             m1.a0.w.a(this.avatarImage, avatarModel);
-            m1.l.n.c.a(this.titleText, memberName);
-            m1.l.n.c.a(this.circleNameText, circleName);
-            m1.l.n.c.a(this.roleText, role);
+            TextViewBindingAdapter.setText(this.titleText, memberName);
+            TextViewBindingAdapter.setText(this.circleNameText, circleName);
+            TextViewBindingAdapter.setText(this.roleText, role);
         }
         if ((dirtyFlags & 10) != 0) {
             this.titleText.setVisibility(hiddenVisibility);
@@ -207,7 +209,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         // its colour.
         if ((dirtyFlags & 8) != 0) {
             View v = this.archivedMark;
-            archivedMark.setBackgroundColor(ViewDataBinding.a(v, Colors.archived_item_selection_mark));
+            archivedMark.setBackgroundColor(ViewDataBinding.getColorFromResource(v, Colors.archived_item_selection_mark));
         }
         if ((dirtyFlags & 12) != 0) {
             this.archivedMark.setVisibility(selectedVisibility);

@@ -6,15 +6,16 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.avatar.AvatarModel;
 import app.circle.members.MemberModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
-import m1.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class AvatarNameBinding extends AvatarBinding {
 
-    public static final ViewDataBinding.g DEFAULT_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     /**
      * No id entries here: the three views used come from bindings indices 0 to 2, matching the
      * count 3.
@@ -26,7 +27,7 @@ public class AvatarNameBinding extends AvatarBinding {
     public final AppCompatTextView nameView;
 
     public AvatarNameBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, DEFAULT_INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
     private AvatarNameBinding(e_2 bindingComponent, View root, Object[] bindings) {
@@ -43,7 +44,7 @@ public class AvatarNameBinding extends AvatarBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +54,7 @@ public class AvatarNameBinding extends AvatarBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // The constructor's call here sets 0x2, so the first pass always binds avatar and
             // title even if memberInfo was never assigned.
@@ -63,12 +64,12 @@ public class AvatarNameBinding extends AvatarBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -99,7 +100,7 @@ public class AvatarNameBinding extends AvatarBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             m1.a0.w.a(this.avatarView, memberInfoGetAvatarModel);
-            m1.l.n.c.a(this.nameView, memberInfoGetTitle);
+            TextViewBindingAdapter.setText(this.nameView, memberInfoGetTitle);
         }
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import healthindex.popup.ui.PreviewPopupIndexItem;
 
@@ -14,15 +16,15 @@ import healthindex.popup.ui.PreviewPopupIndexItem;
  */
 public class ButtonTextBinding extends HealthIndexPopupBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     // bit 0: item, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public ButtonTextBinding(m1.l.e_2 bindingComponent, View root) {
+    public ButtonTextBinding(DataBindingComponent bindingComponent, View root) {
         // The root is the only bound view, so index 0 of the one-element array is the button.
-        super(bindingComponent, root, 0, (AppCompatButton) ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
+        super(bindingComponent, root, 0, (AppCompatButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         this.button.setTag(null);
         a(root);
         h();
@@ -42,7 +44,7 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +54,7 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -60,12 +62,12 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +83,7 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
         }
         // batch finished
         if ((dirtyFlags & 3) != 0) {
-            m1.l.n.c.a(this.button, itemLabel);
+            TextViewBindingAdapter.setText(this.button, itemLabel);
         }
     }
 }

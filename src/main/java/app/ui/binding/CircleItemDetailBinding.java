@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 
@@ -38,11 +40,11 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 		viewIdMap.put(ViewIds.circleItemSpace, 10);
 	}
 
-	public CircleItemDetailBinding(m1.l.e_2 bindingComponent, View view) {
+	public CircleItemDetailBinding(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includes, viewIdMap));
 	}
 
-	private CircleItemDetailBinding(m1.l.e_2 bindingComponent, View view, Object[] bindings) {
+	private CircleItemDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Slots map by position: 9 background, 7 primary text, 8 remove button, 3 avatar, 6
 		// subtitle, 5 status, 4 value, 10 space. They must stay in step with the superclass
 		// parameters.
@@ -159,8 +161,8 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 			m1.a0.w.a(avatarView, itemAvatar);
 			m1.a0.w.b(subtitleView, Integer.valueOf(itemSubtitleRes));
 			statusView.setTextColor(itemSelectorColor);
-			m1.l.n.c.a(statusView, itemTitle);
-			m1.l.n.c.a(valueView, itemStatus);
+			TextViewBindingAdapter.setText(statusView, itemTitle);
+			TextViewBindingAdapter.setText(valueView, itemStatus);
 			bottomDivider.setBackgroundColor(itemSelectorColor);
 		}
 		// Visibility is applied only when a selection change or full invalidate is pending.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.circles.archived.adapter2.HeaderItemModel;
 
@@ -15,7 +16,7 @@ import app.circles.archived.adapter2.HeaderItemModel;
  */
 public class CountBinding extends TitleTextBinding {
 
-    public static final ViewDataBinding.g sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout containerLayout;
@@ -23,12 +24,12 @@ public class CountBinding extends TitleTextBinding {
     // bit 0: item, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public CountBinding(m1.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public CountBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private CountBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private CountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 is the root container and index 1 the title, matching the count 2 above.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         this.titleView.setTag(null);
@@ -52,7 +53,7 @@ public class CountBinding extends TitleTextBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +63,7 @@ public class CountBinding extends TitleTextBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment replaces the initial -1, so g() stays true only until the next a() pass.
             mDirtyFlags = 2;
@@ -71,12 +72,12 @@ public class CountBinding extends TitleTextBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
@@ -26,13 +28,13 @@ public class TaskCircleBinding extends TaskCircleItemBinding {
     public final View firstDivider;
     public final View secondDivider;
 
-    public TaskCircleBinding(m1.l.e_2 bindingComponent, View root) {
+    public TaskCircleBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots. Slot 5 is the background view, found by id, so its tag is never cleared.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the superclass.
-    private TaskCircleBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private TaskCircleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[5], (AvatarImageView) bindings[3], (AppCompatTextView) bindings[4]);
 
         this.avatar.setTag((Object)null);
@@ -132,7 +134,7 @@ public class TaskCircleBinding extends TaskCircleItemBinding {
         if ((dirtyFlags & 5L) != 0L) {
             m1.a0.w.a(this.avatar, avatarAvatar);
             this.nameLabel.setTextColor(color);
-            m1.l.n.c.a(this.nameLabel, name);
+            TextViewBindingAdapter.setText(this.nameLabel, name);
             // The second divider takes its color from the item and its visibility from the
             // selection, so both masks update it.
             this.secondDivider.setBackgroundColor(color);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.LayoutRes;
 import app.circle.members.list.CircleModel;
@@ -49,7 +50,7 @@ public abstract class TaskCircleItemBinding extends ViewDataBinding {
    */
   public static TaskCircleItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
       boolean isAttachedToRoot) {
-    m1.l.e_2 bindingComponent = m1.l.f.b;
+    DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (TaskCircleItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.task_complete_circle_item,
               viewGroup, isAttachedToRoot, bindingComponent);
   }
