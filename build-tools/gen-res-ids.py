@@ -49,7 +49,7 @@ def defined(dirs):
                     for i in re.findall(r'@\+id/(\w+)', open(f, errors="ignore").read()):
                         add("id", i)
                 continue
-            if os.path.basename(f) == "public.xml" and d == res:
+            if os.path.basename(f) in ("public.xml", "placeholders.xml") and d == res:
                 continue
             text = open(f, errors="ignore").read()
             for tag, name in re.findall(r'<(style|plurals|string-array|integer-array|array|drawable|color|dimen|string)\s+name="([^"]+)"', text):
