@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import app.databinding2.SharedPreferenceProperty
 import app.format.DateProvider
 import app.login.TokenLocalRepository
+import com.auth0.android.jwt.JWT
 import com.velvotra.exceptions.UserIsNotAuthorizedException
 import com.google.gson.Gson
 import timber.log.Timber
@@ -29,9 +30,15 @@ class AuthTokenStore(
      * This class only reads this value and saveToken never updates it, so isExpired measures from
      * whatever the key holds, which defaults to 0.
      */
-    private val latestTokenUpdate: Long by latestTokenUpdatePref
+    private var latestTokenUpdate: Long by latestTokenUpdatePref
 
-    override var email: String by emailPref
+    private var savedEmail: String by emailPref
+
+    override fun saveEmail(email: String) {
+        savedEmail = email
+    }
+
+    override fun getEmail(): String = savedEmail
 
     override fun isSignedIn(): Boolean = getToken() != null
 
@@ -39,16 +46,16 @@ class AuthTokenStore(
     override fun getAccessToken(): String? {
         return getToken()
             ?.accessToken
-            ?.let { e.c.a.a.c(it).z()["sub"] }
-            ?.a()
+            ?.let { JWT(it).claims["sub"] }
+            ?.asString()
     }
 
     // Decodes the access token and reads its "last_login_date" claim.
     override fun getRefreshToken(): String? {
         return getToken()
             ?.accessToken
-            ?.let { e.c.a.a.c(it).z()["last_login_date"] }
-            ?.a()
+            ?.let { JWT(it).claims["last_login_date"] }
+            ?.asString()
     }
 
     /**
@@ -56,7 +63,7 @@ class AuthTokenStore(
      * Example: an update at 1000 ms with expiresIn 60 expires after 61000 ms.
      */
     override fun isExpired(): Boolean = getToken()?.let {
-        (timeProvider.getCurrentTimeMillis() > latestTokenUpdate + TimeUnit.SECONDS.toMillis(it.expiresIn))
+        (timeProvider.currentTimeMillis > latestTokenUpdate + TimeUnit.SECONDS.toMillis(it.expiresIn))
     } ?: true
 
     override fun getTokenType(): String {
@@ -79,13 +86,14 @@ class AuthTokenStore(
 
         // Null signs out: it clears the email and resets the JSON to the no-token marker.
         if (apiToken == null) {
-            email = ""
+            savedEmail = ""
             jsonModel = "{}"
         } else {
             // The email comes from the token's "email" claim, or is empty when that claim is
             // absent.
-            email = e.c.a.a.c(apiToken.accessToken).z()["email"]?.a().orEmpty()
+            savedEmail = JWT(apiToken.accessToken).claims["email"]?.asString().orEmpty()
             jsonModel = gson.toJson(apiToken)
+            latestTokenUpdate = timeProvider.currentTimeMillis
         }
     }
 }

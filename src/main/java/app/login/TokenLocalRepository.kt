@@ -7,21 +7,21 @@ import java.io.Serializable
  */
 interface TokenLocalRepository {
 
-    fun saveToken(token: ApiToken)
+    fun saveToken(token: ApiToken?)
 
     fun saveEmail(email: String)
 
     fun isSignedIn(): Boolean
 
-    fun getAccessToken(): String
+    fun getAccessToken(): String?
 
-    fun getRefreshToken(): String
+    fun getRefreshToken(): String?
 
     fun isExpired(): Boolean
 
     fun getTokenType(): String
 
-    fun getToken(): ApiToken
+    fun getToken(): ApiToken?
 
     /**
      * Null when no email is stored.

@@ -2,8 +2,8 @@ package app.api.service
 
 import com.velvotra.rest.api.entities.AddQuestionAnswersEntity
 import com.velvotra.rest.api.entities.CompleteTaskItem
-import com.velvotra.rest.api.entities.CreateTaskEntity
-import com.velvotra.rest.api.entities.DeclineTaskEntity
+import com.velvotra.rest.api.entities.UpdateTaskEntity as CreateTaskEntity
+import com.velvotra.rest.api.entities.CompleteTaskItem as DeclineTaskEntity
 import com.velvotra.rest.api.entities.NotRepeatedTaskStatusEntity
 import com.velvotra.rest.api.entities.TaskCompleteDetailsEntity
 import com.velvotra.rest.api.entities.TaskForCompleteEntity

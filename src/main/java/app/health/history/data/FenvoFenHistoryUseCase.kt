@@ -4,9 +4,9 @@ import app.databinding2.Result
 import app.fenvofen.model.ItemPage
 import com.velvotra.exceptions.UseCaseErrorHandler
 
-internal open class FenvoFenHistoryUseCase<N : ItemPage>(
-  private val fenvoFenRepository: FenvoFenRepository<N>,
-  private val fenvoFenHistoryErrorHandler: UseCaseErrorHandler<FenvoFenHistoryError>
+open class FenvoFenHistoryUseCase<N : ItemPage>(
+  private val repository: FenvoFenRepository<N>,
+  private val errorHandler: UseCaseErrorHandler<FenvoFenHistoryError>
 ) {
 
   suspend fun getFenvoFen(
@@ -17,7 +17,7 @@ internal open class FenvoFenHistoryUseCase<N : ItemPage>(
     // Throwable is caught, so coroutine cancellation also goes through the handler before being
     // rethrown.
     return try {
-      val result = fenvoFenRepository.fetchHistory(offset, fromDate, count)
+      val result = repository.fetchHistory(offset, fromDate, count)
       // A null page becomes Unknown, never an empty Success.
       if (result != null) {
         Result.Success(result)
@@ -26,7 +26,7 @@ internal open class FenvoFenHistoryUseCase<N : ItemPage>(
       }
     } catch (throwable: Throwable) {
       // Errors the handler cannot map are rethrown unchanged
-      Result.Failure(fenvoFenHistoryErrorHandler.handle(throwable) ?: throw throwable)
+      Result.Failure(errorHandler.handle(throwable) ?: throw throwable)
     }
   }
 }

@@ -2,7 +2,7 @@ package app.health.history.data
 
 import app.fenvofen.model.ItemPage
 
-internal interface FenvoFenRepository<N: ItemPage> {
+interface FenvoFenRepository<N: ItemPage> {
 
   /**
    * A null return means no page came back; the use case reports it as Unknown.

@@ -36,12 +36,12 @@ data class AppointmentEntity(
     /**
      * Recomputed on every access, not cached.
      */
-    override val freq: Frequency get() = Frequency.fromString(freqString)
+    override val freq: Frequency get() = Frequency.fromFrequency(freqString)!!
     /**
      * Recomputed on every access, not cached.
      */
-    override val priority: Priority get() = Priority.fromString(priorityString)
+    override val priority: Priority get() = Priority.fromPriority(priorityString)!!
 
     // Unrecognised day names are skipped
-    override val byDay: List<WeekDay>? get() = byDaySimple?.mapNotNull { WeekDay.fromString(it) }
+    override val byDay: List<WeekDay>? get() = byDaySimple?.mapNotNull { WeekDay.fromName(it) }
 }

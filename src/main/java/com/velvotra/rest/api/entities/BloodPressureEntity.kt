@@ -15,5 +15,5 @@ data class BloodPressureEntity(override val diastolicPressure: Int,
     * read.
     */
    override val position: Posture
-      get() = Posture.fromText(_position)
+      get() = Posture.fromText(_position)!!
 }

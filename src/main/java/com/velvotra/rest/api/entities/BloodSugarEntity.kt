@@ -13,5 +13,5 @@ data class BloodSugarEntity(override val quantity: Double,
     * Parsed from the nullable raw text on each access, never cached.
     */
    override val type: GlucoseType
-      get() = GlucoseType.fromText(_type)
+      get() = GlucoseType.fromText(_type)!!
 }

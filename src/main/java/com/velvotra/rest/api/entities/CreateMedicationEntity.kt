@@ -50,15 +50,15 @@ data class CreateMedicationEntity(
 ) : MedicationMarker {
    // Parsed from the raw strings on every access
    override val freq: Frequency?
-      get() = Frequency.fromString(freqString)
+      get() = Frequency.fromFrequency(freqString)
    override val route: Route
-      get() = Route.fromString(routeString)
+      get() = Route.fromText(routeString)!!
    /**
     * Entries for which ScheduleTime.fromString gives null are dropped, so the list can be shorter
     * than scheduleString or empty. A missing scheduleString stays null, not empty.
     */
    override val schedule: List<ScheduleTime>?
-      get() = scheduleString?.mapNotNull { ScheduleTime.fromString(it) }
+      get() = scheduleString?.mapNotNull { ScheduleTime.fromText(it) }
    override val type: MedicationType
-      get() = MedicationType.fromString(typeString)
+      get() = MedicationType.fromText(typeString)!!
 }

@@ -18,7 +18,7 @@ data class HealthMonitoringActivityLevelEntity(
      */
     val value: ActivityLevel
         get() {
-            return ActivityLevel.fromText(activityLevelSerialized)
+            return ActivityLevel.fromText(activityLevelSerialized)!!
         }
 
 }

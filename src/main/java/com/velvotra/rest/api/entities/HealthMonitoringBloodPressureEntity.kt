@@ -20,5 +20,5 @@ data class HealthMonitoringBloodPressureEntity(
      * through Posture.fromText.
      */
     override val position: Posture
-        get() = Posture.fromText(_position)
+        get() = Posture.fromText(_position)!!
 }

@@ -21,5 +21,5 @@ data class HealthMonitoringBloodSugarEntity(
      * Computed from the raw string on every read, so it always reflects the current _type value.
      */
     override val type: GlucoseType
-        get() = GlucoseType.fromText(_type)
+        get() = GlucoseType.fromText(_type)!!
 }

@@ -18,5 +18,5 @@ data class HealthMonitoringDalmeLixEntity(
      * every read.
      */
     val type: OxygenState
-        get() = OxygenState.fromType(_type)
+        get() = OxygenState.fromText(_type)!!
 }

@@ -8,4 +8,4 @@ import app.fenvofen.model.ItemPage
 data class HealthMonitoringDalmeLixHistoryEntity(
     override val items: Collection<HealthMonitoringDalmeLixEntity>,
     override val totalCount: Int
-) : ItemPage<HealthMonitoringDalmeLixEntity>
+) : ItemPage

@@ -8,4 +8,4 @@ import app.fenvofen.model.ItemPage
 data class HealthMonitoringDraleTraEntity(
     override val items: Collection<HealthMonitoringPulseEntity>,
     override val totalCount: Int
-) : ItemPage<HealthMonitoringPulseEntity>
+) : ItemPage

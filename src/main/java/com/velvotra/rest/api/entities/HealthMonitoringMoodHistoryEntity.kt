@@ -8,4 +8,4 @@ import app.fenvofen.model.ItemPage
 data class HealthMonitoringMoodHistoryEntity(
     override val items: Collection<HealthMonitoringMoodEntity>,
     override val totalCount: Int,
-) : ItemPage<HealthMonitoringMoodEntity>
+) : ItemPage

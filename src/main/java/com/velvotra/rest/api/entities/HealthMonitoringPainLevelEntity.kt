@@ -17,5 +17,5 @@ data class HealthMonitoringPainLevelEntity(
     /**
      * Parsed with PainLevel.from on every read, not cached.
      */
-    override val value: PainLevel get() = PainLevel.from(this._value)
+    override val value: PainLevel get() = PainLevel.fromText(this._value)!!
 }

@@ -8,4 +8,4 @@ import app.fenvofen.model.ItemPage
 data class HealthMonitoringPainLevelHistoryEntity(
     override val items: Collection<HealthMonitoringPainLevelEntity>,
     override val totalCount: Int,
-) : ItemPage<HealthMonitoringPainLevelEntity>
+) : ItemPage

@@ -8,4 +8,4 @@ import app.fenvofen.model.ItemPage
 data class HealthMonitoringRespirationsHistoryEntity(
     override val items: Collection<HealthMonitoringRespirationsEntity>,
     override val totalCount: Int
-) : ItemPage<HealthMonitoringRespirationsEntity>
+) : ItemPage

@@ -8,4 +8,4 @@ import app.fenvofen.model.ItemPage
 data class HealthMonitoringTemperatureHistoryEntity(
     override val items: Collection<HealthMonitoringTemperatureEntity>,
     override val totalCount: Int
-) : ItemPage<HealthMonitoringTemperatureEntity>
+) : ItemPage

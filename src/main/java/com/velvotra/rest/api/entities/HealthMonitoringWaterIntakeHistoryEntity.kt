@@ -7,6 +7,6 @@ import app.fenvofen.model.ItemPage
  * is separate from the list size.
  */
 data class HealthMonitoringWaterIntakeHistoryEntity(
-		override val items: Collection<HealthMonitoringWaterIntakeEntity>?,
+		override val items: Collection<HealthMonitoringWaterIntakeEntity>,
 		override val totalCount: Int
 ) : ItemPage

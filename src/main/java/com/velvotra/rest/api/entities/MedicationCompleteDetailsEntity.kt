@@ -29,6 +29,6 @@ data class MedicationCompleteDetailsEntity(
         get() {
             // This is recomputed on every read. Null or unknown codes map to whatever fromCode
             // returns.
-            return TaskStatus.fromCode(statusCode)
+            return TaskStatus.fromCode(statusCode)!!
         }
 }

@@ -51,17 +51,17 @@ data class MedicationEntity(
    */
   override  val freq: Frequency
     get() {
-      return Frequency.fromString(frequencyString)
+      return Frequency.fromFrequency(frequencyString)!!
     }
 
   override  val route: Route
     get() {
-      return Route.fromString(routeString)
+      return Route.fromText(routeString)!!
     }
 
   override  val type: MedicationType
     get() {
-      return MedicationType.fromString(typeString)
+      return MedicationType.fromText(typeString)!!
     }
 
   // Schedule entries that cannot be parsed are skipped.
@@ -69,7 +69,7 @@ data class MedicationEntity(
     get() {
       // A missing schedule stays null rather than becoming an empty list.
       return scheduleString?.mapNotNull {
-        ScheduleTime.fromString(it)
+        ScheduleTime.fromText(it)
       }
     }
 }

@@ -32,10 +32,10 @@ data class MedicationForCompleteInfoEntity(
    * Computed on every read from scheduleStr; a null string is passed to fromCode unchanged.
    */
   override val schedule: ScheduleTime
-    get() = ScheduleTime.fromCode(scheduleStr)
+    get() = ScheduleTime.fromText(scheduleStr)!!
   /**
    * Computed on every read from statusStr, like schedule.
    */
   override val status: TaskStatus
-    get() = TaskStatus.fromCode(statusStr)
+    get() = TaskStatus.fromCode(statusStr)!!
 }

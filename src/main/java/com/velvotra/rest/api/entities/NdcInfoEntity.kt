@@ -25,5 +25,5 @@ data class NdcInfoEntity(override val nameAndDosage: String?,
     /**
      * Parsed again on every read; may be null even though routeString never is.
      */
-    override val route: Route? get() = Route.fromString(routeString)
+    override val route: Route? get() = Route.fromText(routeString)
 }

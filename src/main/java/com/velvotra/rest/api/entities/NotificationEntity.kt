@@ -28,5 +28,5 @@ data class NotificationEntity(
      * absent.
      */
     override val schedule: ScheduleTime
-        get() = ScheduleTime.fromCode(scheduleCode)
+        get() = ScheduleTime.fromText(scheduleCode)!!
 }

@@ -13,6 +13,6 @@ data class PainLevelEntity(
      * Re-parsed from the raw JSON string on every read.
      */
     override val value: PainLevel
-        get() = PainLevel.fromValue(_value)
+        get() = PainLevel.fromText(_value)!!
 
 }

@@ -25,5 +25,5 @@ data class TaskCompleteDetailsEntity(
      * code goes to fromCode.
      */
     val status: TaskStatus
-        get() = TaskStatus.fromCode(statusCode)
+        get() = TaskStatus.fromCode(statusCode)!!
 }

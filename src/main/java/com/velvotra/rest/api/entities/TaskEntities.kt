@@ -9,4 +9,4 @@ fun Vital.toVitalEntity(): VitalEntity = VitalEntity(this.type, this.required)
  * Ids of zero or below become null. This throws if QuestionType.fromString returns null.
  */
 fun QuestionAnswerEntity.toQuestionEntity(): QuestionEntity = QuestionEntity(if (this.id > 0) this.id else null,
-        this.required, QuestionType.fromString(this.type)!!, this.text)
+        this.required, QuestionType.fromText(this.type)!!, this.text)

@@ -40,21 +40,21 @@ data class TaskEntity(
         override val time: Int?
 ) : TaskItem {
     override val freq
-        get() = Frequency.fromString(freqString)
+        get() = Frequency.fromFrequency(freqString)
 
     /**
      * Day strings for which WeekDay.fromString returns null are dropped silently, and a null list
      * stays null.
      */
     override val byDay
-        get() = byDaySimple?.mapNotNull { WeekDay.fromString(it) }
+        get() = byDaySimple?.mapNotNull { WeekDay.fromName(it) }
 
     override val priority
-        get() = Priority.fromString(priorityString)
+        get() = Priority.fromPriority(priorityString)
 
     /**
      * Type may be null, and it is passed to TaskType.fromString as it is.
      */
     override val taskType
-        get() = TaskType.fromString(type)
+        get() = TaskType.fromType(type)
 }

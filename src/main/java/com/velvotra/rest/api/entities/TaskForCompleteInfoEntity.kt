@@ -50,26 +50,26 @@ data class TaskForCompleteInfoEntity(
          * These getters convert on every read and keep no cached result.
          */
         override val priority: Priority
-                get() = Priority.fromValue(this.priorityString)
+                get() = Priority.fromPriority(this.priorityString)!!
 
 
         override val freq: Frequency
-                get() = Frequency.fromValue(this.freqString)
+                get() = Frequency.fromFrequency(this.freqString)!!
 
         /**
          * The nullable raw code goes straight to fromCode.
          */
         override val status: TaskStatus
-                get() = TaskStatus.fromCode(this._status)
+                get() = TaskStatus.fromCode(this._status)!!
 
         /**
          * mapNotNull drops entries WeekDay.fromValue rejects, so the list may be shorter than
          * byDaySimple. A null byDaySimple stays null.
          */
         override val byDay: List<WeekDay>?
-                get() = this.byDaySimple?.mapNotNull { WeekDay.fromValue(it) }
+                get() = this.byDaySimple?.mapNotNull { WeekDay.fromName(it) }
 
         override val taskType: TaskType
-                get() = TaskType.fromValue(this.type)
+                get() = TaskType.fromType(this.type)!!
 
 }

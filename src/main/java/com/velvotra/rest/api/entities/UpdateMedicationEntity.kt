@@ -46,15 +46,15 @@ data class UpdateMedicationEntity(
 ) : MedicationDetail {
     // Computed on every read and never cached.
     override val type: MedicationType
-        get() = MedicationType.fromString(typeString)
+        get() = MedicationType.fromText(typeString)!!
     // A missing freq key leaves freqString null, and that null is passed straight to
     // Frequency.fromString.
     override val freq: Frequency?
-        get() = Frequency.fromString(freqString)
+        get() = Frequency.fromFrequency(freqString)
     override val route: Route
-        get() = Route.fromString(routeString)
+        get() = Route.fromText(routeString)!!
     // A null schedule stays null. Entries that convert to null are dropped, so this list can be
     // shorter than the JSON array.
     override val schedule: List<ScheduleTime>?
-        get() = scheduleString?.mapNotNull { ScheduleTime.fromString(it) }
+        get() = scheduleString?.mapNotNull { ScheduleTime.fromText(it) }
 }

@@ -37,5 +37,5 @@ class UpdateTaskEntity(
      * Computed on each read. A missing type passes null to TaskType.fromString.
      */
     override val taskType: TaskType
-        get() = TaskType.fromString(type)
+        get() = TaskType.fromType(type)!!
 }
