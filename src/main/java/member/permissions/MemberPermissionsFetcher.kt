@@ -1,6 +1,6 @@
 package member.permissions
 
-import app.circle.get.Circle
+import app.circle.get.model.Circle
 import app.member.permissions.tabs.ProfileSectionGroups
 
 class MemberPermissionsFetcher(
