@@ -2,6 +2,8 @@ package app.appointment.model2
 
 import app.schedule.model.Frequency
 import app.schedule.model.Priority
+import app.schedule.model.AppointmentDocument
+import app.schedule.model.WeekDay
 
 /**
  * Only val properties, so this interface exposes no way to modify.
@@ -17,4 +19,6 @@ interface Item {
     val priority: Priority
     val authorAccountId: String
     val memberId: Int
+    val document: AppointmentDocument?
+    val byDay: List<WeekDay>?
 }

@@ -5,6 +5,6 @@ package app.schedule.model
  */
 interface AppointmentDocument {
     val id: Int?
-    val name: String
-    val extension: String
+    val name: String?
+    val extension: String?
 }

@@ -8,6 +8,6 @@ interface TaskFormField {
     /**
      * Both list functions may return null; check before iterating.
      */
-    fun listOfValues(): List<String>?
+    fun listOfValues(): List<String?>?
     fun listFieldNames(): List<String>?
 }

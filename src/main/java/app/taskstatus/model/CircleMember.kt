@@ -1,10 +1,10 @@
 package app.taskstatus.model
 
 interface CircleMember {
-  fun getPermissions(): List<String>
+  val permissions: List<String>
   /**
    * The collection itself is non-null, but single task entries in it may be null.
    */
-  fun getTasks(): Collection<MemberTask?>
-  fun getMemberId(): Int
+  val tasks: Collection<MemberTask?>
+  val memberId: Int
 }

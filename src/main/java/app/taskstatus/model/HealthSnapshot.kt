@@ -7,16 +7,16 @@ import e.a.t.i.f.pressure.BloodPressureMeasurement
 import e.a.t.i.f.weight.WeightMeasurement
 
 interface HealthSnapshot {
-  fun getUpdatedBy(): String?
-  fun getUpdatedDate(): Long
+  val updatedBy: String?
+  val updatedDate: Long
   /**
    * The wrapper and the measurement inside it are both nullable, so callers must check two levels
    * before reading a value.
    */
-  fun getBloodPressure(): HealthValue<out BloodPressureMeasurement?>?
-  fun getBloodSugar(): HealthValue<out GlucoseMeasurement?>?
-  fun getTemperature(): HealthValue<out TemperatureValue?>?
-  fun getWeight(): HealthValue<out WeightMeasurement?>?
-  fun getPainLevel(): HealthValue<out HasPainLevel?>?
-  fun getQuestionAnswers(): List<QuestionAnswer>?
+  val bloodPressure: HealthValue<out BloodPressureMeasurement?>?
+  val bloodSugar: HealthValue<out GlucoseMeasurement?>?
+  val temperature: HealthValue<out TemperatureValue?>?
+  val weight: HealthValue<out WeightMeasurement?>?
+  val painLevel: HealthValue<out HasPainLevel?>?
+  val questionAnswers: List<QuestionAnswer>?
 }

@@ -4,5 +4,5 @@ interface HealthValue<T> {
   /**
    * This may return null even when the HealthValue itself exists.
    */
-  fun getHealthMonitoring(): T?
+  val healthMonitoring: T?
 }

@@ -7,6 +7,6 @@ import app.task.model.Vital
  * Both lists are non-null, so a record with no vitals or questions holds empty lists.
  */
 interface VitalsRecord {
-  fun getVitals(): List<Vital>
-  fun getQuestions(): List<TaskQuestion>
+  val vitals: List<Vital>
+  val questions: List<TaskQuestion>
 }

@@ -6,5 +6,5 @@ import app.taskstatus.model.HealthValue
  * T is the type of the health reading, and vitalId may be null.
  */
 data class TaskCompleteVitalAnswerEntity<T>(
-        override val vitalId: Int?,
+        val vitalId: Int?,
         override val healthMonitoring: T) : HealthValue<T>

@@ -3,7 +3,7 @@ package com.velvotra.rest.api.entities
 import app.task.model.QuestionType
 import app.task.model.Vital
 
-fun Vital.toVitalEntity(): VitalEntity = VitalEntity(this.type, this.required)
+fun Vital.toVitalEntity(): VitalEntity = VitalEntity(this.type!!, this.required)
 
 /**
  * Ids of zero or below become null. This throws if QuestionType.fromString returns null.

@@ -14,33 +14,33 @@ import com.google.gson.annotations.SerializedName
 data class TaskEntity(
         override val id: Int,
         override val memberId: Int,
-        override val category: String?,
-        override val icon: String?,
+        override val category: String,
+        override val icon: String,
         override val document: DocumentEntity?,
-        override val location: String?,
-        override val isAllDay: Boolean,
-        override val forAllUsers: Boolean,
-        override val assigned: Collection<AssigneeMemberEntity>?,
+        val location: String?,
+        val isAllDay: Boolean,
+        val forAllUsers: Boolean,
+        override val assigned: Collection<AssigneeMemberEntity>,
         override val summary: String,
         override val authorAccountId: String,
         override val nearestDueDate: Long,
-        override val createdDate: Long,
-        override val dtStart: Long,
-        override val dtEnd: Long?,
+        val createdDate: Long,
+        val dtStart: Long,
+        val dtEnd: Long?,
         @SerializedName("priority")
         val priorityString: String,
         @SerializedName("freq")
         val freqString: String,
-        override val interval: Int?,
+        val interval: Int?,
         @SerializedName("byDay")
         val byDaySimple: Collection<String>?,
-        override val until: Long?,
-        override val exDate: Collection<Long>?,
+        val until: Long?,
+        val exDate: Collection<Long>?,
         val type: String?,
-        override val time: Int?
+        val time: Int?
 ) : TaskItem {
     override val freq
-        get() = Frequency.fromFrequency(freqString)
+        get() = Frequency.fromFrequency(freqString)!!
 
     /**
      * Day strings for which WeekDay.fromString returns null are dropped silently, and a null list
@@ -50,11 +50,11 @@ data class TaskEntity(
         get() = byDaySimple?.mapNotNull { WeekDay.fromName(it) }
 
     override val priority
-        get() = Priority.fromPriority(priorityString)
+        get() = Priority.fromPriority(priorityString)!!
 
     /**
      * Type may be null, and it is passed to TaskType.fromString as it is.
      */
     override val taskType
-        get() = TaskType.fromType(type)
+        get() = TaskType.fromType(type)!!
 }

@@ -6,6 +6,6 @@ import app.taskstatus.model.Circle
  * Members may be null rather than an empty list.
  */
 data class TaskForCompleteEntity(
-        override val name: String,
+        val name: String,
         override val circleId: Int,
-        override val members: List<TaskForCompleteMemberEntity>?) : Circle
+        override val members: List<TaskForCompleteMemberEntity>) : Circle

@@ -4,7 +4,7 @@ import app.schedule.model.Frequency
 import app.schedule.model.Priority
 import app.schedule.model.WeekDay
 import app.task.model.TaskType
-import app.taskstatus.model.TaskItem
+import app.taskstatus.model.MemberTask
 import app.taskstatus.model.TaskStatus
 import com.google.gson.annotations.SerializedName
 
@@ -15,13 +15,13 @@ import com.google.gson.annotations.SerializedName
 data class TaskForCompleteInfoEntity(
         override val id: Int,
         override val memberId: Int,
-        override val category: String?,
-        override val icon: String?,
+        override val category: String,
+        override val icon: String,
         override val document: DocumentEntity?,
         val location: String?,
         val isAllDay: Boolean,
         val forAllUsers: Boolean,
-        override val assigned: Collection<TaskCompleteAssigneeEntity>?,
+        override val assigned: Collection<TaskCompleteAssigneeEntity>,
         override val summary: String,
         override val authorAccountId: String,
         override val nearestDueDate: Long,
@@ -44,7 +44,7 @@ data class TaskForCompleteInfoEntity(
         val _status: String?,
         val type: String?,
         val time: Int?
-) : TaskItem {
+) : MemberTask {
 
         /**
          * These getters convert on every read and keep no cached result.

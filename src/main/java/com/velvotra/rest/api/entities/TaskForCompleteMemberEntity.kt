@@ -10,6 +10,6 @@ data class TaskForCompleteMemberEntity(
         override val memberId: Int,
         val role: String,
         val avatar: String?,
-        override val tasks: Collection<TaskForCompleteInfoEntity>?,
-        override val permissions: List<String>?
+        override val tasks: Collection<TaskForCompleteInfoEntity>,
+        override val permissions: List<String>
 ) : CircleMember
