@@ -1,5 +1,10 @@
 package app.util
 
+import android.app.Activity
+import android.content.Context
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import app.ui.base.IntentForResult
 import java.io.File
 import java.io.InputStream
 import java.util.Calendar
@@ -16,3 +21,13 @@ fun Long.toDate(): Date = Date(this)
 fun File.copyInputStreamToFile(inputStream: InputStream?) {
     outputStream().use { output -> inputStream?.use { it.copyTo(output) } }
 }
+
+/** Starts the intent for a result under its request code. */
+fun Activity.startIntentForResult(intentForResult: IntentForResult) =
+    startActivityForResult(intentForResult.intent, intentForResult.requestCode)
+
+/** Shows the message in a short toast. */
+fun Context.showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+/** Shows the message in a short toast over the fragment's context. */
+fun Fragment.showToast(message: String) = requireContext().showToast(message)

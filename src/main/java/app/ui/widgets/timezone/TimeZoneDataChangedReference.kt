@@ -13,6 +13,6 @@ class TimeZoneDataChangedReference(private val controller: TimeZoneSpinnerViewCo
     }
 
     private fun applyTimeZones(timeZones: List<DependentTimeZone>?) {
-        controller.dataChanged(timeZones)
+        controller.updateTimeZones(timeZones)
     }
 }

@@ -12,10 +12,10 @@ interface TimeZoneDataSource {
     /**
      * Positions in this list match the spinner items.
      */
-    fun getTimeZones(): LiveData<List<DependentTimeZone>>
+    val timeZones: LiveData<List<DependentTimeZone>>
 
     /**
      * Writes to this value are how a selection is published.
      */
-    fun getSelectedTimeZone(): MutableLiveData<DependentTimeZone>
+    val selectedTimeZone: MutableLiveData<DependentTimeZone?>
 }

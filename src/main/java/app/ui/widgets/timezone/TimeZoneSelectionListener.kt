@@ -16,6 +16,6 @@ class TimeZoneSelectionListener(private val controller: TimeZoneSpinnerViewContr
 
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Throws if the time zone list has not been loaded; position must index that list.
-        controller.dataProvider.getSelectedTimeZone().value = controller.dataProvider.getTimeZones().value!![position]
+        controller.dataProvider.selectedTimeZone.value = controller.dataProvider.timeZones.value!![position]
     }
 }

@@ -3,7 +3,7 @@ package e.a.b.helpers
 import android.app.Activity
 import android.content.Intent
 import app.ui.base.IntentForResult
-import m1.a0.w
+import app.util.startIntentForResult
 
 class FilePicker(
   private val activity: Activity
@@ -14,7 +14,7 @@ class FilePicker(
     // Accepts any MIME type.
     intent.type = "*/*"
 
-    w.a(activity, IntentForResult(intent, REQUEST_CODE_PICK_FILE))
+    activity.startIntentForResult(IntentForResult(intent, REQUEST_CODE_PICK_FILE))
   }
 
   companion object {

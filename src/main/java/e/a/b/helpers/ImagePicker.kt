@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.MediaStore
 import app.ui.base.IntentForResult
-import m1.a0.w
+import app.util.startIntentForResult
 
 class ImagePicker(
   private val activity: Activity
@@ -17,7 +17,7 @@ class ImagePicker(
     )
     intent.type = "image/*"
 
-    w.a(activity, IntentForResult(intent, REQUEST_CODE_PICK_IMAGE))
+    activity.startIntentForResult(IntentForResult(intent, REQUEST_CODE_PICK_IMAGE))
   }
 
   companion object {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import m1.a0.w
+import app.util.showToast
 
 class MapLauncher(
   private val activity: Activity
@@ -18,7 +18,7 @@ class MapLauncher(
       val mapIntent = Intent(Intent.ACTION_VIEW, location)
       activity.startActivity(mapIntent)
     } catch (e: ActivityNotFoundException) {
-      w.a(activity, "Can't show location on Google maps. Google maps not found")
+      activity.showToast("Can't show location on Google maps. Google maps not found")
     }
   }
 }

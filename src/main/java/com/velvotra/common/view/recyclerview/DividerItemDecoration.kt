@@ -7,17 +7,17 @@ import app.databinding2.DrawableIds
 
 class DividerItemDecoration(
         context: Context
-): RecyclerView.n() {
+): RecyclerView.ItemDecoration() {
 
     private val divider = context.getResources().getDrawable(DrawableIds.line_divider, context.getTheme());
 
-    override fun b(c: Canvas, parent: RecyclerView, state: RecyclerView.a0) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
         val childCount = parent.childCount
         for (ix in 0 until childCount) {
             val child = parent.getChildAt(ix)
-            val params = child.layoutParams as RecyclerView.p
+            val params = child.layoutParams as RecyclerView.LayoutParams
             // Every child, the last included, gets a divider just below its bottom margin,
             // spanning the padded width. For example, bottom 100, margin 8 and height 2 cover 108
             // to 110.

@@ -8,8 +8,10 @@ import android.widget.ListView
 import android.widget.SpinnerAdapter
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.ListPopupWindow
+import app.avatar.colors.ErrorStateColors
 import com.velvotra.common.R
 import java.lang.reflect.Field
+import timber.log.Timber
 
 class VelvotraSpinner : AppCompatSpinner {
 
@@ -29,7 +31,7 @@ class VelvotraSpinner : AppCompatSpinner {
     try {
       // The popup is read from a private AppCompatSpinner field by reflection. If the field is
       // missing or can't be accessed, the error is logged and the popup keeps its current height.
-      val field: Field = AppCompatSpinner::class.java.getDeclaredField("k")
+      val field: Field = AppCompatSpinner::class.java.getDeclaredField("mPopup")
       field.isAccessible = true
       val popupWindow: ListPopupWindow = field.get(this) as ListPopupWindow
 
@@ -37,9 +39,9 @@ class VelvotraSpinner : AppCompatSpinner {
       if ((adapter?.count ?: 0) > 5) {
         // More than five entries caps the popup at five item heights. With a 48px item height that
         // is 240px; five or fewer entries let the popup wrap its content.
-        popupWindow.g(getItemHeight() * 5)
+        popupWindow.height = getItemHeight() * 5
       } else {
-        popupWindow.g(ViewGroup.LayoutParams.WRAP_CONTENT)
+        popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
       }
       // Disable fading scrollbars
       val listView: ListView? = popupWindow.listView
@@ -50,9 +52,9 @@ class VelvotraSpinner : AppCompatSpinner {
       }
       field.isAccessible = false
     } catch (e: NoSuchFieldException) {
-      y1.a.a.d.b(e.toString())
+      Timber.e(e.toString())
     } catch (e: IllegalAccessException) {
-      y1.a.a.d.b(e.toString())
+      Timber.e(e.toString())
     }
   }
 

@@ -4,20 +4,20 @@ import android.content.Context
 import app.locale.StringArrayProvider
 import app.ui.e0.spinner.BaseSpinnerAdapter
 import app.ui.widgets.SpinnerProvider
-import m1.p.e_2
-import m1.p.g
-import m1.p.p
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 
 open class SpinnerGenderViewController(
     val context: Context,
-    lifecycle: e_2,
+    lifecycle: Lifecycle,
     private val spinnerViewProvider: SpinnerProvider,
     private val genderArrayProvider: StringArrayProvider
 ) {
 
     init {
-        lifecycle.a(object : g {
-            @p(e_2.a.ON_START)
+        lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun onStart() {
                 // The adapter must be in place before refresh runs, so a subclass that selects an
                 // item in refresh finds the gender options already loaded.

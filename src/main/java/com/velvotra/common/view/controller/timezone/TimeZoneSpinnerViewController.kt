@@ -6,22 +6,22 @@ import app.ui.widgets.timezone.TimeZoneDataSource
 import app.ui.widgets.timezone.TimeZoneNameMapper
 import app.ui.widgets.timezone.TimeZoneSelectionListener
 import app.core.model.DependentTimeZone
-import m1.p.e_2
-import m1.p.g
-import m1.p.h
-import m1.p.p
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
 
 class TimeZoneSpinnerViewController(
-    lifecycle: e_2,
-    private val lifecycleOwner: h,
-    private val dataProvider: TimeZoneDataSource,
+    lifecycle: Lifecycle,
+    private val lifecycleOwner: LifecycleOwner,
+    val dataProvider: TimeZoneDataSource,
     private val spinnerViewProvider: SpinnerProvider,
     private val wrapper: TimeZoneNameMapper
 ) {
 
     init {
-        lifecycle.a(object : g {
-            @p(e_2.a.ON_CREATE)
+        lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             fun onCreate() {
                 dataProvider.timeZones.observe(
                     lifecycleOwner,
