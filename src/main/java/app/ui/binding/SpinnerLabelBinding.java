@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 import com.velvotra.common.widgets.textview.LabelTextView;
+import m1.a0.BindingUtils;
 
 /**
  * Shows or hides the label and the spinner together, driven by mValue.
@@ -23,13 +24,13 @@ public class SpinnerLabelBinding extends SpinnerBinding  {
     public final LinearLayout container;
     public final LabelTextView label;
 
-    public SpinnerLabelBinding(m1.l.e_2 bindingComponent, View root) {
+    public SpinnerLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the container, 1 the label, 2 the spinner.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the superclass.
-    private SpinnerLabelBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SpinnerLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (VelvotraSpinner) bindings[2]);
         this.container = (LinearLayout)bindings[0];
         this.container.setTag(null);
@@ -57,8 +58,8 @@ public class SpinnerLabelBinding extends SpinnerBinding  {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            m1.a0.w.a(this.label, visibility);
-            m1.a0.w.a(this.spinner, Boolean.valueOf(visibility));
+            BindingUtils.setErrorState(this.label, visibility);
+            BindingUtils.setErrorState(this.spinner, Boolean.valueOf(visibility));
         }
 
     }
@@ -85,4 +86,8 @@ public class SpinnerLabelBinding extends SpinnerBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
