@@ -137,7 +137,7 @@ public class AddDependentPersonBinding extends ProfileFormBinding3 {
 
   private AddDependentPersonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 12 is the number of local field slots, matching the cases 0 to 11 in onFieldChange.
-    super(bindingComponent, root, 12, (HeaderBinding) bindings[8], (VelvotraEditText) bindings[2], (VelvotraEditText) bindings[5], (VelvotraEditText) bindings[3], (VelvotraEditText) bindings[6], (SpinnerBinding) bindings[9], (LabelTextInputLayout) bindings[7], (LabelTextInputLayout) bindings[1], (LabelTextInputLayout) bindings[4], (LabelTextInputLayout) bindings[11], (LabelTextInputLayout) bindings[12], (SpinnerBinding) bindings[10]);
+    super(bindingComponent, root, 12, (EditTextSpinnerBinding) bindings[8], (VelvotraEditText) bindings[2], (VelvotraEditText) bindings[5], (VelvotraEditText) bindings[3], (VelvotraEditText) bindings[6], (SpinnerBinding) bindings[9], (LabelTextInputLayout) bindings[7], (LabelTextInputLayout) bindings[1], (LabelTextInputLayout) bindings[4], (LabelTextInputLayout) bindings[11], (LabelTextInputLayout) bindings[12], (SpinnerBinding) bindings[10]);
     // Clears the binding tags that view mapping relied on, now that each view is held in a field.
     this.nameEdit.setTag(null);
     this.emailEdit.setTag(null);

@@ -62,7 +62,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 	// Takes the mapped views so the layout is walked once before the super call.
 	private AddTorlaNiaBinding(DataBindingComponent param1,View param2,Object[] objects)
 	{
-		super(param1,param2,13,(HeaderBinding)objects[7],(VelvotraEditText)objects[3],(VelvotraEditText)objects[5],(VelvotraEditText)objects[2],(SectionBinding)objects[8],(LabelTextInputLayout)objects[4],(LabelTextInputLayout)objects[11],(LabelTextInputLayout)objects[12],(LabelTextInputLayout)objects[1],(SectionBinding)objects[9],(AppCompatTextView)objects[10],(SectionBinding)objects[6]);
+		super(param1,param2,13,(EditTextSpinnerBinding)objects[7],(VelvotraEditText)objects[3],(VelvotraEditText)objects[5],(VelvotraEditText)objects[2],(SectionBinding)objects[8],(LabelTextInputLayout)objects[4],(LabelTextInputLayout)objects[11],(LabelTextInputLayout)objects[12],(LabelTextInputLayout)objects[1],(SectionBinding)objects[9],(AppCompatTextView)objects[10],(SectionBinding)objects[6]);
 		// Clear the binding tags that mapBindings matched on, now that the views are held in
 		// fields.
 		this.nameEdit.setTag((Object)null);
@@ -315,7 +315,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 			}
 			case 8:
 			{
-				HeaderBinding header=(HeaderBinding)param2;
+				EditTextSpinnerBinding header=(EditTextSpinnerBinding)param2;
 				return onChangeField8(param3);
 			}
 			case 9:

@@ -20,7 +20,7 @@ import app.health.info.edit.EditPersonalInfoViewModel;
  */
 public abstract class AvatarProfileFormBinding extends ViewDataBinding {
   public EditPersonalInfoViewModel viewModel;
-  public final HeaderBinding toolbarInclude;
+  public final EditTextSpinnerBinding toolbarInclude;
   public final FormSectionBinding headerInclude;
   public final VelvotraEditText firstNameEdit;
   public final VelvotraEditText lastNameEdit;
@@ -55,7 +55,7 @@ public abstract class AvatarProfileFormBinding extends ViewDataBinding {
    * VelvotraEditText or LabelTextInputLayout type, so a swapped argument still compiles but binds
    * the wrong view.
    */
-  public AvatarProfileFormBinding(Object bindingComponent, View root, int localFieldCount, HeaderBinding toolbarInclude, AppCompatImageButton backButton, AppCompatButton saveButton, FormSectionBinding headerInclude, VelvotraEditText firstNameEdit, VelvotraEditText lastNameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, VelvotraEditText cityEdit, VelvotraEditText postcodeEdit, VelvotraEditText countryEdit, VelvotraEditText stateEdit, VelvotraEditText notesEdit, FormSectionBinding saveInclude, AvatarSquareImageView AvatarImage, LabelTextInputLayout firstNameLayout, LabelTextInputLayout middleNameLayout, LabelTextInputLayout lastNameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout cityLayout, LabelTextInputLayout postcodeLayout, LabelTextInputLayout countryLayout, LabelTextInputLayout stateLayout, LabelTextInputLayout notesLayout, FormSectionBinding detailsInclude, FormSectionBinding contactInclude, LinearLayout container) {
+  public AvatarProfileFormBinding(Object bindingComponent, View root, int localFieldCount, EditTextSpinnerBinding toolbarInclude, AppCompatImageButton backButton, AppCompatButton saveButton, FormSectionBinding headerInclude, VelvotraEditText firstNameEdit, VelvotraEditText lastNameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, VelvotraEditText cityEdit, VelvotraEditText postcodeEdit, VelvotraEditText countryEdit, VelvotraEditText stateEdit, VelvotraEditText notesEdit, FormSectionBinding saveInclude, AvatarSquareImageView AvatarImage, LabelTextInputLayout firstNameLayout, LabelTextInputLayout middleNameLayout, LabelTextInputLayout lastNameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout cityLayout, LabelTextInputLayout postcodeLayout, LabelTextInputLayout countryLayout, LabelTextInputLayout stateLayout, LabelTextInputLayout notesLayout, FormSectionBinding detailsInclude, FormSectionBinding contactInclude, LinearLayout container) {
     super(bindingComponent, root, localFieldCount);
     this.toolbarInclude = toolbarInclude;
     // Each include is registered right after it is stored. A new include field needs the same

@@ -16,7 +16,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 public abstract class BaseEditFormBinding extends ViewDataBinding {
 
     public AddTorlaNiaViewModel viewModel;
-    public final HeaderBinding toolbarInclude;
+    public final EditTextSpinnerBinding toolbarInclude;
     public final VelvotraEditText nameEdit;
     public final VelvotraEditText emailEdit;
     public final VelvotraEditText passwordEdit;
@@ -27,7 +27,7 @@ public abstract class BaseEditFormBinding extends ViewDataBinding {
     public final SpinnerBinding2 addressInclude;
 
     public BaseEditFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , HeaderBinding toolbarInclude
+            , EditTextSpinnerBinding toolbarInclude
             , VelvotraEditText dependentFirstNameEdit
             , VelvotraEditText dependentLastNameEdit
             , VelvotraEditText torlaNiaNameEdit

@@ -240,7 +240,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
                 (Toolbar) bindings[25], (TextView) bindings[40], (TextView) bindings[33], (TextView) bindings[27],
                 (TextView) bindings[37], (TextView) bindings[35], (TextView) bindings[29], (AppCompatTextView) bindings[26],
                 (TextView) bindings[34], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[2],
-                (ActionRow) bindings[23], (ButtonRow) bindings[20], (View) bindings[36]);
+                (ActionRow) bindings[23], (BaseRecyclerBinding) bindings[20], (View) bindings[36]);
         // Views found by their layout tag have the tag cleared once they are held in fields.
         firstNameInput.setTag(null);
         nameAndDosageInput.setTag(null);
@@ -662,7 +662,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
                 return this.onChangeViewModelEditMode(fieldId);
             }
             case 18: {
-                ButtonRow buttonRowBinding = (ButtonRow) Object;
+                BaseRecyclerBinding buttonRowBinding = (BaseRecyclerBinding) Object;
                 return this.onChangeButtonRow(fieldId);
             }
         }

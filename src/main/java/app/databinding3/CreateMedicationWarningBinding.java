@@ -15,7 +15,7 @@ import com.velvotra.R;
  * No observed fields (count 0 to super) and no binding expressions, so executeBindings only clears
  * the flags.
  */
-public class CreateMedicationWarningBinding extends ButtonRow
+public class CreateMedicationWarningBinding extends BaseRecyclerBinding
 {
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;

@@ -1477,7 +1477,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
 
         // Bit 0, titleError, feeds two targets, so both update together.
         if((flags & 0x600000001L) != 0L) {
-            this.toolbarInclude.setError(titleError);
+            this.toolbarInclude.setSelectedIndex(titleError);
             BindingUtils.setErrorRes(this.lastNameLayout, titleError);
         }
 

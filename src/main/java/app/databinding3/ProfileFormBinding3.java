@@ -15,7 +15,7 @@ import app.circle.dependent.person.DependentPersonViewModel;
  */
 public abstract class ProfileFormBinding3 extends ViewDataBinding {
   public DependentPersonViewModel viewModel;
-  public final HeaderBinding toolbarInclude;
+  public final EditTextSpinnerBinding toolbarInclude;
   public final FormSectionBinding footerInclude;
   public final VelvotraEditText nameEdit;
   public final VelvotraEditText emailEdit;
@@ -30,7 +30,7 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
    * Arguments are matched by position, and several share a type. A swapped argument still compiles
    * but binds the wrong view.
    */
-  public ProfileFormBinding3(Object bindingComponent, View root, int localFieldCount, HeaderBinding toolbarInclude, VelvotraEditText nameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, FormSectionBinding headerInclude, LabelTextInputLayout nameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout title, FormSectionBinding saveInclude) {
+  public ProfileFormBinding3(Object bindingComponent, View root, int localFieldCount, EditTextSpinnerBinding toolbarInclude, VelvotraEditText nameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, FormSectionBinding headerInclude, LabelTextInputLayout nameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout title, FormSectionBinding saveInclude) {
     super(bindingComponent, root, localFieldCount);
     this.toolbarInclude = toolbarInclude;
     setContainedBinding(this.toolbarInclude);
