@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import app.databinding2.MenuResIds
 import app.databinding2.ViewIds
-import m1.a0.w
 
 /**
  * Options menu in which exactly one of the two accept items is shown, chosen by the apply status.
@@ -36,7 +35,7 @@ abstract class AcceptDeclineMenu(
         activity.invalidateOptionsMenu()
     }
 
-    open fun isApplied() = w.b(applyStatusLiveData.value)
+    open fun isApplied() = applyStatusLiveData.value ?: false
 
     fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {

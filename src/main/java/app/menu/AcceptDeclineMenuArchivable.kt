@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import app.databinding2.MenuResIds
 import app.databinding2.ViewIds
-import m1.a0.w
 
 /**
  * Base for an accept/decline options menu that also hides both accept items once the archive
@@ -47,7 +46,7 @@ abstract class AcceptDeclineMenuArchivable(
         activity.invalidateOptionsMenu()
     }
 
-    open fun isApplied() = w.b(applyStatusLiveData.value)
+    open fun isApplied() = applyStatusLiveData.value ?: false
 
     fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {

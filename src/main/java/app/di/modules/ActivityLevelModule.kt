@@ -8,6 +8,7 @@ import app.login.TokenLocalRepository
 import com.velvotra.exceptions.errorHandlerChain
 import com.velvotra.rest.api.entities.HealthMonitoringActivityLevelEntity
 import org.koin.dsl.module
+import com.google.gson.Gson
 
 val activityLevelModule = module {
 
@@ -17,7 +18,7 @@ val activityLevelModule = module {
     // moodModule also resolves this through get<TrackErrorHandler>(), so removing it breaks that
     // use case.
     factory {
-        TrackErrorHandler(get<e.h.c.k>())
+        TrackErrorHandler(get<Gson>())
     }
     // Only the error-handling wrapper is bound to this type. ActivityLevelRepository stays
     // resolvable under its own class.

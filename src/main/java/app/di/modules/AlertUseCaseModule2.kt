@@ -12,73 +12,77 @@ import app.member.delete.NotAuthorizedErrorHandler
 import app.member.delete.RoomDeleteMemberRepository
 import com.velvotra.exceptions.UseCaseErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
-import e.h.a.e.y.w
+import com.google.gson.Gson
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.dsl.module
 
 object AlertUseCaseModule2 {
-    // Every definition is declared as a factory; the trailing 3 and 1 are default-argument masks.
-    val module = w.a(false, false, {
+    // Every definition is declared as a factory.
+    val module = module(false, false) {
         // Registered under the concrete class, not DeleteMemberRepository, because the use case
         // below asks for ApiDeleteMemberRepository::class by name.
-        val apiRepositoryDefinition = v1.a.c.e.b<ApiDeleteMemberRepository>(null, null, ApiDeleteMemberRepository::class)
-        apiRepositoryDefinition.a {
+        val apiRepositoryDefinition = BeanDefinition<ApiDeleteMemberRepository>(null, null, ApiDeleteMemberRepository::class)
+        apiRepositoryDefinition.definition = {
             ApiDeleteMemberRepository(
-                    localRepository = a(TokenLocalRepository::class, null, null),
-                    circleApi = a(CircleApi::class, null, null)
+                    localRepository = get(TokenLocalRepository::class, null, null),
+                    circleApi = get(CircleApi::class, null, null)
             )
         }
-        apiRepositoryDefinition.a(v1.a.c.e.c.Factory)
-        a(apiRepositoryDefinition, v1.a.c.e.d(false, false, 1, null))
+        apiRepositoryDefinition.kind = Kind.Factory
+        declareDefinition(apiRepositoryDefinition, Options(false, false))
 
         // Also keyed by its concrete class, to match the use case's request below.
-        val roomRepositoryDefinition = v1.a.c.e.b<RoomDeleteMemberRepository>(null, null, RoomDeleteMemberRepository::class)
-        roomRepositoryDefinition.a {
-            RoomDeleteMemberRepository(descendantDao = a(CircleDao::class, null, null))
+        val roomRepositoryDefinition = BeanDefinition<RoomDeleteMemberRepository>(null, null, RoomDeleteMemberRepository::class)
+        roomRepositoryDefinition.definition = {
+            RoomDeleteMemberRepository(descendantDao = get(CircleDao::class, null, null))
         }
-        roomRepositoryDefinition.a(v1.a.c.e.c.Factory)
-        a(roomRepositoryDefinition, v1.a.c.e.d(false, false, 1, null))
+        roomRepositoryDefinition.kind = Kind.Factory
+        declareDefinition(roomRepositoryDefinition, Options(false, false))
 
-        val deleteErrorHandlerDefinition = v1.a.c.e.b<MemberDeleteErrorHandler>(null, null, MemberDeleteErrorHandler::class)
-        deleteErrorHandlerDefinition.a {
-            MemberDeleteErrorHandler(client = a(e.h.c.k::class, null, null))
+        val deleteErrorHandlerDefinition = BeanDefinition<MemberDeleteErrorHandler>(null, null, MemberDeleteErrorHandler::class)
+        deleteErrorHandlerDefinition.definition = {
+            MemberDeleteErrorHandler(client = get(Gson::class, null, null))
         }
-        deleteErrorHandlerDefinition.a(v1.a.c.e.c.Factory)
-        a(deleteErrorHandlerDefinition, v1.a.c.e.d(false, false, 1, null))
+        deleteErrorHandlerDefinition.kind = Kind.Factory
+        declareDefinition(deleteErrorHandlerDefinition, Options(false, false))
 
         // NotAuthorizedErrorHandler and NetworkErrorHandler take no arguments. They are still
         // defined so the use case can ask for them by class.
-        val notAuthorizedDefinition = v1.a.c.e.b<NotAuthorizedErrorHandler>(null, null, NotAuthorizedErrorHandler::class)
-        notAuthorizedDefinition.a {
+        val notAuthorizedDefinition = BeanDefinition<NotAuthorizedErrorHandler>(null, null, NotAuthorizedErrorHandler::class)
+        notAuthorizedDefinition.definition = {
             NotAuthorizedErrorHandler()
         }
-        notAuthorizedDefinition.a(v1.a.c.e.c.Factory)
-        a(notAuthorizedDefinition, v1.a.c.e.d(false, false, 1, null))
+        notAuthorizedDefinition.kind = Kind.Factory
+        declareDefinition(notAuthorizedDefinition, Options(false, false))
 
-        val networkErrorDefinition = v1.a.c.e.b<NetworkErrorHandler>(null, null, NetworkErrorHandler::class)
-        networkErrorDefinition.a {
+        val networkErrorDefinition = BeanDefinition<NetworkErrorHandler>(null, null, NetworkErrorHandler::class)
+        networkErrorDefinition.definition = {
             NetworkErrorHandler()
         }
-        networkErrorDefinition.a(v1.a.c.e.c.Factory)
-        a(networkErrorDefinition, v1.a.c.e.d(false, false, 1, null))
+        networkErrorDefinition.kind = Kind.Factory
+        declareDefinition(networkErrorDefinition, Options(false, false))
 
-        val useCaseDefinition = v1.a.c.e.b<DeleteMemberUseCase>(null, null, DeleteMemberUseCase::class)
-        useCaseDefinition.a {
+        val useCaseDefinition = BeanDefinition<DeleteMemberUseCase>(null, null, DeleteMemberUseCase::class)
+        useCaseDefinition.definition = {
             // listOf keeps its order, so the API repository comes before the Room repository in
             // useCaseChain. Each handler is asked for with UseCaseErrorHandler as its type
             // argument so all three fit errorHandlerChain. They are passed as network, then
             // not-authorized, then member-delete.
             DeleteMemberUseCase(
                 useCaseChain = listOf<DeleteMemberRepository>(
-                    a(ApiDeleteMemberRepository::class, null, null),
-                    a(RoomDeleteMemberRepository::class, null, null)
+                    get(ApiDeleteMemberRepository::class, null, null),
+                    get(RoomDeleteMemberRepository::class, null, null)
                 ),
                 errorHandlerChain = errorHandlerChain(
-                     a<UseCaseErrorHandler>(NetworkErrorHandler::class, null, null),
-                     a<UseCaseErrorHandler>(NotAuthorizedErrorHandler::class, null, null),
-                     a<UseCaseErrorHandler>(MemberDeleteErrorHandler::class, null, null)
+                     get<UseCaseErrorHandler>(NetworkErrorHandler::class, null, null),
+                     get<UseCaseErrorHandler>(NotAuthorizedErrorHandler::class, null, null),
+                     get<UseCaseErrorHandler>(MemberDeleteErrorHandler::class, null, null)
                 )
             )
         }
-        useCaseDefinition.a(v1.a.c.e.c.Factory)
-        a(useCaseDefinition, v1.a.c.e.d(false, false, 1, null))
-    }, 3)
+        useCaseDefinition.kind = Kind.Factory
+        declareDefinition(useCaseDefinition, Options(false, false))
+    }
 }

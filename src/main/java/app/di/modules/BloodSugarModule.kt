@@ -10,6 +10,7 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
 import com.velvotra.rest.api.entities.HealthMonitoringBloodSugarEntity
 import org.koin.dsl.module
+import com.google.gson.Gson
 
 val bloodSugarModule = module {
 
@@ -22,8 +23,8 @@ val bloodSugarModule = module {
         val repoo = get<ApiFenvoFenBloodSugarRepository>()
         // Array order is the order given to errorHandlerChain, with TrackTypeErrorHandler first.
         val handlers: Array<UseCaseErrorHandler> = arrayOf(
-            TrackTypeErrorHandler(get<e.h.c.k>()),
-            TrackErrorHandler(get<e.h.c.k>())
+            TrackTypeErrorHandler(get<Gson>()),
+            TrackErrorHandler(get<Gson>())
         )
         val chain = errorHandlerChain(*handlers)
         GlucoseUseCase(repoo, chain)

@@ -9,6 +9,7 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
 import com.velvotra.rest.api.entities.HealthMonitoringBowelMovementsEntity
 import org.koin.dsl.module
+import com.google.gson.Gson
 
 val bowelMovementsModule = module {
 
@@ -21,7 +22,7 @@ val bowelMovementsModule = module {
         // Builds its own TrackErrorHandler instead of resolving one, so this module does not
         // depend on activityLevelModule.
         val handlers: Array<UseCaseErrorHandler> = arrayOf(
-            TrackErrorHandler(get<e.h.c.k>())
+            TrackErrorHandler(get<Gson>())
         )
         val chain = errorHandlerChain(*handlers)
         TrackFetchUseCase(repoo, chain)

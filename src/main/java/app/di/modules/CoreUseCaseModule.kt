@@ -9,48 +9,51 @@ import member.info.MemberLocalRepository
 import member.info.MemberRepository
 import member.info.MemberRepositoryHolder
 import member.info.MemberRepositoryImpl
-import e.h.a.e.y.w
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.dsl.module
 
 object CoreUseCaseModule {
-    // Every definition is declared as a factory; the trailing 3 and 1 are default-argument masks.
-    val module = w.a(false, false, {
+    // Every definition is declared as a factory.
+    val module = module(false, false) {
         // Keyed by the MemberLocalRepository interface, with DaoMemberLocalRepository behind it.
         // GetMemberInfoInteractor below asks for this same interface class.
-        val localRepositoryDefinition = v1.a.c.e.b<MemberLocalRepository>(null, null, MemberLocalRepository::class)
-        localRepositoryDefinition.a {
-            DaoMemberLocalRepository(circleDao = a(CircleDao::class, null, null))
+        val localRepositoryDefinition = BeanDefinition<MemberLocalRepository>(null, null, MemberLocalRepository::class)
+        localRepositoryDefinition.definition = {
+            DaoMemberLocalRepository(circleDao = get(CircleDao::class, null, null))
         }
-        localRepositoryDefinition.a(v1.a.c.e.c.Factory)
-        a(localRepositoryDefinition, v1.a.c.e.d(false, false, 1, null))
+        localRepositoryDefinition.kind = Kind.Factory
+        declareDefinition(localRepositoryDefinition, Options(false, false))
 
-        val memberInfoDefinition = v1.a.c.e.b<GetMemberInfoInteractor>(null, null, GetMemberInfoInteractor::class)
-        memberInfoDefinition.a {
+        val memberInfoDefinition = BeanDefinition<GetMemberInfoInteractor>(null, null, GetMemberInfoInteractor::class)
+        memberInfoDefinition.definition = {
             GetMemberInfoInteractor(
-                    localRepository = a(MemberLocalRepository::class, null, null))
+                    localRepository = get(MemberLocalRepository::class, null, null))
         }
-        memberInfoDefinition.a(v1.a.c.e.c.Factory)
-        a(memberInfoDefinition, v1.a.c.e.d(false, false, 1, null))
+        memberInfoDefinition.kind = Kind.Factory
+        declareDefinition(memberInfoDefinition, Options(false, false))
 
         // Keyed by MemberRepository, the class MemberRepositoryHolder asks for below.
         // MemberRepositoryImpl is never asked for by its own class in this module.
-        val memberRepositoryDefinition = v1.a.c.e.b<MemberRepository>(null, null, MemberRepository::class)
-        memberRepositoryDefinition.a {
+        val memberRepositoryDefinition = BeanDefinition<MemberRepository>(null, null, MemberRepository::class)
+        memberRepositoryDefinition.definition = {
             MemberRepositoryImpl(
-                tokenLocalRepository = a(TokenLocalRepository::class, null, null),
-                api = a(CircleApi::class, null, null))
+                tokenLocalRepository = get(TokenLocalRepository::class, null, null),
+                api = get(CircleApi::class, null, null))
         }
-        memberRepositoryDefinition.a(v1.a.c.e.c.Factory)
-        a(memberRepositoryDefinition, v1.a.c.e.d(false, false, 1, null))
+        memberRepositoryDefinition.kind = Kind.Factory
+        declareDefinition(memberRepositoryDefinition, Options(false, false))
 
-        val repositoryHolderDefinition = v1.a.c.e.b<MemberRepositoryHolder>(null, null, MemberRepositoryHolder::class)
-        repositoryHolderDefinition.a {
+        val repositoryHolderDefinition = BeanDefinition<MemberRepositoryHolder>(null, null, MemberRepositoryHolder::class)
+        repositoryHolderDefinition.definition = {
             // The holder's repository is asked for by the interface class, so it matches the key
             // declared for MemberRepositoryImpl above.
             MemberRepositoryHolder(
-                repository = a(MemberRepository::class, null, null)
+                repository = get(MemberRepository::class, null, null)
             )
         }
-        repositoryHolderDefinition.a(v1.a.c.e.c.Factory)
-        a(repositoryHolderDefinition, v1.a.c.e.d(false, false, 1, null))
-    }, 3)
+        repositoryHolderDefinition.kind = Kind.Factory
+        declareDefinition(repositoryHolderDefinition, Options(false, false))
+    }
 }

@@ -9,8 +9,8 @@ import app.device.DeviceRequest
 import app.device.DeviceStore
 import app.device.DeviceSyncUseCase
 import app.login.TokenLocalRepository
-import e.h.c.k
 import org.koin.dsl.module
+import com.google.gson.Gson
 
 val deviceModule = module {
     // DeleteInteractor resolves DeviceStore and DeviceRequest through these interface bindings;
@@ -30,7 +30,7 @@ val deviceModule = module {
         DeleteInteractor(
             deviceRepository = deviceRepository,
             deviceRequest = get<DeviceRequest>(),
-            errorHandler = DeviceDataSource(get<k>())
+            errorHandler = DeviceDataSource(get<Gson>())
         )
     }
 }

@@ -11,32 +11,36 @@ import app.validation.LetterValidator
 import app.validation.NameValidator
 import app.validation.PasswordValidator
 import com.velvotra.exceptions.errorHandlerChain
-import e.h.a.e.y.w
+import com.google.gson.Gson
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.dsl.module
 
 object DeviceUseCaseModule3 {
-    // Every definition is declared as a factory; the trailing 3 and 1 are default-argument masks.
-    val module = w.a(false, false, {
+    // Every definition is declared as a factory.
+    val module = module(false, false) {
         // Keyed by the SignUpRepository interface, the class the interactor below asks for as its
         // signUpRepository argument.
-        val signUpRepositoryDefinition = v1.a.c.e.b<SignUpRepository>(null, null, SignUpRepository::class)
-        signUpRepositoryDefinition.a { SignUpRepositoryImpl(accountApi = a(AccountApi::class, null, null)) }
-        signUpRepositoryDefinition.a(v1.a.c.e.c.Factory)
-        a(signUpRepositoryDefinition, v1.a.c.e.d(false, false, 1, null))
+        val signUpRepositoryDefinition = BeanDefinition<SignUpRepository>(null, null, SignUpRepository::class)
+        signUpRepositoryDefinition.definition = { SignUpRepositoryImpl(accountApi = get(AccountApi::class, null, null)) }
+        signUpRepositoryDefinition.kind = Kind.Factory
+        declareDefinition(signUpRepositoryDefinition, Options(false, false))
 
-        val signUpInteractorDefinition = v1.a.c.e.b<SignUpInteractor>(null, null, SignUpInteractor::class)
+        val signUpInteractorDefinition = BeanDefinition<SignUpInteractor>(null, null, SignUpInteractor::class)
         // Both error handlers are built inline rather than asked for by class, so neither needs a
         // definition of its own. ApiErrorHandler is passed to the chain before
         // GenericErrorHandler.
-        signUpInteractorDefinition.a { SignUpInteractor(
+        signUpInteractorDefinition.definition = { SignUpInteractor(
                 errorHandlerChain = errorHandlerChain(
-                        ApiErrorHandler(apiClient = a(e.h.c.k::class, null, null)),
+                        ApiErrorHandler(apiClient = get(Gson::class, null, null)),
                         GenericErrorHandler()),
-                letterValidator = a(LetterValidator::class, null, null),
-                nameValidator = a(NameValidator::class, null, null),
-                passwordValidator = a(PasswordValidator::class, null, null),
-                signUpRepository = a(SignUpRepository::class, null, null),
-                timeZoneInteractor = a(TimeZoneInteractor::class, null, null)) }
-        signUpInteractorDefinition.a(v1.a.c.e.c.Factory)
-        a(signUpInteractorDefinition, v1.a.c.e.d(false, false, 1, null))
-    }, 3)
+                letterValidator = get(LetterValidator::class, null, null),
+                nameValidator = get(NameValidator::class, null, null),
+                passwordValidator = get(PasswordValidator::class, null, null),
+                signUpRepository = get(SignUpRepository::class, null, null),
+                timeZoneInteractor = get(TimeZoneInteractor::class, null, null)) }
+        signUpInteractorDefinition.kind = Kind.Factory
+        declareDefinition(signUpInteractorDefinition, Options(false, false))
+    }
 }

@@ -11,6 +11,7 @@ import app.login.TokenLocalRepository
 import com.velvotra.exceptions.UseCaseErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.dsl.module
+import com.google.gson.Gson
 
 val healthReportModule = module {
     // Bound to the use case interface so it can be injected below
@@ -30,7 +31,7 @@ val healthReportModule = module {
         // to errorHandlerChain.
         val handlers: Array<UseCaseErrorHandler> = arrayOf(
             HealthReportErrorHandler(),
-            HealthReportApiErrorHandler(get<e.h.c.k>())
+            HealthReportApiErrorHandler(get<Gson>())
         )
         val chain = errorHandlerChain(*handlers)
         NotificationsListInteractor(useCase, chain)

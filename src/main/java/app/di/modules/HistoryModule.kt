@@ -5,7 +5,7 @@ import app.history.ApiHistoryRepository
 import app.history.HistoryDataSource
 import app.history.HistoryRepository
 import app.history.HistoryUseCase
-import e.h.c.k
+import com.google.gson.Gson
 
 val HistoryModule = org.koin.dsl.module {
     factory<HistoryRepository> {
@@ -14,7 +14,7 @@ val HistoryModule = org.koin.dsl.module {
     factory {
         // Every HistoryUseCase gets its own handler and repository, since both are built per
         // factory call.
-        val errorHandler = HistoryDataSource(get<k>())
+        val errorHandler = HistoryDataSource(get<Gson>())
         val repo = get<HistoryRepository>()
         HistoryUseCase(
             historyQueryService = repo,

@@ -6,13 +6,13 @@ import com.app.document.NetworkErrorHandler
 import app.documents.DocumentRepository
 import app.documents.DocumentsInteractor
 import com.velvotra.exceptions.errorHandlerChain
-import e.h.c.k
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.dsl.module
+import com.google.gson.Gson
 
 val ModuleFour: Module = module {
 
@@ -48,7 +48,7 @@ val ModuleFour: Module = module {
                 repository = get(),
                 errorHandler = errorHandlerChain(
                     NetworkErrorHandler(),
-                    DocumentErrorHandler(client = get<k>())
+                    DocumentErrorHandler(client = get<Gson>())
                 )
             )
         }

@@ -6,13 +6,13 @@ import app.task.list.ServerErrorHandler
 import app.task.list.TaskListInteractor
 import app.task.list.TaskListRepository
 import com.velvotra.exceptions.errorHandlerChain
-import e.h.c.k
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.dsl.module
+import com.google.gson.Gson
 
 val ModuleSix: Module = module {
 
@@ -48,7 +48,7 @@ val ModuleSix: Module = module {
                 repository = get(),
                 errorHandler = errorHandlerChain(
                     NetworkErrorHandler(),
-                    ServerErrorHandler(client = get<k>())
+                    ServerErrorHandler(client = get<Gson>())
                 )
             )
         }

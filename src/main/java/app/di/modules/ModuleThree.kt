@@ -6,13 +6,13 @@ import app.appointment.add.AppointmentRepository
 import app.appointment.add.AppointmentServerErrorHandler
 import com.app.appointment.add.NetworkErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
-import e.h.c.k
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.dsl.module
+import com.google.gson.Gson
 
 val ModuleThree: Module = module {
 
@@ -50,7 +50,7 @@ val ModuleThree: Module = module {
                 repository = get(),
                 errorHandler = errorHandlerChain(
                     NetworkErrorHandler(),
-                    AppointmentServerErrorHandler(client = get<k>())
+                    AppointmentServerErrorHandler(client = get<Gson>())
                 )
             )
         }

@@ -5,13 +5,13 @@ import app.task.complete.TaskCompleteErrorHandler
 import app.task.complete.TaskCompleteInteractor
 import com.app.task.complete.TaskCompleteRepository
 import com.velvotra.exceptions.errorHandlerChain
-import e.h.c.k
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.dsl.module
+import com.google.gson.Gson
 
 val ModuleTwo: Module = module {
     val args = this
@@ -49,7 +49,7 @@ val ModuleTwo: Module = module {
                 repository = get(),
                 errorHandler = errorHandlerChain(
                     com.app.task.complete.NetworkErrorHandler(),
-                    TaskCompleteErrorHandler(client = get<k>())
+                    TaskCompleteErrorHandler(client = get<Gson>())
                 )
             )
         }

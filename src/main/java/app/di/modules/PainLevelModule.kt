@@ -8,8 +8,8 @@ import app.fenvofen.painlevel.PainLevelRemoteUseCase
 import app.login.TokenLocalRepository
 import com.velvotra.exceptions.errorHandlerChain
 import com.velvotra.rest.api.entities.HealthMonitoringPainLevelEntity
-import e.h.c.k
 import org.koin.dsl.module
+import com.google.gson.Gson
 
 object PainLevelModule {
 
@@ -26,8 +26,8 @@ object PainLevelModule {
             PainLevelRemoteUseCase<HealthMonitoringPainLevelEntity>(
                 get<ApiPainLevelRepository>(),
                 errorHandlerChain(
-                    PainLevelErrorHandler(get<k>()),
-                    TrackErrorHandler(get<k>())
+                    PainLevelErrorHandler(get<Gson>()),
+                    TrackErrorHandler(get<Gson>())
                 )
             )
         }

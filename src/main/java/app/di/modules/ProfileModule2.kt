@@ -8,7 +8,7 @@ import app.appointment.remove.NetworkErrorHandler
 import app.api.service.AppointmentApi
 import app.login.TokenLocalRepository
 import com.velvotra.exceptions.errorHandlerChain
-import e.h.c.k
+import com.google.gson.Gson
 
 val ProfileModule = org.koin.dsl.module {
     // Bound to the interface so get<DeleteAppointmentRepository>() below resolves here; each
@@ -22,7 +22,7 @@ val ProfileModule = org.koin.dsl.module {
             deleteAppointmentRepository = get<DeleteAppointmentRepository>(),
             errorHandler = errorHandlerChain(
                 NetworkErrorHandler(),
-                AppointmentErrorHandler(get<k>())
+                AppointmentErrorHandler(get<Gson>())
             )
         )
     }

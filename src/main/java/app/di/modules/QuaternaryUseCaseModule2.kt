@@ -9,6 +9,7 @@ import app.api.service.MemberPermissionsApi
 import app.circle.dao.CircleDao
 import app.login.TokenLocalRepository
 import com.velvotra.exceptions.errorHandlerChain
+import com.google.gson.Gson
 
 object QuaternaryUseCaseModule2 {
 
@@ -26,11 +27,11 @@ object QuaternaryUseCaseModule2 {
             )
         }
 
-        // Registered on its own so the use case below can resolve it. It needs e.h.c.k from the
+        // Registered on its own so the use case below can resolve it. It needs Gson from the
         // container.
         factory<ChangeAdminErrorHandler> {
             ChangeAdminErrorHandler(
-                get<e.h.c.k>()
+                get<Gson>()
             )
         }
 

@@ -8,7 +8,7 @@ import app.medication.usecase.GetMedicationListInteractor
 import app.medication.usecase.MedicationRepository
 import app.medication.usecase.ServerErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
-import e.h.c.k
+import com.google.gson.Gson
 
 val ReminderModule = org.koin.dsl.module {
     // Bound to the interface so get<MedicationRepository>() below resolves here; each lookup
@@ -25,7 +25,7 @@ val ReminderModule = org.koin.dsl.module {
             medicationRepository = get<MedicationRepository>(),
             errorHandler = errorHandlerChain(
                 DefaultErrorHandler(),
-                ServerErrorHandler(get<k>())
+                ServerErrorHandler(get<Gson>())
             )
         )
     }

@@ -9,8 +9,8 @@ import app.changepassword2.NetworkErrorHandler
 import app.login.TokenLocalRepository
 import app.validation.PasswordValidator
 import com.velvotra.exceptions.errorHandlerChain
-import e.h.c.k
 import org.koin.dsl.module
+import com.google.gson.Gson
 
 object ScheduleModule2 {
 
@@ -28,7 +28,7 @@ object ScheduleModule2 {
                 get<ChangePasswordRepository>(),
                 errorHandlerChain(
                     NetworkErrorHandler(),
-                    ChangePasswordErrorHandler(get<k>())
+                    ChangePasswordErrorHandler(get<Gson>())
                 ),
                 get<PasswordValidator>()
             )

@@ -8,6 +8,7 @@ import app.appointment.get.GetAppointmentNetworkErrorHandler
 import app.appointment.get.GetAppointmentRepository
 import app.login.TokenLocalRepository
 import com.velvotra.exceptions.errorHandlerChain
+import com.google.gson.Gson
 
 object SecondaryUseCaseModule2 {
 
@@ -23,12 +24,12 @@ object SecondaryUseCaseModule2 {
 
         factory<GetAppointmentInteractor> {
             // Handlers are passed network handler first, then GetAppointmentErrorHandler, which
-            // takes e.h.c.k from the container.
+            // takes Gson from the container.
             GetAppointmentInteractor(
                 get<GetAppointmentRepository>(),
                 errorHandlerChain(
                     GetAppointmentNetworkErrorHandler(),
-                    GetAppointmentErrorHandler(get<e.h.c.k>())
+                    GetAppointmentErrorHandler(get<Gson>())
                 )
             )
         }

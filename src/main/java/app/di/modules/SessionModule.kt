@@ -8,7 +8,7 @@ import app.session.SessionStore
 import app.session.SessionUseCase
 import app.validation.NameValidator
 import com.velvotra.exceptions.errorHandlerChain
-import e.h.c.k
+import com.google.gson.Gson
 
 val sessionModule = org.koin.dsl.module {
     // Koin's factory builds a new ApiSessionStore on each resolution, so no use case shares a
@@ -19,7 +19,7 @@ val sessionModule = org.koin.dsl.module {
     factory {
         SessionUseCase(
             errorHandler = errorHandlerChain(
-                SessionErrorHandler(get<k>()),
+                SessionErrorHandler(get<Gson>()),
                 FallbackErrorHandler()
             ),
             nameValidator = get<NameValidator>(),

@@ -8,6 +8,7 @@ import app.notification.settings2.NotificationSettingsErrorHandler
 import app.notification.settings2.NotificationSettingsInteractor
 import app.notification.settings2.NotificationSettingsRepository
 import com.velvotra.exceptions.errorHandlerChain
+import com.google.gson.Gson
 
 object TertiaryUseCaseModule2 {
 
@@ -22,13 +23,13 @@ object TertiaryUseCaseModule2 {
         }
 
         // NetworkErrorHandler here is the app.notification.settings2 class. It is passed before
-        // NotificationSettingsErrorHandler, which takes e.h.c.k from the container.
+        // NotificationSettingsErrorHandler, which takes Gson from the container.
         factory<NotificationSettingsInteractor> {
             NotificationSettingsInteractor(
                 get<NotificationSettingsRepository>(),
                 errorHandlerChain(
                     NetworkErrorHandler(),
-                    NotificationSettingsErrorHandler(get<e.h.c.k>())
+                    NotificationSettingsErrorHandler(get<Gson>())
                 )
             )
         }
