@@ -8,7 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
-import app.databinding2.R
+import com.velvotra.R
 
 /**
  * Shows the leave-circle confirmation. Open so that finishActivity can be overridden.

@@ -2,7 +2,7 @@ package app.circle.leave
 
 import app.circle.usecase.CircleError
 import app.callback.CallbackHolder
-import app.databinding2.R
+import com.velvotra.R
 import app.viewmodel.ViewModelHolder
 
 /**

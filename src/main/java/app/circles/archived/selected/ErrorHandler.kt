@@ -3,7 +3,7 @@ package app.circles.archived.selected
 import app.callback.CallbackHolder
 import app.circle.archive.ArchiveCircleResult
 import app.circle.get.CircleFailure
-import app.databinding2.R as comDataR
+import com.velvotra.R as comDataR
 import app.member.restore.RestoreResult
 
 /**
