@@ -2,7 +2,7 @@ package unnamed;
 
 import com.velvotra.ui.main.fragments.tasks.create.CreateTaskActivity;
 
-import m1.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * All three ids ignore the value's content and only refresh the navigation span. A non-String

@@ -5,8 +5,8 @@ import android.view.View;
 import com.velvotra.ui.main.fragments.tasks.details.PhoneTaskDetailsActivity;
 
 import app.databinding.TaskDetailsNavigator;
-import q1.Lazy;
-import q1.y.KProperty;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 /**
  * Id 0 opens task details using the task, circle and dependent ids from the view model. Id 1

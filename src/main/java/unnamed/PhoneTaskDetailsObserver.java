@@ -2,7 +2,7 @@ package unnamed;
 
 import com.velvotra.ui.main.fragments.tasks.details.PhoneTaskDetailsActivity;
 
-import m1.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * All three ids ignore the value's content and only refresh navigation visibility. A non-String

@@ -6,9 +6,9 @@ import com.velvotra.rest.api.entities.QuestionAnswerEntity;
 
 import app.question.adapter.QuestionItemViewHolder;
 
-import q1.v.b.Function0;
-import q1.v.b.Function1;
-import q1.v.c.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 passes the bound item to onTextChanged, and id 1 calls onDelete. Either one does nothing

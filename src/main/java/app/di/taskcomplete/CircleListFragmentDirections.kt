@@ -18,7 +18,7 @@ object CircleListFragmentDirections {
      * Equality and hashCode cover all three arguments, so actions with equal arguments compare
      * equal.
      */
-    class ToTaskCompleteListAction(val selectedCircleId: Int, val selectedDate: Long, val selectedMemberId: Int) : m1.t.k {
+    class ToTaskCompleteListAction(val selectedCircleId: Int, val selectedDate: Long, val selectedMemberId: Int) : androidx.navigation.NavDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this !== other) {
@@ -31,7 +31,7 @@ object CircleListFragmentDirections {
         }
 
         // action id
-        override fun b(): Int {
+        override fun getActionId(): Int {
             return R.id.to_taskCompleteListFragment
         }
 
@@ -41,7 +41,7 @@ object CircleListFragmentDirections {
         }
 
         // action arguments
-        override fun a(): Bundle {
+        override fun getArguments(): Bundle {
             val bundle = Bundle()
             // Bundle keys equal the property names; a selectedDate of -1 stands for no date
             // chosen.

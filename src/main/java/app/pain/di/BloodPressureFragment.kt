@@ -47,7 +47,7 @@ class BloodPressureFragment : BaseFragment<AddressFormBinding3>(), QuestionSourc
     fun setItem(item: Question ) {
         when (item) {
             is VitalBloodPressure -> this.item = item
-            else ->  y1.a.a.d.a("Invalid data type:${item}")
+            else ->  timber.log.Timber.d("Invalid data type:${item}")
         }
     }
 

@@ -28,7 +28,7 @@ class BloodSugarFragment : BaseFragment<SettingsFormBinding>(), QuestionSource {
     fun setItem(item: Question ) {
         when (item) {
             is VitalBloodSugar -> this.item = item
-            else -> y1.a.a.d.a("Invalid data type:${item}")
+            else -> timber.log.Timber.d("Invalid data type:${item}")
         }
     }
 

@@ -26,7 +26,7 @@ class PainLevelFragment: BaseFragment<RadioGroupBinding2>(), QuestionSource {
     fun setItem(item: Question ) {
         when (item) {
             is VitalPainLevel -> this.item = item
-            else -> y1.a.a.d.a("Invalid data type:${item}")
+            else -> timber.log.Timber.d("Invalid data type:${item}")
         }
     }
 

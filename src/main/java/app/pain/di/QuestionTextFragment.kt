@@ -30,7 +30,7 @@ class QuestionTextFragment : BaseFragment<BaseFormBinding>(), QuestionSource {
     fun setItem(item: Question ) {
         when (item) {
             is TextQuestion -> this.item = item
-            else ->  y1.a.a.d.a("Invalid data type:${item}")
+            else ->  timber.log.Timber.d("Invalid data type:${item}")
         }
     }
 

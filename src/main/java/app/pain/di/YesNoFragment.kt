@@ -50,7 +50,7 @@ class YesNoFragment : BaseFragment<BaseChoiceBinding>(), QuestionSource {
     fun setItem(item: Question) {
         when (item) {
             is Question.YesNoQuestion -> this.answer = item
-            else ->  y1.a.a.d.a("Invalid data type:${item}")
+            else ->  timber.log.Timber.d("Invalid data type:${item}")
         }
     }
 

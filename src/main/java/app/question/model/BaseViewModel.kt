@@ -8,22 +8,22 @@ import app.question.model.Question.YesNoQuestion
 import app.viewmodel.CoroutineViewModel
 import com.velvotra.rest.api.entities.BloodPressureEntity
 import com.velvotra.rest.api.entities.TaskCompleteVitalAnswerEntity
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 open class BaseViewModel constructor(
     dispatchersProvider: Dispatchers,
-    val progress: n<Boolean> = n(),
-    val dialogErrorRes: n<Int> = n(),
-    val totalCountText: n<String> = n(),
-    val totalCount: n<Int> = n(),
-    val currentPositionText: n<String> = n(),
-    val currentPosition: n<Int> = n(),
-    val wrappedData: n<List<Question>> = n(),
-    val currentItem: n<Question> = n(),
-    val currentIsRequired: n<Boolean> = n(),
-    val currentIsLast: n<Boolean> = n(),
-    val currentIsFirst: n<Boolean> = n(),
-    val allowUpload: n<Boolean> = n()
+    val progress: MutableLiveData<Boolean> = MutableLiveData(),
+    val dialogErrorRes: MutableLiveData<Int> = MutableLiveData(),
+    val totalCountText: MutableLiveData<String> = MutableLiveData(),
+    val totalCount: MutableLiveData<Int> = MutableLiveData(),
+    val currentPositionText: MutableLiveData<String> = MutableLiveData(),
+    val currentPosition: MutableLiveData<Int> = MutableLiveData(),
+    val wrappedData: MutableLiveData<List<Question>> = MutableLiveData(),
+    val currentItem: MutableLiveData<Question> = MutableLiveData(),
+    val currentIsRequired: MutableLiveData<Boolean> = MutableLiveData(),
+    val currentIsLast: MutableLiveData<Boolean> = MutableLiveData(),
+    val currentIsFirst: MutableLiveData<Boolean> = MutableLiveData(),
+    val allowUpload: MutableLiveData<Boolean> = MutableLiveData()
 ) : CoroutineViewModel(dispatchersProvider) {
 
     /**
@@ -128,7 +128,7 @@ open class BaseViewModel constructor(
             currentItem.b(item)
             currentIsRequired.b(item.isRequired)
 
-            y1.a.a.d.a("Current item: ${item.questionType}")
+            timber.log.Timber.d("Current item: ${item.questionType}")
 
             // The shown position is 1-based, so position 0 shows as "1".
             val index = position + 1
@@ -140,7 +140,7 @@ open class BaseViewModel constructor(
             // With a single item, it is both first and last.
             currentIsLast.b(position == list.size - 1)
         } else {
-            y1.a.a.d.a("Bad index: $position")
+            timber.log.Timber.d("Bad index: $position")
         }
     }
 }

@@ -5,9 +5,9 @@ import app.question.model.Question.TextQuestion
 import app.question.model.Question.YesNoQuestion
 
 class TaskAnswer constructor(
-    @field:e.h.c.z.c("questionId")
+    @field:com.google.gson.annotations.SerializedName("questionId")
     override val questionId: Int,
-    @field:e.h.c.z.c("answer")
+    @field:com.google.gson.annotations.SerializedName("answer")
     override val answer: String?
 ) : TaskTag {
 

@@ -12,18 +12,18 @@ import com.velvotra.rest.api.entities.TaskCompleteVitalAnswerEntity
 import com.velvotra.rest.api.entities.TemperatureEntity
 import com.velvotra.rest.api.entities.WeightEntity
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 class TaskAnswersViewModel(
         private val taskCompleteInteractor: TaskCompleteInteractor,
         errorHandlerFactory: TaskCompletePresenterFactory,
         dispatchersProvider: Dispatchers,
-        progress: n<Boolean> = n(), dialogErrorRes: n<Int> = n(),
-        totalCountText: n<String> = n(), totalCount: n<Int> = n(),
-        currentPositionText: n<String> = n(), currentPosition: n<Int> = n(),
-        wrappedData: n<List<Question>> = n(), currentItem: n<Question?> = n(),
-        currentIsRequired: n<Boolean> = n(), currentIsLast: n<Boolean> = n(),
-        currentIsFirst: n<Boolean> = n(), allowUpload: n<Boolean> = n())
+        progress: MutableLiveData<Boolean> = MutableLiveData(), dialogErrorRes: MutableLiveData<Int> = MutableLiveData(),
+        totalCountText: MutableLiveData<String> = MutableLiveData(), totalCount: MutableLiveData<Int> = MutableLiveData(),
+        currentPositionText: MutableLiveData<String> = MutableLiveData(), currentPosition: MutableLiveData<Int> = MutableLiveData(),
+        wrappedData: MutableLiveData<List<Question>> = MutableLiveData(), currentItem: MutableLiveData<Question?> = MutableLiveData(),
+        currentIsRequired: MutableLiveData<Boolean> = MutableLiveData(), currentIsLast: MutableLiveData<Boolean> = MutableLiveData(),
+        currentIsFirst: MutableLiveData<Boolean> = MutableLiveData(), allowUpload: MutableLiveData<Boolean> = MutableLiveData())
     : BaseViewModel(dispatchersProvider, progress, dialogErrorRes, totalCountText,
         totalCount, currentPositionText, currentPosition, wrappedData, currentItem, currentIsRequired,
         currentIsLast, currentIsFirst, allowUpload) {

@@ -5,7 +5,7 @@ import e.a.t.i.f.pressure.Posture
 import app.task.model.QuestionType
 import app.task.model.VitalType
 import app.taskstatus.model.VitalsRecord
-import y1.a.a.d
+import timber.log.Timber
 
 class TaskItemMapper {
     companion object {
@@ -26,7 +26,7 @@ class TaskItemMapper {
                         VitalType.WEIGHT -> Question.VitalWeight(it, value = null)
                         VitalType.PAIN_LEVEL -> Question.VitalPainLevel(it, value = null)
                         else -> {
-                            d.a("Unknown vital received: ${it.type}")
+                            Timber.d("Unknown vital received: ${it.type}")
                             null
                         }
                     }
@@ -40,7 +40,7 @@ class TaskItemMapper {
                         QuestionType.TEXT -> Question.TextQuestion(it, null)
                         QuestionType.YESNO -> Question.YesNoQuestion(it, null)
                         else -> {
-                            d.a("Unknown vital received: ${it.type}")
+                            Timber.d("Unknown vital received: ${it.type}")
                             null
                         }
                     }

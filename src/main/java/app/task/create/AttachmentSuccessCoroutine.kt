@@ -2,7 +2,7 @@ package app.task.create
 
 import android.net.Uri
 import kotlinx.coroutines.withContext
-import t1.g0
+import okhttp3.ResponseBody
 
 class AttachmentSuccessCoroutine(
     private val viewModel: CreateTaskViewModel,
@@ -10,15 +10,15 @@ class AttachmentSuccessCoroutine(
     private val mimeType: String
 ) {
     suspend fun invokeSuspend() {
-        // Only a g0 attachment with a stream reader gives a uri; otherwise null is still posted on
+        // Only a ResponseBody attachment with a stream reader gives a uri; otherwise null is still posted on
         // main.
         val uri: Uri? = withContext(viewModel.dispatchers.io()) {
-            if (attachment is g0) {
-                viewModel.getDocumentStreamReader()?.invoke(attachment.a(), mimeType)
+            if (attachment is ResponseBody) {
+                viewModel.getDocumentStreamReader()?.invoke(attachment.byteStream(), mimeType)
             } else null
         }
         withContext(viewModel.dispatchers.main()) {
-            viewModel.getOpenDocument().b(uri)
+            viewModel.getOpenDocument().setValue(uri)
         }
     }
 }

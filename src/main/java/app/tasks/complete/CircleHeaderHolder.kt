@@ -5,7 +5,7 @@ import android.view.ViewStub
 import app.ui.base.TypedViewSupplier
 import com.velvotra.common.databinding.TaskCompleteSelectedCircleHeaderBinding
 
-import m1.l.f
+import androidx.databinding.DataBindingUtil
 
 class CircleHeaderHolder(
     val viewProvider: TypedViewSupplier<ViewStub>
@@ -16,6 +16,6 @@ class CircleHeaderHolder(
      * throw.
      */
     val binding: TaskCompleteSelectedCircleHeaderBinding by lazy {
-        f.a<TaskCompleteSelectedCircleHeaderBinding>(viewProvider.getView().inflate())!!
+        DataBindingUtil.bind<TaskCompleteSelectedCircleHeaderBinding>(viewProvider.getView().inflate())!!
     }
 }

@@ -2,15 +2,15 @@ package app.tasks.complete
 
 import com.velvotra.common.presentation.tasks.complete.TaskCompleteCircleHeaderController
 
-import m1.p.o
+import androidx.lifecycle.Observer
 
 class HeaderObserver<T>(
     private val controller: TaskCompleteCircleHeaderController
-) : o<T?> {
+) : Observer<T?> {
     /**
      * The received value is ignored. Each call rebinds the controller's current contact.
      */
-    override fun a(value: T?) {
+    override fun onChanged(value: T?) {
         controller.viewProvider.binding.contact = controller.contact
     }
 }

@@ -8,18 +8,18 @@ import app.fenvofen.bloodpressure.edit.BloodPressureTrackViewModel
 import app.question.model.VitalBloodPressure
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 class BloodPressureViewModel(
     dispatchersProvider: Dispatchers,
-    private val data: n<VitalBloodPressure?> = n(),
-    val required: n<Boolean> = n(),
-    val bloodPressureSystolic: n<String?> = n(),
-    val bloodPressureSystolicErrRes: n<Int?> = n(),
-    val bloodPressureDiastolic: n<String?> = n(),
-    val bloodPressureDiastolicErrRes: n<Int?> = n(),
-    val bloodPressurePosition: n<Posture?> = n(),
-    val positionErrorRes: n<Int?> = n(),
+    private val data: MutableLiveData<VitalBloodPressure?> = MutableLiveData(),
+    val required: MutableLiveData<Boolean> = MutableLiveData(),
+    val bloodPressureSystolic: MutableLiveData<String?> = MutableLiveData(),
+    val bloodPressureSystolicErrRes: MutableLiveData<Int?> = MutableLiveData(),
+    val bloodPressureDiastolic: MutableLiveData<String?> = MutableLiveData(),
+    val bloodPressureDiastolicErrRes: MutableLiveData<Int?> = MutableLiveData(),
+    val bloodPressurePosition: MutableLiveData<Posture?> = MutableLiveData(),
+    val positionErrorRes: MutableLiveData<Int?> = MutableLiveData(),
     val applyStatus: DataChangedWatcher = DataChangedWatcher(),
 ) : CoroutineViewModel(dispatchersProvider) {
     /**

@@ -8,15 +8,15 @@ import app.healthmonitoring.bloodsugar.track.BloodSugarTrackViewModel
 import app.question.model.VitalBloodSugar
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 class BloodSugarViewModel(
     dispatchersProvider: Dispatchers,
-    private val data: n<VitalBloodSugar?> = n(),
-    val required: n<Boolean> = n(),
-    val bloodSugarMeasurementType: n<GlucoseType?> = n(),
-    val bloodSugarLevel: n<String?> = n(),
-    val bloodSugarLevelErrorRes: n<Int?> = n(),
+    private val data: MutableLiveData<VitalBloodSugar?> = MutableLiveData(),
+    val required: MutableLiveData<Boolean> = MutableLiveData(),
+    val bloodSugarMeasurementType: MutableLiveData<GlucoseType?> = MutableLiveData(),
+    val bloodSugarLevel: MutableLiveData<String?> = MutableLiveData(),
+    val bloodSugarLevelErrorRes: MutableLiveData<Int?> = MutableLiveData(),
     val applyStatus: DataChangedWatcher = DataChangedWatcher(),
 ) : CoroutineViewModel(dispatchersProvider) {
 

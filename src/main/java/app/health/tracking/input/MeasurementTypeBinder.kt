@@ -3,11 +3,11 @@ package app.health.tracking.input
 import android.widget.RadioGroup
 import app.ui.base.TypedViewSupplier
 import app.healthmonitoring.bloodsugar.track.BloodSugarTypeMapper
-import m1.p.h
-import m1.p.o
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 class MeasurementTypeBinder(
-    private val lifecycleOwner: h,
+    private val lifecycleOwner: LifecycleOwner,
     private val viewModel: BloodSugarViewModel,
     private val measurementTypeMapper: BloodSugarTypeMapper,
     private val measurementTypeRgViewProvider: TypedViewSupplier<RadioGroup>,

@@ -3,11 +3,11 @@ package app.health.tracking.input
 import android.widget.RadioGroup
 import app.ui.base.TypedViewSupplier
 import healthmonitoring.track.painlevel.PainLevelMapper
-import m1.p.h
-import m1.p.o
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 class PainLevelBinder(
-    private val lifecycleOwner: h,
+    private val lifecycleOwner: LifecycleOwner,
     private val viewModel: PainLevelViewModel,
     private val painLevelMapper: PainLevelMapper,
     private val painLevelRgViewProvider: TypedViewSupplier<RadioGroup>,

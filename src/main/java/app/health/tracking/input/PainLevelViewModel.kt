@@ -7,14 +7,14 @@ import app.databinding2.StringRes
 import app.question.model.VitalPainLevel
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 class PainLevelViewModel(
     dispatchersProvider: Dispatchers,
-    private val data: n<VitalPainLevel?> = n(),
-    val required: n<Boolean> = n(),
-    val painLevel: n<PainLevel?> = n(),
-    val painLevelErrorRes: n<Int?> = n(),
+    private val data: MutableLiveData<VitalPainLevel?> = MutableLiveData(),
+    val required: MutableLiveData<Boolean> = MutableLiveData(),
+    val painLevel: MutableLiveData<PainLevel?> = MutableLiveData(),
+    val painLevelErrorRes: MutableLiveData<Int?> = MutableLiveData(),
     val applyStatus: DataChangedWatcher = DataChangedWatcher(),
 ) : CoroutineViewModel(dispatchersProvider) {
 

@@ -4,11 +4,11 @@ import app.fenvofen.bloodpressure.edit.PositionTextFormatter
 import app.ui.e0.spinner.BaseSpinnerAdapter
 import app.ui.widgets.SpinnerProvider
 import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
-import m1.p.h
-import m1.p.o
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 class PositionSpinnerBinder(
-    val lifecycleOwner: h,
+    val lifecycleOwner: LifecycleOwner,
     val viewModel: BloodPressureViewModel,
     val positionMapper: PositionTextFormatter,
     val positionSpinnerProvider: SpinnerProvider

@@ -6,15 +6,15 @@ import app.dispatch.Dispatchers
 import app.question.model.Question
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 class QuestionViewModel(
     dispatchersProvider: Dispatchers,
-    private val data: n<Question.TextQuestion> = n(),
-    val answer: n<String?> = n(),
-    val question: n<String> = n(),
-    val required: n<Boolean> = n(),
-    val errorRes: n<Int?> = n(),
+    private val data: MutableLiveData<Question.TextQuestion> = MutableLiveData(),
+    val answer: MutableLiveData<String?> = MutableLiveData(),
+    val question: MutableLiveData<String> = MutableLiveData(),
+    val required: MutableLiveData<Boolean> = MutableLiveData(),
+    val errorRes: MutableLiveData<Int?> = MutableLiveData(),
     val applyStatus: DataChangedWatcher = DataChangedWatcher()
 ) : CoroutineViewModel(dispatchersProvider) {
 

@@ -7,7 +7,7 @@ import app.question.model.VitalTemperature
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
 import app.dispatch.Dispatchers
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one temperature entry as text; the number is parsed only in buildItem, isValid and
@@ -15,10 +15,10 @@ import m1.p.n
  */
 class TemperatureViewModel(
     dispatchersProvider: Dispatchers,
-    val data: n<VitalTemperature?> = n(),
-    val required: n<Boolean> = n(),
-    val temperature: n<String?> = n(),
-    val temperatureErrorRes: n<Int?> = n(),
+    val data: MutableLiveData<VitalTemperature?> = MutableLiveData(),
+    val required: MutableLiveData<Boolean> = MutableLiveData(),
+    val temperature: MutableLiveData<String?> = MutableLiveData(),
+    val temperatureErrorRes: MutableLiveData<Int?> = MutableLiveData(),
     val applyStatus: DataChangedWatcher = DataChangedWatcher()
 ) : CoroutineViewModel(dispatchersProvider) {
 

@@ -7,17 +7,17 @@ import app.question.model.VitalWeight
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
 import app.dispatch.Dispatchers
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one weight entry as text; the number is parsed only in buildItem, isValid and validate.
  */
 class WeightViewModel(
     dispatchersProvider: Dispatchers,
-    val data: n<VitalWeight?> = n(),
-    val required: n<Boolean> = n(),
-    val weight: n<String?> = n(),
-    val weightErrorRes: n<Int?> = n(),
+    val data: MutableLiveData<VitalWeight?> = MutableLiveData(),
+    val required: MutableLiveData<Boolean> = MutableLiveData(),
+    val weight: MutableLiveData<String?> = MutableLiveData(),
+    val weightErrorRes: MutableLiveData<Int?> = MutableLiveData(),
     val applyStatus: DataChangedWatcher = DataChangedWatcher()
 ) : CoroutineViewModel(dispatchersProvider) {
 

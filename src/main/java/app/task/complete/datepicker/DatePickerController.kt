@@ -2,13 +2,13 @@ package app.task.complete.datepicker
 
 import android.content.Context
 import app.format.LocaleProvider
-import m1.m.a.i
+import androidx.fragment.app.FragmentManager
 import java.util.Date
 import java.util.TimeZone
 
 class DatePickerController(
     ctx: Context,
-    fragmentManager: i,
+    fragmentManager: FragmentManager,
     localeProvider: LocaleProvider
 ) : app.mobile.common.ui.widgets.datetime.DatePickerController(ctx, fragmentManager, localeProvider) {
 

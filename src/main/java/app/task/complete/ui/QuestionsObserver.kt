@@ -4,13 +4,13 @@ import app.databinding2.StringRes
 import task.view.items.TaskNoItemView
 import app.taskstatus.model.QuestionAnswer
 import com.velvotra.common.presentation.tasks.complete.details.TaskCompleteDetailsController
-import m1.p.o
+import androidx.lifecycle.Observer
 
 internal class QuestionsObserver<T>(
     private val controller: TaskCompleteDetailsController
-) : o<T> {
+) : Observer<T> {
 
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         // A null list is treated like an empty one.
         value as List<QuestionAnswer>?
         controller.questionsViewProvider.view.removeAllViews()

@@ -7,17 +7,17 @@ import e.a.t.i.f.pressure.BloodPressureMeasurement
 import app.health.temperature.usecase.TemperatureValue
 import e.a.t.i.f.weight.WeightMeasurement
 import com.velvotra.common.presentation.tasks.complete.details.TaskCompleteDetailsController
-import m1.p.o
+import androidx.lifecycle.Observer
 
 internal class VitalsObserver<T>(
     private val controller: TaskCompleteDetailsController,
     private val skippedText: String
-) : o<T> {
+) : Observer<T> {
 
     /**
      * Any value that is not a HealthSnapshot throws ClassCastException here.
      */
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         value as HealthSnapshot
 
         // A vital that is present without a measurement was skipped

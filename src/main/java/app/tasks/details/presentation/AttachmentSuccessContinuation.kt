@@ -3,15 +3,15 @@ package app.tasks.details.presentation
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import t1.g0
+import okhttp3.ResponseBody
 
   fun TaskDetailsViewModel.onAppointmentAttachmentSuccess(attachment: Any?, attachmentName: String) {
         viewModelScope.launch {
-            // A non-g0 attachment or a null factory yields a null uri.
+            // A non-ResponseBody attachment or a null factory yields a null uri.
             val uri = withContext(dispatchers.io) {
-                (attachment as? g0)?.let { body ->
+                (attachment as? ResponseBody)?.let { body ->
                     uriFactory()?.invoke(
-                        body.a(),
+                        body.byteStream(),
                         attachmentName
                     )
                 }

@@ -1,15 +1,15 @@
 package app.tasks.list.base
 
 import android.view.View
-import e.o.a.h
-import e.o.a.i
-import e.o.a.k
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.OnItemClickListener
 
-class ItemClickListener(val fragment: HealthFragment) : k {
+class ItemClickListener(val fragment: HealthFragment) : OnItemClickListener {
     /**
      * The clicked item and view are ignored, so every click makes the same fragment call.
      */
-    override fun a(item: i<h>, view: View) {
+    override fun onItemClick(item: Item<GroupieViewHolder>, view: View) {
         fragment.onItemClicked()
     }
 }
