@@ -29,11 +29,11 @@ public class ActionDetailBinding extends ButtonTextBinding3 {
         }
     }
 
-    public ActionDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActionDetailBinding(m1.l.e_2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActionDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActionDetailBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
         // Slots 0 to 4 of bindings match the five views requested. Local fields 0 and 1 are the
         // observed title and subtitle.
         super(bindingComponent, root, 2, (Button) bindings[1], (TextView) bindings[3], (ImageView) bindings[2], (TextView) bindings[4]);
@@ -73,13 +73,13 @@ public class ActionDetailBinding extends ButtonTextBinding3 {
     public boolean a(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the title and 1 is the subtitle. Any other id reports no change.
         if (localFieldId == 0) {
-            androidx.lifecycle.MutableLiveData viewModelTitle = (androidx.lifecycle.MutableLiveData) object;
+            m1.p.n viewModelTitle = (m1.p.n) object;
             return onChangeViewModelTitle(fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        androidx.lifecycle.MutableLiveData viewModelSubtitle = (androidx.lifecycle.MutableLiveData) object;
+        m1.p.n viewModelSubtitle = (m1.p.n) object;
         return onChangeViewModelSubtitle(fieldId);
     }
 

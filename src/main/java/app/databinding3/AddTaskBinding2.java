@@ -35,11 +35,11 @@ public class AddTaskBinding2 extends AddTaskBaseBinding {
         sViewsWithIds.put(R.id.addTaskBtnAddQuestion, 2);
     }
 
-    public AddTaskBinding2(androidx.databinding.DataBindingComponent data, View root) {
+    public AddTaskBinding2(m1.l.e_2 data, View root) {
         this(data, root, mapBindings(data, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private AddTaskBinding2(androidx.databinding.DataBindingComponent data, View root, Object[] r) {
+    private AddTaskBinding2(m1.l.e_2 data, View root, Object[] r) {
         super(data, root, 0,
                            (Button) r[2]
                            ,

@@ -105,7 +105,7 @@ public class AddTaskBindingImpl extends conditions  {
             boolean newValue = pharmacyAddress2.isChecked();
             CreateTaskViewModel viewModel = AddTaskBindingImpl.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> observableValue = viewModel.getAssignToAll();
+                m1.p.n<Boolean> observableValue = viewModel.getAssignToAll();
                 if ((observableValue == null ? 0 : 1) != 0) {
                     observableValue.b(newValue);
                 }
@@ -122,7 +122,7 @@ public class AddTaskBindingImpl extends conditions  {
             String newValue = TextViewBindingAdapter.getTextString(pharmacyAddressCity);
             CreateTaskViewModel viewModel = AddTaskBindingImpl.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<String> observableValue = viewModel.getSummary();
+                m1.p.n<String> observableValue = viewModel.getSummary();
                 if ((observableValue == null ? 0 : 1) != 0) {
                     observableValue.b(newValue);
                 }
@@ -139,7 +139,7 @@ public class AddTaskBindingImpl extends conditions  {
             String newValue = TextViewBindingAdapter.getTextString(hospitalAddress2);
             CreateTaskViewModel viewModel = AddTaskBindingImpl.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<String> observableValue = viewModel.getDescription();
+                m1.p.n<String> observableValue = viewModel.getDescription();
                 if ((observableValue == null ? 0 : 1) != 0) {
                     observableValue.b(newValue);
                 }
@@ -312,52 +312,52 @@ public class AddTaskBindingImpl extends conditions  {
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelRepeatType(fieldId);
                 }
             case 1:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelTitle(fieldId);
                 }
             case 2:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelDescription(fieldId);
                 }
             case 3:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelAllDay(fieldId);
                 }
             case 4:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelDate(fieldId);
                 }
             case 5:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelTime(fieldId);
                 }
             case 6:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelIconIndex(fieldId);
                 }
             case 7:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelRecurrence(fieldId);
                 }
             case 8:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelType(fieldId);
                 }
             case 9:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelLabel(fieldId);
                 }
             case 10:
@@ -367,7 +367,7 @@ public class AddTaskBindingImpl extends conditions  {
                 }
             case 11:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelNotes(fieldId);
                 }
             case 12:
@@ -377,32 +377,32 @@ public class AddTaskBindingImpl extends conditions  {
                 }
             case 13:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelReminder(fieldId);
                 }
             case 14:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelRepeatEnabled(fieldId);
                 }
             case 15:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelCount(fieldId);
                 }
             case 16:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelDuration(fieldId);
                 }
             case 17:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelPriorityLevel(fieldId);
                 }
             case 18:
                 {
-                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+                    m1.p.n liveData = (m1.p.n) object;
                     return onChangeViewModelCompleted(fieldId);
                 }
         }

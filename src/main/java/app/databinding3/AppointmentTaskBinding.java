@@ -72,13 +72,13 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
         sViewsWithIds.put(R.id.viewTaskTvDocuments, 30);
         sViewsWithIds.put(R.id.taskViewTvNoDocumentText, 31);
     }
-    public AppointmentTaskBinding(androidx.databinding.DataBindingComponent data, View root) {
+    public AppointmentTaskBinding(m1.l.e_2 data, View root) {
         // 32 must equal the size given to sIncludes and the highest slot in sViewsWithIds plus
         // one.
         this(data, root, mapBindings(data, root, 32, sIncludes, sViewsWithIds));
     }
 
-    private AppointmentTaskBinding(androidx.databinding.DataBindingComponent data, View root, Object[] r) {
+    private AppointmentTaskBinding(m1.l.e_2 data, View root, Object[] r) {
         // 15 is the number of local field ids, 0–14, matching the cases in onFieldChange.
         super(data, root, 15,
                (TextView) r[18]
@@ -377,7 +377,7 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
             this.pharmacyAddress.getRoot().setVisibility(repeatVisibility);
         }
         if ((dirtyFlags & 0x18200L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            m1.l.n.c.a(this.titleText, title);
         }
         if ((dirtyFlags & 0x18800L) != 0L) {
             // The date and time rows follow scheduled tasks. The due-date and start-showing rows
@@ -388,7 +388,7 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
             this.pharmacyStateViewLabel.getRoot().setVisibility(scheduledVisibility);
         }
         if ((dirtyFlags & 0x19000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            m1.l.n.c.a(this.descriptionText, description);
         }
         // Flushes the included label bindings now, so the labels and values set above are applied
         // in this pass.
@@ -497,11 +497,11 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
                 return onChangeFieldBit2(i);
             }
             case 3 : {
-                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n data = (m1.p.n) object;
                 return onChangeFieldBit3(i);
             }
             case 4 : {
-                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n data = (m1.p.n) object;
                 return onChangeFieldBit4(i);
             }
             case 5 : {
@@ -509,7 +509,7 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
                 return onChangeFieldBit5(i);
             }
             case 6 : {
-                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n data = (m1.p.n) object;
                 return onChangeFieldBit6(i);
             }
             case 7 : {
@@ -521,19 +521,19 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
                 return onChangeFieldBit8(i);
             }
             case 9 : {
-                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n data = (m1.p.n) object;
                 return onChangeFieldBit9(i);
             }
             case 10 : {
-                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n data = (m1.p.n) object;
                 return onChangeFieldBit10(i);
             }
             case 11 : {
-                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n data = (m1.p.n) object;
                 return onChangeFieldBit11(i);
             }
             case 12 : {
-                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n data = (m1.p.n) object;
                 return onChangeFieldBit12(i);
             }
             case 13 : {
@@ -693,7 +693,7 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+    public void setLifecycleOwner(m1.p.h owner) {
         super.setLifecycleOwner(owner);
         // Every included binding gets the same owner as this one.
         this.pharmacy.setLifecycleOwner(owner);

@@ -134,11 +134,11 @@ public class PainLevelBinding2 extends RadioGroupBinding2 {
       // These case ids must match the ids used in updateLiveDataRegistration: 0 is isRequired and
       // 1 is questionRes.
       case 0 /* radioModel.isRequired */: {
-        androidx.lifecycle.MutableLiveData requiredData = (androidx.lifecycle.MutableLiveData) object;
+        m1.p.n requiredData = (m1.p.n) object;
         return onQuestionChanged(fieldId);
       }
       case 1 /* radioModel.questionRes */: {
-        androidx.lifecycle.MutableLiveData questionData = (androidx.lifecycle.MutableLiveData) object;
+        m1.p.n questionData = (m1.p.n) object;
         return onAnswerChanged(fieldId);
       }
     }

@@ -23,7 +23,7 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
 {
   public static final ViewDataBinding.g includedLayouts;
   public static final SparseIntArray viewIndexByIds;
-  public androidx.databinding.InverseBindingListener titleCallback;
+  public m1.l.g titleCallback;
   public long dirtyFlags;
   public final ConstraintLayout rootLayout;
 
@@ -34,31 +34,31 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
     viewIndexByIds = null;
   }
 
-  public TaskQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent,View root)
+  public TaskQuestionBinding(m1.l.e_2 bindingComponent,View root)
   {
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includedLayouts, viewIndexByIds));
   }
 
   // Views are mapped once and handed on, so the superclass gets them before the fields are set.
-  private TaskQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent,View root,Object[] bindings)
+  private TaskQuestionBinding(m1.l.e_2 bindingComponent,View root,Object[] bindings)
   {
     // The local field count of 4 matches the four observed slots, 0 to 3, handled in a(int,
     // Object, int).
     super(bindingComponent, root, 4, (VelvotraEditText) bindings[4], (LabelTextInputLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
     // Two-way path that copies the edited text into the view model's answer. Nothing is written
     // while the view model or its answer is null.
-    titleCallback = new androidx.databinding.InverseBindingListener()
+    titleCallback = new m1.l.g()
     {
       @Override
       public void a()
       {
         QuestionViewModel viewModel;
-        String titleFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TaskQuestionBinding.this.titleField);
+        String titleFieldText = m1.l.n.c.a(TaskQuestionBinding.this.titleField);
         viewModel = TaskQuestionBinding.this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if(viewModelNotNull)
         {
-          androidx.lifecycle.MutableLiveData<String> answer = viewModel.getAnswer();
+          m1.p.n<String> answer = viewModel.getAnswer();
           if(answer != null)
             answer.b(titleFieldText);
         }
@@ -174,22 +174,22 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
     {
       case 0:
       {
-          androidx.lifecycle.MutableLiveData observable = (androidx.lifecycle.MutableLiveData) object;
+          m1.p.n observable = (m1.p.n) object;
           return this.onChangeTitle(fieldId);
       }
       case 1:
       {
-        androidx.lifecycle.MutableLiveData observableField = (androidx.lifecycle.MutableLiveData) object;
+        m1.p.n observableField = (m1.p.n) object;
           return this.onChangeSubtitle(fieldId);
       }
       case 2:
       {
-          androidx.lifecycle.MutableLiveData observableField = (androidx.lifecycle.MutableLiveData) object;
+          m1.p.n observableField = (m1.p.n) object;
           return this.onChangeRequired(fieldId);
       }
       case 3:
       {
-          androidx.lifecycle.MutableLiveData count = (androidx.lifecycle.MutableLiveData) object;
+          m1.p.n count = (m1.p.n) object;
           return this.onChangeCount(fieldId);
       }
     }
@@ -308,16 +308,16 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
     // Each write uses the same mask that read its value, so a view is touched only when its source
     // or the view model changed, or on a full refresh.
     if((flags & 49L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleField, answerLiveData);
+      m1.l.n.c.a(this.titleField, answerLiveData);
     if((flags & 32L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleField, null, null, null, this.titleCallback);
+      m1.l.n.c.a(this.titleField, null, null, null, this.titleCallback);
     // Receives the Integer as read. It stays null when there is no view model or no error resource
     // LiveData.
     if((flags & 56L) != 0L)
       m1.a0.w.a(this.requiredInputLayout, errorRes);
     if((flags & 50L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleTextFromViewModel);
+      m1.l.n.c.a(this.subtitleView, subtitleTextFromViewModel);
     if((flags & 52L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, question);
+      m1.l.n.c.a(this.labelView, question);
   }
 }

@@ -42,7 +42,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     public TaskQuestionStepBinding(
-            androidx.databinding.DataBindingComponent bindingComponent,
+            m1.l.e_2 bindingComponent,
             View root
     ) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, includes, sViewsWithIds));
@@ -50,7 +50,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
 
     // the views are mapped once and shared by the super call and the fields below
     private TaskQuestionStepBinding(
-            androidx.databinding.DataBindingComponent bindingComponent,
+            m1.l.e_2 bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -394,16 +394,16 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
             this.secondaryButton.setVisibility(secondaryVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryLabel, primaryText);
+            m1.l.n.c.a(this.primaryLabel, primaryText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabel, secondaryText);
+            m1.l.n.c.a(this.secondaryLabel, secondaryText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.tertiaryButton.setEnabled(nextEnabled);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryButton, saveLabel);
+            m1.l.n.c.a(this.tertiaryButton, saveLabel);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.cancelButton.setVisibility(cancelVisibility);

@@ -15,10 +15,10 @@ import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+import m1.l.DataBindingComponent;
+import m1.l.InverseBindingListener;
+import m1.l.n.TextViewBindingAdapter;
+import m1.p.MutableLiveData;
 
 /**
  * Binding for the temperature input. Dirty bits: 1 temperature, 2 error resource, 4 required, 8

@@ -173,12 +173,12 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
         }
       case 3 :
         {
-          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+          m1.p.n liveData = (m1.p.n) object;
           return onChangeDescription(fieldId);
         }
       case 4 :
         {
-          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+          m1.p.n liveData = (m1.p.n) object;
           return onChangeTime(fieldId);
         }
       case 5 :
@@ -188,7 +188,7 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
         }
       case 6 :
         {
-          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+          m1.p.n liveData = (m1.p.n) object;
           return onChangeQuestions(fieldId);
         }
       case 7 :
@@ -203,17 +203,17 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
         }
       case 9 :
         {
-          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+          m1.p.n liveData = (m1.p.n) object;
           return onChangeDocuments(fieldId);
         }
       case 10 :
         {
-          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+          m1.p.n liveData = (m1.p.n) object;
           return onChangeVitals(fieldId);
         }
       case 11 :
         {
-          androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
+          m1.p.n liveData = (m1.p.n) object;
           return onChangeStartDate(fieldId);
         }
       case 12 :

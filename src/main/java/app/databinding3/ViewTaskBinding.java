@@ -109,11 +109,11 @@ public class ViewTaskBinding extends ContactCardBinding {
                 return onChangeThirdLabel(fieldId);
             }
             case 3: {
-                androidx.lifecycle.MutableLiveData title = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n title = (m1.p.n) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 4: {
-                androidx.lifecycle.MutableLiveData repeatText = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n repeatText = (m1.p.n) object;
                 return onChangeViewModelRepeatText(fieldId);
             }
             case 5: {
@@ -121,7 +121,7 @@ public class ViewTaskBinding extends ContactCardBinding {
                 return onChangeFourthLabel(fieldId);
             }
             case 6: {
-                androidx.lifecycle.MutableLiveData phoneRes = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n phoneRes = (m1.p.n) object;
                 return onChangeViewModelPhoneRes(fieldId);
             }
             case 7: {
@@ -133,19 +133,19 @@ public class ViewTaskBinding extends ContactCardBinding {
                 return onChangeSixthLabel(fieldId);
             }
             case 9: {
-                androidx.lifecycle.MutableLiveData address = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n address = (m1.p.n) object;
                 return onChangeViewModelAddress(fieldId);
             }
             case 10: {
-                androidx.lifecycle.MutableLiveData isEnabled = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n isEnabled = (m1.p.n) object;
                 return onChangeViewModelIsEnabled(fieldId);
             }
             case 11: {
-                androidx.lifecycle.MutableLiveData taskType = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n taskType = (m1.p.n) object;
                 return onChangeViewModelTaskType(fieldId);
             }
             case 12: {
-                androidx.lifecycle.MutableLiveData stateLabel = (androidx.lifecycle.MutableLiveData) object;
+                m1.p.n stateLabel = (m1.p.n) object;
                 return onChangeViewModelStateLabel(fieldId);
             }
             case 13: {
@@ -476,7 +476,7 @@ public class ViewTaskBinding extends ContactCardBinding {
             this.pharmacyPhoneErrorRes.getRoot().setVisibility(repeatVisibility);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyAddress, address);
+            m1.l.n.c.a(this.pharmacyAddress, address);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             this.pharmacyAddress2.getRoot().setVisibility(scheduledVisibility);
@@ -485,7 +485,7 @@ public class ViewTaskBinding extends ContactCardBinding {
             this.pharmacyAddressCountry.getRoot().setVisibility(scheduledVisibility);
         }
         if ((0x19000L & dirtyFlags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyStateViewLabel, stateLabel);
+            m1.l.n.c.a(this.pharmacyStateViewLabel, stateLabel);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             this.pharmacyZipCodeViewLabel.setVisibility(enabledVisibility);

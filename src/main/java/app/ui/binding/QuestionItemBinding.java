@@ -44,7 +44,7 @@ public abstract class QuestionItemBinding extends ViewDataBinding {
 	}
 
 	public static QuestionItemBinding inflate(LayoutInflater $inflater, ViewGroup $root, boolean attachToRoot) {
-		androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+		m1.l.e_2 bindingComponent = m1.l.f.b;
 		// The cast holds only while that layout is bound to a QuestionItemBinding subclass.
 		return (QuestionItemBinding) ViewDataBinding.inflateInternal($inflater, LayoutRes.adapter_question_item, $root, attachToRoot, bindingComponent);
 	}
