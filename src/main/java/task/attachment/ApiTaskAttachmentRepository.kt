@@ -2,7 +2,7 @@ package task.attachment
 
 import app.api.service.TaskApi
 import app.login.TokenLocalRepository
-import m1.a0.runOnIo
+import app.api.apiCall
 
 class ApiTaskAttachmentRepository(
     private val tokenLocalRepository: TokenLocalRepository,
@@ -10,11 +10,11 @@ class ApiTaskAttachmentRepository(
 ) : AttachmentRepository {
 
     override suspend fun downloadAttachment(documentId: Int): Any {
-        // Runs through runOnIo; the authorization value is read from getTokenType on every call.
-        return runOnIo {
-            taskApi.downloadAttachment(
-                authorization = tokenLocalRepository.getTokenType(),
-                documentID = documentId
+        // Runs through apiCall; the authorization value is read from getTokenType on every call.
+        return apiCall {
+            taskApi.downloadDocument(
+                token = tokenLocalRepository.getTokenType(),
+                documentId = documentId
             )
         }
     }

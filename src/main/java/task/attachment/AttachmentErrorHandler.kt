@@ -18,8 +18,8 @@ class AttachmentErrorHandler(
 
             is ServerInternalException -> {
                 handleServerErrorException(
-                    serverError = throwable.parseErrorBody(
-                        gson, ServerError::class.java
+                    serverError = gson.fromJson(
+                        throwable.errorBodyString, ServerError::class.java
                     )
                 )
             }

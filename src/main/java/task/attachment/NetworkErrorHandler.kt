@@ -7,6 +7,6 @@ class NetworkErrorHandler : UseCaseErrorHandler<AttachmentResult> {
 
     override fun handle(throwable: Throwable): AttachmentResult? {
         // Null for any non-network error, leaving it unclassified.
-        return if (throwable.isNetworkException()) AttachmentResult.NetworkFailure else null
+        return if (isNetworkException(throwable)) AttachmentResult.NetworkFailure else null
     }
 }

@@ -14,11 +14,10 @@ import app.taskstatus.model.TaskTag
 import app.taskstatus.model.VitalsRecord
 import com.velvotra.rest.api.entities.AddQuestionAnswersEntity
 import com.velvotra.rest.api.entities.CompleteTaskItem
-import com.velvotra.rest.api.entities.DeclineTaskEntity
-import core.network.executeApiCall
+import app.api.apiCall
 
 /**
- * Every call reads the token type inside the executeApiCall block, so it is fetched fresh for each
+ * Every call reads the token type inside the apiCall block, so it is fetched fresh for each
  * request rather than captured when this repository is built.
  */
 class ApiTaskCompleteRepository(
@@ -27,20 +26,20 @@ class ApiTaskCompleteRepository(
 ) : TaskCompleteRepository {
 
     override suspend fun getTasksForComplete(userId: Long): List<Circle> {
-        return executeApiCall {
+        return apiCall {
             taskApi.getTasksForComplete(tokenLocalRepository.getTokenType(), userId)
         }
     }
 
     override suspend fun getTaskCompleteDetails(taskId: Int): HealthSnapshot {
-        return executeApiCall {
+        return apiCall {
             taskApi.getTaskCompleteDetails(tokenLocalRepository.getTokenType(), taskId)
         }
     }
 
     override suspend fun getTaskVitalsQuestions(taskId: Int): VitalsRecord {
-        return executeApiCall {
-            taskApi.getTaskVitalsQuestions(tokenLocalRepository.getTokenType(), taskId)
+        return apiCall {
+            taskApi.getTaskVitalsAndQuestions(tokenLocalRepository.getTokenType(), taskId)
         }
     }
 
@@ -48,15 +47,15 @@ class ApiTaskCompleteRepository(
      * Nothing from the server response is returned; a failure can only surface as an exception.
      */
     override suspend fun completeTask(taskId: Int, userId: Long) {
-        executeApiCall {
+        apiCall {
             val item = CompleteTaskItem(taskId, userId)
             taskApi.completeTask(tokenLocalRepository.getTokenType(), item)
         }
     }
 
     override suspend fun declineTask(taskId: Int, userId: Long) {
-        executeApiCall {
-            val item = DeclineTaskEntity(taskId, userId)
+        apiCall {
+            val item = CompleteTaskItem(taskId, userId)
             taskApi.declineTask(tokenLocalRepository.getTokenType(), item)
         }
     }
@@ -69,27 +68,27 @@ class ApiTaskCompleteRepository(
     override suspend fun addQuestionAnswersToTask(
         taskId: Int,
         userId: Long,
-        bloodPressure: HealthValue<BloodPressureMeasurement>,
-        bloodSugar: HealthValue<GlucoseMeasurement>,
-        painLevel: HealthValue<HasPainLevel>,
-        weight: HealthValue<WeightMeasurement>,
-        temperature: HealthValue<TemperatureValue>,
-        questionAnswers: List<TaskTag>
+        bloodPressure: HealthValue<BloodPressureMeasurement?>?,
+        bloodSugar: HealthValue<GlucoseMeasurement?>?,
+        painLevel: HealthValue<HasPainLevel?>?,
+        weight: HealthValue<WeightMeasurement?>?,
+        temperature: HealthValue<TemperatureValue?>?,
+        questionAnswers: List<TaskTag?>?
     ) {
-        executeApiCall {
+        apiCall {
             // Built inside the block like the other request items, so it is created only when the
             // call runs.
             val item = AddQuestionAnswersEntity(
                 taskId,
                 userId,
-                questionAnswers,
+                questionAnswers as List<TaskTag>?,
                 bloodPressure,
                 bloodSugar,
                 painLevel,
                 weight,
                 temperature
             )
-            taskApi.addQuestionAnswersToTask(tokenLocalRepository.getTokenType(), item)
+            taskApi.addQuestionAnswers(tokenLocalRepository.getTokenType(), item)
         }
     }
 }

@@ -4,7 +4,7 @@ import app.api.service.TaskApi
 import app.login.TokenLocalRepository
 import app.task.model.Task
 import app.task.model.TaskSchedule
-import m1.a0.runOnIo
+import app.api.apiCall
 
 class ApiGetTaskRepository(
     private val tokenLocalRepository: TokenLocalRepository,
@@ -14,20 +14,20 @@ class ApiGetTaskRepository(
     /**
      * documentId is sent to the API as taskId; the token type is read fresh on each request.
      */
-    override suspend fun getUnRepeatedTaskStatus(documentId: Int): TaskSchedule {
-        return runOnIo {
-            taskApi.getUnrepeatedTaskStatus(
+    override suspend fun getUnrepeatedTaskStatus(documentId: Int): TaskSchedule {
+        return apiCall {
+            taskApi.getNotRepeatedTaskStatus(
                 authorization = tokenLocalRepository.getTokenType(),
-                taskId = documentId
+                id = documentId
             )
         }
     }
 
     override suspend fun getTask(documentId: Int): Task {
-        return runOnIo {
+        return apiCall {
             taskApi.getTask(
                 authorization = tokenLocalRepository.getTokenType(),
-                taskId = documentId
+                id = documentId
             )
         }
     }
@@ -36,10 +36,10 @@ class ApiGetTaskRepository(
      * Looks up by executionID rather than the task's id, through a separate endpoint.
      */
     override suspend fun getCompletedTask(executionID: Int): Task {
-        return runOnIo {
+        return apiCall {
             taskApi.getCompletedTask(
                 authorization = tokenLocalRepository.getTokenType(),
-                executionID = executionID
+                id = executionID
             )
         }
     }

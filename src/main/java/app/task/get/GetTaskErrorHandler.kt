@@ -11,7 +11,7 @@ class GetTaskErrorHandler : UseCaseErrorHandler<GetTaskResult> {
         // The network check runs first, so it wins over the later type checks; unmatched errors
         // yield null.
         return when {
-            throwable.isNetworkException() -> GetTaskResult.NetworkFailure
+            isNetworkException(throwable) -> GetTaskResult.NetworkFailure
             throwable is UserIsNotAuthorizedException -> GetTaskResult.Unauthorized
             throwable is ServerInternalException -> GetTaskResult.ServerFailure
             else -> null

@@ -25,7 +25,7 @@ class GetTaskInteractor(
   suspend fun getTask(
     taskId: Int
   ): Result<Task, GetTaskResult> = try {
-    val task = repository.getUnrepeatedTaskStatus(taskId)
+    val task = repository.getTask(taskId)
     Result.Success(task)
   } catch (error: Throwable) {
     val handledFailure = errorHandler.handle(error) ?: throw  error
@@ -35,7 +35,7 @@ class GetTaskInteractor(
   suspend fun getUnrepeatedTaskStatus(
     taskId: Int
   ): Result<TaskSchedule, GetTaskResult> = try {
-    val task = repository.getTask(taskId)
+    val task = repository.getUnrepeatedTaskStatus(taskId)
     Result.Success(task)
   } catch (error: Throwable) {
     val handledFailure = errorHandler.handle(error) ?: throw  error

@@ -12,8 +12,8 @@ interface GetTaskRepository {
   suspend fun getCompletedTask(taskId: Int): Task
 
   @Throws(Throwable::class)
-  suspend fun getTask(taskId: Int): TaskSchedule
+  suspend fun getTask(taskId: Int): Task
 
   @Throws(Throwable::class)
-  suspend fun getUnrepeatedTaskStatus(taskId: Int): Task
+  suspend fun getUnrepeatedTaskStatus(taskId: Int): TaskSchedule
 }

@@ -2,7 +2,7 @@ package app.task.list
 
 import app.api.service.TaskApi
 import app.appointment.model2.SortOrder
-import app.binding.bind
+import app.api.apiCall
 import app.login.TokenLocalRepository
 import app.task.model2.TaskList
 
@@ -20,17 +20,17 @@ class ApiTaskListRepository(
     showPastData:Boolean
   ): TaskList {
 
-    return bind {
+    return apiCall {
       // The token type is fetched on each request rather than stored, and a null sortOrder sends
       // sortBy as null.
       taskApi.getTaskList(
-        tokenType = tokenLocalRepository.getTokenType(),
-        memberId = memberId,
+        token = tokenLocalRepository.getTokenType(),
+        id = memberId,
         offset = offset,
         count = count,
-        fields = fields,
+        categories = fields.orEmpty(),
         sortBy = sortOrder?.sortBy,
-        showPastData=showPastData
+        showPast=showPastData
       )
     }
   }

@@ -1,7 +1,7 @@
 package app.task.usecase
 
 import app.api.service.TaskApi
-import app.coroutines.runCompatibleSuspendCatching
+import app.api.apiCall
 import app.login.TokenLocalRepository
 
 class ApiDeleteTaskRepository(
@@ -13,10 +13,10 @@ class ApiDeleteTaskRepository(
         forceDelete: Boolean,
         listId: Int,
         taskId: Int
-    ) = runCompatibleSuspendCatching {
+    ) = apiCall {
         // The authorization header is read on each call, so a token refreshed in between is used.
-        taskApi.deleteTask(
-            tokenLocalRepository.authorizationHeader,
+        taskApi.removeTask(
+            tokenLocalRepository.getTokenType(),
             forceDelete,
             listId,
             taskId

@@ -22,7 +22,7 @@ class DeleteTaskErrorHandler(
                 DeleteTaskFailure.InternalServerError
             } else {
                 val error = gson.fromJson(
-                    throwable.responseBody.string(),
+                    throwable.errorBodyString,
                     ServerError::class.java
                 )
 
