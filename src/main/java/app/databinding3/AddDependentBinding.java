@@ -12,7 +12,7 @@ import com.velvotra.R;
 import app.circle.dependent.person.DependentPersonViewModel;
 import app.settings.circle.TinyCircleViewModel;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.LifecycleOwner;
+import m1.p.h;
 
 /**
  * Add-dependent screen binding with a toolbar found by id and three included bindings that are
@@ -28,7 +28,7 @@ public class AddDependentBinding extends ToolbarBinding {
         // The names, the slots 2 to 4 and the layout resources line up by position. The
         // constructor casts those slots to AvatarBinding2, ActionBarBinding and
         // ProfileFormBinding3, so reordering one list breaks the casts.
-        sIncludes.setIncludes(1, new String[]{"tiny_circle_info_container", "add_dependent_photo_container", "add_dependent_person_container"}, new int[]{2, 3, 4}, new int[]{R.layout.tiny_circle_info_container, R.layout.add_dependent_photo_container, R.layout.add_dependent_person_container});
+        sIncludes.a(1, new String[]{"tiny_circle_info_container", "add_dependent_photo_container", "add_dependent_person_container"}, new int[]{2, 3, 4}, new int[]{R.layout.tiny_circle_info_container, R.layout.add_dependent_photo_container, R.layout.add_dependent_person_container});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.addDependentPersonToolbar, 5);
     }
@@ -44,27 +44,27 @@ public class AddDependentBinding extends ToolbarBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AddDependentBinding(DataBindingComponent bindingComponent, View root) {
+    public AddDependentBinding(e_2 bindingComponent, View root) {
         // Six slots: the container at 0, personContainer at 1, the includes at 2 to 4, and the
         // toolbar at 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and then assigned from the result.
-    private AddDependentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddDependentBinding(e_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Toolbar) bindings[5]);
         this.container = ((FrameLayout) bindings[0]);
         this.container.setTag(null);
         this.personContainer = ((LinearLayout) bindings[1]);
         this.personContainer.setTag(null);
         this.photoContainer = ((AvatarBinding2) bindings[2]);
-        setContainedBinding(this.photoContainer);
+        a(this.photoContainer);
         this.infoContainer = ((ActionBarBinding) bindings[3]);
-        setContainedBinding(this.infoContainer);
+        a(this.infoContainer);
         this.personBinding = ((ProfileFormBinding3) bindings[4]);
-        setContainedBinding(this.personBinding);
-        setRootTag(root);
-        invalidateAll();
+        a(this.personBinding);
+        a(root);
+        h();
     }
 
     @Override
@@ -73,8 +73,8 @@ public class AddDependentBinding extends ToolbarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(30);
-        super.requestRebind();
+        a(30);
+        super.i();
     }
 
     @Override
@@ -84,13 +84,13 @@ public class AddDependentBinding extends ToolbarBinding {
                 return true;
             }
         }
-        if (this.photoContainer.hasPendingBindings()) {
+        if (this.photoContainer.g()) {
             return true;
         }
-        if (this.infoContainer.hasPendingBindings()) {
+        if (this.infoContainer.g()) {
             return true;
         }
-        if (this.personBinding.hasPendingBindings()) {
+        if (this.personBinding.g()) {
             return true;
         }
         return false;
@@ -103,10 +103,10 @@ public class AddDependentBinding extends ToolbarBinding {
             // push both models.
             this.mDirtyFlags = 4L;
         }
-        this.photoContainer.invalidateAll();
-        this.infoContainer.invalidateAll();
-        this.personBinding.invalidateAll();
-        super.requestRebind();
+        this.photoContainer.h();
+        this.infoContainer.h();
+        this.personBinding.h();
+        super.i();
     }
 
     @Override
@@ -115,20 +115,20 @@ public class AddDependentBinding extends ToolbarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(32);
-        super.requestRebind();
+        a(32);
+        super.i();
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.photoContainer.setLifecycleOwner(lifecycleOwner);
-        this.infoContainer.setLifecycleOwner(lifecycleOwner);
-        this.personBinding.setLifecycleOwner(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.a(lifecycleOwner);
+        this.photoContainer.a(lifecycleOwner);
+        this.infoContainer.a(lifecycleOwner);
+        this.personBinding.a(lifecycleOwner);
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock. A setter that runs afterwards sets
@@ -149,27 +149,14 @@ public class AddDependentBinding extends ToolbarBinding {
             this.infoContainer.setActionItem(model);
             this.personBinding.setViewModel(model);
         }
-        // b() is called on every included binding on each pass, whatever the flags are.
+        // executePendingBindings() is called on every included binding on each pass, whatever the flags are.
         this.photoContainer.executePendingBindings();
         this.infoContainer.executePendingBindings();
         this.personBinding.executePendingBindings();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (30 == variableId) {
-            setViewModel((TinyCircleViewModel) variable);
-            return true;
-        }
-        if (32 == variableId) {
-            setModel((DependentPersonViewModel) variable);
-            return true;
-        }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarModel;
@@ -61,7 +62,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
         setRootTag(view);
         // Replaces the -1 set above with the full-rebind bit only. The first pass then reads every
         // LiveData and registers all four slots.
-        invalidateAll();
+        h();
     }
 
     @Override
@@ -72,8 +73,8 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
             // model refreshes every view.
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(16);
-        super.requestRebind();
+        a(16);
+        super.i();
     }
 
     @Override
@@ -150,11 +151,11 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        requestRebind();
+        i();
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during this
@@ -207,7 +208,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
         // Each setter runs only under its own mask. A view whose source did not change keeps its
         // current content.
         if ((dirtyFlags & 56) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
+            TextViewBindingAdapter.a(this.titleText, viewModelTitleValue);
         }
         if ((dirtyFlags & 49) != 0) {
             BindingUtils.setCountText(this.countText, viewModelCountValue);
@@ -220,14 +221,5 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
             BindingUtils.setTintColor(this.leftButton, viewModelLevelValue);
             BindingUtils.setTintColor(this.rightButton, viewModelLevelValue);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (16 == variableId) {
-            setViewModel((SelectedCircleViewModel) variable);
-            return true;
-        }
-        return false;
     }
 }

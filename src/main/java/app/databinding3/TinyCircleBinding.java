@@ -6,13 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarModel;
 import app.settings.circle.TinyCircleViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
-import m1.a0.BindingUtils;
 
 /**
  * Binds a TinyCircleViewModel's members count, avatar and title. Each LiveData has its own slot
@@ -202,22 +203,13 @@ public class TinyCircleBinding extends AvatarBinding2 {
         // Each setter is gated by the same mask as its load, so a value left null by a skipped
         // load is never applied.
         if ((j & 28) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 25) != 0) {
-            BindingUtils.setTextResource(this.subtitleText, valueOf);
+            m1.a0.w.b(this.subtitleText, valueOf);
         }
         if ((j & 26) !=0) {
-            BindingUtils.setAvatar(this.avatarView, avatarModel);
+            m1.a0.w.a(this.avatarView, avatarModel);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (16 == variableId) {
-            setAvatarModel((TinyCircleViewModel) variable);
-            return true;
-        }
-        return false;
     }
 }

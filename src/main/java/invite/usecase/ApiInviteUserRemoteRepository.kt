@@ -3,7 +3,7 @@ package invite.usecase
 import app.api.service.InviteApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.InviteUserRequest
-import common.network.execute
+import app.api.apiCall
 
 /**
  * Sends the invite using the locally stored token type.
@@ -20,11 +20,11 @@ internal class ApiInviteUserRemoteRepository(
         permissions: Collection<SimpleMemberRule>
     ) {
         // Rules are turned into per-member permission entries before the request is built.
-        execute {
+        apiCall {
             inviteApi.inviteUser(
-                token = tokenLocalRepository.getTokenType(),
-                inviteUserRequest = InviteUserRequest(
-                    emailId = userEmailId,
+                authorization = tokenLocalRepository.getTokenType(),
+                inviteRequest = InviteUserRequest(
+                    email = userEmailId,
                     circleId = circleId,
                     permissions = wrapper.toPermissions(permissions)
                 )

@@ -21,7 +21,7 @@ object ScopeDefinitions {
      * affect resolution. A duplicate throws DefinitionOverrideException and skips every
      * registration after it.
      */
-    fun registerDefinitions(module: v1.a.d.a) {
+    fun registerDefinitions(module: org.koin.dsl.ScopeSet) {
         registerCircleActivityNavigator(module)
         registerCircleInfo(module)
         registerCircleHeaderController(module)
@@ -42,155 +42,155 @@ object ScopeDefinitions {
      * Both the header and members controllers request CircleActivityNavigator. Being Scoped, they
      * share one instance within a scope.
      */
-    private fun registerCircleActivityNavigator(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<CircleActivityNavigator>(null, scopeSet.c(), CircleActivityNavigator::class)
-        definition.a(ControllerActivityFactory)
-        definition.a(v1.a.c.e.c.Scoped)
+    private fun registerCircleActivityNavigator(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleActivityNavigator>(null, scopeSet.qualifier, CircleActivityNavigator::class)
+        definition.definition = ControllerActivityFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
         // Checked before add: a duplicate leaves the set unchanged, and the message names the
         // definition and the scope.
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     /**
      * HeaderBindingHolder needs only the fragment. HeaderViewController takes it from this scope.
      */
-    private fun registerCircleInfo(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<HeaderBindingHolder>(null, scopeSet.c(), HeaderBindingHolder::class)
-        definition.a(CircleInfoFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+    private fun registerCircleInfo(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<HeaderBindingHolder>(null, scopeSet.qualifier, HeaderBindingHolder::class)
+        definition.definition = CircleInfoFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
-    private fun registerCircleHeaderController(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<HeaderViewController>(null, scopeSet.c(), HeaderViewController::class)
-        definition.a(HeaderViewControllerFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+    private fun registerCircleHeaderController(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<HeaderViewController>(null, scopeSet.qualifier, HeaderViewController::class)
+        definition.definition = HeaderViewControllerFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     /**
      * CircleListViewFinder and the CircleListItemBuilder below are both consumed by
      * CircleListController through the scope.
      */
-    private fun registerCircleListState(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<CircleListViewFinder>(null, scopeSet.c(), CircleListViewFinder::class)
-        definition.a(CircleStateFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+    private fun registerCircleListState(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleListViewFinder>(null, scopeSet.qualifier, CircleListViewFinder::class)
+        definition.definition = CircleStateFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
-    private fun registerCircleBuilder(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<CircleListItemBuilder>(null, scopeSet.c(), CircleListItemBuilder::class)
-        definition.a(ResourcesWrapperFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+    private fun registerCircleBuilder(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleListItemBuilder>(null, scopeSet.qualifier, CircleListItemBuilder::class)
+        definition.definition = ResourcesWrapperFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
-    private fun registerCircleListController(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<CircleListController>(null, scopeSet.c(), CircleListController::class)
-        definition.a(CircleListControllerFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+    private fun registerCircleListController(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleListController>(null, scopeSet.qualifier, CircleListController::class)
+        definition.definition = CircleListControllerFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     /**
      * No controller here uses this handler or CircleRefreshResultHandler directly.
      * CircleDetailsFactory gathers both into the ActivityResultDispatcher.
      */
-    private fun registerCircleEvents(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<NoteResultHandler>(null, scopeSet.c(), NoteResultHandler::class)
-        definition.a(CircleEventsFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+    private fun registerCircleEvents(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<NoteResultHandler>(null, scopeSet.qualifier, NoteResultHandler::class)
+        definition.definition = CircleEventsFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
-    private fun registerCircleSettings(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<CircleRefreshResultHandler>(null, scopeSet.c(), CircleRefreshResultHandler::class)
-        definition.a(CircleSettingsFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+    private fun registerCircleSettings(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<CircleRefreshResultHandler>(null, scopeSet.qualifier, CircleRefreshResultHandler::class)
+        definition.definition = CircleSettingsFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     /**
      * The dispatcher's two handlers are resolved when it is created, not at registration. That is
      * why registering them earlier is not required.
      */
-    private fun registerCircleDetails(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<ActivityResultDispatcher>(null, scopeSet.c(), ActivityResultDispatcher::class)
-        definition.a(CircleDetailsFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+    private fun registerCircleDetails(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<ActivityResultDispatcher>(null, scopeSet.qualifier, ActivityResultDispatcher::class)
+        definition.definition = CircleDetailsFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
     /**
      * MembersListController gets this presenter from the scope, so it shares the scope's instance.
      */
-    private fun registerPresenter(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<SelectedCirclePresenter>(null, scopeSet.c(), SelectedCirclePresenter::class)
-        definition.a(PresenterFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+    private fun registerPresenter(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<SelectedCirclePresenter>(null, scopeSet.qualifier, SelectedCirclePresenter::class)
+        definition.definition = PresenterFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 
-    private fun registerMembersController(scopeSet: v1.a.d.a) {
-        val definition = v1.a.c.e.b<MembersListController>(null, scopeSet.c(), MembersListController::class)
-        definition.a(MembersListControllerFactory)
-        definition.a(v1.a.c.e.c.Scoped)
-        if (e.b.a.a.a.a(scopeSet, definition, v1.a.c.e.d(false, false), definition)) {
+    private fun registerMembersController(scopeSet: org.koin.dsl.ScopeSet) {
+        val definition = org.koin.core.definition.BeanDefinition<MembersListController>(null, scopeSet.qualifier, MembersListController::class)
+        definition.definition = MembersListControllerFactory
+        definition.kind = org.koin.core.definition.Kind.Scoped
+        if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
-                e.b.a.a.a.a(scopeSet, e.b.a.a.a.a("Can't add definition ", definition, " for scope "), " as it already exists")
+                app.util.AppUtils.appendNamedAndSuffix(scopeSet, app.util.AppUtils.buildStringWith("Can't add definition ", definition, " for scope "), " as it already exists")
             )
         }
-        scopeSet.b().add(definition)
+        scopeSet.definitions.add(definition)
     }
 }

@@ -13,9 +13,9 @@ import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.CircleModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
+import m1.a0.w;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import m1.a0.BindingUtils;
 
 public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
 
@@ -39,13 +39,13 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         viewsWithIds.put(ViewIds.circleBackground, 7);
     }
 
-    public ArchivedAvatarBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public ArchivedAvatarBindingImpl(e_2 dataBindingComponent, View view) {
         // The count 8 must cover indexes 0 to 7, all of which the private constructor reads.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
     }
 
     // The views are looked up once and then handed to the base constructor.
-    private ArchivedAvatarBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+    private ArchivedAvatarBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0,
                 (View) views[7],
                 (AvatarImageView) views[3],
@@ -62,8 +62,8 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         this.leftBadge.setTag(null);
         this.selectionMark = (View) views[2];
         this.selectionMark.setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        a(view);
+        h();
     }
 
     @Override
@@ -73,9 +73,9 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             // Only the item bit is marked, so the next rebind touches just the avatar and title.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(20);
+        a(20);
 
-        super.requestRebind();
+        super.i();
     }
 
     @Override
@@ -84,9 +84,9 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(8);
+        a(8);
 
-        super.requestRebind();
+        super.i();
     }
 
     @Override
@@ -95,9 +95,9 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(23);
+        a(23);
 
-        super.requestRebind();
+        super.i();
     }
 
     @Override
@@ -117,16 +117,16 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             // setter triggers.
             this.dirtyFlags = 8;
         }
-        requestRebind();
+        i();
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, Object object, int changeId) {
+    protected boolean onFieldChange(int fieldId, Object object, int changeId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         String title;
         AvatarModel avatarModel;
         long flags;
@@ -186,7 +186,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             selectedVisibility = 0;
         }
         if ((flags & 9) != 0) {
-            BindingUtils.setAvatar(this.avatar, avatarModel);
+            w.a(this.avatar, avatarModel);
             TextViewBindingAdapter.setText(this.nameText, title);
         }
         if ((flags & 10) != 0) {
@@ -201,24 +201,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         // The colour is set only on a full rebind, because it depends on no variable.
         if ((flags & 8) != 0) {
             View view = this.selectionMark;
-            view.setBackgroundColor(ViewDataBinding.a(view, Colors.archived_item_selection_mark));
+            view.setBackgroundColor(ViewDataBinding.getColorFromResource(view, Colors.archived_item_selection_mark));
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (20 == variableId) {
-            setItem((CircleModel) variable);
-            return true;
-        }
-        if (8 == variableId) {
-            setHidden((Boolean) variable);
-            return true;
-        }
-        if (23 == variableId) {
-            setSelected((Boolean) variable);
-            return true;
-        }
-        return false;
     }
 }

@@ -7,6 +7,8 @@ import android.widget.Space;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.main.ui.Colors;
 import app.databinding2.ViewIds;
@@ -14,7 +16,6 @@ import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.DependentModel;
 
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
-import m1.a0.BindingUtils;
 
 /**
  * Binds a DependentModel plus hidden and selected flags to an archived row. Each setter marks only
@@ -39,12 +40,12 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
     // bit 0: item, bit 1: hidden, bit 2: selected, bit 3: full rebind
     public long mDirtyFlags = -1L;
 
-    public ArchivedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ArchivedItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private ArchivedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ArchivedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the layout: 0 root, 1 mark, 2 avatar, 3–5 texts, 6–7 id-only views. The
         // count 8 passed above must cover index 7.
         super(bindingComponent, root, 0, (View) bindings[6], (AvatarSquareImageView) bindings[2], (AppCompatTextView) bindings[4], (Space) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
@@ -56,10 +57,10 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         this.rootLayout.setTag(null);
         this.archivedMark = ((View) bindings[1]);
         this.archivedMark.setTag(null);
-        setRootTag(root);
+        a(root);
         // Replaces the all-bits initial value with the full-rebind bit alone, so the first pass
         // binds every view.
-        invalidateAll();
+        h();
     }
 
     @Override
@@ -72,9 +73,9 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        notifyPropertyChanged(20);
+        a(20);
         // super
-        super.requestRebind();
+        super.i();
     }
 
     @Override
@@ -85,9 +86,9 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             mDirtyFlags |= 2;
         }
         // notify change
-        notifyPropertyChanged(8);
+        a(8);
         // super
-        super.requestRebind();
+        super.i();
     }
 
     @Override
@@ -98,9 +99,9 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             mDirtyFlags |= 4;
         }
         // notify change
-        notifyPropertyChanged(23);
+        a(23);
         // super
-        super.requestRebind();
+        super.i();
     }
 
     @Override
@@ -122,18 +123,18 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             // alone makes every block in a() run.
             mDirtyFlags = 8;
         }
-        requestRebind();
+        i();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no field is observed here, so only the setters and h() mark this binding
         // dirty.
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter that runs during the pass sets its
         // bit again for the next one.
@@ -194,10 +195,10 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         }
         // batch finished
         if ((dirtyFlags & 9) != 0) {
-            BindingUtils.setAvatar(this.avatarImage, avatarModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, memberName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circleNameText, circleName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleText, role);
+            m1.a0.w.a(this.avatarImage, avatarModel);
+            TextViewBindingAdapter.setText(this.titleText, memberName);
+            TextViewBindingAdapter.setText(this.circleNameText, circleName);
+            TextViewBindingAdapter.setText(this.roleText, role);
         }
         if ((dirtyFlags & 10) != 0) {
             this.titleText.setVisibility(hiddenVisibility);
@@ -208,27 +209,10 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         // its colour.
         if ((dirtyFlags & 8) != 0) {
             View v = this.archivedMark;
-            archivedMark.setBackgroundColor(ViewDataBinding.a(v, Colors.archived_item_selection_mark));
+            archivedMark.setBackgroundColor(ViewDataBinding.getColorFromResource(v, Colors.archived_item_selection_mark));
         }
         if ((dirtyFlags & 12) != 0) {
             this.archivedMark.setVisibility(selectedVisibility);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (20 == variableId) {
-            setItem((DependentModel) variable);
-            return true;
-        }
-        if (8 == variableId) {
-            setHidden((Boolean) variable);
-            return true;
-        }
-        if (23 == variableId) {
-            setSelected((Boolean) variable);
-            return true;
-        }
-        return false;
     }
 }

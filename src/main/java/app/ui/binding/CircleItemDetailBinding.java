@@ -8,13 +8,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.circle.members.list.CircleModel;
-import m1.a0.BindingUtils;
 
 /**
  * Binds a CircleModel row and its selected state. Bits: 1 item, 2 selected, 4 full invalidate.
@@ -39,11 +40,11 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 		viewIdMap.put(ViewIds.circleItemSpace, 10);
 	}
 
-	public CircleItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+	public CircleItemDetailBinding(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includes, viewIdMap));
 	}
 
-	private CircleItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+	private CircleItemDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Slots map by position: 9 background, 7 primary text, 8 remove button, 3 avatar, 6
 		// subtitle, 5 status, 4 value, 10 space. They must stay in step with the superclass
 		// parameters.
@@ -156,12 +157,12 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 		}
 		if ((dirtyFlags & 5) != 0) {
 			primaryText.setTextColor(itemSelectorColor);
-			BindingUtils.setTintColor(removeButton, Integer.valueOf(itemSelectorColor));
-			BindingUtils.setAvatar(avatarView, itemAvatar);
-			BindingUtils.setTextResource(subtitleView, Integer.valueOf(itemSubtitleRes));
+			m1.a0.w.a(removeButton, Integer.valueOf(itemSelectorColor));
+			m1.a0.w.a(avatarView, itemAvatar);
+			m1.a0.w.b(subtitleView, Integer.valueOf(itemSubtitleRes));
 			statusView.setTextColor(itemSelectorColor);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusView, itemTitle);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(valueView, itemStatus);
+			TextViewBindingAdapter.setText(statusView, itemTitle);
+			TextViewBindingAdapter.setText(valueView, itemStatus);
 			bottomDivider.setBackgroundColor(itemSelectorColor);
 		}
 		// Visibility is applied only when a selection change or full invalidate is pending.
@@ -171,9 +172,4 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 			bottomDivider.setVisibility(selectedIntegerValue);
 		}
 	}
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
 }

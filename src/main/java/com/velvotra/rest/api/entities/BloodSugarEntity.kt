@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
 /**
  * The raw "type" string may be null and is passed on unchanged.
  */
-internal data class BloodSugarEntity(override val quantity: Double,
+data class BloodSugarEntity(override val quantity: Double,
                                      @SerializedName("type") val _type: String?) : GlucoseMeasurement {
    /**
     * Parsed from the nullable raw text on each access, never cached.
     */
    override val type: GlucoseType
-      get() = GlucoseType.fromText(_type)
+      get() = GlucoseType.fromText(_type)!!
 }

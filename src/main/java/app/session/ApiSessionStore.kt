@@ -1,0 +1,12 @@
+package app.session
+
+import app.api.apiCall
+import app.api.service.AccountApi
+import com.velvotra.rest.api.entities.RecoveryPassword
+
+class ApiSessionStore(private val accountApi: AccountApi) : SessionStore {
+
+    override suspend fun requestPasswordReset(email: String) {
+        apiCall { accountApi.requestRecoveryPassword(RecoveryPassword(email)) }
+    }
+}
