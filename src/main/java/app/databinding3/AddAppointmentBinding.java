@@ -438,9 +438,9 @@ public class AddAppointmentBinding extends EditFormBinding {
         // The included bindings are marked for a full rebind as well, so the first pass refreshes
         // them alongside this one.
         this.circleInfoLayout.invalidateAll();
-        this.repeatSpinner.h();
+        this.repeatSpinner.invalidateAll();
         this.repeatEventsLayout.invalidateAll();
-        this.assignMultiselect.h();
+        this.assignMultiselect.invalidateAll();
         this.iconSelectLayout.invalidateAll();
         requestRebind();
     }
@@ -451,9 +451,9 @@ public class AddAppointmentBinding extends EditFormBinding {
         // the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         this.circleInfoLayout.setLifecycleOwner(lifecycleOwner);
-        this.repeatSpinner.a(lifecycleOwner);
+        this.repeatSpinner.setLifecycleOwner(lifecycleOwner);
         this.repeatEventsLayout.setLifecycleOwner(lifecycleOwner);
-        this.assignMultiselect.a(lifecycleOwner);
+        this.assignMultiselect.setLifecycleOwner(lifecycleOwner);
         this.iconSelectLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -848,12 +848,12 @@ public class AddAppointmentBinding extends EditFormBinding {
         // is replaced. They read this.viewModel each time they fire, so they follow later
         // setViewModel calls without being attached again.
         if ((j2 & 524288) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.assignToAllCheckBox, null, this.assignToAllListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryEditText, null, null, null, this.summaryListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.assignToAllCheckBox, null, this.assignToAllListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.summaryEditText, null, null, null, this.summaryListener);
             // The spinner title is a fixed string, so it is set only on a full rebind.
             this.repeatSpinner.setTitle(getRoot().getResources().getString(R.string.add_appointment_repeat));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, null, null, null, this.descriptionListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.allDayCheckBox, null, this.allDayListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, this.descriptionListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.allDayCheckBox, null, this.allDayListener);
         }
         if ((j2 & 786688) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryEditText, summary);
@@ -905,9 +905,9 @@ public class AddAppointmentBinding extends EditFormBinding {
         // The included bindings always run their own pending work, even when this binding had no
         // flags set.
         this.circleInfoLayout.executePendingBindings();
-        this.repeatSpinner.b();
+        this.repeatSpinner.executePendingBindings();
         this.repeatEventsLayout.executePendingBindings();
-        this.assignMultiselect.b();
+        this.assignMultiselect.executePendingBindings();
         this.iconSelectLayout.executePendingBindings();
     }
 

@@ -391,7 +391,7 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
     // model is set.
     if ((dirtyFlags & 0x40L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addAppointmentRepName, null, null, null, textCallback);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addAppointmentRepName, null, null, null, textCallback);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 

@@ -84,7 +84,7 @@ public class AddCircleBinding extends ProfileEditBinding {
         this.progressBar = (ContentLoadingProgressBar) newValues[7];
         this.progressBar.setTag(null);
         this.a(view);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
@@ -344,5 +344,10 @@ public class AddCircleBinding extends ProfileEditBinding {
         }
         this.a(16);
         super.i();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

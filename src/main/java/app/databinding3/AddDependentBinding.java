@@ -84,13 +84,13 @@ public class AddDependentBinding extends ToolbarBinding {
                 return true;
             }
         }
-        if (this.photoContainer.g()) {
+        if (this.photoContainer.hasPendingBindings()) {
             return true;
         }
-        if (this.infoContainer.g()) {
+        if (this.infoContainer.hasPendingBindings()) {
             return true;
         }
-        if (this.personBinding.g()) {
+        if (this.personBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,9 +103,9 @@ public class AddDependentBinding extends ToolbarBinding {
             // push both models.
             this.mDirtyFlags = 4L;
         }
-        this.photoContainer.h();
-        this.infoContainer.h();
-        this.personBinding.h();
+        this.photoContainer.invalidateAll();
+        this.infoContainer.invalidateAll();
+        this.personBinding.invalidateAll();
         super.i();
     }
 
@@ -121,10 +121,10 @@ public class AddDependentBinding extends ToolbarBinding {
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.photoContainer.a(lifecycleOwner);
-        this.infoContainer.a(lifecycleOwner);
-        this.personBinding.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.photoContainer.setLifecycleOwner(lifecycleOwner);
+        this.infoContainer.setLifecycleOwner(lifecycleOwner);
+        this.personBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -157,6 +157,11 @@ public class AddDependentBinding extends ToolbarBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

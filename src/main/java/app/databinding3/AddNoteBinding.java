@@ -343,8 +343,8 @@ public class AddNoteBinding extends EditTextFormBinding {
     }
     // Listeners are attached only on a full rebind (0x40), not when the model changes (0x20).
     if ((dirtyFlags & 0x40L) != 0L) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEditText, null, null, null, titleListener);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, null, null, null, descriptionListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEditText, null, null, null, titleListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, descriptionListener);
     }
     if ((dirtyFlags & 0x70L) != 0L) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, noteText);

@@ -86,4 +86,9 @@ public class AddTaskBinding extends AddTaskBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

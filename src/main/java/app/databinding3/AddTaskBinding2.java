@@ -86,4 +86,10 @@ public class AddTaskBinding2 extends AddTaskBaseBinding {
         return false;
     }
 
- }
+ 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

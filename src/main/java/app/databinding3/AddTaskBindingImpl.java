@@ -1001,4 +1001,13 @@ public class AddTaskBindingImpl extends conditions  {
         questionsBinding.executePendingBindings();
         healthMonitoringBinding.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setModel((CreateTaskViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -271,7 +271,7 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
         if ((dirtyFlags & 0x10L) != 0L) {
             // The callback reads the viewModel field each time it fires, so it is attached only on
             // a full rebind.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(repeatCountInput, null, null, null, mRepeatCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(repeatCountInput, null, null, null, mRepeatCallback);
         }
 
         if ((dirtyFlags & 0x1cL) != 0L) {

@@ -706,4 +706,12 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
         this.pharmacyAddress.setLifecycleOwner(owner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((TaskDetailsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

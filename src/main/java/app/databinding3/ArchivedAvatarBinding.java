@@ -155,4 +155,16 @@ public class ArchivedAvatarBinding extends AvatarFlagBinding {
     @Override
     public void setFlagOne(Boolean flag) {}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setViewModel((CircleModel) variable);
+            return true;
+        }
+        if (23 == variableId) {
+            setFlagTwo((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -422,7 +422,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
         // The callback reads the viewModel field each time it fires. It is attached once, on a
         // full rebind, and not again when the view model changes.
         if ((dirtyFlags & 0x80L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(bloodSugarInput, null, null, null, mBloodSugarUnitCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(bloodSugarInput, null, null, null, mBloodSugarUnitCallback);
         }
 
         if ((dirtyFlags & 0xe0L) != 0L) {

@@ -38,4 +38,9 @@ abstract public class BooleanPairBinding extends ViewDataBinding {
      * Each setter is implemented by a subclass, which picks the dirty bit it marks.
      */
     public abstract void setSelectable(Boolean selectable);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -336,6 +336,15 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
             this.iconView.setVisibility(MemberReceivesCareIconViewVisibility);
         }
         // run the included layout's pending bindings
-        this.spinnerBinding.b();
+        this.spinnerBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((app.circles.members.settings.pending.AdminSettingsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -532,9 +532,9 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
         }
         // Listeners are attached once per full rebind, not on every value change.
         if ((dirtyFlags & 0x800L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, null, null, null, newPasswordTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacy, null, null, null, confirmPasswordTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyPhone, null, null, null, oldPasswordTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dialogErrorRes, null, null, null, newPasswordTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pharmacy, null, null, null, confirmPasswordTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pharmacyPhone, null, null, null, oldPasswordTextAttrChanged);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacy, viewModelCurrentPasswordGet);

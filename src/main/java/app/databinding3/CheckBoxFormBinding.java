@@ -63,4 +63,9 @@ abstract public class CheckBoxFormBinding extends ViewDataBinding {
      * Subclasses store the AddAppointmentViewModel and schedule a rebind.
      */
     public abstract void setViewModel(AddAppointmentViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

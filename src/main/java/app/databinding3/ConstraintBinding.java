@@ -34,4 +34,9 @@ abstract public class ConstraintBinding extends ViewDataBinding {
         // argument order changes which view is exposed.
         this.rootLayout = dependentFragmentId;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -113,7 +113,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
    @Override
    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      this.includedLayout.a(lifecycleOwner);
+      this.includedLayout.setLifecycleOwner(lifecycleOwner);
       this.dayRepeatBinding.setLifecycleOwner(lifecycleOwner);
       this.weekRepeatBinding.setLifecycleOwner(lifecycleOwner);
    }
@@ -179,7 +179,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
             return true;
          }
       }
-      if(this.includedLayout.g()) {
+      if(this.includedLayout.hasPendingBindings()) {
          return true;
       }
       if(this.dayRepeatBinding.hasPendingBindings()) {
@@ -200,7 +200,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       synchronized(this) {
          this.mDirtyFlags = 512L;
       }
-      this.includedLayout.h();
+      this.includedLayout.invalidateAll();
       this.dayRepeatBinding.invalidateAll();
       this.weekRepeatBinding.invalidateAll();
       this.requestRebind();
@@ -499,7 +499,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       // Full refresh only: cbListener is attached and the spinner gets its starting text. Later
       // passes leave both alone.
       if((dirtyFlags & 512L) != 0L) {
-         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, null, this.cbListener);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.cbListener);
          this.includedLayout.setSelectedValue(this.getRoot().getResources().getString(R.string.add_appointment_duration));
       }
 
@@ -527,7 +527,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
          this.weekRepeatBinding.setViewModel(viewModel);
       }
 
-      this.includedLayout.b();
+      this.includedLayout.executePendingBindings();
       this.dayRepeatBinding.executePendingBindings();
       this.weekRepeatBinding.executePendingBindings();
    }

@@ -88,4 +88,9 @@ public class CreateMedicationWarningBinding extends BaseRecyclerBinding
 	}
 
 	public long dirtyFlags = -1L;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -213,4 +213,13 @@ public class DependentMemberSettingsBinding extends AvatarToolbarBinding2 {
             BindingUtils.setRoleText(this.labelText, dataLabelGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((DependentMemberSettingsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

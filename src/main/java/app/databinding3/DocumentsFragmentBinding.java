@@ -174,7 +174,7 @@ public class DocumentsFragmentBinding extends ListBinding {
                 return true;
             }
         }
-        if (this.toolbar.g()) return true;
+        if (this.toolbar.hasPendingBindings()) return true;
         if (this.emptyStubLayout.hasPendingBindings()) return true;
         return false;
     }
@@ -186,7 +186,7 @@ public class DocumentsFragmentBinding extends ListBinding {
             // pass writes every view.
             this.dirtyFlags = 0x20L;
         }
-        this.toolbar.h();
+        this.toolbar.invalidateAll();
         this.emptyStubLayout.invalidateAll();
         requestRebind();
     }
@@ -194,7 +194,7 @@ public class DocumentsFragmentBinding extends ListBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.a(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
         this.emptyStubLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -384,7 +384,7 @@ public class DocumentsFragmentBinding extends ListBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             this.emptyStubLayout.setViewModel(viewModel);
         }
-        this.toolbar.b();
+        this.toolbar.executePendingBindings();
         this.emptyStubLayout.executePendingBindings();
     }
 

@@ -40,4 +40,9 @@ abstract public class DualButtonBinding extends ViewDataBinding {
      * The implementation decides which views react to a new model.
      */
     public abstract void setViewModel(InfoContainerViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1038,9 +1038,9 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
         }
         // These four calls run on every pass, whatever flags were set, and after this binding's
         // own views are updated.
-        this.repeatSpinner.b();
+        this.repeatSpinner.executePendingBindings();
         this.repeatEventsBinding.executePendingBindings();
-        this.assigneesMultiselect.b();
+        this.assigneesMultiselect.executePendingBindings();
         this.iconSelectBinding.executePendingBindings();
     }
 
@@ -1057,5 +1057,14 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
         }
         notifyPropertyChanged(16);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((EditAppointmentViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

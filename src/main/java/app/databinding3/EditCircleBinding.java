@@ -81,7 +81,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       this.editCircleRoot = (ScrollView)bindings[0];
       this.editCircleRoot.setTag((Object)null);
       this.a(root);
-      this.h();
+      this.invalidateAll();
    }
 
    @Override
@@ -437,4 +437,9 @@ public class EditCircleBinding extends ProfileFormBinding2 {
          m1.a0.w.a(this.colorErrorView, colorErrorRes);
       }
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

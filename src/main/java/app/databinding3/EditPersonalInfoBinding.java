@@ -1247,10 +1247,19 @@ public class EditPersonalInfoBinding extends ProfileFormBinding {
         }
         // Called on every pass, whatever the dirty bits, after this binding's own views have been
         // set.
-        this.headerLayout.b();
-        this.contactLayout.b();
-        this.avatarLayout.b();
-        this.footerLayout.b();
-        this.bottomLayout.b();
+        this.headerLayout.executePendingBindings();
+        this.contactLayout.executePendingBindings();
+        this.avatarLayout.executePendingBindings();
+        this.footerLayout.executePendingBindings();
+        this.bottomLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((PriviRelPersonalInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

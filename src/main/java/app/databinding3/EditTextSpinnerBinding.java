@@ -35,4 +35,9 @@ abstract public class EditTextSpinnerBinding extends ViewDataBinding {
      * Subclasses store the value and mark it dirty.
      */
     public abstract void setSelectedIndex(Integer selectedIndex);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -326,8 +326,8 @@ public class EditZenraNexInfoBinding extends FormBinding {
             long dirtyFlags = 65536L;
             this.dirtyFlags = dirtyFlags;
         }
-        firstBinding.h();
-        secondBinding.h();
+        firstBinding.invalidateAll();
+        secondBinding.invalidateAll();
         requestRebind();
     }
 
@@ -426,8 +426,8 @@ public class EditZenraNexInfoBinding extends FormBinding {
         // The included bindings get the same owner, so their LiveData follow the same lifecycle as
         // this one.
         super.setLifecycleOwner(lifecycleOwner);
-        firstBinding.a(lifecycleOwner);
-        secondBinding.a(lifecycleOwner);
+        firstBinding.setLifecycleOwner(lifecycleOwner);
+        secondBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onVetNameChanged(int i) {
@@ -698,18 +698,18 @@ public class EditZenraNexInfoBinding extends FormBinding {
         // The listeners and the fixed country label do not depend on any data, so they are set
         // only on a full rebind.
         if ((dirtyFlags & 0x00010000) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstInput, null, null, null, vetNameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondInput, null, null, null, vetPhoneListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdInput, null, null, null, vetAddressListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(fourthInput, null, null, null, vetClinicListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(fifthInput, null, null, null, vetCityListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(sixthInput, null, null, null, vetZipListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, vetNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, vetPhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, vetAddressListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(fourthInput, null, null, null, vetClinicListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(fifthInput, null, null, null, vetCityListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(sixthInput, null, null, null, vetZipListener);
 
             firstBinding.setLabel(getRoot().getResources().getString(R.string.edit_personal_info_country));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(seventhInput, null, null, null, medAllergiesListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(eighthInput, null, null, null, foodAllergiesListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(ninthInput, null, null, null, conditionsListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tenthInput, null, null, null, dietListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(seventhInput, null, null, null, medAllergiesListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(eighthInput, null, null, null, foodAllergiesListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(ninthInput, null, null, null, conditionsListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(tenthInput, null, null, null, dietListener);
         }
         if ((dirtyFlags & 0x0001A000) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(secondInput, clinicErrorLabel);
@@ -748,8 +748,8 @@ public class EditZenraNexInfoBinding extends FormBinding {
             secondBinding.setLabel(vetPhoneErrorLabel);
         }
         // The included bindings are handled last, after their labels have been set above.
-        firstBinding.b();
-        secondBinding.b();
+        firstBinding.executePendingBindings();
+        secondBinding.executePendingBindings();
     }
 
     @Override

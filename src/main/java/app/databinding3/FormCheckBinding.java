@@ -62,4 +62,9 @@ abstract public class FormCheckBinding extends ViewDataBinding {
      * Subclasses store the CreateMedicationViewModel and schedule a rebind.
      */
     public abstract void setViewModel(CreateMedicationViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -166,31 +166,31 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 return true;
             }
         }
-        if (fieldSeven.g()) {
+        if (fieldSeven.hasPendingBindings()) {
             return true;
         }
-        if (fieldNine.g()) {
+        if (fieldNine.hasPendingBindings()) {
             return true;
         }
-        if (fieldEight.g()) {
+        if (fieldEight.hasPendingBindings()) {
             return true;
         }
-        if (fieldFour.g()) {
+        if (fieldFour.hasPendingBindings()) {
             return true;
         }
-        if (fieldSix.g()) {
+        if (fieldSix.hasPendingBindings()) {
             return true;
         }
-        if (fieldFive.g()) {
+        if (fieldFive.hasPendingBindings()) {
             return true;
         }
-        if (fieldOne.g()) {
+        if (fieldOne.hasPendingBindings()) {
             return true;
         }
-        if (fieldThree.g()) {
+        if (fieldThree.hasPendingBindings()) {
             return true;
         }
-        if (fieldTwo.g()) {
+        if (fieldTwo.hasPendingBindings()) {
             return true;
         }
         if (labLabel.hasPendingBindings()) {
@@ -220,15 +220,15 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         synchronized (this) {
             dirtyFlags = 0x1000000L;
         }
-        fieldSeven.h();
-        fieldNine.h();
-        fieldEight.h();
-        fieldFour.h();
-        fieldSix.h();
-        fieldFive.h();
-        fieldOne.h();
-        fieldThree.h();
-        fieldTwo.h();
+        fieldSeven.invalidateAll();
+        fieldNine.invalidateAll();
+        fieldEight.invalidateAll();
+        fieldFour.invalidateAll();
+        fieldSix.invalidateAll();
+        fieldFive.invalidateAll();
+        fieldOne.invalidateAll();
+        fieldThree.invalidateAll();
+        fieldTwo.invalidateAll();
         labLabel.invalidateAll();
         medicalAllergiesLabel.invalidateAll();
         foodAllergiesLabel.invalidateAll();
@@ -415,15 +415,15 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        fieldSeven.a(lifecycleOwner);
-        fieldNine.a(lifecycleOwner);
-        fieldEight.a(lifecycleOwner);
-        fieldFour.a(lifecycleOwner);
-        fieldSix.a(lifecycleOwner);
-        fieldFive.a(lifecycleOwner);
-        fieldOne.a(lifecycleOwner);
-        fieldThree.a(lifecycleOwner);
-        fieldTwo.a(lifecycleOwner);
+        fieldSeven.setLifecycleOwner(lifecycleOwner);
+        fieldNine.setLifecycleOwner(lifecycleOwner);
+        fieldEight.setLifecycleOwner(lifecycleOwner);
+        fieldFour.setLifecycleOwner(lifecycleOwner);
+        fieldSix.setLifecycleOwner(lifecycleOwner);
+        fieldFive.setLifecycleOwner(lifecycleOwner);
+        fieldOne.setLifecycleOwner(lifecycleOwner);
+        fieldThree.setLifecycleOwner(lifecycleOwner);
+        fieldTwo.setLifecycleOwner(lifecycleOwner);
         labLabel.setLifecycleOwner(lifecycleOwner);
         medicalAllergiesLabel.setLifecycleOwner(lifecycleOwner);
         foodAllergiesLabel.setLifecycleOwner(lifecycleOwner);
@@ -802,15 +802,15 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         }
         // This runs on every pass, after this binding's own values are set. That includes a pass
         // caused only by a child's bit, which sets no values here.
-        fieldSeven.b();
-        fieldNine.b();
-        fieldEight.b();
-        fieldFour.b();
-        fieldSix.b();
-        fieldFive.b();
-        fieldOne.b();
-        fieldThree.b();
-        fieldTwo.b();
+        fieldSeven.executePendingBindings();
+        fieldNine.executePendingBindings();
+        fieldEight.executePendingBindings();
+        fieldFour.executePendingBindings();
+        fieldSix.executePendingBindings();
+        fieldFive.executePendingBindings();
+        fieldOne.executePendingBindings();
+        fieldThree.executePendingBindings();
+        fieldTwo.executePendingBindings();
         labLabel.executePendingBindings();
         medicalAllergiesLabel.executePendingBindings();
         foodAllergiesLabel.executePendingBindings();

@@ -276,4 +276,13 @@ public class HealthWeightMeasureBinding extends InputFieldBinding {
                 TextViewBindingAdapter.setText(this.errorText, androidStringHealthMonitoringWeightRequiredAndroidStringHealthMonitoringWeight);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setStatusModel((WeightViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -22,4 +22,9 @@ abstract public class ModelBinding extends ViewDataBinding {
      * Subclasses store the PulseTrackViewModel and request a rebind.
      */
     public abstract void setViewModel(PulseTrackViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -125,4 +125,13 @@ public class MultiSelectHealthInfoBinding extends FlagBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }

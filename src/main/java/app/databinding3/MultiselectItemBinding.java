@@ -183,4 +183,9 @@ public class MultiselectItemBinding extends BooleanPairBinding {
       this.pharmacy.setVisibility(pharmacyVisibility);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1629,11 +1629,11 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             this.textCallback = this.textAttrChanged;
         }
 
-        this.toolbarInclude.b();
-        this.footerInclude.b();
-        this.headerInclude.b();
-        this.contactInclude.b();
-        this.detailsInclude.b();
+        this.toolbarInclude.executePendingBindings();
+        this.footerInclude.executePendingBindings();
+        this.headerInclude.executePendingBindings();
+        this.contactInclude.executePendingBindings();
+        this.detailsInclude.executePendingBindings();
     }
 
     @Override

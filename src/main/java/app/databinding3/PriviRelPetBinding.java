@@ -138,4 +138,9 @@ public class PriviRelPetBinding extends ToolbarBinding3 {
     notifyPropertyChanged(16);
     super.requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -50,4 +50,9 @@ abstract public class RadioGroupBinding extends ViewDataBinding {
      * Subclasses store the model and mark the bits that drive the radio buttons.
      */
     public abstract void setViewModel(ActivityLevelViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

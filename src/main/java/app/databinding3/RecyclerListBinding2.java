@@ -29,4 +29,9 @@ abstract public class RecyclerListBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PainLevelHistoryViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ abstract public class SectionListBinding extends ViewDataBinding {
      * Subclasses store the DependentHealthInfoViewModel and pass values down to the included rows.
      */
     public abstract void setViewModel(DependentHealthInfoViewModel viewModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

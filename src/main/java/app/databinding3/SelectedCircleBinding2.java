@@ -222,4 +222,9 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
             BindingUtils.setTintColor(this.rightButton, viewModelLevelValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -345,9 +345,9 @@ public class SignUpBinding extends ProfileEditBinding2 {
         // this block.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextViewBindingAdapter.setText(this.confirmPasswordInput, null, null, null, confirmWatcher);
-            TextViewBindingAdapter.setText(this.emailInput, null, null, null, emailWatcher);
-            TextViewBindingAdapter.setText(this.passwordInput, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, confirmWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordWatcher);
             BindingUtils.setTextFlag(this.textView, true);
         }
         if ((dirtyFlags & 0xe0L) != 0) {

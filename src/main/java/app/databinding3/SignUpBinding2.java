@@ -297,4 +297,13 @@ public class SignUpBinding2 extends ContactFormBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (29 == variableId) {
+            setViewModel((SignUpStepViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

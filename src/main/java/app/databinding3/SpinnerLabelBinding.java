@@ -123,4 +123,16 @@ public class SpinnerLabelBinding extends SectionBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setLabel((String) variable);
+            return true;
+        }
+        if (11 == variableId) {
+            setSelectedIndex((Integer) variable);
+            return true;
+        }
+        return false;
+    }
 }

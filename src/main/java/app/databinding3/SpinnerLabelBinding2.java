@@ -169,4 +169,9 @@ public class SpinnerLabelBinding2 extends SpinnerBinding4 {
     notifyPropertyChanged(16);
     super.requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -311,7 +311,7 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
     if((flags & 49L) != 0L)
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleField, answerLiveData);
     if((flags & 32L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleField, null, null, null, this.titleCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleField, null, null, null, this.titleCallback);
     // Receives the Integer as read. It stays null when there is no view model or no error resource
     // LiveData.
     if((flags & 56L) != 0L)
@@ -320,5 +320,10 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleTextFromViewModel);
     if((flags & 52L) != 0L)
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, question);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

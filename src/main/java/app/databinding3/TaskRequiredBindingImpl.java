@@ -100,4 +100,13 @@ public class TaskRequiredBindingImpl extends CheckToggleBinding  {
             TextViewBindingAdapter.setText(this.checkBox, label);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -207,4 +207,9 @@ public class TaskVitalsBinding extends BaseVitalsBinding {
     weightVital.executePendingBindings();
     painLevelVital.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

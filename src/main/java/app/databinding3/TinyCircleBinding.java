@@ -212,4 +212,13 @@ public class TinyCircleBinding extends AvatarBinding2 {
             m1.a0.w.a(this.avatarView, avatarModel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setAvatarModel((TinyCircleViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -28,4 +28,9 @@ abstract public class ToolbarActivityBinding extends ViewDataBinding {
      */
     public abstract void setToolbarModel(TinyCircleViewModel toolbarModel);
     public abstract void setDetailModel(AddTorlaNiaViewModel detailModel);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -603,4 +603,13 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
         this.genderSpinner.executePendingBindings();
         this.timeZoneSpinner.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((EditPetPersonalInfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -110,7 +110,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included spinner binding needs the same lifecycle owner as this one.
-        addressformSpinner.a(lifecycleOwner);
+        addressformSpinner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             }
         }
         // Pending work in the included spinner also counts as pending here.
-        if (addressformSpinner.g()) {
+        if (addressformSpinner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             mDirtyFlags = 0x800L;
         }
         // A full rebind also rebinds the spinner, so both parts refresh together.
-        addressformSpinner.h();
+        addressformSpinner.invalidateAll();
         requestRebind();
     }
 
@@ -409,8 +409,8 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
         // first binding only: label and text watchers
         if ((dirtyFlags & (0x800L)) != 0) {
             this.addressformSpinner.setLabelText(getRoot().getResources().getString(R.string.health_monitoring_track_blood_pressure_position));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, null, null, null, primaryTextWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, null, null, null, secondaryTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, primaryTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, secondaryTextWatcher);
         }
         if ((dirtyFlags & (0xc01L)) != 0) {
             this.recyclerView.setVisibility(recyclerViewVisibility);
@@ -440,7 +440,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             this.titleLabel.setVisibility(titleVisibility);
         }
         // runs the included spinner layout's pending bindings
-        this.addressformSpinner.b();
+        this.addressformSpinner.executePendingBindings();
     }
 
     // pushes the edited text back into the view model

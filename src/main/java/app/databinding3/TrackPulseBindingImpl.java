@@ -354,7 +354,7 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
         if ((dirtyFlags & 0x40L) != 0L) {
             // The text listener is attached only on a full rebind (0x40), not on every value
             // change.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, null, null, null, textAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dialogErrorRes, null, null, null, textAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             BindingUtils.setErrorRes(this.pharmacy, viewModelReadingGet);

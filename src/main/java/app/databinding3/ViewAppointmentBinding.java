@@ -597,4 +597,9 @@ public class ViewAppointmentBinding extends ItemViewBindingBase {
     this.primaryItem.executePendingBindings();
     this.secondaryItem.executePendingBindings();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

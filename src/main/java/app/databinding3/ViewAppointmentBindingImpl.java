@@ -685,4 +685,13 @@ public class ViewAppointmentBindingImpl extends ToolbarBindingBase  {
     }
     // dirty flag: bits 0-13 observed fields, bit 14 the view model, bit 15 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((app.appointment.errors.AppointmentViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -60,7 +60,7 @@ public class WelcomeBinding extends AvatarHeaderBinding {
     // The layout's views are mapped once and then handed to the superclass.
     private WelcomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[6], (ImageView) bindings[3], (LinearLayout) bindings[1], (AvatarSquareImageView) bindings[5], (AvatarSquareImageView) bindings[9], (AvatarSquareImageView) bindings[12], (Barrier) bindings[15], (ImageView) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[4]);
-        constraintLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -65,7 +65,7 @@ public class WelcomeBinding2 extends AvatarGroupBinding  {
                 , (TextView) bindings[13]
                 , (TextView) bindings[5]
                 );
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -110,7 +110,7 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
                 medicalAllergiesLabel.g() ||
                 foodAllergiesLabel.g() ||
                 conditionsLabel.g() ||
-                dietLabel.g()) {
+                dietLabel.hasPendingBindings()) {
             return true;
         }
 
@@ -125,13 +125,13 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
             dirtyFlags = 0x800;
         }
 
-        vetClinicLabel.h();
-        vetPhoneLabel.h();
-        vetAddressLabel.h();
-        medicalAllergiesLabel.h();
-        foodAllergiesLabel.h();
-        conditionsLabel.h();
-        dietLabel.h();
+        vetClinicLabel.invalidateAll();
+        vetPhoneLabel.invalidateAll();
+        vetAddressLabel.invalidateAll();
+        medicalAllergiesLabel.invalidateAll();
+        foodAllergiesLabel.invalidateAll();
+        conditionsLabel.invalidateAll();
+        dietLabel.invalidateAll();
         requestRebind();
     }
 
@@ -272,13 +272,13 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to every included row as well.
         super.setLifecycleOwner(lifecycleOwner);
-        vetClinicLabel.a(lifecycleOwner);
-        vetPhoneLabel.a(lifecycleOwner);
-        vetAddressLabel.a(lifecycleOwner);
-        medicalAllergiesLabel.a(lifecycleOwner);
-        foodAllergiesLabel.a(lifecycleOwner);
-        conditionsLabel.a(lifecycleOwner);
-        dietLabel.a(lifecycleOwner);
+        vetClinicLabel.setLifecycleOwner(lifecycleOwner);
+        vetPhoneLabel.setLifecycleOwner(lifecycleOwner);
+        vetAddressLabel.setLifecycleOwner(lifecycleOwner);
+        medicalAllergiesLabel.setLifecycleOwner(lifecycleOwner);
+        foodAllergiesLabel.setLifecycleOwner(lifecycleOwner);
+        conditionsLabel.setLifecycleOwner(lifecycleOwner);
+        dietLabel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -422,13 +422,13 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
             this.vetPhoneLabel.setSubtitle((CharSequence) viewModelVetPhoneGet);
         }
         // Every included row gets b() on every pass, whichever bits were set.
-        this.vetClinicLabel.b();
-        this.vetPhoneLabel.b();
-        this.vetAddressLabel.b();
-        this.medicalAllergiesLabel.b();
-        this.foodAllergiesLabel.b();
-        this.conditionsLabel.b();
-        this.dietLabel.b();
+        this.vetClinicLabel.executePendingBindings();
+        this.vetPhoneLabel.executePendingBindings();
+        this.vetAddressLabel.executePendingBindings();
+        this.medicalAllergiesLabel.executePendingBindings();
+        this.foodAllergiesLabel.executePendingBindings();
+        this.conditionsLabel.executePendingBindings();
+        this.dietLabel.executePendingBindings();
     }
 
     @Override

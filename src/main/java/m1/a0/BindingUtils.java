@@ -11,6 +11,12 @@ import androidx.databinding.BindingAdapter;
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velvotra.R;
+import com.velvotra.common.widgets.imageview.AvatarImageView;
+import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+import com.velvotra.common.widgets.spinner.VelvotraSpinner;
+import com.velvotra.common.widgets.textview.LabelTextView;
+
+import app.avatar.AvatarModel;
 
 /**
  * The app's binding adapters: what the binding classes run for the layouts' own attributes. A
@@ -106,5 +112,41 @@ public final class BindingUtils {
         } else {
             Glide.with(view).load(path).into(view);
         }
+    }
+
+    /** A member's avatar: the photo when it has one, else the initials on the member's colour. */
+    @BindingAdapter("avatar")
+    public static void setAvatar(AvatarImageView view, AvatarModel avatar) {
+        view.setText(avatar != null ? avatar.getInitial() : null);
+        if (avatar != null) {
+            view.setAvatarBackgroundColor(avatar.getColor());
+        }
+        boolean photo = avatar != null && avatar.getImageUrl() != null && !avatar.getImageUrl().isEmpty();
+        view.setState(photo ? AvatarImageView.SHOW_IMAGE : AvatarImageView.SHOW_INITIAL);
+        setImagePath(view, photo ? avatar.getImageUrl() : null);
+    }
+
+    /** The square avatar, the same way. */
+    @BindingAdapter("avatar")
+    public static void setAvatar(AvatarSquareImageView view, AvatarModel avatar) {
+        view.setText(avatar != null ? avatar.getInitial() : null);
+        if (avatar != null) {
+            view.setAvatarBackgroundColor(avatar.getColor());
+        }
+        boolean photo = avatar != null && avatar.getImageUrl() != null && !avatar.getImageUrl().isEmpty();
+        view.setState(photo ? AvatarSquareImageView.SHOW_IMAGE : AvatarSquareImageView.SHOW_INITIAL);
+        setImagePath(view, photo ? avatar.getImageUrl() : null);
+    }
+
+    /** Shows a label in its error colours while the field has an error. */
+    @BindingAdapter("errorState")
+    public static void setErrorState(LabelTextView view, boolean error) {
+        view.setErrorState(error);
+    }
+
+    /** Shows a spinner in its error colours while it has an error; null counts as none. */
+    @BindingAdapter("errorState")
+    public static void setErrorState(VelvotraSpinner view, Boolean error) {
+        view.setErrorState(error != null && error);
     }
 }

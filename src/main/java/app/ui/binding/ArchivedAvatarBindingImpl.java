@@ -204,4 +204,9 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             view.setBackgroundColor(ViewDataBinding.getColorFromResource(view, Colors.archived_item_selection_mark));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -215,4 +215,9 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             this.archivedMark.setVisibility(selectedVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -104,4 +104,8 @@ public class AvatarNameBinding extends AvatarBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

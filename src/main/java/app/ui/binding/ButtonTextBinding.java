@@ -86,4 +86,9 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
             TextViewBindingAdapter.setText(this.button, itemLabel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

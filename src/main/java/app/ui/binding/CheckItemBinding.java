@@ -115,7 +115,7 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
         // The listener is attached only on a full rebind (bit 2), so setItem never registers it
         // again.
         if ((dirtyFlags & 2) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
         }
     }
 

@@ -113,7 +113,7 @@ public class CheckableRowBinding extends FilterOptionCheckBinding {
 		// Only invalidateAll sets bit 2. The listener is therefore attached once per full
 		// invalidate, not on every setFilterOption.
 		if ((dirtyFlags & 2) != 0) {
-			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, null, checkedListener);
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
 		}
 	}
 

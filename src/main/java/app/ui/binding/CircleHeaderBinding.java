@@ -190,4 +190,9 @@ public class CircleHeaderBinding extends ContactAvatarBinding {
 			BindingUtils.setAvatar(this.avatarView, avatar);
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -172,4 +172,9 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 			bottomDivider.setVisibility(selectedIntegerValue);
 		}
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

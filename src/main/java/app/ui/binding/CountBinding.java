@@ -96,4 +96,9 @@ public class CountBinding extends TitleTextBinding {
             this.titleView.setText(itemTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -116,7 +116,7 @@ public class ImageButtonBindingImpl extends ImageButtonBinding {
             isEnabled = false;
         }
         if ((flags & 5) != 0) {
-            BindingUtils.setErrorRes(this.button, iconRes);
+            BindingUtils.setImageRes(this.button, iconRes);
         }
         if ((flags & 6) != 0) {
             this.button.setEnabled(isEnabled);

@@ -173,10 +173,10 @@ public class QuestionFormBinding extends QuestionItemBinding {
 		}
 		// Listeners are attached only on a full invalidate, after the values above have been set.
 		if ((dirtyFlags & 4) != 0) {
-			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, null, checkListener);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, null, null, null, textListener);
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkListener);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, textListener);
 		}
-		spinnerLayout.b();
+		spinnerLayout.executePendingBindings();
 	}
 
   @Override

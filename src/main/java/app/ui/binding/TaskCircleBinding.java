@@ -154,4 +154,17 @@ public class TaskCircleBinding extends TaskCircleItemBinding {
     static {
         sViewsWithIds.put(ViewIds.circleBackground, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setItem((CircleModel) variable);
+            return true;
+        }
+        if (23 == variableId) {
+            setSelected((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }
