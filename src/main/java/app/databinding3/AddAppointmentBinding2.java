@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.schedule.model.Frequency;
 import app.task.create.CreateTaskViewModel;
-import app.utils.BindingUtils;
+import m1.a0.BindingUtils;
 
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;

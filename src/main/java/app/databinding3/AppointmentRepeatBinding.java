@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BindingUtils;
+import m1.a0.BindingUtils;
 import app.medication.create.CreateMedicationViewModel;
 import app.schedule.model.Frequency;
 

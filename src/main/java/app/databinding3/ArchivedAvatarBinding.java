@@ -12,7 +12,7 @@ import com.velvotra.common.widgets.imageview.AvatarImageView;
 
 import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.CircleModel;
-import lib.binding.BindingUtils;
+import m1.a0.BindingUtils;
 
 /**
  * In mDirtyFlags, bit 1 is the view model, bit 4 the flag and bit 8 a full invalidation. The masks

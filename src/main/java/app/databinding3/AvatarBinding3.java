@@ -12,7 +12,7 @@ import app.avatar.AvatarModel;
 import app.format.ColorUtilsKt;
 import app.selectedcircle.adapter.CircleListItem;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
-import common.binding.BindingUtils;
+import m1.a0.BindingUtils;
 
 /**
  * Dirty bits: 0x1 is toggleModel, 0x2 is the enabled flag, and 0x4 is invalidateAll. Four views

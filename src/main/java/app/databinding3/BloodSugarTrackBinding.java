@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingUtils;
+import m1.a0.BindingUtils;
 import app.healthmonitoring.bloodsugar.track.BloodSugarTrackViewModel;
 import app.fenvofen.model.FenvoFenEntry;
 

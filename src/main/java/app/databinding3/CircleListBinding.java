@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.BindingUtils;
+import m1.a0.BindingUtils;
 import app.circle.members.CircleListInteractor;
 import app.databinding2.OptionalBoolean;
 import com.velvotra.R;
@@ -195,7 +195,7 @@ public class CircleListBinding extends RefreshListBinding {
         if ((l2 & 28) != 0) {
             SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;
             // refreshing stays null when the model or its LiveData is null.
-            swipeRefreshLayout2.setRefreshing(BindingUtils.safeUnbox(refreshing));
+            swipeRefreshLayout2.setRefreshing(androidx.databinding.ViewDataBinding.safeUnbox(refreshing));
         }
     }
 

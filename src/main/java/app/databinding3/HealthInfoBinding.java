@@ -99,13 +99,13 @@ public class HealthInfoBinding
         // the order of the base class parameters, not in slot order.
         super(bindingComponent, view, 23,
                 (app.databinding3.TextFieldBinding) bindings[11],
-                (app.databinding3.DetailRow) bindings[13],
+                (app.databinding3.TextPairBindingBase) bindings[13],
                 (app.databinding3.TextFieldBinding) bindings[12],
                 (app.databinding3.TextFieldBinding) bindings[8],
-                (app.databinding3.DetailRow) bindings[10],
+                (app.databinding3.TextPairBindingBase) bindings[10],
                 (app.databinding3.TextFieldBinding) bindings[9],
                 (app.databinding3.TextFieldBinding) bindings[5],
-                (app.databinding3.DetailRow) bindings[7],
+                (app.databinding3.TextPairBindingBase) bindings[7],
                 (app.databinding3.TextFieldBinding) bindings[6],
                 (LinearLayout) bindings[19]);
         this.scrollView = (ScrollView) bindings[0];
@@ -316,7 +316,7 @@ public class HealthInfoBinding
                 return onChangeLabServiceInfo(fieldId);
             }
             case 16: {
-                app.databinding3.DetailRow binding = (app.databinding3.DetailRow) object;
+                app.databinding3.TextPairBindingBase binding = (app.databinding3.TextPairBindingBase) object;
                 return onChangeHealthProvidersLabel(fieldId);
             }
             case 17: {
@@ -328,7 +328,7 @@ public class HealthInfoBinding
                 return onChangeConditionsInfo(fieldId);
             }
             case 19: {
-                app.databinding3.DetailRow binding = (app.databinding3.DetailRow) object;
+                app.databinding3.TextPairBindingBase binding = (app.databinding3.TextPairBindingBase) object;
                 return onChangeDietInfo(fieldId);
             }
             case 20: {
@@ -340,7 +340,7 @@ public class HealthInfoBinding
                 return onChangeLabServicePhone(fieldId);
             }
             case 22: {
-                app.databinding3.DetailRow binding = (app.databinding3.DetailRow) object;
+                app.databinding3.TextPairBindingBase binding = (app.databinding3.TextPairBindingBase) object;
                 return onChangeAllergiesInfo(fieldId);
             }
         }

@@ -40,7 +40,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // Each entry puts included layouts inside the container at the first index. Group 1 fills
         // slots 5 to 7, group 2 slots 8 to 10, group 3 slots 11 to 13 and group 4 slots 14 to 18.
-        // The personal_info_label_with_drawable slots (7, 10, 13) are cast to DetailRow. The
+        // The personal_info_label_with_drawable slots (7, 10, 13) are cast to TextPairBindingBase. The
         // health_info_label slots are cast to TextFieldBinding.
         INCLUDES.setIncludes(1, new String[] { "health_info_label", "health_info_label", "personal_info_label_with_drawable" }, new int[] { 5, 6, 7 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.personal_info_label_with_drawable });
         INCLUDES.setIncludes(2, new String[] { "health_info_label", "health_info_label", "personal_info_label_with_drawable" }, new int[] { 8, 9, 10 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.personal_info_label_with_drawable });
@@ -61,7 +61,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
 
     private HealthInfoBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The 23 matches localFieldId 0 to 22, which a(int, Object, int) handles.
-        super(component, view, 23, (TextFieldBinding) bindings[11], (DetailRow) bindings[13], (TextFieldBinding) bindings[12], (TextFieldBinding) bindings[8], (DetailRow) bindings[10], (TextFieldBinding) bindings[9], (TextFieldBinding) bindings[5], (DetailRow) bindings[7], (TextFieldBinding) bindings[6], (LinearLayout) bindings[19]);
+        super(component, view, 23, (TextFieldBinding) bindings[11], (TextPairBindingBase) bindings[13], (TextFieldBinding) bindings[12], (TextFieldBinding) bindings[8], (TextPairBindingBase) bindings[10], (TextFieldBinding) bindings[9], (TextFieldBinding) bindings[5], (TextPairBindingBase) bindings[7], (TextFieldBinding) bindings[6], (LinearLayout) bindings[19]);
         // h() at the end replaces this with 0x1000000. That bit is in every mask a() tests, so the
         // first a() binds every value and every static label.
         dirtyFlags = -1L;
@@ -509,7 +509,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 androidx.lifecycle.MutableLiveData clinicPhoneData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeClinicPhone(fieldId);
             case 16:
-                DetailRow detailRow16 = (DetailRow) object;
+                TextPairBindingBase detailRow16 = (TextPairBindingBase) object;
                 return onChangeDetailRow16(fieldId);
             case 17:
                 TextFieldBinding textField17 = (TextFieldBinding) object;
@@ -518,7 +518,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 androidx.lifecycle.MutableLiveData dietData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeDiet(fieldId);
             case 19:
-                DetailRow detailRow19 = (DetailRow) object;
+                TextPairBindingBase detailRow19 = (TextPairBindingBase) object;
                 return onChangeDetailRow19(fieldId);
             case 20:
                 androidx.lifecycle.MutableLiveData clinicData = (androidx.lifecycle.MutableLiveData) object;
@@ -527,7 +527,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 androidx.lifecycle.MutableLiveData pharmacyPhoneData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangePharmacyPhone(fieldId);
             case 22:
-                DetailRow detailRow22 = (DetailRow) object;
+                TextPairBindingBase detailRow22 = (TextPairBindingBase) object;
                 return onChangeDetailRow22(fieldId);
         }
     }

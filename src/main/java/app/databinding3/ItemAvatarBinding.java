@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.DependentModel;
-import app.utils.BindingUtils;
+import m1.a0.BindingUtils;
 
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LoginViewModel;
+import app.login.LoginViewModel;
 
 public abstract class ItemTitleBinding extends ViewDataBinding {
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.healthmonitoring.history.list.HistoryListViewModel;
+import app.healthmonitoring.history.view.HistoryListViewModel;
 
 public abstract class ListHeaderBinding extends ViewDataBinding {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.LoginViewModel;
+import app.login.LoginViewModel;
 import com.velvotra.R;
 
 /**

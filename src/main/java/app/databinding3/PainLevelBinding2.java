@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import app.health.tracking.input.PainLevelViewModel;
 import com.velvotra.R;
-import common.binding.BindingUtils;
+import m1.a0.BindingUtils;
 
 /**
  * Dirty bits: 0x1 is the isRequired LiveData, 0x2 the questionRes LiveData, 0x4 radioModel, and

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.core.features.screens.circles.settings.personinfo.PersonInfoViewModel;
-import app.core.timezone.DependentTimeZone;
+import app.timezone.DependentTimeZone;
 import com.velvotra.R;
 
 /**
@@ -62,7 +62,7 @@ public class PersonalInfoBinding extends MultiPanelBinding {
     private PersonalInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observable slots, matching onFieldChange cases 0-12 and the ids
         // passed to updateLiveDataRegistration.
-        super(bindingComponent, root, 13, (PersonalInfoLabelBinding) bindings[12], (DetailRow) bindings[13], (PersonalInfoLabelBinding) bindings[11]);
+        super(bindingComponent, root, 13, (PersonalInfoLabelBinding) bindings[12], (TextPairBindingBase) bindings[13], (PersonalInfoLabelBinding) bindings[11]);
         personalInfoTop = (LinearLayout) bindings[0];
         // Drops the tag that mapBindings used to locate this view.
         personalInfoTop.setTag(null);

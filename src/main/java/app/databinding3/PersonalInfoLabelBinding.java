@@ -2,47 +2,45 @@ package app.databinding3;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding of personal_info_label: a value (title) over its caption (subtitle). Dirty bits: 0x1 title, 0x2
+ * Binding of personal_info_label: a value (title) beside its caption (subtitle), split by a guideline. Dirty bits: 0x1 title, 0x2
  * subtitle, 0x4 full rebind.
  */
-public class PersonalInfoLabelBinding extends ViewDataBinding {
+public class PersonalInfoLabelBinding extends TextPairBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
-    public final LinearLayout rootLayout;
-    public final AppCompatTextView titleView;
-    public final AppCompatTextView subtitleView;
-    public String title;
-    public CharSequence subtitle;
+    public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
     public PersonalInfoLabelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PersonalInfoLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.rootLayout = (LinearLayout) bindings[0];
+        super(bindingComponent, root, 0, (Guideline) bindings[3], (AppCompatTextView) bindings[1],
+                (AppCompatTextView) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView = (AppCompatTextView) bindings[1];
-        this.titleView.setTag(null);
-        this.subtitleView = (AppCompatTextView) bindings[2];
-        this.subtitleView.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -50,8 +48,9 @@ public class PersonalInfoLabelBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public void setSubtitle(CharSequence subtitle) {
-        this.subtitle = subtitle;
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -66,7 +65,7 @@ public class PersonalInfoLabelBinding extends ViewDataBinding {
             return true;
         }
         if (33 == variableId) {
-            setSubtitle((CharSequence) variable);
+            setSubtitle((String) variable);
             return true;
         }
         return false;
@@ -100,10 +99,10 @@ public class PersonalInfoLabelBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.title, mTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitle, mSubtitle);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarModel;
-import app.binding.BindingUtils;
+import m1.a0.BindingUtils;
 import app.circles.selected.SelectedCircleViewModel;
 
 import com.velvotra.R;

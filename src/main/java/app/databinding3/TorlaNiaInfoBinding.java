@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarModel;
-import app.common.Gender;
+import app.core.member.profile.Gender;
 import app.torlania.create.PetSummary;
 import app.pet.health.load.PetPersonalInfoViewModel;
 import app.timezone.DependentTimeZone;

@@ -58,7 +58,7 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
 
         // The 10 is the number of LiveData slots and matches cases 0-9 in a(int, Object, int).
         // Rows 3, 5 and 4 go to the parent in that order.
-        super(bindingComponent, view, 10, (LinearLayout) bindings[10], (TitleRow) bindings[3], (DetailRow) bindings[5], (TitleRow) bindings[4]);
+        super(bindingComponent, view, 10, (LinearLayout) bindings[10], (TitleRow) bindings[3], (TextPairBindingBase) bindings[5], (TitleRow) bindings[4]);
         // Every bit starts set, but h() at the end of the constructor replaces this with 0x800.
         dirtyFlags = -1L;
 

@@ -18,7 +18,7 @@ import com.velvotra.common.widgets.imageview.AvatarImageView;
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.medications.complete.MedicationCompleteViewModel;
-import common.binding.BindingUtils;
+import m1.a0.BindingUtils;
 import common.observable.ObservableValue;
 
 /**

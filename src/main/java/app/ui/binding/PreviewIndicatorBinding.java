@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
 import app.healthmonitoring.preview.adapter.IndicatorItem;
-import common.bindings.BindingUtils;
+import m1.a0.BindingUtils;
 
 /**
  * Dirty bits are 0x1 for itemState, 0x2 for enabled and 0x4 for a full rebind. Mask 0x5 means the

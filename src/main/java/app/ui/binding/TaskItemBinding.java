@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import app.circle.model.Medication;
 import app.databinding2.ViewIds;
 import app.taskstatus.maps.MemberMedicationModel;
-import common.binding.BindingUtils;
+import m1.a0.BindingUtils;
 
 /**
  * Binds one MemberMedicationModel card. Every view reads only cardItem, so any change to it
