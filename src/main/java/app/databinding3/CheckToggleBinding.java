@@ -25,5 +25,5 @@ public abstract class CheckToggleBinding extends ViewDataBinding {
     /**
      * The binding's setter for its text variable, not TextView.setText.
      */
-    public abstract void setText(@Nullable String Text);
+    public abstract void setTitle(@Nullable String Text);
 }

@@ -48,7 +48,7 @@ public class TaskRequiredBindingImpl extends CheckToggleBinding  {
     }
 
     @Override
-    public void setText(String label) {
+    public void setTitle(String label) {
         this.mText = label;
         synchronized (this) {
             // 0x1 marks the label as changed.
@@ -104,7 +104,7 @@ public class TaskRequiredBindingImpl extends CheckToggleBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (5 == variableId) {
-            setText((String) variable);
+            setTitle((String) variable);
             return true;
         }
         return false;
