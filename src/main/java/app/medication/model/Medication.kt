@@ -64,7 +64,7 @@ interface Medication {
 
   val rx: String
 
-  val schedule: List<ScheduleTime>
+  val schedule: List<ScheduleTime>?
 
   /**
    * Non-null here, although MedicationType.fromText can return null.

@@ -15,5 +15,5 @@ interface MedicationMedia {
 
   val pillImage: String
 
-  val route: Route
+  val route: Route?
 }

@@ -4,9 +4,9 @@ import app.medication.model.Medication
 import app.medication.model.MedicationType
 
 interface MedicationCatalog {
-    fun getPrescription(): Collection<Medication>
-    fun getOverTheCounter(): Collection<Medication>
-    fun getSupplement(): Collection<Medication>
+    val prescription: Collection<Medication>
+    val overTheCounter: Collection<Medication>
+    val supplement: Collection<Medication>
     /**
      * Single lookup by type, beside the three fixed per-category getters above.
      */

@@ -14,51 +14,51 @@ import com.google.gson.annotations.SerializedName
  * sent.
  */
 data class CreateMedicationEntity(
-   override val authorId: String,
-   override val byDay: List<WeekDay>?,
-   override val chartOnThisMedication: Boolean,
-   override val createdDate: Long,
-   override val directions: String?,
-   override val document: DocumentEntity?,
-   override val dtEnd: Long?,
-   override val dtStart: Long,
-   override val enVideoPath: String?,
-   override val esVideoPath: String?,
+   val authorId: String,
+   val byDay: List<WeekDay>?,
+   val chartOnThisMedication: Boolean,
+   val createdDate: Long,
+   val directions: String?,
+   val document: DocumentEntity?,
+   val dtEnd: Long?,
+   val dtStart: Long,
+   val enVideoPath: String?,
+   val esVideoPath: String?,
    @SerializedName("freq")
    val freqString: String?,
-   override val id: Int,
-   override val interval: Int?,
-   override val lastRefillDate: Long?,
-   override val memberId: Int,
-   override val nameAndDosage: String,
-   override val ndc: String,
-   override val physicalDescription: String,
-   override val pillImagePath: String?,
-   override val prescriber: String?,
-   override val questions: List<QuestionAnswerEntity>?,
-   override val reasonForTakingMedications: String?,
-   override val refillsLeft: Int?,
+   val id: Int,
+   val interval: Int?,
+   val lastRefillDate: Long?,
+   val memberId: Int,
+   val nameAndDosage: String,
+   val ndc: String,
+   val physicalDescription: String,
+   val pillImagePath: String?,
+   val prescriber: String?,
+   val questions: List<QuestionAnswerEntity>?,
+   val reasonForTakingMedications: String?,
+   val refillsLeft: Int?,
    @SerializedName("route")
    val routeString: String,
-   override val rx: String,
+   val rx: String,
    @SerializedName("schedule")
    val scheduleString: List<String>?,
    @SerializedName("type")
    val typeString: String,
-   override val vitals: List<VitalAnswerEntity>?,
-   override val warningLabels: List<Int>?
+   val vitals: List<VitalAnswerEntity>?,
+   val warningLabels: List<Int>?
 ) : MedicationMarker {
    // Parsed from the raw strings on every access
-   override val freq: Frequency?
+   val freq: Frequency?
       get() = Frequency.fromFrequency(freqString)
-   override val route: Route
+   val route: Route
       get() = Route.fromText(routeString)!!
    /**
     * Entries for which ScheduleTime.fromString gives null are dropped, so the list can be shorter
     * than scheduleString or empty. A missing scheduleString stays null, not empty.
     */
-   override val schedule: List<ScheduleTime>?
+   val schedule: List<ScheduleTime>?
       get() = scheduleString?.mapNotNull { ScheduleTime.fromText(it) }
-   override val type: MedicationType
+   val type: MedicationType
       get() = MedicationType.fromText(typeString)!!
 }

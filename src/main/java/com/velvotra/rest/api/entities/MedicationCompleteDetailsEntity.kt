@@ -25,7 +25,7 @@ data class MedicationCompleteDetailsEntity(
     override val temperature: TaskCompleteVitalAnswerEntity<TemperatureEntity>?,
 ) : Circle {
 
-    override val status: TaskStatus
+    val status: TaskStatus
         get() {
             // This is recomputed on every read. Null or unknown codes map to whatever fromCode
             // returns.

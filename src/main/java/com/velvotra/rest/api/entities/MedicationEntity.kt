@@ -14,17 +14,17 @@ import com.google.gson.annotations.SerializedName
  */
 data class MedicationEntity(
     override val authorId: String,
-    override val byDay: List<WeekDay>?,
+    override val byDay: List<WeekDay>,
     override val chartOnThisMedication: Boolean,
     val createdDate: Long,
-    override val directions: String?,
-    override val discontinueReason: String?,
-    override val discontinuedBy: String?,
-    override val document: DocumentEntity?,
+    override val directions: String,
+    override val discontinueReason: String,
+    override val discontinuedBy: String,
+    override val document: DocumentEntity,
     override val dtEnd: Long?,
     override val dtStart: Long?,
-    override val enVideoPath: String?,
-    override val esVideoPath: String?,
+    override val enVideoPath: String,
+    override val esVideoPath: String,
     @SerializedName("freq") val frequencyString: String,
     override val id: Int,
     override val interval: Int?,
@@ -33,17 +33,17 @@ data class MedicationEntity(
     override val nameAndDosage: String,
     override val ndc: String,
     override val physicalDescription: String,
-    override val pillImagePath: String?,
-    override val prescriber: String?,
-    override val questions: List<QuestionAnswerEntity>?,
-    override val reasonForTakingMedications: String?,
+    override val pillImagePath: String,
+    override val prescriber: String,
+    override val questions: List<QuestionAnswerEntity>,
+    override val reasonForTakingMedications: String,
     override val refillsLeft: Int?,
     @SerializedName("route") val routeString: String,
     override val rx: String,
     @SerializedName("schedule") val scheduleString: List<String>?,
     @SerializedName("type") val typeString: String,
-    override val vitals: List<VitalAnswerEntity>?,
-    override val warningLabels: List<WarningLabelEntity>?
+    override val vitals: List<VitalAnswerEntity>,
+    override val warningLabels: List<WarningLabelEntity>
 ) : Medication {
 
   /**

@@ -12,5 +12,5 @@ data class MedicationForCompleteCircleEntity(
   override val avatar: String?,
   override val userRole: String,
   val authorizedMemberId: Int,
-  override val members: List<MedicationForCompleteMemberEntity>?
+  override val members: List<MedicationForCompleteMemberEntity>
 ) : CircleSummary

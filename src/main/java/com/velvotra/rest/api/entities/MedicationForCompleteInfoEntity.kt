@@ -1,7 +1,7 @@
 package com.velvotra.rest.api.entities
 
 import app.taskstatus.model.TaskStatus
-import app.core.domain.circle.model.Medication
+import app.circle.model.Medication
 import app.medication.model.ScheduleTime
 import com.google.gson.annotations.SerializedName
 
@@ -26,7 +26,7 @@ data class MedicationForCompleteInfoEntity(
   override val pillImagePath: String?,
   @SerializedName("schedule")
   val scheduleStr: String?,
-  override val warningLabels: List<WarningLabelEntity>?
+  override val warningLabels: List<WarningLabelEntity>
 ) : Medication {
   /**
    * Computed on every read from scheduleStr; a null string is passed to fromCode unchanged.

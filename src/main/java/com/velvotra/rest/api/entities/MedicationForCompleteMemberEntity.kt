@@ -10,6 +10,6 @@ data class MedicationForCompleteMemberEntity(
   override val memberId: Int,
   override val role: String,
   override val avatar: String?,
-  override val medications: List<MedicationForCompleteInfoEntity>?,
-  override val permissions: List<String>?
+  override val medications: List<MedicationForCompleteInfoEntity>,
+  override val permissions: List<String>
 ) : CircleMember

@@ -4,11 +4,11 @@ import app.medication.model.MedicationMedia
 import app.medication.model.Route
 import com.google.gson.annotations.SerializedName
 
-data class NdcInfoEntity(override val nameAndDosage: String?,
-                         override val pillImage: String?,
-                         override val enVideo: String?,
-                         override val esVideo: String?,
-                         override val physicalDescription: String?,
+data class NdcInfoEntity(override val nameAndDosage: String,
+                         override val pillImage: String,
+                         override val enVideo: String,
+                         override val esVideo: String,
+                         override val physicalDescription: String,
                          @SerializedName("route")
                          val routeString: String) : MedicationMedia {
     override fun toString() = buildString {

@@ -14,47 +14,47 @@ import com.google.gson.annotations.SerializedName
  * exposes.
  */
 data class UpdateMedicationEntity(
-        override val authorId: String,
-        override val byDay: List<WeekDay>?,
-        override val chartOnThisMedication: Boolean,
-        override val createdDate: Long,
-        override val directions: String?, // not required
-        override val document: DocumentEntity?, // not required
-        override val dtEnd: Long?,
-        override val dtStart: Long,
-        override val enVideoPath: String?, // not required
-        override val esVideoPath: String?, // not required
+        val authorId: String,
+        val byDay: List<WeekDay>?,
+        val chartOnThisMedication: Boolean,
+        val createdDate: Long,
+        val directions: String?, // not required
+        val document: DocumentEntity?, // not required
+        val dtEnd: Long?,
+        val dtStart: Long,
+        val enVideoPath: String?, // not required
+        val esVideoPath: String?, // not required
         @SerializedName("freq") val freqString: String?,
-        override val id: Int,
-        override val interval: Int?,
-        override val lastRefillDate: Long?,
-        override val memberId: Int,
-        override val nameAndDosage: String,
-        override val ndc: String,
-        override val physicalDescription: String,
-        override val pillImagePath: String?, // not required
-        override val prescriber: String?, // not required
-        override val questions: List<QuestionAnswerEntity>?, // questions and answers
-        override val reasonForTakingMedications: String?, // not required
-        override val refillsLeft: Int?, // not required
+        val id: Int,
+        val interval: Int?,
+        val lastRefillDate: Long?,
+        val memberId: Int,
+        val nameAndDosage: String,
+        val ndc: String,
+        val physicalDescription: String,
+        val pillImagePath: String?, // not required
+        val prescriber: String?, // not required
+        val questions: List<QuestionAnswerEntity>?, // questions and answers
+        val reasonForTakingMedications: String?, // not required
+        val refillsLeft: Int?, // not required
         @SerializedName("route") val routeString: String,
-        override val rx: String,
+        val rx: String,
         @SerializedName("schedule") val scheduleString: List<String>?,
         @SerializedName("type") val typeString: String,
-        override val vitals: List<VitalAnswerEntity>?,
-        override val warningLabels: List<Int>?
+        val vitals: List<VitalAnswerEntity>?,
+        val warningLabels: List<Int>?
 ) : MedicationDetail {
     // Computed on every read and never cached.
-    override val type: MedicationType
+    val type: MedicationType
         get() = MedicationType.fromText(typeString)!!
     // A missing freq key leaves freqString null, and that null is passed straight to
     // Frequency.fromString.
-    override val freq: Frequency?
+    val freq: Frequency?
         get() = Frequency.fromFrequency(freqString)
-    override val route: Route
+    val route: Route
         get() = Route.fromText(routeString)!!
     // A null schedule stays null. Entries that convert to null are dropped, so this list can be
     // shorter than the JSON array.
-    override val schedule: List<ScheduleTime>?
+    val schedule: List<ScheduleTime>?
         get() = scheduleString?.mapNotNull { ScheduleTime.fromText(it) }
 }
