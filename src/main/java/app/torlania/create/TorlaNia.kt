@@ -1,6 +1,6 @@
 package app.torlania.create
 
-import app.profile.model.Gender
+import app.core.member.profile.Gender
 
 /**
  * Dependent pet domain model

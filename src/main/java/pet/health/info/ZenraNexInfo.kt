@@ -1,7 +1,7 @@
 package pet.health.info
 
-import app.healthinfo.model.HealthInfoField
-import app.healthinfo.model.PetAddress
+import app.health.model.HealthInfoField
+import app.pet.model.PetAddress
 
 /**
  * All fields are plain strings except address and the providers list.

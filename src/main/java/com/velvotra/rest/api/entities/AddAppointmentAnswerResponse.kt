@@ -15,7 +15,7 @@ data class AddAppointmentAnswerResponse(
     override val dtEnd: Long?,
     override val dtStart: Long,
     val exDate: List<Long>,
-    override val description: String?,
+    override val description: String,
     override val forAllUsers: Boolean,
     override val freq: String,
     override val icon: String,

@@ -8,16 +8,16 @@ data class DependentPersonResponse(
     override val memberId: Int,
     override val firstName: String,
     override val lastName: String,
-    override val birthDate: Long,
+    val birthDate: Long,
     @SerializedName("gender")
     val genderSerialized: String?,
-    override val email: String?,
-    override val middleName: String?,
-    override val nickname: String?,
-    override val avatar: String?,
-    override val address: AddressResponse?,
-    override val phone: String?,
-    override val timeZone: Int,
+    val email: String?,
+    val middleName: String?,
+    val nickname: String?,
+    override val avatar: String,
+    val address: AddressResponse?,
+    val phone: String?,
+    val timeZone: Int,
     override val timeZoneId: String
 ) : DependentPerson {
 
@@ -25,6 +25,6 @@ data class DependentPersonResponse(
      * Gson fills only genderSerialized from the "gender" key. This getter has no backing field, so
      * it is recomputed on each read.
      */
-    override val gender: Gender
+    val gender: Gender
         get() = Gender.fromSerialized(genderSerialized)
 }

@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.appointment.get.GetAppointmentResponse2
+import app.schedule.model.AppointmentEvent
 
 /**
  * Every field overrides GetAppointmentResponse2 except exDate, so exDate is reachable only through
@@ -15,7 +15,7 @@ data class GetAppointmentResponse(
     override val dtEnd: Long?,
     override val dtStart: Long,
     val exDate: List<Long>?,
-    override val description: String?,
+    override val description: String,
     override val forAllUsers: Boolean,
     override val freq: String,
     override val icon: String,
@@ -27,4 +27,4 @@ data class GetAppointmentResponse(
     override val priority: String,
     override val summary: String,
     override val until: Long?
-) : GetAppointmentResponse2
+) : AppointmentEvent

@@ -19,14 +19,14 @@ data class NotificationEntity(
     override val circleColor: String,
     override val memberId: Int,
     @SerializedName("schedule") val scheduleCode: String?,
-    override val memberTimeZone: String?,
-    override val updateType: String?
+    override val memberTimeZone: String,
+    override val updateType: String
 ) : CalendarEvent {
 
     /**
      * Rebuilt from the raw "schedule" code on every read; fromCode receives null when that key is
      * absent.
      */
-    override val schedule: ScheduleTime
-        get() = ScheduleTime.fromText(scheduleCode)!!
+    override val schedule: ScheduleTime?
+        get() = ScheduleTime.fromText(scheduleCode)
 }

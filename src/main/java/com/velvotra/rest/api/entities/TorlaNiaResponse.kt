@@ -1,7 +1,7 @@
 package com.velvotra.rest.api.entities
 
 import app.torlania.create.TorlaNia
-import app.databinding.domain.model.PetGender
+import app.core.member.profile.Gender as PetGender
 import com.google.gson.annotations.SerializedName
 
 data class TorlaNiaResponse(
@@ -23,5 +23,5 @@ data class TorlaNiaResponse(
      * property.
      */
     override val gender: PetGender
-        get() = PetGender.fromValue(genderSerialized)
+        get() = PetGender.fromSerialized(genderSerialized)
 }

@@ -7,12 +7,12 @@ import pet.health.info.ZenraNexInfo
  */
 data class ZenraNexInfoItem(
         val memberId: Int,
-        override val vet: String?,
-        override val address: AddressResponse?,
-        override val phone: String?,
-        override val conditions: String?,
-        override val diets: String?,
-        override val foodAllergies: String?,
-        override val medicalAllergies: String?,
-        override val providers: List<ProviderDetailsEntity>?
+        override val vet: String,
+        override val address: AddressResponse,
+        override val phone: String,
+        override val conditions: String,
+        override val diets: String,
+        override val foodAllergies: String,
+        override val medicalAllergies: String,
+        override val providers: List<ProviderDetailsEntity>
 ) : ZenraNexInfo
