@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.velvotra.R;
+import m1.a0.BindingUtils;
 
 /**
  * Binding for the change-admin screen. LiveData on the view model drives button visibility, the
@@ -13,14 +14,14 @@ import com.velvotra.R;
  */
 public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
 
-    public static final androidx.databinding.ViewDataBinding.g includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
 
     static {
         // There are 9 view slots: 0 is the root, 1 to 7 are plain views and 8 is the included
         // spinner layout. The include is attached under the view at index 0.
-        includes = new androidx.databinding.ViewDataBinding.g(9);
-        includes.a(0, new String[] { "admin_spinner_layout" }, new int[] { 8 }, new int[] { R.layout.admin_spinner_layout});
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        includes.setIncludes(0, new String[] { "admin_spinner_layout" }, new int[] { 8 }, new int[] { R.layout.admin_spinner_layout});
         viewsWithIds = null;
     }
 
@@ -32,11 +33,11 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ChangeAdminBinding(m1.l.e_2 bindingComponent, View root) {
+    public ChangeAdminBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    private ChangeAdminBinding(m1.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChangeAdminBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 5 matches local field ids 0 to 4, which onFieldChange handles.
         super(bindingComponent, root, 5
                 , (androidx.appcompat.widget.AppCompatButton) bindings[6]
@@ -113,23 +114,23 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
                 LiveData avatarLive = (LiveData) object;
                 return onChangeBit1(fieldId);
             case 1 :
-                m1.p.n circleHasPendingAdmins = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData circleHasPendingAdmins = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeBit2(fieldId);
             case 2 :
-                m1.p.n memberReceivesCare = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData memberReceivesCare = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeMemberReceivesCareBit3(fieldId);
             case 3 :
                 app.databinding3.SpinnerBinding4 includedSpinner = (app.databinding3.SpinnerBinding4) object;
                 return onChangeSpinnerBindingBit8(fieldId);
             case 4 :
-                m1.p.n circleRole = (m1.p.n) object;
+                androidx.lifecycle.MutableLiveData circleRole = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelRoleBit16(fieldId);
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(m1.p.h lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its LiveData observers start and stop together with
         // this binding's observers.
@@ -315,8 +316,8 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
             this.secondaryButton.setVisibility(ViewModelPrimaryButtonVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            m1.a0.w.a((View) this.titleView, ViewModelCircleRole);
-            m1.a0.w.a((View) this.subtitleView, ViewModelCircleRole);
+            BindingUtils.setErrorRes((View) this.titleView, ViewModelCircleRole);
+            BindingUtils.setErrorRes((View) this.subtitleView, ViewModelCircleRole);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // This text is fixed, so it is set only on a full rebind (0x40).
@@ -326,10 +327,10 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
             // The spinner gets the whole view model, and the caption gets the role name. Both are
             // refreshed on a new model (0x20) or a full rebind.
             this.spinnerBinding.setSpinnerModel(viewModel);
-            m1.a0.w.b(this.captionView, ViewModelRoleName);
+            BindingUtils.setRoleText(this.captionView, ViewModelRoleName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            m1.a0.w.a(this.avatarView, ViewModelAvatarLiveGetValue);
+            BindingUtils.setAvatar(this.avatarView, ViewModelAvatarLiveGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.iconView.setVisibility(MemberReceivesCareIconViewVisibility);

@@ -1,0 +1,33 @@
+package app.util
+
+import android.app.Activity
+import android.content.Context
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import app.ui.base.IntentForResult
+import java.io.File
+import java.io.InputStream
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+/** The date as a calendar in the given time zone. */
+fun Date.toCalendar(timeZone: TimeZone): Calendar = Calendar.getInstance(timeZone).also { it.time = this }
+
+/** Milliseconds since the epoch as a date. */
+fun Long.toDate(): Date = Date(this)
+
+/** Writes the whole stream into this file, replacing its content, and closes the stream; a null stream leaves the file empty. */
+fun File.copyInputStreamToFile(inputStream: InputStream?) {
+    outputStream().use { output -> inputStream?.use { it.copyTo(output) } }
+}
+
+/** Starts the intent for a result under its request code. */
+fun Activity.startIntentForResult(intentForResult: IntentForResult) =
+    startActivityForResult(intentForResult.intent, intentForResult.requestCode)
+
+/** Shows the message in a short toast. */
+fun Context.showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+/** Shows the message in a short toast over the fragment's context. */
+fun Fragment.showToast(message: String) = requireContext().showToast(message)
