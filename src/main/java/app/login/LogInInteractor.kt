@@ -19,7 +19,7 @@ class LogInInteractor(
     /**
      * The tick stream is read once, when the interactor is built.
      */
-    val lockTicks = timerHandler.ticks()
+    val lockTicks = timerHandler.ticks
 
     suspend fun logIn(email: String?, password: String?): Result<Unit, LogInFailure> {
         // Both fields are checked first, so EmptyCredentials wins over a single empty field. Null
@@ -36,8 +36,8 @@ class LogInInteractor(
 
         // While the lock countdown runs, no format check or request is made, even for valid
         // credentials.
-        if (timerHandler.isRunning()) {
-            return Result.Failure(LogInFailure.AccountLocked(lockTimeProvider.lockTimeMillis()))
+        if (timerHandler.isRunning) {
+            return Result.Failure(LogInFailure.AccountLocked(lockTimeProvider.lockTimeMillis))
         }
 
         if (!emailValidator.validate(email)) {
@@ -72,7 +72,7 @@ class LogInInteractor(
                     timerHandler.start()
                 }
             })
-            is Result.Failure -> if (result.error.isNetworkException) {
+            is Result.Failure -> if (isNetworkException(result.error)) {
                 Result.Failure(LogInFailure.NetworkError)
             } else {
                 // The original throwable is rethrown, not the handler's error.

@@ -1,10 +1,10 @@
 package com.velvotra.rest.api.entities
 
 import app.torlania.create.TorlaNia
-import app.databinding.domain.model.PetGender
+import app.core.member.profile.Gender as PetGender
 import com.google.gson.annotations.SerializedName
 
-internal data class TorlaNiaResponse(
+data class TorlaNiaResponse(
     override val memberId: Int,
     override val circleId: Int,
     override val avatar: String?,
@@ -23,5 +23,5 @@ internal data class TorlaNiaResponse(
      * property.
      */
     override val gender: PetGender
-        get() = PetGender.fromValue(genderSerialized)
+        get() = PetGender.fromSerialized(genderSerialized)
 }
