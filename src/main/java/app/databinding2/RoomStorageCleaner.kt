@@ -13,6 +13,6 @@ class RoomStorageCleaner(
    * Runs on the IO dispatcher so the database call never blocks the caller's dispatcher.
    */
   override suspend fun clearDatabase() {
-    return withContext(dispatchersProvider.getIoDispatcher()) { roomDatabase.d() }
+    return withContext(dispatchersProvider.io) { roomDatabase.clearAllTables() }
   }
 }
