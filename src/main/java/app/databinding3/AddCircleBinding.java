@@ -23,6 +23,7 @@ import com.velvotra.common.widgets.imageview.SquareImageView;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import com.velvotra.common.widgets.textview.LabelTextView;
+import m1.a0.BindingUtils;
 
 public class AddCircleBinding extends ProfileEditBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +53,10 @@ public class AddCircleBinding extends ProfileEditBinding {
      * Slots 0–7 hold the views that take bound values, and slot 0 is the root container.
      */
     public AddCircleBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] newValues = ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
+    }
+
+    private AddCircleBinding(DataBindingComponent bindingComponent, View view, Object[] newValues) {
         // The 5 is the number of observed LiveData slots, 0 to 4, which are the ids dispatched in
         // a(int, Object, int).
         super(bindingComponent, view, 5, (AppCompatButton) newValues[13], (AppCompatImageButton) newValues[9], (AppCompatButton) newValues[15], (VelvotraEditText) newValues[2], (AppCompatImageButton) newValues[6], (AvatarSquareImageView) newValues[5], (RecyclerView) newValues[10], (Space) newValues[14], (LabelTextInputLayout) newValues[1], (LabelTextView) newValues[3], (AppCompatTextView) newValues[4], (AppCompatTextView) newValues[8], (AppCompatTextView) newValues[11], (AppCompatTextView) newValues[12]);
@@ -83,7 +87,7 @@ public class AddCircleBinding extends ProfileEditBinding {
         this.container.setTag(null);
         this.progressBar = (ContentLoadingProgressBar) newValues[7];
         this.progressBar.setTag(null);
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -103,7 +107,7 @@ public class AddCircleBinding extends ProfileEditBinding {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.i();
+        this.requestRebind();
     }
 
     public final boolean onChangeField0(int fieldId) {
@@ -209,7 +213,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 }
                 // The slot number must match the dispatch in a(int, Object, int). Registering
                 // under another slot would set the wrong dirty bit.
-                this.a(0, imageUriData);
+                this.updateLiveDataRegistration(0, imageUriData);
                 if (imageUriData != null) {
                     uri = (Uri) imageUriData.getValue();
                 } else {
@@ -233,7 +237,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 } else {
                     nameErrorData = null;
                 }
-                this.a(1, nameErrorData);
+                this.updateLiveDataRegistration(1, nameErrorData);
                 if (nameErrorData != null) {
                     nameError = (Integer) nameErrorData.getValue();
                 } else {
@@ -249,7 +253,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 } else {
                     colorErrorData = null;
                 }
-                this.a(2, colorErrorData);
+                this.updateLiveDataRegistration(2, colorErrorData);
                 if (colorErrorData != null) {
                     colorError = (Integer) colorErrorData.getValue();
                 } else {
@@ -267,7 +271,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 } else {
                     progressData = null;
                 }
-                this.a(3, progressData);
+                this.updateLiveDataRegistration(3, progressData);
                 boolean a2 = ViewDataBinding.safeUnbox(progressData != null ? (Boolean) progressData.getValue() : null);
                 if ((j & 104) != 0) {
                     j |= a2 ? 256 : 128;
@@ -285,7 +289,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 } else {
                     nameData = null;
                 }
-                this.a(4, nameData);
+                this.updateLiveDataRegistration(4, nameData);
                 if (nameData != null) {
                     nameText = (String) nameData.getValue();
                 } else {
@@ -319,16 +323,16 @@ public class AddCircleBinding extends ProfileEditBinding {
             if (uri == null) {
                 squareImageView.setImageDrawable(null);
             } else {
-                e.d.a.c.a(squareImageView).a(uri).a(squareImageView);
+                e.d.a.c.a(squareImageView).setRootTag(uri).setRootTag(squareImageView);
             }
             this.avatarImage.setVisibility(imageVisibility);
         }
         if ((j & 98) != 0) {
-            m1.a0.w.a(this.labelInput, nameError);
+            BindingUtils.setErrorRes(this.labelInput, nameError);
         }
         if ((j & 100) != 0) {
-            m1.a0.w.a(this.labelText, hasColorError);
-            m1.a0.w.a(this.titleText, colorError);
+            BindingUtils.setErrorState(this.labelText, hasColorError);
+            BindingUtils.setErrorRes(this.titleText, colorError);
         }
         if ((j & 104) != 0) {
             this.progressBar.setVisibility(progressVisibility);
@@ -342,8 +346,8 @@ public class AddCircleBinding extends ProfileEditBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        this.a(16);
-        super.i();
+        this.notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override

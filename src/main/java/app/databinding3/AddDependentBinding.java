@@ -12,7 +12,7 @@ import com.velvotra.R;
 import app.circle.dependent.person.DependentPersonViewModel;
 import app.settings.circle.TinyCircleViewModel;
 import androidx.databinding.DataBindingComponent;
-import m1.p.h;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Add-dependent screen binding with a toolbar found by id and three included bindings that are
@@ -28,7 +28,7 @@ public class AddDependentBinding extends ToolbarBinding {
         // The names, the slots 2 to 4 and the layout resources line up by position. The
         // constructor casts those slots to AvatarBinding2, ActionBarBinding and
         // ProfileFormBinding3, so reordering one list breaks the casts.
-        sIncludes.a(1, new String[]{"tiny_circle_info_container", "add_dependent_photo_container", "add_dependent_person_container"}, new int[]{2, 3, 4}, new int[]{R.layout.tiny_circle_info_container, R.layout.add_dependent_photo_container, R.layout.add_dependent_person_container});
+        sIncludes.setIncludes(1, new String[]{"tiny_circle_info_container", "add_dependent_photo_container", "add_dependent_person_container"}, new int[]{2, 3, 4}, new int[]{R.layout.tiny_circle_info_container, R.layout.add_dependent_photo_container, R.layout.add_dependent_person_container});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.addDependentPersonToolbar, 5);
     }
@@ -44,27 +44,27 @@ public class AddDependentBinding extends ToolbarBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AddDependentBinding(e_2 bindingComponent, View root) {
+    public AddDependentBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the container at 0, personContainer at 1, the includes at 2 to 4, and the
         // toolbar at 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and then assigned from the result.
-    private AddDependentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddDependentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Toolbar) bindings[5]);
         this.container = ((FrameLayout) bindings[0]);
         this.container.setTag(null);
         this.personContainer = ((LinearLayout) bindings[1]);
         this.personContainer.setTag(null);
         this.photoContainer = ((AvatarBinding2) bindings[2]);
-        a(this.photoContainer);
+        setContainedBinding(this.photoContainer);
         this.infoContainer = ((ActionBarBinding) bindings[3]);
-        a(this.infoContainer);
+        setContainedBinding(this.infoContainer);
         this.personBinding = ((ProfileFormBinding3) bindings[4]);
-        a(this.personBinding);
-        a(root);
-        h();
+        setContainedBinding(this.personBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -73,8 +73,8 @@ public class AddDependentBinding extends ToolbarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(30);
-        super.i();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class AddDependentBinding extends ToolbarBinding {
         this.photoContainer.invalidateAll();
         this.infoContainer.invalidateAll();
         this.personBinding.invalidateAll();
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class AddDependentBinding extends ToolbarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(32);
-        super.i();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override

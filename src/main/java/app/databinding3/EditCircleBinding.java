@@ -24,6 +24,7 @@ import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import com.velvotra.common.widgets.textview.LabelTextView;
+import m1.a0.BindingUtils;
 
 /**
  * Binds the circle edit form. Bit 1 is the name error (slot 0), 2 the color error (slot 1), 4
@@ -80,7 +81,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       this.colorErrorView.setTag((Object)null);
       this.editCircleRoot = (ScrollView)bindings[0];
       this.editCircleRoot.setTag((Object)null);
-      this.a(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
@@ -93,8 +94,8 @@ public class EditCircleBinding extends ProfileFormBinding2 {
          this.mDirtyFlags |= 64L;
       }
 
-      this.a(16);
-      super.i();
+      this.notifyPropertyChanged(16);
+      super.requestRebind();
    }
 
    public final boolean onChangeCircleImageViewModel(int fieldId) {
@@ -154,7 +155,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
          this.mDirtyFlags = 128L;
       }
 
-      this.i();
+      this.requestRebind();
    }
 
    public final boolean onChangeCircleSavingViewModel(int fieldId) {
@@ -249,7 +250,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                nameErrorData = null;
             }
 
-            this.a(0, nameErrorData);
+            this.updateLiveDataRegistration(0, nameErrorData);
             if(nameErrorData != null) {
                nameErrorRes = (Integer)nameErrorData.getValue();
             } else {
@@ -268,7 +269,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
             }
 
             hasColorError = true;
-            this.a(1, colorErrorData);
+            this.updateLiveDataRegistration(1, colorErrorData);
             if(colorErrorData != null) {
                colorErrorRes = (Integer)colorErrorData.getValue();
             } else {
@@ -293,7 +294,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                hasImageData = null;
             }
 
-            this.a(2, hasImageData);
+            this.updateLiveDataRegistration(2, hasImageData);
             boolean hasImage = ViewDataBinding.safeUnbox(hasImageData != null ? (Boolean)hasImageData.getValue() : null);
             if(uploadDirty != 0L) {
                // Bits 256 to 8192 lie above every mask tested later and go only into the local
@@ -327,7 +328,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                avatarData = null;
             }
 
-            this.a(3, avatarData);
+            this.updateLiveDataRegistration(3, avatarData);
             if(avatarData != null) {
                avatar = (AvatarModel)avatarData.getValue();
             } else {
@@ -360,7 +361,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                canSaveData = null;
             }
 
-            this.a(4, canSaveData);
+            this.updateLiveDataRegistration(4, canSaveData);
             boolean canSave = ViewDataBinding.safeUnbox(canSaveData != null ? (Boolean)canSaveData.getValue() : null);
             if(saveDirty != 0L) {
                dirtyFlags |= canSave ? 8192L : 4096L;
@@ -384,7 +385,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                nameData = null;
             }
 
-            this.a(5, nameData);
+            this.updateLiveDataRegistration(5, nameData);
             if(nameData != null) {
                name = (String)nameData.getValue();
             } else {
@@ -424,17 +425,17 @@ public class EditCircleBinding extends ProfileFormBinding2 {
 
       if((dirtyFlags & 200L) != 0L) {
          this.closeButton.setVisibility(removeImageVisibility);
-         m1.a0.w.a(this.avatarImage, avatar);
+         BindingUtils.setAvatar(this.avatarImage, avatar);
       }
 
       if((dirtyFlags & 193L) != 0L) {
-         m1.a0.w.a(this.nameLayout, nameErrorRes);
+         BindingUtils.setErrorRes(this.nameLayout, nameErrorRes);
       }
 
       // Both values come from the single slot-1 read.
       if((dirtyFlags & 194L) != 0L) {
-         m1.a0.w.a(this.colorLayout, hasColorError);
-         m1.a0.w.a(this.colorErrorView, colorErrorRes);
+         BindingUtils.setErrorState(this.colorLayout, hasColorError);
+         BindingUtils.setErrorRes(this.colorErrorView, colorErrorRes);
       }
    }
 

@@ -62,7 +62,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
         setRootTag(view);
         // Replaces the -1 set above with the full-rebind bit only. The first pass then reads every
         // LiveData and registers all four slots.
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -73,8 +73,8 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
             // model refreshes every view.
             this.dirtyFlags |= 16;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
         // Each setter runs only under its own mask. A view whose source did not change keeps its
         // current content.
         if ((dirtyFlags & 56) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
         }
         if ((dirtyFlags & 49) != 0) {
             BindingUtils.setCountText(this.countText, viewModelCountValue);

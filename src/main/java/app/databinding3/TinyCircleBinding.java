@@ -14,6 +14,7 @@ import app.avatar.AvatarModel;
 import app.settings.circle.TinyCircleViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a TinyCircleViewModel's members count, avatar and title. Each LiveData has its own slot
@@ -206,10 +207,10 @@ public class TinyCircleBinding extends AvatarBinding2 {
             TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 25) != 0) {
-            m1.a0.w.b(this.subtitleText, valueOf);
+            BindingUtils.setTextResource(this.subtitleText, valueOf);
         }
         if ((j & 26) !=0) {
-            m1.a0.w.a(this.avatarView, avatarModel);
+            BindingUtils.setAvatar(this.avatarView, avatarModel);
         }
     }
 

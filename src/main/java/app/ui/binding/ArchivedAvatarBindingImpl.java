@@ -13,9 +13,9 @@ import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.CircleModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
-import m1.a0.w;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import m1.a0.BindingUtils;
 
 public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
 
@@ -39,13 +39,13 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         viewsWithIds.put(ViewIds.circleBackground, 7);
     }
 
-    public ArchivedAvatarBindingImpl(e_2 dataBindingComponent, View view) {
+    public ArchivedAvatarBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The count 8 must cover indexes 0 to 7, all of which the private constructor reads.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
     }
 
     // The views are looked up once and then handed to the base constructor.
-    private ArchivedAvatarBindingImpl(e_2 dataBindingComponent, View view, Object[] views) {
+    private ArchivedAvatarBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0,
                 (View) views[7],
                 (AvatarImageView) views[3],
@@ -62,8 +62,8 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         this.leftBadge.setTag(null);
         this.selectionMark = (View) views[2];
         this.selectionMark.setTag(null);
-        a(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -73,9 +73,9 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             // Only the item bit is marked, so the next rebind touches just the avatar and title.
             this.dirtyFlags |= 1;
         }
-        a(20);
+        notifyPropertyChanged(20);
 
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -84,9 +84,9 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(8);
+        notifyPropertyChanged(8);
 
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -95,9 +95,9 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(23);
+        notifyPropertyChanged(23);
 
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             // setter triggers.
             this.dirtyFlags = 8;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
             selectedVisibility = 0;
         }
         if ((flags & 9) != 0) {
-            w.a(this.avatar, avatarModel);
+            BindingUtils.setAvatar(this.avatar, avatarModel);
             TextViewBindingAdapter.setText(this.nameText, title);
         }
         if ((flags & 10) != 0) {

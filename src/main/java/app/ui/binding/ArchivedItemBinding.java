@@ -16,6 +16,7 @@ import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.DependentModel;
 
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a DependentModel plus hidden and selected flags to an archived row. Each setter marks only
@@ -57,10 +58,10 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         this.rootLayout.setTag(null);
         this.archivedMark = ((View) bindings[1]);
         this.archivedMark.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the all-bits initial value with the full-rebind bit alone, so the first pass
         // binds every view.
-        h();
+        invalidateAll();
     }
 
     @Override
@@ -73,9 +74,9 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        a(20);
+        notifyPropertyChanged(20);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -86,9 +87,9 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             mDirtyFlags |= 2;
         }
         // notify change
-        a(8);
+        notifyPropertyChanged(8);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -99,9 +100,9 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             mDirtyFlags |= 4;
         }
         // notify change
-        a(23);
+        notifyPropertyChanged(23);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -123,7 +124,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             // alone makes every block in a() run.
             mDirtyFlags = 8;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -195,7 +196,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         }
         // batch finished
         if ((dirtyFlags & 9) != 0) {
-            m1.a0.w.a(this.avatarImage, avatarModel);
+            BindingUtils.setAvatar(this.avatarImage, avatarModel);
             TextViewBindingAdapter.setText(this.titleText, memberName);
             TextViewBindingAdapter.setText(this.circleNameText, circleName);
             TextViewBindingAdapter.setText(this.roleText, role);

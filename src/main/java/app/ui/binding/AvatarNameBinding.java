@@ -12,6 +12,7 @@ import app.avatar.AvatarModel;
 import app.circle.members.MemberModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 import androidx.databinding.DataBindingComponent;
+import m1.a0.BindingUtils;
 
 public class AvatarNameBinding extends AvatarBinding {
 
@@ -26,11 +27,11 @@ public class AvatarNameBinding extends AvatarBinding {
     public final RelativeLayout contentLayout;
     public final AppCompatTextView nameView;
 
-    public AvatarNameBinding(e_2 bindingComponent, View root) {
+    public AvatarNameBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private AvatarNameBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AvatarImageView) bindings[1]);
 
@@ -39,8 +40,8 @@ public class AvatarNameBinding extends AvatarBinding {
         this.contentLayout.setTag(null);
         this.nameView = (AppCompatTextView) bindings[2];
         this.nameView.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +61,7 @@ public class AvatarNameBinding extends AvatarBinding {
             // title even if memberInfo was never assigned.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +100,7 @@ public class AvatarNameBinding extends AvatarBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            m1.a0.w.a(this.avatarView, memberInfoGetAvatarModel);
+            BindingUtils.setAvatar(this.avatarView, memberInfoGetAvatarModel);
             TextViewBindingAdapter.setText(this.nameView, memberInfoGetTitle);
         }
     }

@@ -26,8 +26,8 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
         // The root is the only bound view, so index 0 of the one-element array is the button.
         super(bindingComponent, root, 0, (AppCompatButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         this.button.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -38,9 +38,9 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        a(1);
+        notifyPropertyChanged(1);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override

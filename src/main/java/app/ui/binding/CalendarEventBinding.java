@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
-import app.calendar.event.CalendarEvent;
+import app.client.main.features.calendar.events.CalendarEvent;
 
 /**
  * Binds one CalendarEvent to the list item. Bit 1 means the event changed and bit 2 means a full

@@ -16,6 +16,7 @@ import com.velvotra.common.widgets.imageview.AvatarImageView;
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.circle.members.list.CircleModel;
+import m1.a0.BindingUtils;
 
 /**
  * Binds a CircleModel row and its selected state. Bits: 1 item, 2 selected, 4 full invalidate.
@@ -157,9 +158,9 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 		}
 		if ((dirtyFlags & 5) != 0) {
 			primaryText.setTextColor(itemSelectorColor);
-			m1.a0.w.a(removeButton, Integer.valueOf(itemSelectorColor));
-			m1.a0.w.a(avatarView, itemAvatar);
-			m1.a0.w.b(subtitleView, Integer.valueOf(itemSubtitleRes));
+			BindingUtils.setTintColor(removeButton, Integer.valueOf(itemSelectorColor));
+			BindingUtils.setAvatar(avatarView, itemAvatar);
+			BindingUtils.setTextResource(subtitleView, Integer.valueOf(itemSubtitleRes));
 			statusView.setTextColor(itemSelectorColor);
 			TextViewBindingAdapter.setText(statusView, itemTitle);
 			TextViewBindingAdapter.setText(valueView, itemStatus);

@@ -35,8 +35,8 @@ public class CountBinding extends TitleTextBinding {
         this.titleView.setTag(null);
         this.containerLayout = ((ConstraintLayout) bindings[0]);
         this.containerLayout.setTag(null);
-        a(root);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -47,9 +47,9 @@ public class CountBinding extends TitleTextBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        a(20);
+        notifyPropertyChanged(20);
         // super
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CountBinding extends TitleTextBinding {
             // Assignment replaces the initial -1, so g() stays true only until the next a() pass.
             mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.avatar.AvatarModel;
 import app.circle.members.list.CircleModel;
 
 import com.velvotra.common.widgets.imageview.AvatarImageView;
+import m1.a0.BindingUtils;
 
 /**
  * Bit 1 means the item changed, bit 2 the selection changed, and bit 4 a full invalidation. Mask 5
@@ -132,7 +133,7 @@ public class TaskCircleBinding extends TaskCircleItemBinding {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            m1.a0.w.a(this.avatar, avatarAvatar);
+            BindingUtils.setAvatar(this.avatar, avatarAvatar);
             this.nameLabel.setTextColor(color);
             TextViewBindingAdapter.setText(this.nameLabel, name);
             // The second divider takes its color from the item and its visibility from the
