@@ -46,8 +46,8 @@ public class LoginFormBindingImpl extends PasswordFormBinding  {
             // Copies the typed username into the view model. If the view model or its username
             // LiveData is null, the edit is dropped. viewModel is read on each call, so a later
             // setViewModel takes effect without reattaching the watcher.
-            String newValue = TextViewBindingAdapter.getTextString(usernameInput);
-            LoginViewModel loginViewModel = viewModel;
+            String newValue = TextViewBindingAdapter.getTextString(passwordInput);
+            LoginViewModel loginViewModel = mViewModel;
             boolean dirty = loginViewModel != null;
             if(dirty) {
                 MutableLiveData<String> observableValue = loginViewModel.getUsername();
@@ -63,8 +63,8 @@ public class LoginFormBindingImpl extends PasswordFormBinding  {
         public void onChange() {
             // Same write-back as the username listener, for the password; it is dropped on a null
             // view model or LiveData.
-            String newValue = TextViewBindingAdapter.getTextString(passwordInput);
-            LoginViewModel loginViewModel = viewModel;
+            String newValue = TextViewBindingAdapter.getTextString(confirmInput);
+            LoginViewModel loginViewModel = mViewModel;
             boolean dirty = loginViewModel != null;
             if(dirty) {
                 MutableLiveData<String> observableValue = loginViewModel.getPassword();
@@ -99,15 +99,15 @@ public class LoginFormBindingImpl extends PasswordFormBinding  {
                 , (AppCompatTextView) bindings[5]
                 );
         // The views have already been mapped, so their binding tags are cleared here.
-        this.loginButton.setTag(null);
-        this.secondaryLoginButton.setTag(null);
-        this.usernameInput.setTag(null);
+        this.submitButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.passwordInput.setTag(null);
+        this.confirmInput.setTag(null);
         this.progressBar.setTag(null);
-        this.usernameLayout.setTag(null);
         this.passwordLayout.setTag(null);
-        this.statusText.setTag(null);
-        this.blockedText.setTag(null);
+        this.confirmLayout.setTag(null);
+        this.errorText.setTag(null);
+        this.hintText.setTag(null);
         final int BIDX_ROOT_LAYOUT = 0;
         rootLayout = ((ConstraintLayout) bindings[BIDX_ROOT_LAYOUT]);
         this.rootLayout.setTag(null);
@@ -119,7 +119,7 @@ public class LoginFormBindingImpl extends PasswordFormBinding  {
 
     @Override
     public void setViewModel(LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x100 marks the view model itself as changed. Every source mask below includes it,
             // so all eight sources are re-read and re-registered against the new model.
@@ -272,7 +272,7 @@ public class LoginFormBindingImpl extends PasswordFormBinding  {
         String username;
         int loginButtonVisibility;
 
-        LoginViewModel loginViewModel = viewModel;
+        LoginViewModel loginViewModel = mViewModel;
         // 0x3FF covers bits 0 to 9: the eight sources, the view model and full rebind. Each
         // section tests its own bit plus 0x300. Example: 0x301 = loginBlocked 0x1 | view model
         // 0x100 | rebind 0x200.
@@ -375,7 +375,7 @@ public class LoginFormBindingImpl extends PasswordFormBinding  {
                         dirtyFlags |= (0x1000L);
                     }
                 }
-                statusTextColor = getColorFromResource(statusText, statusIsError ? android.R.color.holo_red_dark : android.R.color.holo_blue_dark);
+                statusTextColor = getColorFromResource(errorText, statusIsError ? android.R.color.holo_red_dark : android.R.color.holo_blue_dark);
             }
             else {
                 statusTextColor = 0;
@@ -436,41 +436,41 @@ public class LoginFormBindingImpl extends PasswordFormBinding  {
         // Each view block uses the same mask as the section that computed its value. A view is
         // therefore written only with a freshly read value, never with a default.
         if ((dirtyFlags & (0x301L)) != 0) {
-            this.loginButton.setEnabled(inputsEnabled);
-            this.secondaryLoginButton.setEnabled(inputsEnabled);
-            this.usernameLayout.setEnabled(inputsEnabled);
+            this.submitButton.setEnabled(inputsEnabled);
+            this.cancelButton.setEnabled(inputsEnabled);
             this.passwordLayout.setEnabled(inputsEnabled);
-            this.blockedText.setVisibility(blockedTextVisibility);
+            this.confirmLayout.setEnabled(inputsEnabled);
+            this.hintText.setVisibility(blockedTextVisibility);
         }
         if ((dirtyFlags & (0x340L)) != 0) {
-            this.loginButton.setVisibility(loginButtonVisibility);
-            this.secondaryLoginButton.setVisibility(secondaryButtonVisibility);
+            this.submitButton.setVisibility(loginButtonVisibility);
+            this.cancelButton.setVisibility(secondaryButtonVisibility);
             this.progressBar.setVisibility(loginButtonVisibility);
         }
         if ((dirtyFlags & (0x380L)) != 0) {
-            TextViewBindingAdapter.setText(this.usernameInput, username);
+            TextViewBindingAdapter.setText(this.passwordInput, username);
         }
         // The watchers are attached only on a full rebind. setViewModel alone sets 0x100, not
         // 0x200, so it does not reattach them.
         if ((dirtyFlags & (0x200L)) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, this.usernameListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.usernameListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, this.passwordListener);
         }
         if ((dirtyFlags & (0x310L)) != 0) {
-            TextViewBindingAdapter.setText(this.passwordInput, password);
+            TextViewBindingAdapter.setText(this.confirmInput, password);
         }
         if ((dirtyFlags & (0x308L)) != 0) {
             // The error value may be null and is passed on as is.
-            BindingUtils.setErrorRes(this.usernameLayout, usernameError);
+            BindingUtils.setErrorRes(this.passwordLayout, usernameError);
         }
         if ((dirtyFlags & (0x302L)) != 0) {
-            BindingUtils.setErrorRes(this.passwordLayout, passwordError);
+            BindingUtils.setErrorRes(this.confirmLayout, passwordError);
         }
         if ((dirtyFlags & (0x320L)) != 0) {
-            this.statusText.setTextColor(statusTextColor);
+            this.errorText.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & (0x304L)) != 0) {
-            TextView textView = this.blockedText;
+            TextView textView = this.hintText;
             // A null blockDetail leaves the previous message in place. Otherwise blockDetail fills
             // the block message pattern.
             if (blockDetail != null) {

@@ -41,7 +41,7 @@ public class WatchVideoBinding extends VideoPlayerBinding {
                 , (ConstraintLayout) bindings[0]
                 , (ContentLoadingProgressBar) bindings[2]
         );
-        this.watchVideoLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
