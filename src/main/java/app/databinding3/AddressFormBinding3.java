@@ -19,7 +19,7 @@ import app.health.tracking.input.BloodPressureViewModel;
  */
 public abstract class AddressFormBinding3 extends ViewDataBinding {
   public BloodPressureViewModel viewModel;
-  public final FormSectionBinding headerInclude;
+  public final SpinnerBinding2 headerInclude;
   public final VelvotraEditText streetEdit;
   public final LabelTextInputLayout streetLayout;
   public final VelvotraEditText cityEdit;
@@ -30,7 +30,7 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
    * Arguments are positional. The barrier, hint view and root layout come before the stored views,
    * and two VelvotraEditText arguments sit next to each other.
    */
-  public AddressFormBinding3(Object bindingComponent, View root, int localFieldCount, Barrier streetBarrier, AppCompatTextView streetHintView, ConstraintLayout rootLayout, FormSectionBinding headerInclude, VelvotraEditText streetEdit, LabelTextInputLayout streetLayout, VelvotraEditText cityEdit, LabelTextInputLayout cityLayout, TextView countryView) {
+  public AddressFormBinding3(Object bindingComponent, View root, int localFieldCount, Barrier streetBarrier, AppCompatTextView streetHintView, ConstraintLayout rootLayout, SpinnerBinding2 headerInclude, VelvotraEditText streetEdit, LabelTextInputLayout streetLayout, VelvotraEditText cityEdit, LabelTextInputLayout cityLayout, TextView countryView) {
     super(bindingComponent, root, localFieldCount);
     this.headerInclude = headerInclude;
     setContainedBinding(this.headerInclude);

@@ -16,12 +16,12 @@ import app.circle.dependent.person.DependentPersonViewModel;
 public abstract class ProfileFormBinding3 extends ViewDataBinding {
   public DependentPersonViewModel viewModel;
   public final EditTextSpinnerBinding toolbarInclude;
-  public final FormSectionBinding footerInclude;
+  public final SpinnerBinding2 footerInclude;
   public final VelvotraEditText nameEdit;
   public final VelvotraEditText emailEdit;
   public final VelvotraEditText phoneEdit;
   public final VelvotraEditText addressEdit;
-  public final FormSectionBinding headerInclude;
+  public final SpinnerBinding2 headerInclude;
   public final LabelTextInputLayout firstNameLayout;
   public final LabelTextInputLayout lastNameLayout;
   public final LabelTextInputLayout emailLayout;
@@ -30,7 +30,7 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
    * Arguments are matched by position, and several share a type. A swapped argument still compiles
    * but binds the wrong view.
    */
-  public ProfileFormBinding3(Object bindingComponent, View root, int localFieldCount, EditTextSpinnerBinding toolbarInclude, VelvotraEditText nameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, FormSectionBinding headerInclude, LabelTextInputLayout nameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout title, FormSectionBinding saveInclude) {
+  public ProfileFormBinding3(Object bindingComponent, View root, int localFieldCount, EditTextSpinnerBinding toolbarInclude, VelvotraEditText nameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, SpinnerBinding2 headerInclude, LabelTextInputLayout nameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout title, SpinnerBinding2 saveInclude) {
     super(bindingComponent, root, localFieldCount);
     this.toolbarInclude = toolbarInclude;
     setContainedBinding(this.toolbarInclude);

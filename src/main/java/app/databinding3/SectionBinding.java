@@ -2,19 +2,15 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-import app.health.water.history.WaterIntakeHistoryViewModel;
+import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 
 /**
- * Abstract binding with no views of its own. It holds only the item variable and its setter.
+ * Base of spinner_layout's binding as its includers name it: a spinner with its label and error
+ * (SpinnerBinding2).
  */
-public abstract class SectionBinding extends ViewDataBinding {
-  public WaterIntakeHistoryViewModel item;
+public abstract class SectionBinding extends SpinnerBinding2 {
 
-  public SectionBinding(Object bindingComponent, View root, int localFieldCount) {
-    super(bindingComponent, root, localFieldCount);
+  public SectionBinding(Object bindingComponent, View root, int localFieldCount, VelvotraSpinner spinner) {
+    super(bindingComponent, root, localFieldCount, spinner);
   }
-
-  public abstract void setItem(WaterIntakeHistoryViewModel item);
 }

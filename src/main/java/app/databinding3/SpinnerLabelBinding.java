@@ -48,7 +48,7 @@ public class SpinnerLabelBinding extends SectionBinding {
         this.labelView.setTag(null);
         this.valueView = (AppCompatTextView) bindings[3];
         this.valueView.setTag(null);
-        this.dialogErrorRes.setTag(null);
+        this.spinner.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -84,8 +84,8 @@ public class SpinnerLabelBinding extends SectionBinding {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String label = this.label;
-        Integer value = this.selectedIndex;
+        String label = this.mLabel;
+        Integer value = this.mSelectedIndex;
         // Example: after only setLabel the flags are 1. Then 5 & 1 = 1 updates the label, and 6 &
         // 1 = 0 leaves the index views alone.
         if ((5L & dirtyFlagsLocal) != 0L) {
@@ -97,13 +97,13 @@ public class SpinnerLabelBinding extends SectionBinding {
             boolean visible = ViewDataBinding.safeUnbox(value) != 0;
             BindingUtils.setErrorState(this.labelView, visible);
             BindingUtils.setErrorRes(this.valueView, value);
-            BindingUtils.setErrorState(this.dialogErrorRes, Boolean.valueOf(visible));
+            BindingUtils.setErrorState(this.spinner, Boolean.valueOf(visible));
         }
     }
 
     @Override
     public void setLabel(@Nullable String label) {
-        this.label = label;
+        this.mLabel = label;
         // The value is written before the bit is set under the lock. A pass that sees the bit
         // therefore also reads the new value.
         synchronized (this) {
@@ -115,7 +115,7 @@ public class SpinnerLabelBinding extends SectionBinding {
 
     @Override
     public void setSelectedIndex(@Nullable Integer value) {
-        this.selectedIndex = value;
+        this.mSelectedIndex = value;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
