@@ -99,7 +99,7 @@ public class LoginBinding extends ItemTitleBinding {
 
     @Override
     public void setItemModel(LoginViewModel viewModel) {
-        this.itemModel = viewModel;
+        this.mItemModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -118,7 +118,7 @@ public class LoginBinding extends ItemTitleBinding {
             j = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        loginViewModel = this.itemModel;
+        loginViewModel = this.mItemModel;
         statusString = null;
         // A null model, null LiveData or null value leaves statusString null, so the title
         // receives null text.
