@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.circlenotes.data.model.CircleNote
+import app.notes.model.CircleNote
 
 /**
  * Response fields map one-to-one onto the CircleNote properties.

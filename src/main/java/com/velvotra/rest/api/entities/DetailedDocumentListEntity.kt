@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.databinding.documents.model.DocumentList
+import app.documents.model.DocumentList
 
 /**
  * totalCount is read from the response as its own field, not computed from items.

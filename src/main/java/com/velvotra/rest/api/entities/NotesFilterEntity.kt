@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.notes.model.NotesFilters
+import app.notes.view.model.NotesFilters
 
 /**
  * circles is nullable, so callers must handle a response without circles.

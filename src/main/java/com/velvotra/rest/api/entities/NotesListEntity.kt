@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.notes.model.NotesPage
+import app.notes.view.model.NotesPage
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.core.notification.settings.model.NotificationSettings
+import app.notification.settings2.model.NotificationSettings
 
 /**
  * circleId is not part of NotificationSettings. The four time fields are nullable, so any slot may
