@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.circle.dependent.AddDependentTimeZoneInteractor
-import app.circle.model.Gender
+import app.core.member.profile.Gender
 import app.databinding2.Result
 import app.dependent.create.CreateDependentPersonError
 import app.dependent.create.CreateDependentPersonUseCase
@@ -221,7 +221,7 @@ class DependentPersonViewModel(
     fun setTimezone(timezone: DependentTimeZone) {
         launch {
             timezoneEntity.value = timezone
-            timezoneList.value = timeZoneInteractor.getAllAvailableTimezones()
+            timezoneList.value = timeZoneInteractor.getTimeZones()
         }
     }
 }

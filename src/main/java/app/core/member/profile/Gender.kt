@@ -3,7 +3,7 @@ package app.core.member.profile
 /**
  * A person's gender as the server spells it in the "gender" field.
  */
-enum class Gender(val serialized: String) {
+enum class Gender(val text: String) {
     MALE("Male"), FEMALE("Female");
 
     companion object {
@@ -12,6 +12,6 @@ enum class Gender(val serialized: String) {
          * default the forms start with.
          */
         fun fromSerialized(value: String?): Gender =
-            values().firstOrNull { it.serialized.equals(value, ignoreCase = true) } ?: MALE
+            values().firstOrNull { it.text.equals(value, ignoreCase = true) } ?: MALE
     }
 }
