@@ -18,6 +18,7 @@ import app.viewmodel.ViewModelHolder
 import java.io.File
 import java.text.ParseException
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -50,7 +51,7 @@ class DependentPersonViewModel(
     timezoneEntity: MutableLiveData<DependentTimeZone> = MutableLiveData(),
     timezoneList: MutableLiveData<List<DependentTimeZone>> = MutableLiveData(),
     timeZoneErrorRes: MutableLiveData<Int> = MutableLiveData(),
-    override val imageUri: MutableLiveData<Uri> = MutableLiveData(),
+    override val imageUri: MutableLiveData<Uri?> = MutableLiveData(),
     val applyStatus: DataChangedWatcher = DataChangedWatcher(),
     var selectedIndex: Int = -1
 ) : UriViewModel(dispatchers) {
@@ -114,11 +115,11 @@ class DependentPersonViewModel(
     // last name and birth date feed applyStatus, so edits to other fields never mark data as
     // changed.
     init {
-        errorHandler.setViewModel(this)
+        errorHandler.vm = this
         firstName.value = ""
         lastName.value = ""
         gender.value = Gender.MALE
-        applyStatus.addSources(firstName as LiveData<Any>, lastName as LiveData<Any>, birthDate as LiveData<Any>)
+        applyStatus.addSources(listOf(firstName as LiveData<Any?>, lastName as LiveData<Any?>, birthDate as LiveData<Any?>))
     }
 
     // Detaches the watched sources so applyStatus stops observing this instance's fields.
@@ -158,8 +159,8 @@ class DependentPersonViewModel(
                 } else {
 
                     // Resolving the file may touch storage, so it runs off the main dispatcher.
-                    val imageFile = withContext(dispatchers.ioDispatcher) {
-                        imageFileProvider?.invoke(imageUri.value)
+                    val imageFile = withContext(dispatchers.io) {
+                        imageUri.value?.let { imageFileProvider?.invoke(it) }
                     }
 
                     // Text fields are trimmed and null fields stay null. Gender is sent as its
@@ -214,7 +215,7 @@ class DependentPersonViewModel(
     fun setBirthDate(date: Date) {
         // Stored as formatted text; birthDateValue and apply parse it back with the same
         // formatter.
-        birthDate.value = birthDateFormatter.formatWithDateFormat(date)
+        birthDate.value = birthDateFormatter.formatWithDateFormat(date, TimeZone.getDefault())
     }
     // The selection is set before the full list loads, so observers can see a timezone with an old
     // or empty list.
