@@ -9,6 +9,6 @@ import com.velvotra.common.presentation.settings.circle.dependent.person.AddDepe
 class TimeZoneDataChangedReference(private val controller: AddDependentTimeZoneViewController) :
     (List<DependentTimeZone>?) -> Unit {
     override fun invoke(p1: List<DependentTimeZone>?) {
-        controller.dataChanged(p1)
+        controller.showTimeZones(p1)
     }
 }
