@@ -2,6 +2,8 @@ package com.velvotra.database
 
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
+import app.circle.get.ActivityRepository
+import app.circle.get.ActivityStatsHolder
 import app.data.mapper.CircleMapper
 import com.velvotra.rest.api.entities.CircleResponse
 import com.velvotra.rest.api.entities.MemberResponse
@@ -42,6 +44,17 @@ class VelvotraDatabaseTest {
         dao.saveFreshCirclesWithMembers(CircleMapper().toModels(listOf(second)))
         assertNull(dao.getCircleById(1))
         assertEquals(listOf(21), dao.getCircleById(2)!!.memberList.map { it.id })
+    }
+
+    @Test
+    fun localRepositoryTellsActiveCirclesFromArchivedOnes() = runBlocking {
+        val repository = ActivityRepository(ActivityStatsHolder(), db.getPrimaryDao(), CircleMapper())
+        val active = CircleResponse(1, "Home", true, "#ff0000", null, "User", 11, arrayListOf(member(11, false)))
+        val archived = CircleResponse(2, "Old", false, "#00ff00", null, "Admin", 21, arrayListOf(member(21, false)))
+        repository.saveCircles(listOf(active, archived))
+
+        assertEquals(listOf(1), repository.getLocalCircles().map { it.id })
+        assertEquals(listOf(2), repository.getLocalArchivedCircles().map { it.id })
     }
 
     @Test

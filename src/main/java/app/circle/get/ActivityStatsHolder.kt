@@ -1,0 +1,30 @@
+package app.circle.get
+
+/**
+ * Keeps the local circle state in memory for the app's lifetime (one instance, see ActivityModule).
+ */
+class ActivityStatsHolder : ConfigProvider, CirclesLocalRepository.LocalCircleState {
+    private var version = 0
+    private var circleIdsForArchiveRemoval: List<String> = emptyList()
+    private var newDataReady = false
+
+    override fun getLocalCircleState(): CirclesLocalRepository.LocalCircleState = this
+
+    override fun setVersion(version: Int) {
+        this.version = version
+    }
+
+    override fun getVersion(): Int = version
+
+    override fun setCircleIdsForArchiveRemoval(ids: List<String>) {
+        circleIdsForArchiveRemoval = ids
+    }
+
+    override fun getCircleIdsForArchiveRemoval(): List<String> = circleIdsForArchiveRemoval
+
+    override fun setNewDataReady(isReady: Boolean) {
+        newDataReady = isReady
+    }
+
+    override fun hasNewDataReady(): Boolean = newDataReady
+}
