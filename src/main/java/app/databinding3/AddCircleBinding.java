@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +23,6 @@ import com.velvotra.common.widgets.imageview.SquareImageView;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import com.velvotra.common.widgets.textview.LabelTextView;
-import m1.a0.BindingUtils;
 
 public class AddCircleBinding extends ProfileEditBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,11 +51,8 @@ public class AddCircleBinding extends ProfileEditBinding {
     /**
      * Slots 0–7 hold the views that take bound values, and slot 0 is the root container.
      */
-    public AddCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
-    }
-
-    private AddCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] newValues) {
+    public AddCircleBinding(DataBindingComponent bindingComponent, View view) {
+        Object[] newValues = ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds);
         // The 5 is the number of observed LiveData slots, 0 to 4, which are the ids dispatched in
         // a(int, Object, int).
         super(bindingComponent, view, 5, (AppCompatButton) newValues[13], (AppCompatImageButton) newValues[9], (AppCompatButton) newValues[15], (VelvotraEditText) newValues[2], (AppCompatImageButton) newValues[6], (AvatarSquareImageView) newValues[5], (RecyclerView) newValues[10], (Space) newValues[14], (LabelTextInputLayout) newValues[1], (LabelTextView) newValues[3], (AppCompatTextView) newValues[4], (AppCompatTextView) newValues[8], (AppCompatTextView) newValues[11], (AppCompatTextView) newValues[12]);
@@ -62,7 +60,7 @@ public class AddCircleBinding extends ProfileEditBinding {
         this.listener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AddCircleBinding.this.inputEdit);
+                String text = TextViewBindingAdapter.getTextString(AddCircleBinding.this.inputEdit);
                 AddCircleViewModel addCircleViewModel = AddCircleBinding.this.viewModel;
                 // With no view model or no name holder, the typed text is dropped.
                 if (addCircleViewModel != null) {
@@ -85,8 +83,8 @@ public class AddCircleBinding extends ProfileEditBinding {
         this.container.setTag(null);
         this.progressBar = (ContentLoadingProgressBar) newValues[7];
         this.progressBar.setTag(null);
-        this.setRootTag(view);
-        this.invalidateAll();
+        this.a(view);
+        this.h();
     }
 
     @Override
@@ -105,7 +103,7 @@ public class AddCircleBinding extends ProfileEditBinding {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.requestRebind();
+        this.i();
     }
 
     public final boolean onChangeField0(int fieldId) {
@@ -160,7 +158,7 @@ public class AddCircleBinding extends ProfileEditBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return this.onChangeField0(fieldId);
         }
@@ -180,7 +178,7 @@ public class AddCircleBinding extends ProfileEditBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long j;
         // The flags are read and cleared in one locked step. A change that arrives while binding
         // then sets a fresh bit for the next pass instead of being lost.
@@ -211,7 +209,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 }
                 // The slot number must match the dispatch in a(int, Object, int). Registering
                 // under another slot would set the wrong dirty bit.
-                this.updateLiveDataRegistration(0, imageUriData);
+                this.a(0, imageUriData);
                 if (imageUriData != null) {
                     uri = (Uri) imageUriData.getValue();
                 } else {
@@ -235,7 +233,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 } else {
                     nameErrorData = null;
                 }
-                this.updateLiveDataRegistration(1, nameErrorData);
+                this.a(1, nameErrorData);
                 if (nameErrorData != null) {
                     nameError = (Integer) nameErrorData.getValue();
                 } else {
@@ -251,7 +249,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 } else {
                     colorErrorData = null;
                 }
-                this.updateLiveDataRegistration(2, colorErrorData);
+                this.a(2, colorErrorData);
                 if (colorErrorData != null) {
                     colorError = (Integer) colorErrorData.getValue();
                 } else {
@@ -269,7 +267,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 } else {
                     progressData = null;
                 }
-                this.updateLiveDataRegistration(3, progressData);
+                this.a(3, progressData);
                 boolean a2 = ViewDataBinding.safeUnbox(progressData != null ? (Boolean) progressData.getValue() : null);
                 if ((j & 104) != 0) {
                     j |= a2 ? 256 : 128;
@@ -287,7 +285,7 @@ public class AddCircleBinding extends ProfileEditBinding {
                 } else {
                     nameData = null;
                 }
-                this.updateLiveDataRegistration(4, nameData);
+                this.a(4, nameData);
                 if (nameData != null) {
                     nameText = (String) nameData.getValue();
                 } else {
@@ -307,12 +305,12 @@ public class AddCircleBinding extends ProfileEditBinding {
         }
         // Runs on a name change, a new view model or a full rebind.
         if ((j & 112) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, nameText);
+            TextViewBindingAdapter.setText(this.inputEdit, nameText);
         }
         // The text listener is attached only on a full rebind. Name updates alone rewrite the text
         // without attaching it again.
         if ((j & 64) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, null, null, null, this.listener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.listener);
         }
         if ((j & 97) != 0) {
             this.clearButton.setVisibility(imageVisibility);
@@ -321,16 +319,16 @@ public class AddCircleBinding extends ProfileEditBinding {
             if (uri == null) {
                 squareImageView.setImageDrawable(null);
             } else {
-                e.d.a.c.a(squareImageView).setRootTag(uri).setRootTag(squareImageView);
+                e.d.a.c.a(squareImageView).a(uri).a(squareImageView);
             }
             this.avatarImage.setVisibility(imageVisibility);
         }
         if ((j & 98) != 0) {
-            BindingUtils.setErrorRes(this.labelInput, nameError);
+            m1.a0.w.a(this.labelInput, nameError);
         }
         if ((j & 100) != 0) {
-            BindingUtils.setErrorRes(this.labelText, hasColorError);
-            BindingUtils.setErrorRes(this.titleText, colorError);
+            m1.a0.w.a(this.labelText, hasColorError);
+            m1.a0.w.a(this.titleText, colorError);
         }
         if ((j & 104) != 0) {
             this.progressBar.setVisibility(progressVisibility);
@@ -344,16 +342,7 @@ public class AddCircleBinding extends ProfileEditBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        this.notifyPropertyChanged(16);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (16 == variableId) {
-            setViewModel((AddCircleViewModel) variable);
-            return true;
-        }
-        return false;
+        this.a(16);
+        super.i();
     }
 }

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +24,6 @@ import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import com.velvotra.common.widgets.textview.LabelTextView;
-import m1.a0.BindingUtils;
 
 /**
  * Binds the circle edit form. Bit 1 is the name error (slot 0), 2 the color error (slot 1), 4
@@ -44,7 +45,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       @Override
       public void onChange() {
          EditCircleViewModel viewModel = EditCircleBinding.this.viewModel;
-         String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditCircleBinding.this.nameField);
+         String text = TextViewBindingAdapter.getTextString(EditCircleBinding.this.nameField);
          if(viewModel != null) {
             androidx.lifecycle.MutableLiveData<String> nameData = viewModel.getName();
             if(nameData != null) {
@@ -60,13 +61,13 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       sViewsWithIds.put(R.id.editCircleSpace, 11);
    }
 
-   public EditCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+   public EditCircleBinding(DataBindingComponent bindingComponent, View root) {
       // 12 slots, 0 to 11. Slots 9 to 11 come from sViewsWithIds.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
    }
 
    // The layout's views are mapped once and then handed to the fields.
-   private EditCircleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private EditCircleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 6 matches slots 0 to 5 handled in a(int, Object, int).
       super(bindingComponent, root, 6, (AppCompatButton)bindings[8], (AppCompatButton)bindings[7], (VelvotraEditText)bindings[2], (AppCompatImageButton)bindings[6], (AvatarSquareImageView)bindings[5], (RecyclerView)bindings[9], (Space)bindings[11], (LabelTextInputLayout)bindings[1], (LabelTextView)bindings[3], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[10]);
       this.cancelButton.setTag((Object)null);
@@ -79,8 +80,8 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       this.colorErrorView.setTag((Object)null);
       this.editCircleRoot = (ScrollView)bindings[0];
       this.editCircleRoot.setTag((Object)null);
-      this.setRootTag(root);
-      this.invalidateAll();
+      this.a(root);
+      this.h();
    }
 
    @Override
@@ -92,8 +93,8 @@ public class EditCircleBinding extends ProfileFormBinding2 {
          this.mDirtyFlags |= 64L;
       }
 
-      this.notifyPropertyChanged(16);
-      super.requestRebind();
+      this.a(16);
+      super.i();
    }
 
    public final boolean onChangeCircleImageViewModel(int fieldId) {
@@ -153,7 +154,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
          this.mDirtyFlags = 128L;
       }
 
-      this.requestRebind();
+      this.i();
    }
 
    public final boolean onChangeCircleSavingViewModel(int fieldId) {
@@ -181,7 +182,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
     * (can-save) sets bit 16, which mask 208 tests for the save button.
     */
    @Override
-   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean result = false;
       switch(localFieldId) {
       case 0: {
@@ -220,7 +221,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
    }
 
    @Override
-   public void executeBindings() {
+   protected void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Copying and clearing under the lock lets a change that arrives mid-pass set a fresh bit
@@ -248,7 +249,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                nameErrorData = null;
             }
 
-            this.updateLiveDataRegistration(0, nameErrorData);
+            this.a(0, nameErrorData);
             if(nameErrorData != null) {
                nameErrorRes = (Integer)nameErrorData.getValue();
             } else {
@@ -267,7 +268,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
             }
 
             hasColorError = true;
-            this.updateLiveDataRegistration(1, colorErrorData);
+            this.a(1, colorErrorData);
             if(colorErrorData != null) {
                colorErrorRes = (Integer)colorErrorData.getValue();
             } else {
@@ -292,7 +293,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                hasImageData = null;
             }
 
-            this.updateLiveDataRegistration(2, hasImageData);
+            this.a(2, hasImageData);
             boolean hasImage = ViewDataBinding.safeUnbox(hasImageData != null ? (Boolean)hasImageData.getValue() : null);
             if(uploadDirty != 0L) {
                // Bits 256 to 8192 lie above every mask tested later and go only into the local
@@ -326,7 +327,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                avatarData = null;
             }
 
-            this.updateLiveDataRegistration(3, avatarData);
+            this.a(3, avatarData);
             if(avatarData != null) {
                avatar = (AvatarModel)avatarData.getValue();
             } else {
@@ -359,7 +360,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                canSaveData = null;
             }
 
-            this.updateLiveDataRegistration(4, canSaveData);
+            this.a(4, canSaveData);
             boolean canSave = ViewDataBinding.safeUnbox(canSaveData != null ? (Boolean)canSaveData.getValue() : null);
             if(saveDirty != 0L) {
                dirtyFlags |= canSave ? 8192L : 4096L;
@@ -383,7 +384,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
                nameData = null;
             }
 
-            this.updateLiveDataRegistration(5, nameData);
+            this.a(5, nameData);
             if(nameData != null) {
                name = (String)nameData.getValue();
             } else {
@@ -404,7 +405,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       }
 
       if((dirtyFlags & 196L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, uploadButtonText);
+         TextViewBindingAdapter.setText(this.cancelButton, uploadButtonText);
       }
 
       if((dirtyFlags & 208L) != 0L) {
@@ -412,37 +413,28 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       }
 
       if((dirtyFlags & 224L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, name);
+         TextViewBindingAdapter.setText(this.nameField, name);
       }
 
       // Full refresh only. The name text is written first in the same pass, then nameChange is
       // attached.
       if((dirtyFlags & 128L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, null, null, null, this.nameChange);
+         TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.nameChange);
       }
 
       if((dirtyFlags & 200L) != 0L) {
          this.closeButton.setVisibility(removeImageVisibility);
-         BindingUtils.setAvatar(this.avatarImage, avatar);
+         m1.a0.w.a(this.avatarImage, avatar);
       }
 
       if((dirtyFlags & 193L) != 0L) {
-         BindingUtils.setErrorRes(this.nameLayout, nameErrorRes);
+         m1.a0.w.a(this.nameLayout, nameErrorRes);
       }
 
       // Both values come from the single slot-1 read.
       if((dirtyFlags & 194L) != 0L) {
-         BindingUtils.setErrorRes(this.colorLayout, hasColorError);
-         BindingUtils.setErrorRes(this.colorErrorView, colorErrorRes);
+         m1.a0.w.a(this.colorLayout, hasColorError);
+         m1.a0.w.a(this.colorErrorView, colorErrorRes);
       }
    }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    if (16 == variableId) {
-      setViewModel((EditCircleViewModel) variable);
-      return true;
-    }
-    return false;
-  }
 }

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.avatar.AvatarModel;
 import app.circle.members.MemberModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 import androidx.databinding.DataBindingComponent;
-import m1.a0.BindingUtils;
 
 public class AvatarNameBinding extends AvatarBinding {
 
@@ -26,11 +26,11 @@ public class AvatarNameBinding extends AvatarBinding {
     public final RelativeLayout contentLayout;
     public final AppCompatTextView nameView;
 
-    public AvatarNameBinding(DataBindingComponent bindingComponent, View root) {
+    public AvatarNameBinding(e_2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private AvatarNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AvatarNameBinding(e_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AvatarImageView) bindings[1]);
 
@@ -39,8 +39,8 @@ public class AvatarNameBinding extends AvatarBinding {
         this.contentLayout.setTag(null);
         this.nameView = (AppCompatTextView) bindings[2];
         this.nameView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        a(root);
+        h();
     }
 
     @Override
@@ -60,16 +60,16 @@ public class AvatarNameBinding extends AvatarBinding {
             // title even if memberInfo was never assigned.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        i();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -99,13 +99,9 @@ public class AvatarNameBinding extends AvatarBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingUtils.setAvatar(this.avatarView, memberInfoGetAvatarModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, memberInfoGetTitle);
+            m1.a0.w.a(this.avatarView, memberInfoGetAvatarModel);
+            TextViewBindingAdapter.setText(this.nameView, memberInfoGetTitle);
         }
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
 }

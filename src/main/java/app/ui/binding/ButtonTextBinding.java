@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import healthindex.popup.ui.PreviewPopupIndexItem;
 
@@ -20,12 +22,12 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
     // bit 0: item, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public ButtonTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ButtonTextBinding(DataBindingComponent bindingComponent, View root) {
         // The root is the only bound view, so index 0 of the one-element array is the button.
         super(bindingComponent, root, 0, (AppCompatButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         this.button.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        a(root);
+        h();
     }
 
     @Override
@@ -36,9 +38,9 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        notifyPropertyChanged(1);
+        a(1);
         // super
-        super.requestRebind();
+        super.i();
     }
 
     @Override
@@ -56,16 +58,16 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        requestRebind();
+        i();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -81,16 +83,7 @@ public class ButtonTextBinding extends HealthIndexPopupBinding {
         }
         // batch finished
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, itemLabel);
+            TextViewBindingAdapter.setText(this.button, itemLabel);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
-            setItem((PreviewPopupIndexItem) variable);
-            return true;
-        }
-        return false;
     }
 }

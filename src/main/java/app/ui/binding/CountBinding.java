@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.circles.archived.adapter2.HeaderItemModel;
 
@@ -23,19 +24,19 @@ public class CountBinding extends TitleTextBinding {
     // bit 0: item, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
-    public CountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private CountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 is the root container and index 1 the title, matching the count 2 above.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         this.titleView.setTag(null);
         this.containerLayout = ((ConstraintLayout) bindings[0]);
         this.containerLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        a(root);
+        h();
     }
 
     @Override
@@ -46,9 +47,9 @@ public class CountBinding extends TitleTextBinding {
             mDirtyFlags |= 1;
         }
         // notify change
-        notifyPropertyChanged(20);
+        a(20);
         // super
-        super.requestRebind();
+        super.i();
     }
 
     @Override
@@ -67,16 +68,16 @@ public class CountBinding extends TitleTextBinding {
             // Assignment replaces the initial -1, so g() stays true only until the next a() pass.
             mDirtyFlags = 2;
         }
-        requestRebind();
+        i();
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -94,14 +95,5 @@ public class CountBinding extends TitleTextBinding {
         if ((dirtyFlags & 3) != 0) {
             this.titleView.setText(itemTitle);
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (20 == variableId) {
-            setCountItem((HeaderItemModel) variable);
-            return true;
-        }
-        return false;
     }
 }

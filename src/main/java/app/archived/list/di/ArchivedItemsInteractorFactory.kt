@@ -10,11 +10,11 @@ import app.dispatch.Dispatchers
  * Only the data source is built here, fresh for each view model. The other three come from the
  * graph.
  */
-internal val ArchivedItemsInteractorFactory: v1.a.c.l.a.(v1.a.c.i.a) -> ArchivedCirclesViewModel = {
-    val getCirclesInteractor: GetCirclesInteractor = a(GetCirclesInteractor::class, null, null)
-    val callbacks: CallbackHolder = a(CallbackHolder::class, null, null)
+internal val ArchivedItemsInteractorFactory: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> ArchivedCirclesViewModel = {
+    val getCirclesInteractor: GetCirclesInteractor = get(GetCirclesInteractor::class, null, null)
+    val callbacks: CallbackHolder = get(CallbackHolder::class, null, null)
     val dataSource = ArchivedDataSource(callbacks)
-    val dispatchers: Dispatchers = a(Dispatchers::class, null, null)
+    val dispatchers: Dispatchers = get(Dispatchers::class, null, null)
 
     ArchivedCirclesViewModel(
         getCirclesInteractor,
