@@ -1,6 +1,7 @@
 package app.inputmask
 
 import android.widget.EditText
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 class MaskWatchers {
     companion object {
@@ -16,7 +17,7 @@ class MaskWatchers {
          * Each call adds another listener, so masking the same EditText twice stacks two masks.
          */
         private fun addMask(editText: EditText, mask: String) {
-            editText.addTextChangedListener(e.m.a.a(mask, editText))
+            editText.addTextChangedListener(MaskedTextChangedListener(mask, editText))
         }
     }
 }

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import app.http.MultipartFormData
 import app.ui.base.IntentForResult
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.io.InputStream
 import java.util.Calendar
@@ -31,3 +34,6 @@ fun Context.showToast(message: String) = Toast.makeText(this, message, Toast.LEN
 
 /** Shows the message in a short toast over the fragment's context. */
 fun Fragment.showToast(message: String) = requireContext().showToast(message)
+
+/** The value as text, for one part of a multipart form. */
+fun Any.toRequestBody(): RequestBody = toString().toRequestBody(MultipartFormData.mediaType)

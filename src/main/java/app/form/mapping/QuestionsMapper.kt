@@ -1,7 +1,7 @@
 package app.form.mapping
 
 import app.task.model.TaskFormField
-import m1.a0.w
+import app.util.toRequestBody
 import okhttp3.RequestBody
 
 class QuestionsMapper {
@@ -22,7 +22,7 @@ class QuestionsMapper {
                     val value = fieldValues[pos]
                     // Null values are skipped, so no key is produced for them.
                     if (value != null) {
-                        values[questionKey(i, useCaseName)] = w.g(value)
+                        values[questionKey(i, useCaseName)] = value.toRequestBody()
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.form.mapping
 
 import app.task.model.FormFieldSpec
-import m1.a0.w
+import app.util.toRequestBody
 import okhttp3.RequestBody
 
 class VitalsMapper {
@@ -22,7 +22,7 @@ class VitalsMapper {
                     val v = fieldValues[pos]
                     // Null values produce no key.
                     if (v != null) {
-                        values[vitalKey(i, useCaseName)] = w.g(v)
+                        values[vitalKey(i, useCaseName)] = v.toRequestBody()
                     }
                 }
             }

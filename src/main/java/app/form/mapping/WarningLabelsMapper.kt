@@ -1,7 +1,7 @@
 package app.form.mapping
 
 import app.medication.model.WarningLabel
-import m1.a0.w
+import app.util.toRequestBody
 import okhttp3.RequestBody
 
 class WarningLabelsMapper {
@@ -22,7 +22,7 @@ class WarningLabelsMapper {
                     val value = fieldValues[pos]
                     // Null values are omitted rather than sent.
                     if (value != null) {
-                        values[warningLabelKey(i, useCaseName)] = w.g(value)
+                        values[warningLabelKey(i, useCaseName)] = value.toRequestBody()
                     }
                 }
             }

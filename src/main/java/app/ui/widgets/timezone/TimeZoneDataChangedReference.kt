@@ -1,7 +1,7 @@
 package app.ui.widgets.timezone
 
 import com.velvotra.common.view.controller.timezone.TimeZoneSpinnerViewController
-import app.model.DependentTimeZone
+import app.timezone.DependentTimeZone
 
 /**
  * A function object, so it can be handed to FunctionObserver; null lists are forwarded unchanged.

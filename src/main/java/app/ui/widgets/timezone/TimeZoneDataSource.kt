@@ -2,7 +2,7 @@ package app.ui.widgets.timezone
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.model.DependentTimeZone
+import app.timezone.DependentTimeZone
 
 /**
  * Represents a dependency for supplying the time zone data

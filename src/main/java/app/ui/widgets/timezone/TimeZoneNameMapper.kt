@@ -1,6 +1,6 @@
 package app.ui.widgets.timezone
 
-import app.model.DependentTimeZone
+import app.timezone.DependentTimeZone
 
 class TimeZoneNameMapper {
 

@@ -1,6 +1,6 @@
 package e.a.b.helpers
 
-import app.core.data.model.person.PersonInfo
+import app.core.member.profile.person.PersonInfo
 
 class AddressFormatter {
 

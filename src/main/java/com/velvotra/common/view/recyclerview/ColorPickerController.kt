@@ -7,20 +7,20 @@ import app.color.picker.ColorModelProvider
 import app.color.picker.ColorPickerAdapter
 import app.color.picker.ColorSelectionListener
 import app.color.picker.RecyclerViewProvider
-import m1.p.e_2
-import m1.p.g
-import m1.p.p
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 
 open class ColorPickerController(
     private val context: Context,
-    private val lifecycle: e_2,
+    private val lifecycle: Lifecycle,
     private val recyclerViewProvider: RecyclerViewProvider,
     private val colorModelProvider: ColorModelProvider
 ) {
 
     init {
-        lifecycle.a(object : g {
-            @p(e_2.a.ON_CREATE)
+        lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             fun onCreate() {
                 // Six columns per row.
                 recyclerViewProvider.recyclerView.layoutManager =
@@ -46,8 +46,8 @@ open class ColorPickerController(
                 val newColorModelIndex = indexOfColorModel(selectedColorModel)
                 selectedColor = selectedColorModel
                 // Redraw both the previously and the newly selected item
-                previousColorModelIndex?.let { c(it) }
-                newColorModelIndex?.let { c(it) }
+                previousColorModelIndex?.let { notifyItemChanged(it) }
+                newColorModelIndex?.let { notifyItemChanged(it) }
             }
         }
     }

@@ -5,7 +5,7 @@ import app.ui.widgets.SpinnerProvider
 import app.ui.widgets.timezone.TimeZoneDataSource
 import app.ui.widgets.timezone.TimeZoneNameMapper
 import app.ui.widgets.timezone.TimeZoneSelectionListener
-import app.core.model.DependentTimeZone
+import app.timezone.DependentTimeZone
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
