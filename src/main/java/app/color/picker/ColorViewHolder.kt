@@ -27,16 +27,16 @@ class ColorViewHolder(
                 bounds = Rect(0, 0, size, size)
             }
         }
-        binding.colorPickerIv.background = background
+        binding.iconView.background = background
         // Reads the model bound last, so a click before bind throws on the !! access.
-        binding.actionButton.setOnClickListener { onClickListener?.invoke(binding.model!!) }
+        binding.actionButton.setOnClickListener { onClickListener?.invoke(binding.icon!!) }
     }
 
     fun bind(model: ColorModel, selected: ColorModel?) {
         binding.apply {
-            this.model = model
+            icon = model
             // flag is true for every item except the selected one.
-            flag = model != selected
+            setFlag(model != selected)
         }
         // parseColor throws IllegalArgumentException on an unparseable string.
         background.paint.color = Color.parseColor(model.color)

@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.AdapterMemberEmptyClickableBinding
+import app.ui.binding.EmptyMemberClickableBaseBinding
 
 class EmptyMemberViewHolder(
-    private val binding: AdapterMemberEmptyClickableBinding,
+    private val binding: EmptyMemberClickableBaseBinding,
     var clickAction: (() -> Unit)? = null,
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
@@ -27,7 +27,7 @@ class EmptyMemberViewHolder(
          * itself.
          */
         fun createViewHolder(context: Context, parent: ViewGroup): EmptyMemberViewHolder =
-            AdapterMemberEmptyClickableBinding.inflate(LayoutInflater.from(context), parent,false).run {
+            EmptyMemberClickableBaseBinding.inflate(LayoutInflater.from(context), parent,false).run {
                 EmptyMemberViewHolder(this)
             }
     }

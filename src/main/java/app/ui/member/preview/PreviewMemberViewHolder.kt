@@ -11,17 +11,17 @@ import app.ui.binding.AdapterMemberPreviewHolderBinding
  * refer back to this holder.
  */
 internal class PreviewMemberViewHolder(
-    private val binding: AdapterMemberPreviewHolderBinding,
+    val binding: AdapterMemberPreviewHolderBinding,
     var clickAction: (() -> Unit)? = null,
     var itemClickAction: ((PreviewMemberItem) -> Unit)? = null
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
 
         binding.apply {
-            // The pharmacyPhone view gets the ITEM click type and removeButton gets REMOVE, so the
+            // The name view gets the ITEM click type and the remove button gets REMOVE, so the
             // two views are handled as different actions.
-            pharmacyPhone.setOnClickListener(PreviewClickListener(clickType = PreviewClickListener.clickType.ITEM, holder = this@PreviewMemberViewHolder))
-            removeButton.setOnClickListener(PreviewClickListener(clickType = PreviewClickListener.clickType.REMOVE, holder = this@PreviewMemberViewHolder))
+            memberPreviewTvName.setOnClickListener(PreviewClickListener(clickType = PreviewClickListener.clickType.ITEM, holder = this@PreviewMemberViewHolder))
+            memberPreviewTvRemove.setOnClickListener(PreviewClickListener(clickType = PreviewClickListener.clickType.REMOVE, holder = this@PreviewMemberViewHolder))
         }
 
     }
