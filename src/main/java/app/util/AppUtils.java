@@ -13,21 +13,21 @@ import app.ui.widgets.SpinnerProvider;
 
 import com.velvotra.exceptions.ServerInternalException;
 
-import e.h.a.b.k1.l;
-import e.h.c.k;
+import com.google.android.exoplayer2.util.Log;
+import com.google.gson.Gson;
 
 import java.util.Locale;
 
-import q1.v.b.Function0;
-import q1.v.c.Intrinsics;
-import q1.v.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import v1.a.c.e.b;
-import v1.a.c.e.d;
-import v1.a.c.j.Qualifier;
-import v1.a.c.l.Scope;
-import v1.a.d.a;
-import v1.b.a.u.j;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ScopeSet;
+import org.threeten.bp.temporal.TemporalField;
 
 /**
  * Static helpers for arithmetic, string building and a few calls on the given objects.
@@ -59,7 +59,7 @@ public class AppUtils {
 
     public static Context requireContext(SpinnerProvider spinnerProvider, String methodName) {
         Context context = spinnerProvider.getSpinner().getContext();
-        Intrinsics.a(context, methodName);
+        Intrinsics.checkExpressionValueIsNotNull(context, methodName);
         return context;
     }
 
@@ -70,13 +70,13 @@ public class AppUtils {
     }
 
     public static Object resolveServiceInstance(Resources resources, String methodName, Class cls, Scope scope, Qualifier qualifier, Function0 fn) {
-        Intrinsics.a(resources, methodName);
-        return scope.a(Reflection.a(cls), qualifier, fn);
+        Intrinsics.checkExpressionValueIsNotNull(resources, methodName);
+        return scope.get(Reflection.getOrCreateKotlinClass(cls), qualifier, fn);
     }
 
-    public static Object parseErrorBody(ServerInternalException serverInternalException, k parser, Class cls, String methodName) {
-        Object result = parser.a(serverInternalException.getErrorBodyString(), cls);
-        Intrinsics.a(result, methodName);
+    public static Object parseErrorBody(ServerInternalException serverInternalException, Gson parser, Class cls, String methodName) {
+        Object result = parser.fromJson(serverInternalException.getErrorBodyString(), cls);
+        Intrinsics.checkExpressionValueIsNotNull(result, methodName);
         return result;
     }
 
@@ -88,7 +88,9 @@ public class AppUtils {
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
         // Returns the whole builder, including anything it already held, not just the label.
-        sb.append(recyclerView.exceptionLabel());
+        // RecyclerView's exceptionLabel() text, built from its public getters (the method is package-private).
+        sb.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return sb.toString();
     }
 
@@ -147,7 +149,7 @@ public class AppUtils {
         return first + second + third;
     }
 
-    public static String appendValue(String key, j value) {
+    public static String appendValue(String key, TemporalField value) {
         return key + value;
     }
 
@@ -169,8 +171,8 @@ public class AppUtils {
         return sb.toString();
     }
 
-    public static String appendNamedAndSuffix(a container, StringBuilder sb, String key) {
-        sb.append(container.c());
+    public static String appendNamedAndSuffix(ScopeSet container, StringBuilder sb, String key) {
+        sb.append(container.getQualifier());
         sb.append(key);
         return sb.toString();
     }
@@ -179,7 +181,7 @@ public class AppUtils {
         return new StringBuilder().append(key);
     }
 
-    public static StringBuilder buildStringWith(String prefix, b definition, String suffix) {
+    public static StringBuilder buildStringWith(String prefix, BeanDefinition definition, String suffix) {
         return new StringBuilder().append(prefix).append(definition).append(suffix);
     }
 
@@ -190,10 +192,10 @@ public class AppUtils {
         target.append(sb.toString());
     }
 
-    public static void configureView(m1.b.k.a actionBar, int value, boolean bl, boolean bool) {
-        actionBar.c(value);
-        actionBar.e(bl);
-        actionBar.d(bool);
+    public static void configureView(androidx.appcompat.app.ActionBar actionBar, int value, boolean bl, boolean bool) {
+        actionBar.setDisplayOptions(value);
+        actionBar.setDisplayHomeAsUpEnabled(bl);
+        actionBar.setDisplayShowTitleEnabled(bool);
     }
 
     /**
@@ -207,15 +209,15 @@ public class AppUtils {
     }
 
     public static boolean requireNonNullBoolean(TextView textView, String methodName, Boolean booleanObj, String labels) {
-        Intrinsics.a(textView, methodName);
-        Intrinsics.a(booleanObj, labels);
+        Intrinsics.checkExpressionValueIsNotNull(textView, methodName);
+        Intrinsics.checkExpressionValueIsNotNull(booleanObj, labels);
         // A null booleanObj throws NullPointerException when unboxed here.
         return booleanObj;
     }
 
-    public static boolean containsAfterInit(a container, b definition, d settings, b expected) {
-        container.a(definition, settings);
-        return container.b().contains(expected);
+    public static boolean containsAfterInit(ScopeSet container, BeanDefinition definition, Options settings, BeanDefinition expected) {
+        container.declareDefinition(definition, settings);
+        return container.getDefinitions().contains(expected);
     }
 
     public static int lengthPlus(String value, int base) {
@@ -249,10 +251,10 @@ public class AppUtils {
      * The message is prefix followed directly by suffix, with no separator.
      */
     public static void logMessage(String prefix, String suffix, String tag) {
-        l.d(tag, prefix + suffix);
+        Log.d(tag, prefix + suffix);
     }
 
     public static void logMessageInt(String prefix, int value, String tag) {
-        l.d(tag, prefix + value);
+        Log.d(tag, prefix + value);
     }
 }

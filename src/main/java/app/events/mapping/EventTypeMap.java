@@ -1,6 +1,6 @@
 package app.events.mapping;
 
-import app.core.ui.events.model.EventType;
+import app.notifications.model.NotificationType;
 
 public final class EventTypeMap {
     /**
@@ -8,16 +8,16 @@ public final class EventTypeMap {
      * numbers 1 to 8. Any other constant keeps 0, so a switch on this table takes its default
      * branch.
      */
-    public static final int[] $SwitchMap$app$core$ui$events$model$EventType = new int[EventType.values().length];
+    public static final int[] $SwitchMap$app$core$ui$events$model$EventType = new int[NotificationType.values().length];
 
     static {
-        $SwitchMap$app$core$ui$events$model$EventType[EventType.TASK_DELETED.ordinal()] = 1;
-        $SwitchMap$app$core$ui$events$model$EventType[EventType.APPOINTMENT_DELETED.ordinal()] = 2;
-        $SwitchMap$app$core$ui$events$model$EventType[EventType.TASK_UNASSIGNED.ordinal()] = 3;
-        $SwitchMap$app$core$ui$events$model$EventType[EventType.APPOINTMENT_UNASSIGNED.ordinal()] = 4;
-        $SwitchMap$app$core$ui$events$model$EventType[EventType.MEDICATION_MISSED.ordinal()] = 5;
-        $SwitchMap$app$core$ui$events$model$EventType[EventType.TASK_OVERDUE.ordinal()] = 6;
-        $SwitchMap$app$core$ui$events$model$EventType[EventType.APPOINTMENT_ASSIGNED.ordinal()] = 7;
-        $SwitchMap$app$core$ui$events$model$EventType[EventType.TASK_ASSIGNED.ordinal()] = 8;
+        $SwitchMap$app$core$ui$events$model$EventType[NotificationType.TASK_DELETED.ordinal()] = 1;
+        $SwitchMap$app$core$ui$events$model$EventType[NotificationType.APPOINTMENT_DELETED.ordinal()] = 2;
+        $SwitchMap$app$core$ui$events$model$EventType[NotificationType.TASK_UNASSIGNED.ordinal()] = 3;
+        $SwitchMap$app$core$ui$events$model$EventType[NotificationType.APPOINTMENT_UNASSIGNED.ordinal()] = 4;
+        $SwitchMap$app$core$ui$events$model$EventType[NotificationType.MEDICATION_MISSED.ordinal()] = 5;
+        $SwitchMap$app$core$ui$events$model$EventType[NotificationType.TASK_OVERDUE.ordinal()] = 6;
+        $SwitchMap$app$core$ui$events$model$EventType[NotificationType.APPOINTMENT_ASSIGNED.ordinal()] = 7;
+        $SwitchMap$app$core$ui$events$model$EventType[NotificationType.TASK_ASSIGNED.ordinal()] = 8;
     }
 }
