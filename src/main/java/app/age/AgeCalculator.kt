@@ -26,6 +26,9 @@ class AgeCalculator {
             if (now[DATE] < dob[DATE]) {
                 diffMonth--
             }
+        } else if (diffMonth > 0 && now[DATE] < dob[DATE]) {
+            // The day of the month is not reached yet, so the last month is not complete.
+            diffMonth--
         } else if (diffMonth == 0 && now[DATE] < dob[DATE]) {
             // Same month but the birth day is still ahead, so the age is a year less plus 11
             // months.

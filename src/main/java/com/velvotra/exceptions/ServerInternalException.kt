@@ -14,6 +14,10 @@ data class ServerInternalException(
      */
     val errorBodyString: String by lazy { errorBody?.string()!! }
 
+    /** The error body, which the use cases' error handlers parse as a ServerError. */
+    override val message: String
+        get() = errorBodyString
+
     override fun toString(): String =
         StringBuilder("ErrorCode: ")
             .append(errorCode)
