@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarModel;
-import app.binding.BindingUtils;
+import m1.a0.BindingUtils;
 import app.circles.selected.SelectedCircleViewModel;
 
 import com.velvotra.R;
@@ -221,5 +221,10 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
             BindingUtils.setTintColor(this.leftButton, viewModelLevelValue);
             BindingUtils.setTintColor(this.rightButton, viewModelLevelValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
