@@ -1,7 +1,7 @@
 package app.auth
 
 import android.app.Activity
-import e.e.h0.r
+import com.facebook.login.LoginManager
 
 class FacebookLoginLauncher(val activity: Activity) {
     /**
@@ -10,6 +10,6 @@ class FacebookLoginLauncher(val activity: Activity) {
     private val scopes = listOf("public_profile")
 
     fun login() {
-        r.b().b(activity, scopes)
+        LoginManager.getInstance().logInWithReadPermissions(activity, scopes)
     }
 }

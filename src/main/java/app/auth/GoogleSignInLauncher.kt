@@ -2,27 +2,26 @@ package app.auth
 
 import android.app.Activity
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import e.h.a.d.k.d
-import m1.a0.w
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.tasks.OnCompleteListener
 
 class GoogleSignInLauncher(val activity: Activity) {
     fun startSignIn() {
         val gso = GoogleSignInOptions
-            .a(GoogleSignInOptions.t)
-            .b()
-            .a("GOOGLE_CLIENT_ID.apps.googleusercontent.com")
-            .a()
+            .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestIdToken("GOOGLE_CLIENT_ID.apps.googleusercontent.com")
+            .build()
 
-        w.b(gso)
-        val googleSignInClient = e.h.a.d.b.a.f.b(activity, gso)
+        val googleSignInClient = GoogleSignIn.getClient(activity, gso)
 
-        // The sign-in intent is started only from the listener on the task returned by j(), so it
+        // The sign-in intent is started only from the listener on the task returned by signOut(), so it
         // waits for that task.
         googleSignInClient
-            .j()
-            .a(d<Void> {
+            .signOut()
+            .addOnCompleteListener(OnCompleteListener<Void> {
                 // same request code that the result handler checks
-                activity.startActivityForResult(googleSignInClient.i(), 1001)
+                activity.startActivityForResult(googleSignInClient.signInIntent, 1001)
             })
     }
 }

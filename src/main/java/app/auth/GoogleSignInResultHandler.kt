@@ -5,11 +5,12 @@ import android.content.Intent
 import app.activity.result.ActivityResultHandler
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
-import e.h.a.d.b.a.f.e.i
-import e.h.a.d.k.e_2
-import e.h.a.d.k.f
-import e.h.a.d.k.h
-import m1.a0.w
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.common.internal.ApiExceptionUtil
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
 abstract class GoogleSignInResultHandler : ActivityResultHandler {
     abstract fun getOnSuccess(): ((GoogleSignInAccount) -> Unit)?
@@ -23,36 +24,36 @@ abstract class GoogleSignInResultHandler : ActivityResultHandler {
             when (requestCode) {
                 // request code the Google sign-in intent is started with
                 1001 -> {
-                    val result = i.a(data)
+                    val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
                     // Every branch yields a task, so both outcomes reach the listeners attached
                     // below.
-                    val resultTask: h<GoogleSignInAccount> = when {
+                    val resultTask: Task<GoogleSignInAccount> = when {
                         result == null -> {
-                            w.a(e.h.a.d.d.m.b.a(Status.l)) // GO TO CATCH BELOW
+                            Tasks.forException(ApiExceptionUtil.fromStatus(Status.RESULT_INTERNAL_ERROR)) // GO TO CATCH BELOW
                         }
 
-                        // Needs getStatus().h() and a non-null a(); a passing status with a null
+                        // Needs a successful status and a non-null account; a passing status with a null
                         // account still goes to failure.
-                        result.getStatus().h() && result.a() != null -> { // GO TO SUCCESS BELOW
-                            w.d(result.a())
+                        result.status.isSuccess && result.signInAccount != null -> { // GO TO SUCCESS BELOW
+                            Tasks.forResult(result.signInAccount)
                         }
 
                         else -> {
-                            w.a(e.h.a.d.d.m.b.a(result.getStatus())) // GO TO CATCH BELOW
+                            Tasks.forException(ApiExceptionUtil.fromStatus(result.status)) // GO TO CATCH BELOW
                         }
                     }
 
                     resultTask
-                        .a(
-                            f<GoogleSignInAccount> { account ->
+                        .addOnSuccessListener(
+                            OnSuccessListener<GoogleSignInAccount> { account ->
                                 timber.log.Timber.d("SUCCESS. Google account: $account")
                                 // The success and failure callbacks are optional; a null one is
                                 // skipped.
                                 getOnSuccess()?.invoke(account)
                             }
                         )
-                        .a(
-                            e_2 { error ->
+                        .addOnFailureListener(
+                            OnFailureListener { error ->
                                 timber.log.Timber.e(error)
                                 getOnFailure()?.invoke(error)
                             }

@@ -20,7 +20,7 @@ class AutoLoginInteractor(
 
         else -> runCatching {
             refreshTokenRepository.refreshToken(
-                tokenLocalRepository.token!!.refreshToken
+                tokenLocalRepository.getToken()!!.refreshToken
             )
 
             Success(Unit)

@@ -9,7 +9,7 @@ import app.auth.social.FacebookAuthHandler
 import app.auth.social.GoogleAuthHandler
 import com.velvotra.ui.root.RefreshTokenActivity
 import com.facebook.login.LoginManager
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
 import org.koin.dsl.module

@@ -6,11 +6,11 @@ import app.activity.result.ActivityResultDispatcher
 import app.auth.FacebookLoginLauncher
 import app.auth.GoogleSignInLauncher
 import app.auth.social.FacebookAuthHandler
-import com.app.ui.root.social.GoogleAuthHandler
+import app.auth.social.GoogleAuthHandler
 import com.velvotra.ui.root.RootActivity
 import com.facebook.login.LoginManager
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind

@@ -5,7 +5,7 @@ import app.auth.social2.AuthProvider
 import app.auth.social2.LoginError
 import app.auth.social2.LoginInteractor
 import app.autologin.AutoLoginInteractor
-import com.app.base.Result
+import app.databinding2.Result
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
 import app.dispatch.Dispatchers
@@ -81,7 +81,7 @@ class RootViewModel(
     fun tryToAutologin() {
         // The job is not cleared when it completes, so this runs at most once until
         // cancelAuthorization nulls it.
-        if (autoLoginJob == null && autoLoginInteractor.isLoggedIn) {
+        if (autoLoginJob == null && autoLoginInteractor.isLoggedIn()) {
             resetState()
 
             autoLoginJob = launch {

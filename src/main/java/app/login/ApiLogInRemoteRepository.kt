@@ -16,7 +16,7 @@ class ApiLogInRemoteRepository(
 ) : LogInRemoteRepository {
 
     override suspend fun login(email: String, password: String) {
-        withContext(dispatchersProvider.ioDispatcher) {
+        withContext(dispatchersProvider.io) {
             // This step runs on the IO dispatcher and finishes before the login request is sent.
             database.clearAllTables()
         }

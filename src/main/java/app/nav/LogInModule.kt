@@ -9,7 +9,7 @@ import app.nav.routing.LogInTagProviderImpl
 import com.velvotra.ui.login.LogInActivity
 import com.velvotra.ui.login.container.LogInContainerController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named

@@ -17,7 +17,7 @@ import timber.log.Timber
 /**
  * Abstract; both error handlers are bound to this instance and write back into its fields.
  */
-internal abstract class SignUpViewModel(
+abstract class SignUpViewModel(
         private val socialInteractor: LoginInteractor,
         private val signUpInteractor: SignUpInteractor,
         private val socialErrorHandler: ViewModelHolder<SignUpViewModel, LoginError>,

@@ -4,13 +4,13 @@ import app.di.RootViewModel
 import com.velvotra.R
 import com.velvotra.common.social.BaseFacebookAuthActivityResultHandler
 import com.facebook.FacebookException
-import e.e.h0.r
-import e.e.h0.u
-import m1.p.e_2
+import androidx.lifecycle.Lifecycle
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 
 class FacebookAuthHandler(
-    lifecycle: e_2,
-    loginManager: r,
+    lifecycle: Lifecycle,
+    loginManager: LoginManager,
     private val vm: RootViewModel
 ) : BaseFacebookAuthActivityResultHandler(lifecycle, loginManager) {
 
@@ -18,9 +18,9 @@ class FacebookAuthHandler(
      * A null result throws here instead of starting authentication. View-model state is reset
      * before every new attempt.
      */
-    private val successHandler: (u?) -> Unit = { result ->
+    private val successHandler: (LoginResult?) -> Unit = { result ->
         vm.resetState()
-        vm.authenticateWithFacebook(result!!.a().H())
+        vm.authenticateWithFacebook(result!!.accessToken.token)
     }
 
     /**
@@ -28,10 +28,10 @@ class FacebookAuthHandler(
      */
     private val errorHandler: (FacebookException) -> Unit = {
         vm.resetState()
-        vm.errorDialogMsgRes.b(R.string.root_error_facebook_auth)
+        vm.errorDialogMsgRes.setValue(R.string.root_error_facebook_auth)
     }
 
-    override fun getOnSuccess(): (u?) -> Unit = successHandler
+    override fun getOnSuccess(): (LoginResult?) -> Unit = successHandler
 
     override fun getOnError(): (FacebookException) -> Unit = errorHandler
 }

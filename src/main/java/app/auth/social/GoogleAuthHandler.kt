@@ -17,7 +17,7 @@ class GoogleAuthHandler(
     }
 
     private val failureHandler: (Throwable) -> Unit = {
-        vm.errorDialogMsgRes.b(R.string.root_error_google_auth)
+        vm.errorDialogMsgRes.setValue(R.string.root_error_google_auth)
     }
 
     override fun getOnSuccess(): (GoogleSignInAccount) -> Unit = successHandler

@@ -2,7 +2,7 @@ package app.invite.di
 
 import androidx.appcompat.app.AppCompatActivity
 import com.velvotra.common.presentation.settings.circle.invite.adapter.MemberPermissionViewController
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -2,7 +2,7 @@ package app.invite.di
 
 import com.velvotra.ui.settings.circle.invite.InviteUserActivity
 import com.velvotra.ui.settings.circle.invite.controllers.ToolbarController
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -9,7 +9,7 @@ import app.signup.confirm.EmailProvider
  */
 class ConfirmPresenter(
         context: Context,
-        private val emailProvider: EmailProvider,
+        emailProvider: EmailProvider,
         private val navigator: ConfirmNavigator
 ) : ConfirmEmailDialog(context, emailProvider) {
 

@@ -11,16 +11,16 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 class GoogleAuthHandler(val viewModel: SignUpViewModel): GoogleSignInResultHandler() {
 
     /**
-     * Throws if the account's k() returns null.
+     * Throws if the account has no ID token.
      */
-    override val onSuccess: ((GoogleSignInAccount) -> Unit) = { gsia: GoogleSignInAccount ->
-        viewModel.googleLogin(gsia.k()!!)
+    override fun getOnSuccess(): ((GoogleSignInAccount) -> Unit) = { gsia: GoogleSignInAccount ->
+        viewModel.googleLogin(gsia.idToken!!)
     }
 
     /**
      * Any failure, whatever its type, shows the same Google auth message.
      */
-    override val onFailure: ((Throwable) -> Unit) = {
-        viewModel.dialogErrorRes.b(StringRes.common_sign_up_error_google_auth)
+    override fun getOnFailure(): ((Throwable) -> Unit) = {
+        viewModel.dialogErrorRes.setValue(StringRes.common_sign_up_error_google_auth)
     }
 }

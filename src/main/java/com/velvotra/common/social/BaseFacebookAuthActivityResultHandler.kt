@@ -3,24 +3,26 @@ package com.velvotra.common.social
 import android.content.Intent
 import app.activity.result.ActivityResultHandler
 import com.facebook.FacebookException
-import e.e.g
-import e.e.h0.r
-import e.e.h0.u
-import e.e.j
-import m1.p.e_2
-import m1.p.p
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import timber.log.Timber
 
-abstract class BaseFacebookAuthActivityResultHandler(lifecycle: e_2,
-                                                     private val loginManager: r) :
+abstract class BaseFacebookAuthActivityResultHandler(lifecycle: Lifecycle,
+                                                     private val loginManager: LoginManager) :
         ActivityResultHandler {
 
     /**
      * Callback manager needed for login with actvity
      */
-    val callbackManager: g by lazy(
+    val callbackManager: CallbackManager by lazy(
             mode = LazyThreadSafetyMode.NONE,
-            initializer = { e.e.g0.e_2() }
+            initializer = { CallbackManagerImpl() }
     )
 
     /**
@@ -28,13 +30,13 @@ abstract class BaseFacebookAuthActivityResultHandler(lifecycle: e_2,
      * for the owner's life.
      */
     init {
-        lifecycle.a(object: m1.p.g {
-            @p(e_2.a.ON_CREATE)
+        lifecycle.addObserver(object: LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             fun onCreate() {
                 registerCallback()
             }
 
-            @p(e_2.a.ON_DESTROY)
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
                 unregisterCallback()
             }
@@ -46,25 +48,29 @@ abstract class BaseFacebookAuthActivityResultHandler(lifecycle: e_2,
      * receives them.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        return callbackManager.a(requestCode, resultCode, data)
+        return callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
     /**
      * Function which should be used for generating the success callback
      */
-    abstract fun getOnSuccess(): ((u) -> Unit)?
+    abstract fun getOnSuccess(): ((LoginResult) -> Unit)?
 
     abstract fun getOnError(): ((FacebookException) -> Unit)?
 
     fun registerCallback() {
-        loginManager.a(callbackManager, object : j<u>() {
+        loginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
+                getOnSuccess()?.invoke(result)
+            }
+
             // A cancel is only logged; no subclass callback runs.
-            override fun a() {
+            override fun onCancel() {
                Timber.d("onCancel")
             }
 
             // The error is logged first; a null error handler means it is only logged.
-            override fun a(exception: FacebookException) {
+            override fun onError(exception: FacebookException) {
                 Timber.e(exception)
                 getOnError()?.invoke(exception)
             }
@@ -72,7 +78,7 @@ abstract class BaseFacebookAuthActivityResultHandler(lifecycle: e_2,
     }
 
     fun unregisterCallback() {
-        loginManager.a(callbackManager)
+        loginManager.unregisterCallback(callbackManager)
     }
 
 }

@@ -4,13 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Observer
+import app.activity.result.ActivityResultDispatcher
+import app.di.RootNavigator
+import app.di.RootViewModel
 import app.databinding.ResourceIds
 import app.databinding3.FourButtonBinding
 import app.ui.base.BaseActivity
 import com.velvotra.R
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import com.velvotra.common.view.handlers.ActivityResultChain
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,7 +28,7 @@ class RootActivity :
         parametersOf(this)
     }
 
-    private val activityResultChain: ActivityResultChain by currentScope.inject {
+    private val activityResultChain: ActivityResultDispatcher by currentScope.inject {
         parametersOf(this) }
     private val navigator: RootNavigator by currentScope.inject {
         parametersOf(this) }
@@ -37,14 +39,14 @@ class RootActivity :
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = vm
-        progressDialogController.setCancelListener {
+        binding.setViewModel(vm)
+        progressDialogController.cancelListener = {
             vm.cancelAuthorization()
         }
         vm.socialLoginSuccess.observe(this, Observer {
             if (it == true)navigator.openMain() })
         vm.autoLoginSuccess.observe(this, Observer { if (it == true)navigator.openMain() })
-        vm.errorDialogMsgRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        vm.errorDialogMsgRes.observe(this, Observer { errorDialogController.showError(it) })
         vm.progress.observe(this, Observer {
             progressDialogController.setVisible(it)
         })
