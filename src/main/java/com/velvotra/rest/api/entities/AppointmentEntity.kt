@@ -13,13 +13,13 @@ import com.google.gson.annotations.SerializedName
 data class AppointmentEntity(
     override val id: Int,
     override val memberId: Int,
-    override val category: String?,
-    override val icon: String?,
+    override val category: String,
+    override val icon: String,
     override val document: DocumentEntity?,
     val location: String?,
     val isAllDay: Boolean,
     val forAllUsers: Boolean,
-    override val assigned: Collection<AssigneeMemberEntity>?,
+    override val assigned: Collection<AssigneeMemberEntity>,
     override val summary: String,
     override val authorAccountId: String,
     override val nearestDueDate: Long,
@@ -36,12 +36,12 @@ data class AppointmentEntity(
     /**
      * Recomputed on every access, not cached.
      */
-    override val freq: Frequency get() = Frequency.fromString(freqString)
+    override val freq: Frequency get() = Frequency.fromFrequency(freqString)!!
     /**
      * Recomputed on every access, not cached.
      */
-    override val priority: Priority get() = Priority.fromString(priorityString)
+    override val priority: Priority get() = Priority.fromPriority(priorityString)!!
 
     // Unrecognised day names are skipped
-    override val byDay: List<WeekDay>? get() = byDaySimple?.mapNotNull { WeekDay.fromString(it) }
+    override val byDay: List<WeekDay>? get() = byDaySimple?.mapNotNull { WeekDay.fromName(it) }
 }
