@@ -215,12 +215,12 @@ val dialogModule = module {
 
         UnauthorizedErrorController(
             lifecycle = activity.lifecycle,
-            unauthorizedDialogController = get(
+            dialogController = get(
                 UnauthorizedDialogController::class,
                 null,
                 { parametersOf(activity) }
             ),
-            callbackHolder = get(CallbackHolder::class, null, null)
+            errorDelegate = get(CallbackHolder::class, null, null)
         )
     }
 
