@@ -6,7 +6,7 @@ import app.healthreport.HealthReportApiErrorHandler
 import app.healthreport.HealthReportErrorHandler
 import app.healthreport.HealthReportInteractor
 import app.healthreport.HealthReportUseCase
-import app.healthreport.NotificationsListInteractor
+import app.notifications.NotificationsListInteractor
 import app.login.TokenLocalRepository
 import com.velvotra.exceptions.UseCaseErrorHandler
 import com.velvotra.exceptions.errorHandlerChain

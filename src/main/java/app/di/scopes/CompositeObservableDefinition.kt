@@ -2,7 +2,7 @@ package app.di.scopes
 
 import app.ui.e0.bottomsheet.BottomSheetProvider
 import app.ui.e0.bottomsheet.BottomSheetShadowBinder
-import com.velvotra.common.view.bottomsheet.BottomSheetSlideObservable
+import app.ui.e0.bottomsheet.BottomSheetSlideObservable
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

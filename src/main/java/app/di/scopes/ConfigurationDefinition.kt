@@ -7,7 +7,7 @@ import app.format.LocaleProvider
 import e.a.b.helpers.DateFormatter
 import app.locale.TokenHolder
 import app.login.TokenLocalRepository
-import app.notifications.list.NotificationsListInteractor
+import app.notifications.NotificationsListInteractor
 import app.task.get.GetTaskInteractor
 import app.timezone.TimeZoneInteractor
 import app.viewmodel.MainViewModel

@@ -22,7 +22,7 @@ import com.velvotra.common.presentation.main.bottomnavigation.BottomNavigationVi
 import com.velvotra.common.presentation.main.sidemenu.SideMenuViewController
 import com.velvotra.database.VelvotraDatabase
 import kotlinx.coroutines.GlobalScope
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

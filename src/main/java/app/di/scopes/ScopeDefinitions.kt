@@ -2,8 +2,8 @@ package app.di.scopes
 
 import app.ui.e0.bottomsheet.BottomSheetProvider
 import app.ui.e0.bottomsheet.BottomSheetShadowBinder
-import com.velvotra.common.view.bottomsheet.BottomSheetSlideObservable
-import com.velvotra.common.view.bottomsheet.BottomSheetStateObservable
+import app.ui.e0.bottomsheet.BottomSheetSlideObservable
+import app.ui.e0.bottomsheet.BottomSheetStateObservable
 import app.ui.e0.bottomsheet.ViewStubIdProvider
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind

@@ -2,8 +2,8 @@ package app.di.scopes
 
 import android.app.Activity
 import app.ui.e0.bottomsheet.BottomSheetProvider
-import com.velvotra.common.view.bottomsheet.BottomSheetSlideObservable
-import com.velvotra.common.view.bottomsheet.BottomSheetStateObservable
+import app.ui.e0.bottomsheet.BottomSheetSlideObservable
+import app.ui.e0.bottomsheet.BottomSheetStateObservable
 import app.ui.e0.bottomsheet.ViewStubIdProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package app.di.scopes
 
-import com.velvotra.common.view.bottomsheet.BottomSheetStateObservable
+import app.ui.e0.bottomsheet.BottomSheetStateObservable
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.experimental.builder.getArguments

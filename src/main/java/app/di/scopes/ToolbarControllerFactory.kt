@@ -9,7 +9,7 @@ import app.mainmenu.toolbar.ToolbarView
 import app.viewmodel.MainViewModel
 import com.velvotra.common.presentation.main.toolbar.ToolbarController
 import org.koin.androidx.scope.currentScope
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
