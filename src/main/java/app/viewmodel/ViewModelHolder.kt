@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 
 abstract class ViewModelHolder<VM : ViewModel, in E> {
     /**
-     * Reading vm before assignment throws UninitializedPropertyAccessException.
+     * Reading viewModel before assignment throws UninitializedPropertyAccessException.
      */
-    lateinit var vm: VM
+    lateinit var viewModel: VM
     abstract fun onEvent(event: E)
 
 }

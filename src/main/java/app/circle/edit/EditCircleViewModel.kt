@@ -60,7 +60,7 @@ class EditCircleViewModel(
     var job: Job? = null
 
     init {
-        errorHandler.setViewModel(this)
+        errorHandler.viewModel = this
         name.a {
             // This runs only once an avatar is set, and the cast requires it to be a
             // StubAvatarModel.

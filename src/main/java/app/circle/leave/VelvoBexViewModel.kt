@@ -22,7 +22,7 @@ internal class VelvoBexViewModel(
 
     init {
         // The handler writes into this view model's fields, so it is attached during construction.
-        errorHandler.setViewModel(this)
+        errorHandler.viewModel = this
     }
 
     fun velvoBex() {

@@ -58,8 +58,8 @@ class CircleListInteractor(
         loadingState.value = OptionalBoolean(true)
         launch {
             when (val local = getCirclesInteractor.getLocalCircles()) {
-                is Result.Success -> setCircles(local.getValue())
-                is Result.Failure -> errorHandler.handleError(local.getError())
+                is Result.Success -> setCircles(local.value)
+                is Result.Failure -> errorHandler.handleError(local.error)
             }
             reloadCircles()
         }
@@ -68,8 +68,8 @@ class CircleListInteractor(
     fun resume() {
         launch {
             when (val local = getCirclesInteractor.getLocalCircles()) {
-                is Result.Success -> setCircles(local.getValue())
-                is Result.Failure -> errorHandler.handleError(local.getError())
+                is Result.Success -> setCircles(local.value)
+                is Result.Failure -> errorHandler.handleError(local.error)
             }
         }
     }
@@ -82,8 +82,8 @@ class CircleListInteractor(
     fun reloadCircles() {
         launch {
             when (val fresh = getCirclesInteractor.getFreshCircles()) {
-                is Result.Success -> setCircles(fresh.getValue())
-                is Result.Failure -> errorHandler.handleError(fresh.getError())
+                is Result.Success -> setCircles(fresh.value)
+                is Result.Failure -> errorHandler.handleError(fresh.error)
             }
             refreshing.value = false
             loadingState.value = OptionalBoolean(false)
@@ -104,7 +104,7 @@ class CircleListInteractor(
 
     private suspend fun setCircles(list: Collection<Circle>) {
         storedCircles = list
-        myCircle = (getCirclesInteractor.getMyCircle() as? Result.Success)?.getValue()
+        myCircle = (getCirclesInteractor.getMyCircle() as? Result.Success)?.value
         showCircles()
         loadingState.value = OptionalBoolean(false)
         onReady?.invoke()

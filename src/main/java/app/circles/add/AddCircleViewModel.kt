@@ -34,7 +34,7 @@ class AddCircleViewModel(private val interactor: ProfileManager,
      * Registers itself so errorHandler.onEvent can reach this view model's error holders.
      */
     init {
-        errorHandler.setViewModel(this)
+        errorHandler.viewModel = this
     }
 
     fun setImageFileProvider(imageFileProvider: ((Uri?) -> File)?) {

@@ -40,7 +40,7 @@ class SelectedCircleViewModel(
         get() = selectedCircle?.role
 
     init {
-        getCirclesErrorHandler.setViewModel(this)
+        getCirclesErrorHandler.viewModel = this
         // Every new circle list re-applies the stored id, so the screen shows the fresh object for
         // that circle.
         circleList.observeForever {

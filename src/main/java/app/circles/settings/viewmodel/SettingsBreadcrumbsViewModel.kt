@@ -32,7 +32,7 @@ class SettingsBreadcrumbsViewModel(
 
     init {
         // Hands this instance to the error handler before any load can report a failure.
-        errorHandler.setViewModel(this)
+        errorHandler.viewModel = this
     }
 
     override fun onNotificationRemoved(unit: Unit) {
