@@ -18,7 +18,7 @@ class ArchiveCircleInteractor(
             return Result.Success(localRepository.archiveCircle(id))
         } catch (throwable: Throwable) {
             // Unrecognised errors are rethrown, not returned as Fail.
-            return Result.Fail(errorHandler.handle(throwable) ?: throw throwable)
+            return Result.Failure(errorHandler.handle(throwable) ?: throw throwable)
         }
     }
 
@@ -31,7 +31,7 @@ class ArchiveCircleInteractor(
             localRepository.deleteArchiveCircle(id)
             return Result.Success(deleteCircleResult)
         } catch (throwable: Throwable) {
-            return Result.Fail(errorHandler.handle(throwable) ?: throw throwable)
+            return Result.Failure(errorHandler.handle(throwable) ?: throw throwable)
         }
     }
 
@@ -40,7 +40,7 @@ class ArchiveCircleInteractor(
             remoteRepository.restoreCircle(id)
             return Result.Success(localRepository.restoreCircle(id))
         } catch (throwable: Throwable) {
-            return Result.Fail(errorHandler.handle(throwable) ?: throw throwable)
+            return Result.Failure(errorHandler.handle(throwable) ?: throw throwable)
         }
     }
 }

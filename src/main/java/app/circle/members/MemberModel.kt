@@ -7,5 +7,5 @@ data class MemberModel(val id: Int, val title: String, val role: String, val ava
      * Built once at construction from the upper-cased title and the avatar.
      */
     val avatarModel: AvatarModel =
-            AvatarModel.StubAvatar(title.toUpperCase(), avatar)
+            AvatarModel.StubAvatarModel(title.toUpperCase(), avatar)
 }

@@ -10,6 +10,6 @@ object CircleInfoFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.D
      */
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): HeaderBindingHolder =
         HeaderBindingHolder(
-            context = parameters.get<SelectedCircleFragment>(0)
+            fragment = parameters.get<SelectedCircleFragment>(0)
         )
 }

@@ -9,6 +9,6 @@ object CircleStateFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.
      */
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): CircleListViewFinder =
         CircleListViewFinder(
-            view = parameters.get<SelectedCircleFragment>(0)
+            fragment = parameters.get<SelectedCircleFragment>(0)
         )
 }

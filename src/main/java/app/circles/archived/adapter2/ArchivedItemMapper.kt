@@ -25,7 +25,7 @@ class ArchivedItemMapper(val resources: Resources) {
                     circles.map { circle ->
                         CircleModel(
                             circle = circle,
-                            avatarModel = AvatarModel.StubAvatar(circle.name, circle.avatar, Color.GRAY),
+                            avatarModel = AvatarModel.StubAvatarModel(circle.name, circle.avatar, Color.GRAY),
                             title = circle.name,
                             color = Color.GRAY,
                             role = circle.role

@@ -19,5 +19,5 @@ data class DependentModel(
      * Built at construction from the title uppercased in the default locale; copy() builds it
      * again.
      */
-    val avatarModel: AvatarModel = AvatarModel.StubAvatar(title.toUpperCase(), avatar)
+    val avatarModel: AvatarModel = AvatarModel.StubAvatarModel(title.toUpperCase(), avatar)
 }

@@ -13,6 +13,6 @@ class RecyclerViewProvider(
      * Looked up on each access. requireView throws IllegalStateException when the fragment has no
      * view yet or it has been destroyed.
      */
-    override val view: RecyclerView
-        get() = fragment.requireView().findViewById(ResourceIds.selectedCircleHeaderRvMembers)
+    override fun getView(): RecyclerView =
+        fragment.requireView().findViewById(ResourceIds.selectedCircleHeaderRvMembers)
 }

@@ -5,8 +5,7 @@ import app.R
 import app.ui.base.TypedViewSupplier
 
 class PreviousMembersButtonProvider(private val fragment: SettingsAdminFragment) : TypedViewSupplier<AppCompatButton> {
-    override val view: AppCompatButton
-        get() {
+    override fun getView(): AppCompatButton {
             // Resolved on each read, so this must only be read while the fragment's view exists.
             return fragment.requireView().findViewById(R.id.settingsBtnPreviousMembers)
         }

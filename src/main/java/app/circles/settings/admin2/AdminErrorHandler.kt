@@ -9,6 +9,7 @@ internal class AdminErrorHandler : ViewModelHolder<SettingsAdminViewModel, Circl
         // Only NetworkError sets a dialog message; any other failure sets nothing.
         when (error) {
             CircleFailure.NetworkError -> viewModel.dialogErrorRes.setValue(R.string.common_selected_circle_error_network)
+            else -> Unit
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.circles.settings.admin2
 
-import m1.p.o
+import androidx.lifecycle.Observer
 
 /**
- * Wraps a lambda; each value given to a reaches f unchanged.
+ * Wraps a lambda; each value given to onChanged reaches f unchanged.
  */
-class LambdaObserver(private val f: (Any?) -> Unit): o<Any?> {
-    override fun a(it: Any?) {
+class LambdaObserver(private val f: (Any?) -> Unit): Observer<Any?> {
+    override fun onChanged(it: Any?) {
         f(it)
     }
 }

@@ -3,10 +3,10 @@ package app.circles.settings.admin2
 import android.view.View
 import app.circle.get.entity.Member
 import com.velvotra.common.presentation.main.circles.settings.admin.MembersListViewController
-import m1.p.o
+import androidx.lifecycle.Observer
 
-class MembersListObserver<in T>(private val controller: MembersListViewController) : o<T> {
-    override fun a(t: T) {
+class MembersListObserver<in T>(private val controller: MembersListViewController) : Observer<T> {
+    override fun onChanged(t: T) {
         // Only the List type is checked here; element types are erased and go unchecked.
         val members = t as List<Member>
         controller.showMembers(members)

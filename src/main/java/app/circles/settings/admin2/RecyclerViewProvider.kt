@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView
  * Gives callers a RecyclerView without exposing the view that owns it.
  */
 interface RecyclerViewProvider {
-    fun getRecyclerView(): RecyclerView
+    val recyclerView: RecyclerView
 }
