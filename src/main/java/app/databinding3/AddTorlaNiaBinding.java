@@ -18,6 +18,7 @@ import app.settings.circle.dependent.form.AddTorlaNiaViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import m1.a0.BindingUtils;
 
 /**
  * Dirty bits: 0–5 and 10–12 follow the view model's LiveData with the same field id, and 6–9
@@ -61,7 +62,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 	// Takes the mapped views so the layout is walked once before the super call.
 	private AddTorlaNiaBinding(DataBindingComponent param1,View param2,Object[] objects)
 	{
-		super(param1,param2,13,(HeaderBinding)objects[7],(VelvotraEditText)objects[3],(VelvotraEditText)objects[5],(VelvotraEditText)objects[2],(SectionBinding)objects[8],(LabelTextInputLayout)objects[4],(LabelTextInputLayout)objects[11],(LabelTextInputLayout)objects[12],(LabelTextInputLayout)objects[1],(SectionBinding)objects[9],(AppCompatTextView)objects[10],(SectionBinding)objects[6]);
+		super(param1,param2,13,(EditTextSpinnerBinding)objects[7],(VelvotraEditText)objects[3],(VelvotraEditText)objects[5],(VelvotraEditText)objects[2],(SectionBinding)objects[8],(LabelTextInputLayout)objects[4],(LabelTextInputLayout)objects[11],(LabelTextInputLayout)objects[12],(LabelTextInputLayout)objects[1],(SectionBinding)objects[9],(AppCompatTextView)objects[10],(SectionBinding)objects[6]);
 		// Clear the binding tags that mapBindings matched on, now that the views are held in
 		// fields.
 		this.nameEdit.setTag((Object)null);
@@ -314,7 +315,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 			}
 			case 8:
 			{
-				HeaderBinding header=(HeaderBinding)param2;
+				EditTextSpinnerBinding header=(EditTextSpinnerBinding)param2;
 				return onChangeField8(param3);
 			}
 			case 9:
@@ -487,7 +488,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 		{
 			// birthDateError feeds both toolbarInclude and lastLayout.
 			this.toolbarInclude.setSelectedIndex(birthDateError);
-			m1.a0.w.a(this.lastLayout,birthDateError);
+			BindingUtils.setErrorRes(this.lastLayout,birthDateError);
 		}
 
 		if(((dirtyFlags&0x6400L)!=0L))
@@ -534,7 +535,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 
 		if(((dirtyFlags&0x6008L)!=0L))
 		{
-			m1.a0.w.a(this.firstLayout,nameError);
+			BindingUtils.setErrorRes(this.firstLayout,nameError);
 		}
 
 		if(((dirtyFlags&0x6800L)!=0L))
@@ -733,4 +734,9 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 		}
 		return isTrue;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
