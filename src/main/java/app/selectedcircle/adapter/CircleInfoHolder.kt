@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.selectedcircle.adapter.CircleListItem.CircleInfoItem
 import com.velvotra.R
-import com.velvotra.circle.get.entity.Circle
+import app.circle.get.model.Circle
 import com.velvotra.databinding.SelectedCircleCirclesAdapterItemBinding
 
 class CircleInfoHolder private constructor(

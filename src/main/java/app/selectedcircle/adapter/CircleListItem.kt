@@ -1,7 +1,7 @@
 package app.selectedcircle.adapter
 
 import app.avatar.AvatarModel
-import com.velvotra.circle.get.entity.Circle
+import app.circle.get.model.Circle
 
 /**
  * type is the adapter view type: 10 for headers, 20 for circle rows.

@@ -3,7 +3,7 @@ package app.selectedcircle.adapter
 import android.content.res.Resources
 import app.selectedcircle.adapter.CircleListItem.CircleInfoItem
 import com.velvotra.R
-import com.velvotra.circle.get.entity.Circle
+import app.circle.get.model.Circle
 import com.velvotra.circle.get.entity.CircleOwner
 import com.velvotra.circle.get.entity.appointmentType
 

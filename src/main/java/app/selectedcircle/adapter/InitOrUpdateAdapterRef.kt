@@ -1,6 +1,6 @@
 package app.selectedcircle.adapter
 
-import com.velvotra.circle.get.entity.Circle
+import app.circle.get.model.Circle
 import com.velvotra.ui.main.fragments.circles.selected.controllers.circle.CircleListController
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.selectedcircle.adapter.CircleListItem.CircleHeaderItem
 import app.selectedcircle.adapter.CircleListItem.CircleInfoItem
-import com.velvotra.circle.get.entity.Circle
+import app.circle.get.model.Circle
 
 class SelectedCircleAdapter(
     private val context: Context,

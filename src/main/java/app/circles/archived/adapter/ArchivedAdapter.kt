@@ -3,8 +3,8 @@ package app.circles.archived.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.circle.get.Circle
-import app.circle.get.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 import app.circles.archived.adapter2.ArchivedItem
 import app.circles.archived.adapter2.CircleModel
 import app.circles.archived.adapter2.DependentModel

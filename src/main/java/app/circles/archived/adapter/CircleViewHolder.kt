@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.circle.get.Circle
+import app.circle.get.model.Circle
 import app.circles.archived.adapter2.CircleModel
 import app.databinding3.AvatarFlagBinding
 import com.velvotra.R

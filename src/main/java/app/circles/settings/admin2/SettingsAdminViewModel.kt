@@ -2,7 +2,7 @@ package app.circles.settings.admin2
 
 import app.circle.get.CircleFailure
 import app.circle.get.GetCirclesInteractor
-import app.circle.get.entity.Circle
+import app.circle.get.model.Circle
 import app.circle.get.entity.Member
 import app.circles.selected.MemberPrimaryOrder
 import app.circles.selected.MemberSecondaryOrder

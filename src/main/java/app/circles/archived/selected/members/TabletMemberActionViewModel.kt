@@ -1,6 +1,6 @@
 package app.circles.archived.selected.members
 
-import app.circle.get.CircleMember
+import app.circle.get.model.CircleMember
 import member.permissions.MemberPermission
 import member.permissions.PermissionLocalRepository
 import app.ui.setup.SetupSection

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.velvotra.circle.get.model.Circle
-import com.velvotra.circle.get.model.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 import com.velvotra.common.presentation.main.circles.archived.adapter.ArchivedItem
 import app.circles.archived.adapter2.ArchivedItemMapper
 import com.velvotra.common.presentation.main.circles.archived.adapter.ArchivedItemsAdapter

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import com.velvotra.circle.get.model.Circle
-import com.velvotra.circle.get.model.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 import app.databinding2.StringRes
 import app.circles.archived.MemberRoles
 import com.velvotra.common.presentation.main.circles.list.adapter.CircleModel

@@ -9,8 +9,8 @@ import app.ui.base.BaseFragment
 import com.velvotra.common.presentation.main.circles.archived.ArchivedItemsListViewController
 import com.velvotra.common.presentation.main.circles.archived.ArchivedItemsViewModel
 import com.velvotra.common.view.ErrorDialogController
-import com.velvotra.data.remote.model.Circle
-import com.velvotra.data.remote.model.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 import app.databinding3.ProgressBinding
 import kotlinx.android.synthetic.main.fragment_archived_circle_list.*
 import org.koin.android.ext.android.inject

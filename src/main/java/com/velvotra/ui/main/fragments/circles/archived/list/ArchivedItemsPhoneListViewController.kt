@@ -13,8 +13,8 @@ import app.circles.archived.adapter2.ArchivedItem
 import app.circles.archived.adapter2.ArchivedItemMapper
 import app.circles.archived.adapter2.CircleModel
 import app.circles.archived.adapter2.DependentModel
-import com.velvotra.data.remote.model.Circle
-import com.velvotra.data.remote.model.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 import com.velvotra.ui.main.fragments.circles.archived.list.adapter.PhoneArchivedItemsAdapter
 import timber.log.Timber
 

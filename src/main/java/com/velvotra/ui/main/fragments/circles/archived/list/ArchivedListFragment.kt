@@ -8,8 +8,8 @@ import com.velvotra.R
 import app.ui.base.BaseFragment
 import com.velvotra.common.presentation.main.circles.archived.ArchivedItemsViewModel
 import com.velvotra.common.view.ErrorDialogController
-import com.velvotra.data.model.circle.Circle
-import com.velvotra.data.model.circle.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 import app.databinding3.ProgressListBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope

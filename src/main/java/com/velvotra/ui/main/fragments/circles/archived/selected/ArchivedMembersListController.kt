@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
 import app.circles.archived.selected.SelectedArchivedItemViewModel
 import com.velvotra.common.view.recyclerview.DividerItemDecoration
-import com.velvotra.domain.circle.model.CircleMember
+import app.circle.get.model.CircleMember
 import m1.a0.w
 
 /**

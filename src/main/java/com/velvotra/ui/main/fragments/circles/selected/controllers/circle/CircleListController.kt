@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.circles.selected.SelectedCircleViewModel
-import com.velvotra.domain.circles.model.Circle
+import app.circle.get.model.Circle
 
 /**
  * Each collaborator is passed in; the controller only wires the circle list to the adapter and

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.circles.selected.SelectedCircleViewModel
 import com.velvotra.common.presentation.settings.select.SelectAddMemberDialog
-import com.velvotra.domain.circles.model.CircleMember
+import app.circle.get.model.CircleMember
 import app.circles.actions.CircleActivityNavigator
 
 class MembersListController(
