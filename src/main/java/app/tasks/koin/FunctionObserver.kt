@@ -7,5 +7,5 @@ import androidx.lifecycle.Observer
  */
 internal class FunctionObserver<T>(private val callback: (T?) -> Unit) : Observer<T> {
 
-    override fun onChanged(value: T?) = callback(value)
+    override fun onChanged(value: T) = callback(value)
 }

@@ -23,9 +23,9 @@ class TaskVitalView(
         inflate(context, layoutRes, this)
 
         with(requireViewById<AppCompatTextView>(R.id.taskViewTvVitalType)) {
-            // A null from VitalType.parse shows the unknown-type label instead of failing. This
+            // A null from VitalType.fromText shows the unknown-type label instead of failing. This
             // when is an expression, so it must cover every VitalType value.
-            text = when (VitalType.parse(vitalType)) {
+            text = when (VitalType.fromText(vitalType)) {
                 VitalType.BLOOD_SUGAR -> context.getString(R.string.health_monitoring_blood_sugar)
                 VitalType.BLOOD_PRESSURE -> context.getString(R.string.health_monitoring_blood_pressure)
                 VitalType.TEMPERATURE -> context.getString(R.string.health_monitoring_temperature)

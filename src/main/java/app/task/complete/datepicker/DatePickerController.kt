@@ -10,21 +10,21 @@ class DatePickerController(
     ctx: Context,
     fragmentManager: FragmentManager,
     localeProvider: LocaleProvider
-) : app.mobile.common.ui.widgets.datetime.DatePickerController(ctx, fragmentManager, localeProvider) {
+) : app.ui.widgets.datetime.DatePickerController(ctx, fragmentManager, localeProvider) {
 
     override fun show(date: Date?, timezone: TimeZone) {
-        // A null date, or one not after getSelectedDate(), opens on getSelectedDate(). Only later
+        // A null date, or one not after selectedDate, opens on selectedDate. Only later
         // dates are used as given.
-        val selectedDate = if (date == null || !date.after(getSelectedDate())) {
-            getSelectedDate()
+        val selectedDate = if (date == null || !date.after(this.selectedDate)) {
+            this.selectedDate
         } else {
             date
         }
-        showDatePicker(selectedDate, timezone)
+        showPicker(selectedDate, timezone)
     }
 
     // Shifts the inherited date in place
-    override fun getMaxDate() = with(currentDate) {
+    override val maxDate: Date get() = with(super.maxDate) {
         year += 120
         this
     }
@@ -32,7 +32,7 @@ class DatePickerController(
     /**
      * Date.year counts from 1900, so this sets the minimum 120 years before now.
      */
-    override fun getMinDate() = with(Date()) {
+    override val minDate: Date get() = with(Date()) {
         year -= 120
         this
     }
