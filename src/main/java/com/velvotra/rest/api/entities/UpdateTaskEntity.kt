@@ -16,17 +16,17 @@ class UpdateTaskEntity(
         override val document: DocumentEntity,
         override val dtEnd: Long?,
         override val dtStart: Long,
-        override val exDate: List<Long>?,
+        val exDate: List<Long>?,
         override val description: String?,
         override val forAllUsers: Boolean,
         override val freq: String,
         override val icon: String,
-        override val id: Int,
+        val id: Int,
         override val interval: Int?,
         override val memberId: Int,
         override val priority: String,
         override val questions: List<QuestionAnswerEntity>,
-        override val status: String,
+        val status: String,
         override val summary: String,
         override val until: Long?,
         override val vitals: List<VitalAnswerEntity>,
@@ -37,5 +37,5 @@ class UpdateTaskEntity(
      * Computed on each read. A missing type passes null to TaskType.fromString.
      */
     override val taskType: TaskType
-        get() = TaskType.fromString(type)
+        get() = TaskType.fromType(type)!!
 }
