@@ -42,7 +42,7 @@ interface TaskApi {
                             @Query("offset") offset: Int,
                             @Query("count") count: Int?,
                             @Query("categories") categories: List<String>,
-                            @Query("sortBy") sortBy : String,
+                            @Query("sortBy") sortBy : String?,
                             @Query("showPast") showPast: Boolean): Response<TaskListEntity>
 
     @GET("/Task/DownloadDocument")
