@@ -30,9 +30,9 @@ open class BaseViewModel constructor(
      * Until data is loaded, the current item counts as first, last and required.
      */
     init {
-        currentIsLast.b(true)
-        currentIsFirst.b(true)
-        currentIsRequired.b(true)
+        currentIsLast.setValue(true)
+        currentIsFirst.setValue(true)
+        currentIsRequired.setValue(true)
     }
 
     // Items edited by the user, keyed by their position in the list
@@ -48,17 +48,17 @@ open class BaseViewModel constructor(
         val dataList: List<Question> = TaskItemMapper
             .mapToQuestions(data)
 
-        totalCount.b(dataList.size)
-        totalCountText.b(dataList.size.toString())
-        wrappedData.b(dataList)
+        totalCount.setValue(dataList.size)
+        totalCountText.setValue(dataList.size.toString())
+        wrappedData.setValue(dataList)
 
         // On an empty list this only logs a bad index and leaves the current item as it was.
         showItem(position = 0)
     }
 
     fun resetProgress() {
-        progress.a(false)
-        dialogErrorRes.b(null)
+        progress.postValue(false)
+        dialogErrorRes.setValue(null)
     }
 
     fun findBloodPressureItem(): VitalBloodPressure? {
@@ -118,27 +118,27 @@ open class BaseViewModel constructor(
     }
 
     fun showItem(position: Int) {
-        val list = wrappedData.a() ?: return
+        val list = wrappedData.getValue() ?: return
 
         // A position at or past the end is logged and nothing else changes.
         if (list.size > position) {
             // An edited item takes precedence over the loaded one
             val item = items[position] ?: list[position]
 
-            currentItem.b(item)
-            currentIsRequired.b(item.isRequired)
+            currentItem.setValue(item)
+            currentIsRequired.setValue(item.isRequired)
 
             timber.log.Timber.d("Current item: ${item.questionType}")
 
             // The shown position is 1-based, so position 0 shows as "1".
             val index = position + 1
 
-            currentPosition.b(index)
-            currentPositionText.b(index.toString())
+            currentPosition.setValue(index)
+            currentPositionText.setValue(index.toString())
 
-            currentIsFirst.b(position == 0)
+            currentIsFirst.setValue(position == 0)
             // With a single item, it is both first and last.
-            currentIsLast.b(position == list.size - 1)
+            currentIsLast.setValue(position == list.size - 1)
         } else {
             timber.log.Timber.d("Bad index: $position")
         }

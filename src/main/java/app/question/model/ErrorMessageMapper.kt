@@ -17,7 +17,7 @@ class ErrorMessageMapper constructor(
         if (error is TaskCompleteError.NotAuthorized) {
             unauthorizedUserErrorDelegate.invokeCallback()
         } else {
-            vm.dialogErrorRes.b(
+            vm.dialogErrorRes.setValue(
                 when (error) {
                     // NotAuthorized is handled above and never reaches here. It is listed only so
                     // the when covers every case.

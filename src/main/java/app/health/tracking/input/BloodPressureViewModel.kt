@@ -32,14 +32,14 @@ class BloodPressureViewModel(
      * missing position falls back to the default posture instead of staying null.
      */
     fun updateFields(item: VitalBloodPressure) {
-        positionErrorRes.b(null)
-        bloodPressureDiastolicErrRes.b(null)
-        bloodPressureSystolicErrRes.b(null)
-        data.b(item)
-        bloodPressureSystolic.b(item.systolicPressure?.toString())
-        bloodPressureDiastolic.b(item.diastolicPressure?.toString())
-        bloodPressurePosition.b(item.position ?: BloodPressureTrackViewModel.defaultPosition())
-        required.b(item.data.required)
+        positionErrorRes.setValue(null)
+        bloodPressureDiastolicErrRes.setValue(null)
+        bloodPressureSystolicErrRes.setValue(null)
+        data.setValue(item)
+        bloodPressureSystolic.setValue(item.systolicPressure?.toString())
+        bloodPressureDiastolic.setValue(item.diastolicPressure?.toString())
+        bloodPressurePosition.setValue(item.position ?: BloodPressureTrackViewModel.defaultPosition())
+        required.setValue(item.data.required)
         applyStatus.addSources(
             bloodPressureDiastolic as LiveData<Any>,
             bloodPressureSystolic as LiveData<Any>,
@@ -52,22 +52,22 @@ class BloodPressureViewModel(
      * updateFields throws NullPointerException. With clear set, all three fields become null.
      */
     fun buildItem(clear: Boolean): VitalBloodPressure {
-        val item = data.a()!!
+        val item = data.getValue()!!
         // Text that is not a whole number, such as "12a" or "120.5", is stored as null instead of
         // failing.
         item.diastolicPressure = if (!clear)
             try {
-                bloodPressureDiastolic.a()?.toInt()
+                bloodPressureDiastolic.getValue()?.toInt()
             } catch (e: NumberFormatException) {
                 null
             } else null
         item.systolicPressure = if (!clear)
             try {
-                bloodPressureSystolic.a()?.toInt()
+                bloodPressureSystolic.getValue()?.toInt()
             } catch (e: NumberFormatException) {
                 null
             } else null
-        item.position = if (!clear) bloodPressurePosition.a() else null
+        item.position = if (!clear) bloodPressurePosition.getValue() else null
         return item
     }
 
@@ -76,9 +76,9 @@ class BloodPressureViewModel(
      */
     val hasData: Boolean
         get() {
-            val systolic = bloodPressureSystolic.a()
+            val systolic = bloodPressureSystolic.getValue()
             if (systolic.isNullOrBlank()) return false
-            val diastolic = bloodPressureDiastolic.a()
+            val diastolic = bloodPressureDiastolic.getValue()
             if (diastolic.isNullOrBlank()) return false
             try {
                 systolic.toInt()
@@ -90,7 +90,7 @@ class BloodPressureViewModel(
             } catch (e: NumberFormatException) {
                 return false
             }
-            return bloodPressurePosition.a() != null
+            return bloodPressurePosition.getValue() != null
         }
 
     /**
@@ -98,33 +98,33 @@ class BloodPressureViewModel(
      * required message before any parsing, so "" never reports invalid.
      */
     fun validate(): Boolean {
-        positionErrorRes.b(null)
-        bloodPressureDiastolicErrRes.b(null)
-        bloodPressureSystolicErrRes.b(null)
-        val systolic = bloodPressureSystolic.a()
+        positionErrorRes.setValue(null)
+        bloodPressureDiastolicErrRes.setValue(null)
+        bloodPressureSystolicErrRes.setValue(null)
+        val systolic = bloodPressureSystolic.getValue()
         if (systolic.isNullOrBlank()) {
-            bloodPressureSystolicErrRes.b(StringRes.health_monitoring_track_blood_pressure_systolic_required)
+            bloodPressureSystolicErrRes.setValue(StringRes.health_monitoring_track_blood_pressure_systolic_required)
             return false
         }
-        val diastolic = bloodPressureDiastolic.a()
+        val diastolic = bloodPressureDiastolic.getValue()
         if (diastolic.isNullOrBlank()) {
-            bloodPressureDiastolicErrRes.b(StringRes.health_monitoring_track_blood_pressure_diastolic_required)
+            bloodPressureDiastolicErrRes.setValue(StringRes.health_monitoring_track_blood_pressure_diastolic_required)
             return false
         }
         try {
             systolic.toInt()
         } catch (e: NumberFormatException) {
-            bloodPressureSystolicErrRes.b(StringRes.health_monitoring_track_blood_pressure_systolic_invalid)
+            bloodPressureSystolicErrRes.setValue(StringRes.health_monitoring_track_blood_pressure_systolic_invalid)
             return false
         }
         try {
             diastolic.toInt()
         } catch (e: NumberFormatException) {
-            bloodPressureDiastolicErrRes.b(StringRes.health_monitoring_track_blood_pressure_diastolic_invalid)
+            bloodPressureDiastolicErrRes.setValue(StringRes.health_monitoring_track_blood_pressure_diastolic_invalid)
             return false
         }
-        if (bloodPressurePosition.a() == null) {
-            positionErrorRes.b(StringRes.health_monitoring_track_blood_pressure_position_required)
+        if (bloodPressurePosition.getValue() == null) {
+            positionErrorRes.setValue(StringRes.health_monitoring_track_blood_pressure_position_required)
             return false
         }
         return true

@@ -21,12 +21,12 @@ class BloodSugarViewModel(
 ) : CoroutineViewModel(dispatchersProvider) {
 
     fun updateFields(item: VitalBloodSugar) {
-        bloodSugarLevelErrorRes.b(null)
-        data.b(item)
-        bloodSugarMeasurementType.b(item.type ?: BloodSugarTrackViewModel.defaultMeasurementType())
+        bloodSugarLevelErrorRes.setValue(null)
+        data.setValue(item)
+        bloodSugarMeasurementType.setValue(item.type ?: BloodSugarTrackViewModel.defaultMeasurementType())
         // A missing quantity shows as an empty field, not null.
-        bloodSugarLevel.b(item.quantity?.let { BloodSugarTrackViewModel.formatLevel(it.toDouble()) } ?: "")
-        required.b(item.data.required)
+        bloodSugarLevel.setValue(item.quantity?.let { BloodSugarTrackViewModel.formatLevel(it.toDouble()) } ?: "")
+        required.setValue(item.data.required)
         applyStatus.addSources(bloodSugarLevel as LiveData<Any>, bloodSugarMeasurementType as LiveData<Any>)
     }
 
@@ -35,14 +35,14 @@ class BloodSugarViewModel(
      * parse, so "5.6" becomes 5.6. Empty or unparseable text becomes null.
      */
     fun buildItem(clear: Boolean): VitalBloodSugar {
-        val item = data.a()!!
+        val item = data.getValue()!!
         item.quantity = if (!clear)
             try {
-                bloodSugarLevel.a()?.toDouble()
+                bloodSugarLevel.getValue()?.toDouble()
             } catch (e: NumberFormatException) {
                 null
             } else null
-        item.type = if (!clear) bloodSugarMeasurementType.a() else null
+        item.type = if (!clear) bloodSugarMeasurementType.getValue() else null
         return item
     }
 
@@ -50,14 +50,14 @@ class BloodSugarViewModel(
      * A check that sets no error resource. Unlike validate, it also requires a measurement type.
      */
     fun isValid(): Boolean {
-        val value = bloodSugarLevel.a()
+        val value = bloodSugarLevel.getValue()
         if (value.isNullOrBlank()) return false
         try {
             value.toDouble()
         } catch (e: NumberFormatException) {
             return false
         }
-        return bloodSugarMeasurementType.a() != null
+        return bloodSugarMeasurementType.getValue() != null
     }
 
 
@@ -65,16 +65,16 @@ class BloodSugarViewModel(
      * Only the level is checked here. The measurement type is not.
      */
     fun validate(): Boolean {
-        bloodSugarLevelErrorRes.b(null)
-        val value = bloodSugarLevel.a()
+        bloodSugarLevelErrorRes.setValue(null)
+        val value = bloodSugarLevel.getValue()
         if (value.isNullOrBlank()) {
-            bloodSugarLevelErrorRes.b(StringRes.health_monitoring_track_blood_pressure_systolic_required)
+            bloodSugarLevelErrorRes.setValue(StringRes.health_monitoring_track_blood_pressure_systolic_required)
             return false
         }
         try {
             value.toDouble()
         } catch (e: NumberFormatException) {
-            bloodSugarLevelErrorRes.b(StringRes.health_monitoring_track_blood_pressure_systolic_invalid)
+            bloodSugarLevelErrorRes.setValue(StringRes.health_monitoring_track_blood_pressure_systolic_invalid)
             return false
         }
         return true

@@ -14,21 +14,21 @@ class MeasurementTypeBinder(
 ) {
 
     fun bind() {
-        viewModel.bloodSugarMeasurementType.a(lifecycleOwner, o {
+        viewModel.bloodSugarMeasurementType.observe(lifecycleOwner, Observer {
             // A type with no radio id clears the group instead of leaving an old selection
             // checked.
             measurementTypeMapper.toRadioId(it).apply {
                 if (this == null) {
-                    measurementTypeRgViewProvider.view.clearCheck()
+                    measurementTypeRgViewProvider.getView().clearCheck()
                 } else {
-                    measurementTypeRgViewProvider.view.check(this)
+                    measurementTypeRgViewProvider.getView().check(this)
                 }
             }
         })
         // RadioGroup also calls this for check and clearCheck made by the observer above, unless
         // the id is already checked.
-        measurementTypeRgViewProvider.view.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.bloodSugarMeasurementType.b(measurementTypeMapper.toMeasurementType(checkedId))
+        measurementTypeRgViewProvider.getView().setOnCheckedChangeListener { _, checkedId ->
+            viewModel.bloodSugarMeasurementType.setValue(measurementTypeMapper.toMeasurementType(checkedId))
         }
     }
 }

@@ -13,22 +13,22 @@ class PainLevelBinder(
     private val painLevelRgViewProvider: TypedViewSupplier<RadioGroup>,
 ) {
     fun bind() {
-        viewModel.painLevel.a(lifecycleOwner, o {
+        viewModel.painLevel.observe(lifecycleOwner, Observer {
             // A null level clears the group.
             painLevelMapper.toResId(it).apply {
                 // -1 leaves the current selection untouched
                 if (this != -1)
                     if (this == null) {
-                        painLevelRgViewProvider.view.clearCheck()
+                        painLevelRgViewProvider.getView().clearCheck()
                     } else {
-                        painLevelRgViewProvider.view.check(this)
+                        painLevelRgViewProvider.getView().check(this)
                     }
             }
         })
         // Any selection change also clears the pain level error. This includes changes made by
         // check or clearCheck in the observer above.
-        painLevelRgViewProvider.view.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.painLevel.b(painLevelMapper.fromResId(checkedId))
+        painLevelRgViewProvider.getView().setOnCheckedChangeListener { _, checkedId ->
+            viewModel.painLevel.setValue(painLevelMapper.fromResId(checkedId))
             viewModel.clearPainLevelError()
         }
     }

@@ -23,29 +23,29 @@ class PainLevelViewModel(
      */
     fun updateFields(item: VitalPainLevel) {
         clearPainLevelError()
-        data.b(item)
-        painLevel.b(item.value)
-        required.b(item.data.required)
+        data.setValue(item)
+        painLevel.setValue(item.value)
+        required.setValue(item.data.required)
         applyStatus.addSources(painLevel as LiveData<Any>)
     }
 
     fun clearPainLevelError() {
-        painLevelErrorRes.b(null)
+        painLevelErrorRes.setValue(null)
     }
 
     /**
      * FAKE_PAIN_LEVEL counts as no value, the same as null.
      */
     fun hasPainLevel(): Boolean =
-        painLevel.a() != null && painLevel.a() != PainLevel.FAKE_PAIN_LEVEL
+        painLevel.getValue() != null && painLevel.getValue() != PainLevel.FAKE_PAIN_LEVEL
 
     /**
      * Requires updateFields first. FAKE_PAIN_LEVEL is stored as it is when not clearing. Only
      * clear turns it into null.
      */
     fun buildItem(clear: Boolean): VitalPainLevel {
-        val item = data.a()!!
-        item.value = if (!clear) painLevel.a() else null
+        val item = data.getValue()!!
+        item.value = if (!clear) painLevel.getValue() else null
         return item
     }
 
@@ -55,7 +55,7 @@ class PainLevelViewModel(
     fun validate(): Boolean {
         clearPainLevelError()
         if (!hasPainLevel()) {
-            painLevelErrorRes.b(StringRes.health_monitoring_track_pain_level_value_required)
+            painLevelErrorRes.setValue(StringRes.health_monitoring_track_pain_level_value_required)
             return false
         }
         return true

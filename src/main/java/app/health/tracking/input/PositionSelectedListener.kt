@@ -15,8 +15,8 @@ class PositionSelectedListener(
         val position = binder.viewModel.positionOptions[position]
         // Identity check skips writing the same option again, so the value echoed back through the
         // observer does not loop.
-        if (position !== binder.viewModel.bloodPressurePosition.a()) {
-            binder.viewModel.bloodPressurePosition.b(position)
+        if (position !== binder.viewModel.bloodPressurePosition.getValue()) {
+            binder.viewModel.bloodPressurePosition.setValue(position)
         }
     }
 }

@@ -28,7 +28,7 @@ class PositionSpinnerBinder(
         positionSpinnerProvider.spinner.onItemSelectedListener = PositionSelectedListener(this)
         positionSpinnerProvider.spinner.setOnTouchListener(HintSpinnerOnTouchListener(positionSpinnerProvider.spinner.context))
 
-        viewModel.bloodPressurePosition.a(lifecycleOwner, o { value ->
+        viewModel.bloodPressurePosition.observe(lifecycleOwner, Observer { value ->
             val index = viewModel.positionOptions.indexOf(value)
             positionSpinnerProvider.spinner.setSelection(index)
         })

@@ -19,23 +19,23 @@ class QuestionViewModel(
 ) : CoroutineViewModel(dispatchersProvider) {
 
     fun setItem(item: Question.TextQuestion) {
-        data.b(item)
-        answer.b(item.answer)
-        question.b(item.data.text)
-        required.b(item.data.required)
+        data.setValue(item)
+        answer.setValue(item.answer)
+        question.setValue(item.data.text)
+        required.setValue(item.data.required)
         applyStatus.addSources(answer as LiveData<Any>)
     }
 
     fun hasAnswer(): Boolean {
         // An empty string counts as no answer, the same as null.
-        return !answer.a().isNullOrEmpty()
+        return !answer.getValue().isNullOrEmpty()
     }
 
     fun toItem(clearAnswer: Boolean): Question.TextQuestion {
         // The item given to setItem is changed in place and returned, not copied; calling this
         // before setItem fails on the non-null assertion.
-        return data.a()!!.apply {
-            answer = if (clearAnswer) null else this@QuestionViewModel.answer.a()
+        return data.getValue()!!.apply {
+            answer = if (clearAnswer) null else this@QuestionViewModel.answer.getValue()
         }
     }
 
@@ -44,10 +44,10 @@ class QuestionViewModel(
      */
     fun validate(): Boolean {
         return if (hasAnswer()) {
-            errorRes.b(null)
+            errorRes.setValue(null)
             true
         } else {
-            errorRes.b(R.string.add_note_error_field_is_required)
+            errorRes.setValue(R.string.add_note_error_field_is_required)
             false
         }
     }

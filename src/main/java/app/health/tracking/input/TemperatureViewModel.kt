@@ -23,19 +23,19 @@ class TemperatureViewModel(
 ) : CoroutineViewModel(dispatchersProvider) {
 
     fun bindItem(item: VitalTemperature) {
-        temperatureErrorRes.b(null)
-        data.b(item)
+        temperatureErrorRes.setValue(null)
+        data.setValue(item)
         // A missing value shows as an empty field.
-        temperature.b(
+        temperature.setValue(
             item.value?.let { TemperatureTrackViewModel.format(it.toDouble()) } ?: ""
         )
-        required.b(item.data.required)
+        required.setValue(item.data.required)
         applyStatus.addSources(temperature as LiveData<Any>)
     }
 
     fun buildItem(skipValue: Boolean): VitalTemperature {
         // bindItem must run first; otherwise data is empty and !! throws NullPointerException.
-        val item = data.a()!!
+        val item = data.getValue()!!
         // The bound item is changed in place and returned, not copied.
         item.value = if (skipValue) {
             null
@@ -43,7 +43,7 @@ class TemperatureViewModel(
             // Text that does not parse, including an empty string, is stored as null, the same as
             // a skipped value.
             try {
-                temperature.a()?.toDouble()
+                temperature.getValue()?.toDouble()
             } catch (e: NumberFormatException) {
                 null
             }
@@ -55,7 +55,7 @@ class TemperatureViewModel(
      * Same checks as validate, but no error message is set.
      */
     fun isValid(): Boolean {
-        val value = temperature.a()
+        val value = temperature.getValue()
         return when {
             value.isNullOrEmpty() -> false
             else -> {
@@ -71,11 +71,11 @@ class TemperatureViewModel(
 
     fun validate(): Boolean {
         // The old error is cleared first, so a valid entry leaves none behind.
-        temperatureErrorRes.b(null)
-        val value = temperature.a()
+        temperatureErrorRes.setValue(null)
+        val value = temperature.getValue()
         return when {
             value.isNullOrEmpty() -> {
-                temperatureErrorRes.b(StringRes.health_monitoring_track_weight_required)
+                temperatureErrorRes.setValue(StringRes.health_monitoring_track_weight_required)
                 false
             }
             else -> {
@@ -83,7 +83,7 @@ class TemperatureViewModel(
                     value.toDouble()
                     true
                 } catch (e: NumberFormatException) {
-                    temperatureErrorRes.b(StringRes.health_monitoring_track_weight_invalid)
+                    temperatureErrorRes.setValue(StringRes.health_monitoring_track_weight_invalid)
                     false
                 }
             }

@@ -22,16 +22,16 @@ class WeightViewModel(
 ) : CoroutineViewModel(dispatchersProvider) {
 
     fun bindItem(item: VitalWeight) {
-        weightErrorRes.b(null)
-        data.b(item)
-        weight.b(WeightEntryViewModel.setWeightText(item.value))
-        required.b(item.data.required)
+        weightErrorRes.setValue(null)
+        data.setValue(item)
+        weight.setValue(WeightEntryViewModel.setWeightText(item.value))
+        required.setValue(item.data.required)
         applyStatus.addSources(weight as LiveData<Any>)
     }
 
     fun buildItem(skipValue: Boolean): VitalWeight {
         // bindItem must run first; otherwise data is empty and !! throws NullPointerException.
-        val item = data.a()!!
+        val item = data.getValue()!!
         // The bound item is changed in place and returned, not copied.
         item.value = if (skipValue) {
             null
@@ -39,7 +39,7 @@ class WeightViewModel(
             // Text that does not parse, including an empty string, becomes null, the same as
             // skipping.
             try {
-                weight.a()?.toDouble()
+                weight.getValue()?.toDouble()
             } catch (e: NumberFormatException) {
                 null
             }
@@ -51,7 +51,7 @@ class WeightViewModel(
      * Same checks as validate, but no error message is set.
      */
     fun isValid(): Boolean {
-        val value = weight.a()
+        val value = weight.getValue()
         return when {
             value.isNullOrEmpty() -> false
             else -> {
@@ -67,11 +67,11 @@ class WeightViewModel(
 
     fun validate(): Boolean {
         // The old error is cleared first, so a valid entry leaves none behind.
-        weightErrorRes.b(null)
-        val value = weight.a()
+        weightErrorRes.setValue(null)
+        val value = weight.getValue()
         return when {
             value.isNullOrEmpty() -> {
-                weightErrorRes.b(StringRes.health_monitoring_track_weight_required)
+                weightErrorRes.setValue(StringRes.health_monitoring_track_weight_required)
                 false
             }
             else -> {
@@ -79,7 +79,7 @@ class WeightViewModel(
                     value.toDouble()
                     true
                 } catch (e: NumberFormatException) {
-                    weightErrorRes.b(StringRes.health_monitoring_track_weight_invalid)
+                    weightErrorRes.setValue(StringRes.health_monitoring_track_weight_invalid)
                     false
                 }
             }

@@ -13,15 +13,15 @@ internal class QuestionsObserver<T>(
     override fun onChanged(value: T) {
         // A null list is treated like an empty one.
         value as List<QuestionAnswer>?
-        controller.questionsViewProvider.view.removeAllViews()
+        controller.questionsViewProvider.getView().removeAllViews()
         // Questions with no answer show the skipped label.
-        val answerLoading = controller.questionsViewProvider.view.context.getString(StringRes.common_label_skiped)
+        val answerLoading = controller.questionsViewProvider.getView().context.getString(StringRes.common_label_skiped)
         value?.forEach { qa ->
-            controller.questionsViewProvider.view.addView(
+            controller.questionsViewProvider.getView().addView(
                 QuestionItemView(
                     qa.question,
                     qa.answer ?: answerLoading,
-                    controller.questionsViewProvider.view.context,
+                    controller.questionsViewProvider.getView().context,
                     null
                 )
             )
@@ -29,10 +29,10 @@ internal class QuestionsObserver<T>(
         // The old rows were removed above, so an empty or null list shows only this placeholder
         // row.
         if (value == null || value.isEmpty()) {
-            controller.questionsViewProvider.view.addView(
+            controller.questionsViewProvider.getView().addView(
                 TaskNoItemView(
-                    controller.questionsViewProvider.view.context.getString(StringRes.no_questions_added_to_task),
-                    controller.questionsViewProvider.view.context,
+                    controller.questionsViewProvider.getView().context.getString(StringRes.no_questions_added_to_task),
+                    controller.questionsViewProvider.getView().context,
                     null
                 )
             )

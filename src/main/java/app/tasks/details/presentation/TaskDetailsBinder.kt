@@ -40,52 +40,52 @@ class TaskDetailsBinder(
         }
         // The same start-showing text fills both the start-showing view and the date view.
         viewModel.startShowingText.observe(lifecycleOwner, {
-            startShowingTextViewProvider.view.text = it
-            dateTextViewProvider.view.text = it
+            startShowingTextViewProvider.getView().text = it
+            dateTextViewProvider.getView().text = it
         })
-        viewModel.dueDateText.observe(lifecycleOwner, { dueDateTextViewProvider.view.text = it })
-        viewModel.timeText.observe(lifecycleOwner, { timeTextViewProvider.view.text = it })
-        viewModel.priority.observe(lifecycleOwner, { priorityTextViewProvider.view.text = it?.priority })
+        viewModel.dueDateText.observe(lifecycleOwner, { dueDateTextViewProvider.getView().text = it })
+        viewModel.timeText.observe(lifecycleOwner, { timeTextViewProvider.getView().text = it })
+        viewModel.priority.observe(lifecycleOwner, { priorityTextViewProvider.getView().text = it?.priority })
         // Clears the layout first, because each emission would otherwise add its rows after the
         // previous ones.
         viewModel.questions.observe(lifecycleOwner, { questions ->
-            questionsLayoutProvider.view.removeAllViews()
+            questionsLayoutProvider.getView().removeAllViews()
             questions?.forEach { question ->
-                questionsLayoutProvider.view.addView(
+                questionsLayoutProvider.getView().addView(
                     TaskQuestionView(
                         question.type,
                         question.text ?: "",
-                        questionsLayoutProvider.view.context
+                        questionsLayoutProvider.getView().context
                     )
                 )
             }
             // A null list and an empty list both show one placeholder row instead of questions.
             if (questions == null || questions.isEmpty()) {
-                questionsLayoutProvider.view.addView(
+                questionsLayoutProvider.getView().addView(
                     TaskNoItemView(
-                        questionsLayoutProvider.view.context.getString(StringRes.no_questions_added_to_task),
-                        questionsLayoutProvider.view.context
+                        questionsLayoutProvider.getView().context.getString(StringRes.no_questions_added_to_task),
+                        questionsLayoutProvider.getView().context
                     )
                 )
             }
         })
         viewModel.vitals.observe(lifecycleOwner, { vitals ->
-            vitalsLayoutProvider.view.removeAllViews()
+            vitalsLayoutProvider.getView().removeAllViews()
             vitals?.forEach { vital ->
-                vitalsLayoutProvider.view.addView(
+                vitalsLayoutProvider.getView().addView(
                     TaskVitalView(
                         vital.type,
                         vital.required,
-                        vitalsLayoutProvider.view.context
+                        vitalsLayoutProvider.getView().context
                     )
                 )
             }
             // A null list and an empty list both show one placeholder row instead of vitals.
             if (vitals == null || vitals.isEmpty()) {
-                vitalsLayoutProvider.view.addView(
+                vitalsLayoutProvider.getView().addView(
                     TaskNoItemView(
-                        vitalsLayoutProvider.view.context.getString(StringRes.no_vitals_added_to_task),
-                        vitalsLayoutProvider.view.context
+                        vitalsLayoutProvider.getView().context.getString(StringRes.no_vitals_added_to_task),
+                        vitalsLayoutProvider.getView().context
                     )
                 )
             }
@@ -93,7 +93,7 @@ class TaskDetailsBinder(
         // Assignee text is recomputed only when allUsers emits. In the else branch assignMembers
         // must already hold a value, or the !! throws.
         viewModel.allUsers.observe(lifecycleOwner, {
-            assignTextViewProvider.view.text = if (w.b(it)) {
+            assignTextViewProvider.getView().text = if (w.b(it)) {
                 resources.getText(StringRes.view_appointment_all_users)
             } else {
                 viewModel.assignMembers.value!!.joinToString()
@@ -103,7 +103,7 @@ class TaskDetailsBinder(
         // read as they stand then, so a change to them alone does not refresh the text. A null
         // time zone is passed as "".
         viewModel.repeatUntil.observe(lifecycleOwner, {
-            repeatTextViewProvider.view.text = frequencyWrapper.formatRepeat(
+            repeatTextViewProvider.getView().text = frequencyWrapper.formatRepeat(
                 Frequency.from(viewModel.frequency.value),
                 viewModel.repeatInterval.value,
                 viewModel.weekDays.value,

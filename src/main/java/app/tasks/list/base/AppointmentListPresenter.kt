@@ -48,7 +48,7 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
     private var selectedItem: AppointmentListItem? = null
 
     fun bind() {
-        emptyListViewProvider.view.setText(defaultEmptyText)
+        emptyListViewProvider.getView().setText(defaultEmptyText)
         viewModel.getItemsTotalCount().observe(lifecycleOwner, object : Observer<Int> {
             // Both observers call this, so whichever fires last decides. A null count counts as 0
             // and hides show-more.
@@ -57,12 +57,12 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
         viewModel.getLoadedItems().observe(lifecycleOwner, object : Observer<List<AbstractItem>> {
             override fun onChanged(t: List<AbstractItem>?) {
                 if (t.isNullOrEmpty()) {
-                    emptyListViewProvider.view.setVisibility(View.VISIBLE)
-                    appointmentsListViewProvider.view.setVisibility(View.GONE)
+                    emptyListViewProvider.getView().setVisibility(View.VISIBLE)
+                    appointmentsListViewProvider.getView().setVisibility(View.GONE)
                     viewModel.isListEmpty().b(true)
                 } else {
-                    emptyListViewProvider.view.setVisibility(View.GONE)
-                    appointmentsListViewProvider.view.setVisibility(View.VISIBLE)
+                    emptyListViewProvider.getView().setVisibility(View.GONE)
+                    appointmentsListViewProvider.getView().setVisibility(View.VISIBLE)
                     viewModel.isListEmpty().b(false)
                 }
                 // setItems sets the list's visibility again from the mapped models, so its result
@@ -89,12 +89,12 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
             override fun onChanged(count: Int?) {
                 // Parsed as (count ?: 0) != 0, so a null count means no filters.
                 val hasFilters = count ?: 0 != 0
-                appliedFiltersLayoutViewProvider.view.setVisibility(if (hasFilters) View.VISIBLE else View.GONE)
-                emptyListViewProvider.view.setText(if (hasFilters) filteredEmptyText else defaultEmptyText)
+                appliedFiltersLayoutViewProvider.getView().setVisibility(if (hasFilters) View.VISIBLE else View.GONE)
+                emptyListViewProvider.getView().setText(if (hasFilters) filteredEmptyText else defaultEmptyText)
                 val showPastItems = viewModel.shouldShowPastItems()
                 val filters = appliedFiltersWrapper.buildFilters(showPastItems, false,
                         viewModel.appliedCategoryFilters.a())
-                appointmentsAppliedFiltersListViewProvider.view.apply {
+                appointmentsAppliedFiltersListViewProvider.getView().apply {
                     visibility = if (filters.isNotEmpty()) View.VISIBLE else View.GONE
                     // The adapter and click listener are created once. Later counts only replace
                     // the filter chips.
@@ -111,10 +111,10 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
                 }
             }
         })
-        appointmentsClearFilterViewProvider.view.setOnClickListener {
+        appointmentsClearFilterViewProvider.getView().setOnClickListener {
             viewModel.updateFilters(list = null)
         }
-        showMoreViewProvider.view.setOnClickListener {
+        showMoreViewProvider.getView().setOnClickListener {
             // The next load starts at the number already loaded, or 0 when nothing is loaded.
             viewModel.loadListItems(viewModel.getLoadedItems().a()?.size ?: 0)
         }
@@ -126,7 +126,7 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
      * shows it, and 20 with 20 loaded hides it.
      */
     private fun updateShowMoreVisibility(totalCount: Int, listSize: Int) {
-        showMoreViewProvider.view.visibility = if (totalCount > listSize) View.VISIBLE else View.GONE
+        showMoreViewProvider.getView().visibility = if (totalCount > listSize) View.VISIBLE else View.GONE
     }
 
     fun observeFilters() {
@@ -147,7 +147,7 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
     fun setItems(items: List<AbstractItem>?) {
         val models = items?.let { appointmentListWrapper.mapItems(it, selectable.not(), viewModel.shouldShowPastItems()) }
                 ?: listOf()
-        appointmentsListViewProvider.view.apply {
+        appointmentsListViewProvider.getView().apply {
             visibility = if (models.isNotEmpty()) View.VISIBLE else View.GONE
             // Decoration, layout manager and listeners are installed only on the first call, so
             // later loads never stack a second divider.
@@ -183,7 +183,7 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
         // a memberId request is pending, that selection skips the navigator, and the requested
         // item is selected afterwards.
         if (selectable) {
-            appointmentsListViewProvider.view.apply {
+            appointmentsListViewProvider.getView().apply {
                 val groupAdapter = adapter as GroupAdapter<GroupieViewHolder>
                 if (groupAdapter.c() > 0) {
                     selectItem(groupAdapter.g(0) as AppointmentListItem, adapter as GroupAdapter<GroupieViewHolder>)
@@ -193,7 +193,7 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
     }
 
     fun selectItemById(id: Int) {
-        val groupAdapter = appointmentsListViewProvider.view.adapter as GroupAdapter<GroupieViewHolder>?
+        val groupAdapter = appointmentsListViewProvider.getView().adapter as GroupAdapter<GroupieViewHolder>?
         groupAdapter?.let { adapter ->
             if (adapter.c() > 0) {
                 // No break. If several items share the id, each is selected in turn and the last

@@ -35,16 +35,16 @@ class TaskCompleteDateController(
     private fun bind() {
         this.viewModel.getTimeZone().observe(lifecycleOwner, Observer {
             // The time zone value itself is never read. Any emission just enables the date label.
-            selectedDateViewProvider.view.isEnabled = true
+            selectedDateViewProvider.getView().isEnabled = true
         })
 
         // Each selected date change reformats the label and reloads tasks for that date.
         this.viewModel.getSelectedDate().observe(lifecycleOwner, Observer {
-            selectedDateViewProvider.view.text = viewModel.formatDate(selectedDateViewProvider.view.resources, it)
+            selectedDateViewProvider.getView().text = viewModel.formatDate(selectedDateViewProvider.getView().resources, it)
             viewModel.loadTasksForComplete(it)
         })
 
-        this.selectedDateViewProvider.view.setOnClickListener(object : View.OnClickListener {
+        this.selectedDateViewProvider.getView().setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The current value may be null before the first date arrives. The picked date
                 // goes back through selectDate, which updates the label via the observer above.
@@ -56,8 +56,8 @@ class TaskCompleteDateController(
 
         // Index 0 moves one day forward and index 1 one day back. ButtonClickListener depends on
         // these values.
-        this.increaseDateViewProvider.view.setOnClickListener(ButtonClickListener(0, this))
-        this.decreaseDateViewProvider.view.setOnClickListener(ButtonClickListener(1, this))
+        this.increaseDateViewProvider.getView().setOnClickListener(ButtonClickListener(0, this))
+        this.decreaseDateViewProvider.getView().setOnClickListener(ButtonClickListener(1, this))
     }
 
 }

@@ -27,7 +27,7 @@ class TaskCompleteDetailsController(
             fun onCreate() {
                 // The skipped label is resolved once at ON_CREATE from the questions view's
                 // context, then passed to VitalsObserver.
-                val skippedString = questionsViewProvider.view.context.getString(R.string.common_label_skiped)
+                val skippedString = questionsViewProvider.getView().context.getString(R.string.common_label_skiped)
                 // Both observers receive this controller. Its mappers and questionsViewProvider
                 // are public so the observers can use them.
                 viewModel.getVitals().observe(lifecycleOwner, VitalsObserver(this@TaskCompleteDetailsController, skippedString))

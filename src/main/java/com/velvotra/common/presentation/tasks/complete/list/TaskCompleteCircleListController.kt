@@ -35,7 +35,7 @@ class TaskCompleteCircleListController(
                     updateEmptyState(circles)
                     // The adapter is rebuilt on every list emission, so the current selection has
                     // to be re-applied to it below. That also happens when selectable is false.
-                    circlesListViewProvider.view.adapter = TaskCompleteCirclesAdapter(toCircleItems(circles),
+                    circlesListViewProvider.getView().adapter = TaskCompleteCirclesAdapter(toCircleItems(circles),
                                                                                       navigator.getMember(),
                                                                                       selectable,
                                                                                       navigator::goToCircle)
@@ -56,22 +56,22 @@ class TaskCompleteCircleListController(
      */
     fun updateEmptyState(circles: List<Circle>?) {
         if (circles.isNullOrEmpty()) {
-            noItemsViewProvider.view.visibility = View.VISIBLE
-            circlesListViewProvider.view.visibility = View.GONE
+            noItemsViewProvider.getView().visibility = View.VISIBLE
+            circlesListViewProvider.getView().visibility = View.GONE
         } else {
-            noItemsViewProvider.view.visibility = View.GONE
-            circlesListViewProvider.view.visibility = View.VISIBLE
+            noItemsViewProvider.getView().visibility = View.GONE
+            circlesListViewProvider.getView().visibility = View.VISIBLE
         }
     }
 
     private fun selectCircle(circle: Circle?) {
         // The adapter is null until the first list emission, and a selection before then is
         // ignored. The selection is applied again once the list arrives.
-        if (circlesListViewProvider.view.adapter == null) {
+        if (circlesListViewProvider.getView().adapter == null) {
             return
         }
         // The cast assumes only this controller sets the list's adapter.
-        val adapter = circlesListViewProvider.view.adapter as TaskCompleteCirclesAdapter
+        val adapter = circlesListViewProvider.getView().adapter as TaskCompleteCirclesAdapter
         val oldCircle = adapter.selectedCircle
         val oldCirclePosition = adapter.circles.indexOfCircle(oldCircle?.circle)
         var newCirclePosition = adapter.circles.indexOfCircle(circle)
