@@ -17,11 +17,11 @@ class TaskItemMapper {
                 result.addAll(it.mapNotNull {
                     // Unrecognised types fall to the else branch and are dropped by mapNotNull, so
                     // the result can be shorter than the input.
-                    val item = when (VitalType.fromValue(it.type)) {
+                    val item = when (VitalType.fromText(it.type)) {
                         // Blood pressure starts with the sitting posture and blood sugar with the
                         // non-fasting glucose type.
-                        VitalType.BLOOD_PRESSURE -> Question.VitalBloodPressure(it, null, null, posture = Posture.SITTING)
-                        VitalType.BLOOD_SUGAR -> Question.VitalBloodSugar(it, null, glucoseType = GlucoseType.NON_FASTING)
+                        VitalType.BLOOD_PRESSURE -> Question.VitalBloodPressure(it, null, null, position = Posture.SITTING)
+                        VitalType.BLOOD_SUGAR -> Question.VitalBloodSugar(it, null, type = GlucoseType.NON_FASTING)
                         VitalType.TEMPERATURE -> Question.VitalTemperature(it, value = null)
                         VitalType.WEIGHT -> Question.VitalWeight(it, value = null)
                         VitalType.PAIN_LEVEL -> Question.VitalPainLevel(it, value = null)
@@ -36,7 +36,7 @@ class TaskItemMapper {
 
             data.questions?.takeIf { it.isNotEmpty() }?.let {
                 result.addAll(it.mapNotNull {
-                    val item = when (QuestionType.fromValue(it.type)) {
+                    val item = when (QuestionType.fromText(it.type)) {
                         QuestionType.TEXT -> Question.TextQuestion(it, null)
                         QuestionType.YESNO -> Question.YesNoQuestion(it, null)
                         else -> {

@@ -1,6 +1,9 @@
 package app.taskstatus.model
 
 /**
- * Marker interface with no members; it only groups types under one tag.
+ * One answer to a task question, as it is sent with the task's answers.
  */
-interface TaskTag
+interface TaskTag {
+    val questionId: Int
+    val answer: String?
+}
