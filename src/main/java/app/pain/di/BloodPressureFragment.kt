@@ -10,13 +10,13 @@ import app.question.model.Question.VitalBloodPressure
 import app.health.tracking.input.PositionSpinnerBinder
 import app.health.tracking.input.QuestionSource
 import app.health.tracking.input.RequiredListener
-import com.velvotra.common.presentation.tasks.complete.answers.items.VitalBloodPressureViewModel
+import app.health.tracking.input.BloodPressureViewModel
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class BloodPressureFragment : BaseFragment<AddressFormBinding3>(), QuestionSource {
-    private val viewModel by lazy { getViewModel<VitalBloodPressureViewModel>() }
+    private val viewModel by lazy { getViewModel<BloodPressureViewModel>() }
     var item: VitalBloodPressure? = null
 
     override val layoutId = R.layout.task_complete_vital_blood_pressure
@@ -34,10 +34,10 @@ class BloodPressureFragment : BaseFragment<AddressFormBinding3>(), QuestionSourc
             parametersOf(this)
         }.bindSpinner()
 
-        // Required follows isValid on each applyStatus emission. Non-RequiredListener hosts are
+        // Required follows hasData on each applyStatus emission. Non-RequiredListener hosts are
         // ignored.
         viewModel.applyStatus.observe(this) {
-            (requireActivity() as? RequiredListener)?.required = viewModel.isValid
+            (requireActivity() as? RequiredListener)?.setRequired(viewModel.hasData)
         }
     }
 

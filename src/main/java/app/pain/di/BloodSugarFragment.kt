@@ -10,13 +10,13 @@ import app.question.model.Question.VitalBloodSugar
 import app.health.tracking.input.MeasurementTypeBinder
 import app.health.tracking.input.QuestionSource
 import app.health.tracking.input.RequiredListener
-import com.velvotra.common.presentation.tasks.complete.answers.items.VitalBloodSugarViewModel
+import app.health.tracking.input.BloodSugarViewModel
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class BloodSugarFragment : BaseFragment<SettingsFormBinding>(), QuestionSource {
-    private val viewModel by lazy { getViewModel<VitalBloodSugarViewModel>() }
+    private val viewModel by lazy { getViewModel<BloodSugarViewModel>() }
 
     override val layoutId = R.layout.task_complete_vital_blood_sugar_item
 
@@ -46,7 +46,7 @@ class BloodSugarFragment : BaseFragment<SettingsFormBinding>(), QuestionSource {
 
         // Required mirrors isValid each time applyStatus emits.
         viewModel.applyStatus.observe(this) {
-            (requireActivity() as? RequiredListener)?.required = viewModel.isValid
+            (requireActivity() as? RequiredListener)?.setRequired(viewModel.isValid())
         }
     }
 }

@@ -10,13 +10,13 @@ import app.question.model.Question.VitalPainLevel
 import app.health.tracking.input.PainLevelBinder
 import app.health.tracking.input.QuestionSource
 import app.health.tracking.input.RequiredListener
-import com.velvotra.common.presentation.tasks.complete.answers.items.VitalPainLevelViewModel
+import app.health.tracking.input.PainLevelViewModel
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class PainLevelFragment: BaseFragment<RadioGroupBinding2>(), QuestionSource {
-    private val viewModel by lazy { getViewModel<VitalPainLevelViewModel>() }
+    private val viewModel by lazy { getViewModel<PainLevelViewModel>() }
 
     /**
      * Private, so it can only be set through setItem.
@@ -47,7 +47,7 @@ class PainLevelFragment: BaseFragment<RadioGroupBinding2>(), QuestionSource {
 
         // The required flag uses hasPainLevel, while hasAnswer uses validate().
         viewModel.applyStatus.observe(this) {
-            (requireActivity() as? RequiredListener)?.required = viewModel.hasPainLevel
+            (requireActivity() as? RequiredListener)?.setRequired(viewModel.hasPainLevel())
         }
 
     }

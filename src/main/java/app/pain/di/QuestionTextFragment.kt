@@ -8,7 +8,7 @@ import com.velvotra.R
 import app.question.model.Question
 import app.question.model.Question.TextQuestion
 import app.health.tracking.input.QuestionSource
-import com.velvotra.common.presentation.tasks.complete.answers.items.QuestionTextViewModel
+import app.health.tracking.input.QuestionViewModel
 import app.health.tracking.input.RequiredListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class QuestionTextFragment : BaseFragment<BaseFormBinding>(), QuestionSource {
 
-    private val viewModel by lazy { getViewModel<QuestionTextViewModel>() }
+    private val viewModel by lazy { getViewModel<QuestionViewModel>() }
 
     var item: TextQuestion? = null
 
@@ -45,7 +45,7 @@ class QuestionTextFragment : BaseFragment<BaseFormBinding>(), QuestionSource {
         // Every applyStatus emission recomputes the host's required flag. A host that is not a
         // RequiredListener is skipped.
         viewModel.applyStatus.observe(this) {
-            (requireActivity() as? RequiredListener)?.required = viewModel.hasAnswer()
+            (requireActivity() as? RequiredListener)?.setRequired(viewModel.hasAnswer())
         }
     }
 

@@ -8,7 +8,7 @@ import app.ui.base.BaseFragment
 import app.question.model.Question
 import app.health.tracking.input.QuestionSource
 import app.health.tracking.input.RequiredListener
-import com.velvotra.common.presentation.tasks.complete.answers.items.VitalTemperatureViewModel
+import app.health.tracking.input.TemperatureViewModel
 import app.databinding3.EditTextInputBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 class VitalTemperatureItem : BaseFragment<EditTextInputBinding>(), QuestionSource {
 
-    private val viewModel: VitalTemperatureViewModel by viewModel()
+    private val viewModel: TemperatureViewModel by viewModel()
 
     /**
      * Stays null until setData receives a temperature question.
@@ -36,7 +36,7 @@ class VitalTemperatureItem : BaseFragment<EditTextInputBinding>(), QuestionSourc
         viewModel.applyStatus.observe(this, Observer<Boolean> {
             requireActivity().apply {
                 if (this is RequiredListener) {
-                    setRequired(viewModel.isValid)
+                    setRequired(viewModel.isValid())
                 }
             }
         })

@@ -8,7 +8,7 @@ import app.ui.base.BaseFragment
 import app.question.model.Question
 import app.health.tracking.input.QuestionSource
 import app.health.tracking.input.RequiredListener
-import com.velvotra.common.presentation.tasks.complete.answers.items.VitalWeightViewModel
+import app.health.tracking.input.WeightViewModel
 import app.databinding3.InputFieldBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 class VitalWeightItem : BaseFragment<InputFieldBinding>(), QuestionSource {
 
-    private val viewModel: VitalWeightViewModel by viewModel()
+    private val viewModel: WeightViewModel by viewModel()
 
     /**
      * Stays null until setData receives a weight question.
@@ -36,7 +36,7 @@ class VitalWeightItem : BaseFragment<InputFieldBinding>(), QuestionSource {
         viewModel.applyStatus.observe(this, Observer<Boolean> {
             requireActivity().apply {
                 if (this is RequiredListener) {
-                    setRequired(viewModel.isValid)
+                    setRequired(viewModel.isValid())
                 }
             }
         })

@@ -27,7 +27,7 @@ class YesNoFragment : BaseFragment<BaseChoiceBinding>(), QuestionSource {
         requireView().findViewById<RadioGroup>(app.databinding.R.id.rgAnswer)
             .setOnCheckedChangeListener { group, checkedId ->
                 (requireActivity() as? RequiredListener)
-                    ?.required = checkedId != View.NO_ID
+                    ?.setRequired(checkedId != View.NO_ID)
             }
     }
 
