@@ -100,7 +100,7 @@ public class ButtonTitleBinding extends ActionButtonBinding {
         if ((dirtyFlags & 6) != 0) {
             // bold title while the flag is set
             TextView textView = actionButton;
-            if (m1.a0.w.b(flag)) {
+            if (safeUnbox(flag)) {
                 // A null family with a style selects the default family in that style, replacing
                 // any custom typeface on the button.
                 textView.setTypeface(null, Typeface.BOLD);
