@@ -88,7 +88,7 @@ public class HeaderItemBinding extends TitleBinding2 {
         // Mask 3 covers both a new model (1) and a full rebind (2).
         long modelDirtyFlags = dirtyFlags & 3L;
         if (modelDirtyFlags != 0L && model != null) {
-            titleRes = model.getTitleRes();
+            titleRes = model.getTitle();
         }
         if (modelDirtyFlags != 0L) {
             this.titleView.setText(titleRes);
