@@ -34,8 +34,8 @@ public class ItemAvatarBinding extends AvatarBinding  {
                 , (ConstraintLayout) bindings[0]
                 , (AvatarSquareImageView) bindings[2]
                 );
-        this.root.setTag(null);
-        this.avatarView.setTag(null);
+        this.avatarLayout.setTag(null);
+        this.avatarImageView.setTag(null);
         this.selectionMarkView = (View) bindings[1];
         this.selectionMarkView.setTag(null);
         setRootTag(root);
@@ -122,11 +122,11 @@ public class ItemAvatarBinding extends AvatarBinding  {
             rootEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(notEnabled));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.root.setEnabled(rootEnabled);
+            this.avatarLayout.setEnabled(rootEnabled);
             this.selectionMarkView.setVisibility(selectionMarkVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingUtils.setAvatar(this.avatarView, avatarModelAvatarModel);
+            BindingUtils.setAvatar(this.avatarImageView, avatarModelAvatarModel);
         }
         // The color comes from a fixed resource, so it is applied only on a full invalidation,
         // such as the one in the constructor.
