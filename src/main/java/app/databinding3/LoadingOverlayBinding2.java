@@ -32,7 +32,7 @@ public class LoadingOverlayBinding2 extends ProgressBindingBase {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.progressBar.setTag(null);
+    this.dialogErrorRes.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -98,7 +98,7 @@ public class LoadingOverlayBinding2 extends ProgressBindingBase {
     long viewModelFlags = dirtyFlags & 0x7L;
 
     if (viewModelFlags != 0) {
-      LiveData<?> viewModelIsLoading = viewModel != null ? viewModel.getLoading() : null;
+      LiveData<?> viewModelIsLoading = viewModel != null ? viewModel.getProgress() : null;
       updateLiveDataRegistration(0, viewModelIsLoading);
       // A null view model, LiveData or value unboxes to false, which hides the bar.
       boolean isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
@@ -110,7 +110,7 @@ public class LoadingOverlayBinding2 extends ProgressBindingBase {
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      this.progressBar.setVisibility(progressBarVisibility);
+      this.dialogErrorRes.setVisibility(progressBarVisibility);
     }
   }
 
