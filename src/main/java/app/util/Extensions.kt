@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import app.http.MultipartFormData
 import app.ui.base.IntentForResult
 import okhttp3.RequestBody
@@ -37,3 +38,12 @@ fun Fragment.showToast(message: String) = requireContext().showToast(message)
 
 /** The value as text, for one part of a multipart form. */
 fun Any.toRequestBody(): RequestBody = toString().toRequestBody(MultipartFormData.mediaType)
+
+/** True only for true; null counts as false. */
+fun Boolean?.orFalse(): Boolean = this == true
+
+/** The held value, false when there is none. */
+fun LiveData<out Boolean?>.orFalse(): Boolean = value == true
+
+/** Whether any bit of [flag] is set in these flags. */
+fun Int.hasFlag(flag: Int): Boolean = this and flag != 0
