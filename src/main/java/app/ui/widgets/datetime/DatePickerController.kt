@@ -15,7 +15,7 @@ open class DatePickerController(private val ctx: Context,
                                 private val localeProvider: LocaleProvider) {
 
     /**
-     * Stored only; showPicker never reads or invokes it.
+     * Called with the picked date, at the time of day of the date the picker opened on.
      */
     private var dateCallback: ((Date) -> Unit)? = null
     /**
@@ -46,10 +46,13 @@ open class DatePickerController(private val ctx: Context,
 
     fun showPicker(markedDate: Date, userTimeZone: TimeZone = TimeZone.getDefault(),
                    minDateLimitValue: Date = minDate) {
-        val dateCallback = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth -> }
         // The dialog's time zone is set to the same zone below, so its day boundaries match this
         // calendar.
         val calendar = markedDate.toCalendar(userTimeZone)
+        val dateCallback = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+            calendar.set(year, monthOfYear, dayOfMonth)
+            this.dateCallback?.invoke(calendar.time)
+        }
 
         val dpd = DatePickerDialog.newInstance(dateCallback, calendar)
         dpd.minDate = minDateLimitValue.toCalendar(userTimeZone)
