@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 /**
  * Wraps a lambda as an Observer. Null values reach the callback unchanged.
  */
-class ObserverAdapter(val callback: (Any?) -> Unit) : Observer<Any?> {
-    override fun onChanged(p0: Any?) {
+class ObserverAdapter<T>(val callback: (T) -> Unit) : Observer<T> {
+    override fun onChanged(p0: T) {
         callback(p0)
     }
 }

@@ -5,19 +5,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.circle.dependent.person.DependentPersonViewModel
-import app.core.common.presentation.settings.circle.dependent.person.ObserverAdapter
+import app.circle.dependent.person.ObserverAdapter
 import app.circle.dependent.person.TimeZoneDataChangedReference
 import app.circle.dependent.person.TimeZoneNameMapper
 import app.circle.dependent.person.TimeZoneSelectionListener
 import app.ui.e0.spinner.BaseSpinnerAdapter
 import app.ui.widgets.SpinnerProvider
-import app.core.timezone.DependentTimeZone
+import app.timezone.DependentTimeZone
 import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
 
-internal class AddDependentTimeZoneViewController(
+class AddDependentTimeZoneViewController(
     private val activity: FragmentActivity,
     lifecycle: Lifecycle,
-    private val viewModel: DependentPersonViewModel,
+    val viewModel: DependentPersonViewModel,
     private val spinnerViewProvider: SpinnerProvider,
     private val wrapper: TimeZoneNameMapper
 ) {
