@@ -115,7 +115,7 @@ class DependentPersonViewModel(
     // last name and birth date feed applyStatus, so edits to other fields never mark data as
     // changed.
     init {
-        errorHandler.vm = this
+        errorHandler.viewModel = this
         firstName.value = ""
         lastName.value = ""
         gender.value = Gender.MALE
