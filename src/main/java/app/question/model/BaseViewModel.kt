@@ -46,7 +46,7 @@ open class BaseViewModel constructor(
         items.clear()
 
         val dataList: List<Question> = TaskItemMapper
-            .mapToQuestions(data)
+            .buildTaskItems(data)
 
         totalCount.setValue(dataList.size)
         totalCountText.setValue(dataList.size.toString())
@@ -67,7 +67,7 @@ open class BaseViewModel constructor(
             .firstOrNull()
     }
 
-    fun buildBloodPressureAnswer(): TaskCompleteVitalAnswerEntity<BloodPressureEntity>? {
+    fun buildBloodPressureAnswer(): TaskCompleteVitalAnswerEntity<BloodPressureEntity?>? {
         // Only edited items are searched, so an unedited blood pressure question yields no answer
         // at all.
         val bloodPressureItem: VitalBloodPressure = findBloodPressureItem() ?: return null

@@ -21,7 +21,7 @@ class TaskAnswersViewModel(
         progress: MutableLiveData<Boolean> = MutableLiveData(), dialogErrorRes: MutableLiveData<Int> = MutableLiveData(),
         totalCountText: MutableLiveData<String> = MutableLiveData(), totalCount: MutableLiveData<Int> = MutableLiveData(),
         currentPositionText: MutableLiveData<String> = MutableLiveData(), currentPosition: MutableLiveData<Int> = MutableLiveData(),
-        wrappedData: MutableLiveData<List<Question>> = MutableLiveData(), currentItem: MutableLiveData<Question?> = MutableLiveData(),
+        wrappedData: MutableLiveData<List<Question>> = MutableLiveData(), currentItem: MutableLiveData<Question> = MutableLiveData(),
         currentIsRequired: MutableLiveData<Boolean> = MutableLiveData(), currentIsLast: MutableLiveData<Boolean> = MutableLiveData(),
         currentIsFirst: MutableLiveData<Boolean> = MutableLiveData(), allowUpload: MutableLiveData<Boolean> = MutableLiveData())
     : BaseViewModel(dispatchersProvider, progress, dialogErrorRes, totalCountText,
@@ -29,7 +29,7 @@ class TaskAnswersViewModel(
         currentIsLast, currentIsFirst, allowUpload) {
     private var completionCallback: (() -> Unit)? = null
 
-    private val errorHandler = errorHandlerFactory.createNotesViewModel(this)
+    private val errorHandler = errorHandlerFactory.createTaskAnswersViewModel(this)
 
     fun setCompletionCallback(callback: (() -> Unit)?) {
         this.completionCallback = callback
@@ -44,14 +44,14 @@ class TaskAnswersViewModel(
                 is Result.Success<*> -> {
                     // A success is assumed to carry a VitalsRecord; any other payload throws
                     // ClassCastException.
-                    setData(result.data as VitalsRecord)
+                    loadData(result.value as VitalsRecord)
                 }
                 is Result.Failure<*> -> {
                     val error = result.error as TaskCompleteError
 
-                    reset()
+                    resetProgress()
 
-                    errorHandler.handleError(error)
+                    errorHandler.showError(error)
                 }
             }
         }
@@ -61,36 +61,36 @@ class TaskAnswersViewModel(
         launch {
             // Only the first question of each vital type is sent; a type with no question leaves
             // its entity null.
-            val bloodSugarVital = getItems().values.firstOrNull { it is Question.VitalBloodSugar } as Question.VitalBloodSugar?
+            val bloodSugarVital = items.values.firstOrNull { it is Question.VitalBloodSugar } as Question.VitalBloodSugar?
 
-            val painVital = getItems().values.firstOrNull { it is Question.VitalPainLevel } as Question.VitalPainLevel?
+            val painVital = items.values.firstOrNull { it is Question.VitalPainLevel } as Question.VitalPainLevel?
 
-            val weightVital = getItems().values.firstOrNull { it is Question.VitalWeight } as Question.VitalWeight?
+            val weightVital = items.values.firstOrNull { it is Question.VitalWeight } as Question.VitalWeight?
 
-            val temperatureVital = getItems().values.firstOrNull { it is Question.VitalTemperature } as Question.VitalTemperature?
+            val temperatureVital = items.values.firstOrNull { it is Question.VitalTemperature } as Question.VitalTemperature?
 
-            val questionAnswers = getQuestionAnswers()
-            val bloodPressureEntityVital = getBloodPressureAnswer()
+            val questionAnswers = getAnswers()
+            val bloodPressureEntityVital = buildBloodPressureAnswer()
 
             // Blood Sugar
             val bloodSugarEntityVital = bloodSugarVital?.let {
-                val type = it.vital.id
+                val type = it.data.id
                 // The blood sugar reading is sent only when both the value and the glucose type
                 // are set; otherwise the entity still carries the vital id with a null value.
-                val value = if (it.value != null && it.glucoseType != null)
-                    BloodSugarEntity(it.value!!, it.glucoseType!!.text)
+                val value = if (it.quantity != null && it.type != null)
+                    BloodSugarEntity(it.quantity!!, it.type!!.text)
                 else null
                 TaskCompleteVitalAnswerEntity(type, value)
             }
 
             val painEntityVital = painVital?.let {
-                val type = it.vital.id
+                val type = it.data.id
                 val value = it.value?.let { PainLevelEntity(it.text) }
                 TaskCompleteVitalAnswerEntity(type, value)
             }
 
             val weightEntityVital = weightVital?.let {
-                val type = it.vital.id
+                val type = it.data.id
                 // Weight and temperature are sent as Double whatever numeric type the question
                 // holds.
                 val value = it.value?.let { WeightEntity(it.toDouble()) }
@@ -98,7 +98,7 @@ class TaskAnswersViewModel(
             }
 
             val temperatureEntityVital = temperatureVital?.let {
-                val type = it.vital.id
+                val type = it.data.id
                 val value = it.value?.let { TemperatureEntity(it.toDouble()) }
                 TaskCompleteVitalAnswerEntity(type, value)
             }
@@ -119,9 +119,9 @@ class TaskAnswersViewModel(
                     // here instead of reaching the error handler.
                     val error = result.error as TaskCompleteError
 
-                    reset()
+                    resetProgress()
 
-                    errorHandler.handleError(error)
+                    errorHandler.showError(error)
                 }
             }
         }

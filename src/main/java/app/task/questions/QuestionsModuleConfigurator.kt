@@ -1,6 +1,7 @@
 package app.task.questions
 
 import app.question.model.TaskAnswersViewModel
+import app.task.complete.ui.DetailViewModel
 import app.tasks.complete.TaskCompletePresenterFactory
 import com.velvotra.ui.main.fragments.tasks.complete.questions.TaskQuestionsActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -13,4 +14,5 @@ internal fun Module.configureModule() {
   // The middle argument is built here rather than resolved by Koin; the other two come from the
   // container.
   viewModel { TaskAnswersViewModel(get(), TaskCompletePresenterFactory(get()), get()) }
+  viewModel { DetailViewModel(get(), get(), get()) }
 }

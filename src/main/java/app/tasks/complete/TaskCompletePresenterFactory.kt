@@ -1,9 +1,9 @@
 package app.tasks.complete
 
 import app.callback.CallbackHolder
-import com.app.common.presentation.tasks.complete.question.TaskAnswersErrorHandler
+import app.question.model.ErrorMessageMapper
 import app.question.model.TaskAnswersViewModel
-import com.app.common.presentation.tasks.complete.ui.DetailErrorHandler
+import app.task.complete.ui.TaskCompleteErrorHandler as DetailErrorHandler
 import app.task.complete.ui.DetailViewModel
 
 /**
@@ -30,8 +30,8 @@ class TaskCompletePresenterFactory(val unauthorizedUserErrorDelegate: CallbackHo
         )
     }
 
-    fun createTaskAnswersViewModel(viewModel: TaskAnswersViewModel): TaskAnswersErrorHandler {
-        return TaskAnswersErrorHandler(
+    fun createTaskAnswersViewModel(viewModel: TaskAnswersViewModel): ErrorMessageMapper {
+        return ErrorMessageMapper(
             unauthorizedUserErrorDelegate,
             viewModel
         )

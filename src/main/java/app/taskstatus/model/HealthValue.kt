@@ -1,6 +1,6 @@
 package app.taskstatus.model
 
-interface HealthValue<T> {
+interface HealthValue<out T> {
   /**
    * This may return null even when the HealthValue itself exists.
    */

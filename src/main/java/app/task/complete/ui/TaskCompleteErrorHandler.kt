@@ -18,7 +18,7 @@ internal class TaskCompleteErrorHandler(
         } else {
             // The when has no else branch, so a new TaskCompleteError case will not compile until
             // it is mapped here.
-            vm.errorRes.b(
+            vm.errorRes.setValue(
                 when (error) {
                     TaskCompleteError.NetworkError -> StringRes.error_network
                     // This branch never runs, since NotAuthorized is handled above. It is listed

@@ -10,7 +10,7 @@ import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import app.ui.base.BaseActivity
 import com.velvotra.common.presentation.tasks.complete.details.TaskCompleteDetailsController
-import com.velvotra.common.presentation.tasks.complete.details.TaskCompleteDetailsViewModel
+import app.task.complete.ui.DetailViewModel
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
@@ -30,7 +30,7 @@ internal class TaskCompleteDetailsActivity : BaseActivity<DetailBinding>() {
     private val progressController by inject<ProgressDialogController> {
         parametersOf(this@TaskCompleteDetailsActivity)
     }
-    private val viewModel: TaskCompleteDetailsViewModel by viewModel()
+    private val viewModel: DetailViewModel by viewModel()
     private var completeId = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
