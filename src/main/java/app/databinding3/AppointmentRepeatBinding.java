@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BindingUtils;
+import m1.a0.BindingUtils;
 import app.medication.create.CreateMedicationViewModel;
 import app.schedule.model.Frequency;
 
@@ -271,7 +271,7 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
         if ((dirtyFlags & 0x10L) != 0L) {
             // The callback reads the viewModel field each time it fires, so it is attached only on
             // a full rebind.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(repeatCountInput, null, null, null, mRepeatCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(repeatCountInput, null, null, null, mRepeatCallback);
         }
 
         if ((dirtyFlags & 0x1cL) != 0L) {

@@ -40,7 +40,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // Each entry puts included layouts inside the container at the first index. Group 1 fills
         // slots 5 to 7, group 2 slots 8 to 10, group 3 slots 11 to 13 and group 4 slots 14 to 18.
-        // The personal_info_label_with_drawable slots (7, 10, 13) are cast to DetailRow. The
+        // The personal_info_label_with_drawable slots (7, 10, 13) are cast to TextPairBindingBase. The
         // health_info_label slots are cast to TextFieldBinding.
         INCLUDES.setIncludes(1, new String[] { "health_info_label", "health_info_label", "personal_info_label_with_drawable" }, new int[] { 5, 6, 7 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.personal_info_label_with_drawable });
         INCLUDES.setIncludes(2, new String[] { "health_info_label", "health_info_label", "personal_info_label_with_drawable" }, new int[] { 8, 9, 10 }, new int[] { R.layout.health_info_label, R.layout.health_info_label, R.layout.personal_info_label_with_drawable });
@@ -61,7 +61,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
 
     private HealthInfoBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The 23 matches localFieldId 0 to 22, which a(int, Object, int) handles.
-        super(component, view, 23, (TextFieldBinding) bindings[11], (DetailRow) bindings[13], (TextFieldBinding) bindings[12], (TextFieldBinding) bindings[8], (DetailRow) bindings[10], (TextFieldBinding) bindings[9], (TextFieldBinding) bindings[5], (DetailRow) bindings[7], (TextFieldBinding) bindings[6], (LinearLayout) bindings[19]);
+        super(component, view, 23, (TextFieldBinding) bindings[11], (TextPairBindingBase) bindings[13], (TextFieldBinding) bindings[12], (TextFieldBinding) bindings[8], (TextPairBindingBase) bindings[10], (TextFieldBinding) bindings[9], (TextFieldBinding) bindings[5], (TextPairBindingBase) bindings[7], (TextFieldBinding) bindings[6], (LinearLayout) bindings[19]);
         // h() at the end replaces this with 0x1000000. That bit is in every mask a() tests, so the
         // first a() binds every value and every static label.
         dirtyFlags = -1L;
@@ -166,31 +166,31 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 return true;
             }
         }
-        if (fieldSeven.g()) {
+        if (fieldSeven.hasPendingBindings()) {
             return true;
         }
-        if (fieldNine.g()) {
+        if (fieldNine.hasPendingBindings()) {
             return true;
         }
-        if (fieldEight.g()) {
+        if (fieldEight.hasPendingBindings()) {
             return true;
         }
-        if (fieldFour.g()) {
+        if (fieldFour.hasPendingBindings()) {
             return true;
         }
-        if (fieldSix.g()) {
+        if (fieldSix.hasPendingBindings()) {
             return true;
         }
-        if (fieldFive.g()) {
+        if (fieldFive.hasPendingBindings()) {
             return true;
         }
-        if (fieldOne.g()) {
+        if (fieldOne.hasPendingBindings()) {
             return true;
         }
-        if (fieldThree.g()) {
+        if (fieldThree.hasPendingBindings()) {
             return true;
         }
-        if (fieldTwo.g()) {
+        if (fieldTwo.hasPendingBindings()) {
             return true;
         }
         if (labLabel.hasPendingBindings()) {
@@ -220,15 +220,15 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         synchronized (this) {
             dirtyFlags = 0x1000000L;
         }
-        fieldSeven.h();
-        fieldNine.h();
-        fieldEight.h();
-        fieldFour.h();
-        fieldSix.h();
-        fieldFive.h();
-        fieldOne.h();
-        fieldThree.h();
-        fieldTwo.h();
+        fieldSeven.invalidateAll();
+        fieldNine.invalidateAll();
+        fieldEight.invalidateAll();
+        fieldFour.invalidateAll();
+        fieldSix.invalidateAll();
+        fieldFive.invalidateAll();
+        fieldOne.invalidateAll();
+        fieldThree.invalidateAll();
+        fieldTwo.invalidateAll();
         labLabel.invalidateAll();
         medicalAllergiesLabel.invalidateAll();
         foodAllergiesLabel.invalidateAll();
@@ -415,15 +415,15 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        fieldSeven.a(lifecycleOwner);
-        fieldNine.a(lifecycleOwner);
-        fieldEight.a(lifecycleOwner);
-        fieldFour.a(lifecycleOwner);
-        fieldSix.a(lifecycleOwner);
-        fieldFive.a(lifecycleOwner);
-        fieldOne.a(lifecycleOwner);
-        fieldThree.a(lifecycleOwner);
-        fieldTwo.a(lifecycleOwner);
+        fieldSeven.setLifecycleOwner(lifecycleOwner);
+        fieldNine.setLifecycleOwner(lifecycleOwner);
+        fieldEight.setLifecycleOwner(lifecycleOwner);
+        fieldFour.setLifecycleOwner(lifecycleOwner);
+        fieldSix.setLifecycleOwner(lifecycleOwner);
+        fieldFive.setLifecycleOwner(lifecycleOwner);
+        fieldOne.setLifecycleOwner(lifecycleOwner);
+        fieldThree.setLifecycleOwner(lifecycleOwner);
+        fieldTwo.setLifecycleOwner(lifecycleOwner);
         labLabel.setLifecycleOwner(lifecycleOwner);
         medicalAllergiesLabel.setLifecycleOwner(lifecycleOwner);
         foodAllergiesLabel.setLifecycleOwner(lifecycleOwner);
@@ -509,7 +509,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 androidx.lifecycle.MutableLiveData clinicPhoneData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeClinicPhone(fieldId);
             case 16:
-                DetailRow detailRow16 = (DetailRow) object;
+                TextPairBindingBase detailRow16 = (TextPairBindingBase) object;
                 return onChangeDetailRow16(fieldId);
             case 17:
                 TextFieldBinding textField17 = (TextFieldBinding) object;
@@ -518,7 +518,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 androidx.lifecycle.MutableLiveData dietData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeDiet(fieldId);
             case 19:
-                DetailRow detailRow19 = (DetailRow) object;
+                TextPairBindingBase detailRow19 = (TextPairBindingBase) object;
                 return onChangeDetailRow19(fieldId);
             case 20:
                 androidx.lifecycle.MutableLiveData clinicData = (androidx.lifecycle.MutableLiveData) object;
@@ -527,7 +527,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
                 androidx.lifecycle.MutableLiveData pharmacyPhoneData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangePharmacyPhone(fieldId);
             case 22:
-                DetailRow detailRow22 = (DetailRow) object;
+                TextPairBindingBase detailRow22 = (TextPairBindingBase) object;
                 return onChangeDetailRow22(fieldId);
         }
     }
@@ -802,15 +802,15 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         }
         // This runs on every pass, after this binding's own values are set. That includes a pass
         // caused only by a child's bit, which sets no values here.
-        fieldSeven.b();
-        fieldNine.b();
-        fieldEight.b();
-        fieldFour.b();
-        fieldSix.b();
-        fieldFive.b();
-        fieldOne.b();
-        fieldThree.b();
-        fieldTwo.b();
+        fieldSeven.executePendingBindings();
+        fieldNine.executePendingBindings();
+        fieldEight.executePendingBindings();
+        fieldFour.executePendingBindings();
+        fieldSix.executePendingBindings();
+        fieldFive.executePendingBindings();
+        fieldOne.executePendingBindings();
+        fieldThree.executePendingBindings();
+        fieldTwo.executePendingBindings();
         labLabel.executePendingBindings();
         medicalAllergiesLabel.executePendingBindings();
         foodAllergiesLabel.executePendingBindings();
