@@ -6,6 +6,6 @@ package app.task.model
 interface FormFieldSpec {
     val type: String?
     val required: Boolean
-    fun listOfValues(): List<String>?
-    fun listFieldNames(): List<String>?
+    fun listOfValues(): List<String>
+    fun listFieldNames(): List<String>
 }

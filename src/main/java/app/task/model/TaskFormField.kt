@@ -6,8 +6,8 @@ interface TaskFormField {
     val type: QuestionType?
     val required: Boolean
     /**
-     * Both list functions may return null; check before iterating.
+     * Values and field names pair up index for index.
      */
-    fun listOfValues(): List<String?>?
-    fun listFieldNames(): List<String>?
+    fun listOfValues(): List<String?>
+    fun listFieldNames(): List<String>
 }
