@@ -1,5 +1,6 @@
 package app.task.create2
 
+import app.api.apiCall
 import app.api.service.TaskApi
 import app.form.mapping.QuestionsMapper
 import app.form.mapping.VitalsMapper
@@ -11,7 +12,6 @@ import app.task.model.FormFieldSpec
 import app.task.model.Task
 import app.task.model.TaskFormField
 import app.task.model.TaskType
-import app.util.apiCall
 import app.util.toPart
 import app.util.toRequestBody
 import java.io.File
@@ -28,24 +28,24 @@ class CreateTaskRepository(
         memberId: Int,
         description: String?,
         notes: String?,
-        questions: Array<TaskFormField>,
-        vitals: Array<FormFieldSpec>,
-        memberIds: Array<Int>?,
+        questions: Array<TaskFormField>?,
+        vitals: Array<FormFieldSpec>?,
+        memberIds: Array<Int?>?,
         title: String,
         startTime: Long,
         endTime: Long?,
-        priority: Priority,
+        priority: Priority?,
         frequency: Frequency?,
         interval: Int?,
         weekDays: Array<WeekDay>?,
         untilDate: Long?,
-        occurrenceDates: Array<Long>?,
+        occurrenceDates: Array<Long?>?,
         allDay: Boolean,
         category: String?,
         file: File?,
-        type: TaskType,
+        type: TaskType?,
         reminderId: Int?
-    ): Task? {
+    ): Task {
         // Week days go out as one comma-separated field: two days with text A and B become "A,B".
         // A null array stays null, but an empty array becomes an empty string and is still sent.
         var weekDaysString: String? = null
@@ -55,7 +55,7 @@ class CreateTaskRepository(
         return apiCall {
             // Arguments are positional, so their order must match TaskApi.createTask exactly.
             taskApi.createTask(
-                tokenLocalRepository.tokenType,
+                tokenLocalRepository.getTokenType(),
                 memberId.toRequestBody(),
                 title.toRequestBody(),
                 description?.toRequestBody(),
@@ -66,14 +66,14 @@ class CreateTaskRepository(
                 VitalsMapper.vitalsToMap(vitals),
                 startTime.toRequestBody(),
                 endTime?.toRequestBody(),
-                priority.priority.toRequestBody(),
+                priority?.priority?.toRequestBody(),
                 frequency?.frequency?.toRequestBody(),
                 interval?.toRequestBody(),
                 weekDaysString?.toRequestBody(),
                 untilDate?.toRequestBody(),
                 occurrenceDates?.toRequestBody(),
                 category?.toRequestBody(),
-                type.type.toRequestBody(),
+                type?.type?.toRequestBody(),
                 reminderId?.toRequestBody(),
                 file?.toPart()
             )

@@ -1,5 +1,6 @@
 package app.task.create2
 
+import app.api.apiCall
 import app.api.service.TaskApi
 import app.form.mapping.QuestionsMapper
 import app.form.mapping.VitalsMapper
@@ -11,7 +12,6 @@ import app.task.model.DetailedTask
 import app.task.model.FormFieldSpec
 import app.task.model.TaskFormField
 import app.task.model.TaskType
-import app.util.apiCall
 import app.util.toPart
 import app.util.toRequestBody
 import java.io.File
@@ -28,27 +28,27 @@ class EditTaskRepository constructor(
             memberId: Int,
             description: String?,
             notes: String?,
-            questions: Array<TaskFormField>,
-            vitals: Array<FormFieldSpec>,
-            memberIds: Array<Int>?,
+            questions: Array<TaskFormField>?,
+            vitals: Array<FormFieldSpec>?,
+            memberIds: Array<Int?>?,
             title: String,
             startTime: Long,
             endTime: Long?,
-            priority: Priority,
+            priority: Priority?,
             frequency: Frequency?,
             interval: Int?,
             weekDays: Array<WeekDay>?,
             untilDate: Long?,
-            occurrenceDates: Array<Long>?,
+            occurrenceDates: Array<Long?>?,
             allDay: Boolean,
             file:File?,
             allOccurrences:Boolean,
             occurrenceDate: Long?,
             updateNote: String?,
             isUpdatingSeries: Boolean,
-            type: TaskType,
+            type: TaskType?,
             reminderId: Int?
-    ): Collection<DetailedTask>? {
+    ): Collection<DetailedTask> {
         // Same joining as create: days with text A and B become "A,B". A null array stays null,
         // and an empty array gives an empty string.
         var weekDaysString: String? = null
@@ -59,7 +59,7 @@ class EditTaskRepository constructor(
             // Arguments are positional. updateNote is passed after isUpdatingSeries, not in
             // parameter-list order, so positions must match TaskApi.updateTask.
             taskApi.updateTask(
-                tokenLocalRepository.tokenType,
+                tokenLocalRepository.getTokenType(),
                 memberId.toRequestBody(),
                 title.toRequestBody(),
                 description?.toRequestBody(),
@@ -70,7 +70,7 @@ class EditTaskRepository constructor(
                 VitalsMapper.vitalsToMap(vitals),
                 startTime.toRequestBody(),
                 endTime?.toRequestBody(),
-                priority.priority.toRequestBody(),
+                priority?.priority?.toRequestBody(),
                 frequency?.frequency?.toRequestBody(),
                 interval?.toRequestBody(),
                 weekDaysString?.toRequestBody(),
