@@ -24,7 +24,7 @@ abstract class GoogleSignInResultHandler : ActivityResultHandler {
             when (requestCode) {
                 // request code the Google sign-in intent is started with
                 1001 -> {
-                    val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+                    val result = data?.let { Auth.GoogleSignInApi.getSignInResultFromIntent(it) }
                     // Every branch yields a task, so both outcomes reach the listeners attached
                     // below.
                     val resultTask: Task<GoogleSignInAccount> = when {

@@ -1,5 +1,6 @@
 package app.di
 
+import org.koin.core.qualifier.named
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.result.ActivityResultDispatcher
@@ -17,7 +18,7 @@ import org.koin.dsl.module
 val module = module {
 
 	// These instances live only as long as this activity's scope.
-	scope<RefreshTokenActivity> {
+	scope(named<RefreshTokenActivity>()) {
 		// Navigation management is handled here
 		scoped { params ->
 			val appCompatActivity: AppCompatActivity = params[0]

@@ -1,5 +1,6 @@
 package app.resend
 
+import org.koin.core.qualifier.named
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import app.talbera.ResendConfirmationErrorHandler
@@ -11,7 +12,7 @@ import org.koin.dsl.module
 
 object ResendModules {
     val module = module {
-        scope<LinkExpiredActivity> {
+        scope(named<LinkExpiredActivity>()) {
             // One navigator per activity scope, built from the passed activity.
             scoped {(act : Activity) -> ResendNavigator(act) }
             scoped {(act : AppCompatActivity) ->

@@ -1,5 +1,6 @@
 package app.reset
 
+import org.koin.core.qualifier.named
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import app.resetpassword.ResetPasswordErrorHandler
@@ -10,7 +11,7 @@ import org.koin.dsl.module
 
 object ResetPasswordModules {
     val module = module {
-        scope<ResetPasswordActivity> {
+        scope(named<ResetPasswordActivity>()) {
             // Created once per activity scope from the passed activity.
             scoped {(act : Activity) ->
                 ResetNavigator(act) }

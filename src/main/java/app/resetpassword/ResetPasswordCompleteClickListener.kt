@@ -14,6 +14,6 @@ internal class ResetPasswordCompleteClickListener(
             dialog: DialogInterface?,
             which: Int) {
         Timber.d("Dialog Completed Ok clicked")
-        controller.goToRoot()
+        controller.goToRoot3()
     }
 }

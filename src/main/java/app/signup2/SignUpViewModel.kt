@@ -1,6 +1,5 @@
 package app.signup2
 
-import androidx.annotation.StringRes
 import app.auth.social2.AuthProvider
 import app.auth.social2.LoginError
 import app.auth.social2.LoginInteractor
@@ -25,21 +24,21 @@ abstract class SignUpViewModel(
         dispatchersProvider: Dispatchers,
 
         val firstName: MutableLiveData<String> = MutableLiveData(),
-        val firstNameErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
+        val firstNameErrorRes: MutableLiveData<Int?> = MutableLiveData(),
 
         val lastName: MutableLiveData<String> = MutableLiveData(),
-        val lastNameErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
+        val lastNameErrorRes: MutableLiveData<Int?> = MutableLiveData(),
 
         val email: MutableLiveData<String> = MutableLiveData(),
-        val emailErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
+        val emailErrorRes: MutableLiveData<Int?> = MutableLiveData(),
 
         val password: MutableLiveData<String> = MutableLiveData(),
-        val passwordErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
+        val passwordErrorRes: MutableLiveData<Int?> = MutableLiveData(),
 
         val confirmPassword: MutableLiveData<String> = MutableLiveData(),
-        val confirmPasswordErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
+        val confirmPasswordErrorRes: MutableLiveData<Int?> = MutableLiveData(),
 
-        val dialogErrorRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
+        val dialogErrorRes: MutableLiveData<Int?> = MutableLiveData(),
 
         val progress: MutableLiveData<Boolean> = MutableLiveData()
 ) : CoroutineViewModel(dispatchersProvider) {

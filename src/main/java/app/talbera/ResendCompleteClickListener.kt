@@ -12,6 +12,6 @@ internal class ResendCompleteClickListener(
     override fun onClick(
             dialog: DialogInterface?,
             which: Int) {
-        controller.goToRoot()
+        controller.goToRoot2()
     }
 }

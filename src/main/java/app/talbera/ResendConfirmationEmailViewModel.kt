@@ -1,6 +1,5 @@
 package app.talbera
 
-import androidx.annotation.StringRes
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.resend2.ResendConfirmationEmailInteractor
@@ -12,7 +11,7 @@ internal class ResendConfirmationEmailViewModel(
         dispatchersProvider: Dispatchers,
         private val interactor: ResendConfirmationEmailInteractor,
         private val errorHandler: ResendConfirmationErrorHandler,
-        val errorDialogMessageRes: MutableLiveData<@StringRes Int?> = MutableLiveData(),
+        val errorDialogMessageRes: MutableLiveData<Int?> = MutableLiveData(),
         val linkWasSentSuccessful: MutableLiveData<Boolean> = MutableLiveData(),
         val emailAlreadyConfirmed: MutableLiveData<Boolean> = MutableLiveData()
 ) : CoroutineViewModel(dispatchersProvider) {

@@ -15,7 +15,7 @@ class ErrorDialogFunction(private val controller: ErrorDialogController) : (Int?
      */
     override fun invoke(errorId: Int?) {
         // Null is passed through as is; the controller alone decides what a null error id means.
-        controller.tryToShowDialog(errorId)
+        controller.showError(errorId)
     }
 
 }

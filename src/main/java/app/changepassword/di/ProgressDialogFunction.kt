@@ -16,7 +16,7 @@ class ProgressDialogFunction(private val controller: ProgressDialogController) :
     override fun invoke(isVisible: Boolean) {
         // The flag is forwarded unchanged; whether the dialog actually appears is left to the
         // controller.
-        controller.tryToShowDialog(isVisible)
+        controller.setVisible(isVisible)
     }
 
 }

@@ -2,7 +2,7 @@ package app.changepassword.di
 
 import com.velvotra.R
 import com.velvotra.ui.changepassword.ChangePasswordFragment
-import m1.a0.w
+import app.util.showToast
 
 /**
  * An action that gets invoked when change password succeeds.
@@ -17,6 +17,6 @@ class ShowChangeSuccessAction(private val fragment: ChangePasswordFragment) : ()
         val messageId = R.string.change_password_change_success
         // getString needs the fragment attached to a context, so invoke this only while it is
         // attached.
-        w.a(fragment, fragment.getString(messageId))
+        fragment.showToast(fragment.getString(messageId))
     }
 }

@@ -14,7 +14,7 @@ class InviteErrorHandler(private val gson: Gson) : UseCaseErrorHandler<AcceptInv
         if (throwable !is ServerInternalException) null
         else {
             val errorBody: ServerError = gson.fromJson(
-                throwable.errorBody,
+                throwable.errorBodyString,
                 ServerError::class.java
             )
             // Codes are tested in order, so a body matching several maps to the first; unmatched

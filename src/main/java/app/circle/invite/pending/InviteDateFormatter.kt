@@ -1,7 +1,7 @@
 package app.circle.invite.pending
 
 import android.content.res.Resources
-import app.databinding2.R
+import com.velvotra.R
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -3,7 +3,7 @@ package app.invite.accept.di
 import com.velvotra.ui.settings.circle.invite.confirm.InviteAcceptActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import org.koin.core.qualifier.qualifier
+import org.koin.core.qualifier.named
 
 internal object AcceptInviteModuleDefiner {
 
@@ -12,7 +12,7 @@ internal object AcceptInviteModuleDefiner {
 
             // Scoped definitions belong to the InviteAcceptActivity scope, so each such scope gets
             // its own instances.
-            scope(qualifier<InviteAcceptActivity>()) {
+            scope(named<InviteAcceptActivity>()) {
                 DefinitionRegistrar.registerScoped(this)
             }
 

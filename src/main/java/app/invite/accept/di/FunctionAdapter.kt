@@ -1,13 +1,13 @@
 package app.invite.accept.di
 
-import m1.p.o
+import androidx.lifecycle.Observer
 
 /**
- * Passes each value given to a straight to block, null included.
+ * Passes each value given to onChanged straight to block, null included.
  */
-class FunctionAdapter(val block: (Any?) -> Unit) : o {
+class FunctionAdapter(val block: (Any?) -> Unit) : Observer<Any?> {
 
-    override fun a(t: Any?) {
+    override fun onChanged(t: Any?) {
         block(t)
     }
 }

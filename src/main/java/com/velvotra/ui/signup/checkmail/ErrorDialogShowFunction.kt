@@ -9,6 +9,6 @@ internal class ErrorDialogShowFunction(
      * A null error is forwarded unchanged; no filtering happens here.
      */
     override fun invoke(error: Int?) {
-        this.controller.tryToShowDialog(error)
+        this.controller.showError(error)
     }
 }

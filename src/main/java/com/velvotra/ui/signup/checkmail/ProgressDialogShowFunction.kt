@@ -9,6 +9,6 @@ internal class ProgressDialogShowFunction(
      * Passes the visibility flag straight through; true and false both reach the controller.
      */
     override fun invoke(isVisible: Boolean) {
-        this.controller.tryToShowDialog(isVisible)
+        this.controller.setVisible(isVisible)
     }
 }
