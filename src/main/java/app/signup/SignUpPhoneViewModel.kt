@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.auth.social2.LoginError
 import app.auth.social2.LoginInteractor
 import app.dispatch.Dispatchers
-import app.registration.SignUpError
-import app.registration.SignUpInteractor
+import app.signup3.SignUpError
+import app.signup3.SignUpInteractor
 import app.signup2.SignUpViewModel
 import app.viewmodel.ViewModelHolder
 

@@ -1,7 +1,7 @@
 package app.signup2
 
 import app.databinding2.StringRes
-import app.signup2.error.SignUpError
+import app.signup3.SignUpError
 import app.viewmodel.ViewModelHolder
 
 internal class SignUpErrorHandler : ViewModelHolder<SignUpViewModel, SignUpError>() {
@@ -34,7 +34,7 @@ internal class SignUpErrorHandler : ViewModelHolder<SignUpViewModel, SignUpError
                 viewModel.emailErrorRes
                         .setValue(StringRes.common_sign_up_error_email_required)
             }
-            SignUpError.EmailInvalid -> {
+            SignUpError.InvalidEmail -> {
                 viewModel.emailErrorRes
                         .setValue(StringRes.common_sign_up_error_email_invalid)
             }
@@ -51,7 +51,7 @@ internal class SignUpErrorHandler : ViewModelHolder<SignUpViewModel, SignUpError
                         .setValue(StringRes.common_sign_up_error_confirm_password_different)
             }
             // Password cases write to the same slot, so only one password message shows at a time.
-            SignUpError.PasswordInvalid -> {
+            SignUpError.InvalidPassword -> {
                 viewModel.passwordErrorRes
                         .setValue(StringRes.common_sign_up_error_password_invalid)
             }

@@ -5,8 +5,8 @@ import app.auth.social2.LoginError
 import app.auth.social2.LoginInteractor
 import app.databinding2.Result
 import app.dispatch.Dispatchers
-import app.signup2.error.SignUpError
-import app.signup2.error.SignUpInteractor
+import app.signup3.SignUpError
+import app.signup3.SignUpInteractor
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.launch

@@ -7,6 +7,20 @@ sealed class SignUpError {
     object EmailAlreadyExists : SignUpError()
 
     /**
+     * Form checks made before the request, and the failures of the request itself.
+     */
+    object FirstNameRequired : SignUpError()
+    object FirstNameValidation : SignUpError()
+    object LastNameRequired : SignUpError()
+    object LastNameValidation : SignUpError()
+    object EmailRequired : SignUpError()
+    object PasswordEmailRequired : SignUpError()
+    object ConfirmPasswordRequired : SignUpError()
+    object ConfirmPasswordDifferent : SignUpError()
+    object ServerInternal : SignUpError()
+    object Network : SignUpError()
+
+    /**
      * SignUpErrorHandler returns only the four cases above, never these.
      */
     object Timeout : SignUpError()

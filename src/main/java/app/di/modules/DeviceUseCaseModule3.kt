@@ -1,12 +1,12 @@
 package app.di.modules
 
 import app.api.service.AccountApi
-import com.app.signup.ApiErrorHandler
-import com.app.signup.GenericErrorHandler
-import com.app.signup.SignUpInteractor
-import com.app.signup.SignUpRepository
-import com.app.signup.SignUpRepositoryImpl
-import com.app.timezone.TimeZoneInteractor
+import app.signup3.ApiSignUpRemoteRepository
+import app.signup3.GenericErrorHandler
+import app.signup3.SignUpErrorHandler
+import app.signup3.SignUpInteractor
+import app.signup3.SignUpRepository
+import app.timezone.TimeZoneInteractor
 import app.validation.LetterValidator
 import app.validation.NameValidator
 import app.validation.PasswordValidator
@@ -23,17 +23,17 @@ object DeviceUseCaseModule3 {
         // Keyed by the SignUpRepository interface, the class the interactor below asks for as its
         // signUpRepository argument.
         val signUpRepositoryDefinition = BeanDefinition<SignUpRepository>(null, null, SignUpRepository::class)
-        signUpRepositoryDefinition.definition = { SignUpRepositoryImpl(accountApi = get(AccountApi::class, null, null)) }
+        signUpRepositoryDefinition.definition = { ApiSignUpRemoteRepository(accountApi = get(AccountApi::class, null, null)) }
         signUpRepositoryDefinition.kind = Kind.Factory
         declareDefinition(signUpRepositoryDefinition, Options(false, false))
 
         val signUpInteractorDefinition = BeanDefinition<SignUpInteractor>(null, null, SignUpInteractor::class)
         // Both error handlers are built inline rather than asked for by class, so neither needs a
-        // definition of its own. ApiErrorHandler is passed to the chain before
+        // definition of its own. SignUpErrorHandler is passed to the chain before
         // GenericErrorHandler.
         signUpInteractorDefinition.definition = { SignUpInteractor(
                 errorHandlerChain = errorHandlerChain(
-                        ApiErrorHandler(apiClient = get(Gson::class, null, null)),
+                        SignUpErrorHandler(gson = get(Gson::class, null, null)),
                         GenericErrorHandler()),
                 letterValidator = get(LetterValidator::class, null, null),
                 nameValidator = get(NameValidator::class, null, null),
