@@ -66,6 +66,7 @@ internal class SignUpErrorHandler : ViewModelHolder<SignUpViewModel, SignUpError
             SignUpError.Network -> {
                 viewModel.dialogErrorRes.setValue(StringRes.common_sign_up_error_network)
             }
+            else -> Unit
         }
     }
 }

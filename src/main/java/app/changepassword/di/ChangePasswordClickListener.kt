@@ -10,6 +10,6 @@ class ChangePasswordClickListener(private val fragment: ChangePasswordFragment) 
      */
     override fun onClick(view: View) {
         // The view model is looked up on each click rather than held by this listener.
-        ChangePasswordFragment.accessViewModel(fragment).changePassword()
+        fragment.viewModel.changePassword()
     }
 }

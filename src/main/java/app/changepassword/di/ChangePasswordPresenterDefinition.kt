@@ -21,8 +21,8 @@ internal object ChangePasswordPresenterDefinition : (Scope, DefinitionParameters
         // error handler factory is built here around a resolved dependency instead of being
         // injected itself.
         return ChangePasswordViewModel(
-            interactor = scope.get(),
-            dispatchers = scope.get(),
+            changePasswordInteractor = scope.get(),
+            dispatchersProvider = scope.get(),
             errorHandlerFactory = ChangePasswordErrorHandlerFactory(scope.get())
         )
     }

@@ -7,13 +7,18 @@ import app.ui.base.BaseFragment
 import app.changepassword.ChangePasswordViewModel
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import com.velvotra.databinding.FragmentChangePasswordBinding
+import app.changepassword.di.ChangePasswordClickListener
+import app.changepassword.di.ErrorDialogFunction
+import app.changepassword.di.FunctionConsumer
+import app.changepassword.di.ProgressDialogFunction
+import app.changepassword.di.ShowChangeSuccessAction
+import app.databinding3.AddressFormBinding
 import kotlinx.android.synthetic.main.fragment_change_password.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
+class ChangePasswordFragment : BaseFragment<AddressFormBinding>() {
 
     /**
      * Both controllers take the hosting activity and are resolved lazily, so first use must come
@@ -24,15 +29,15 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
 
     override val layoutId: Int = R.layout.fragment_change_password
 
-    private val viewModel: ChangePasswordViewModel by viewModel()
+    val viewModel: ChangePasswordViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Set before the button is wired, so a completed change always has its success action in
         // place.
-        viewModel.onCompleted = ShowChangeSuccessAction(this)
+        viewModel.setOnCompleted(ShowChangeSuccessAction(this))
 
         changePasswordBtnChange.setOnClickListener(ChangePasswordClickListener(this))
 
