@@ -48,7 +48,7 @@ public class TaskRequiredBindingImpl extends CheckToggleBinding  {
     }
 
     @Override
-    public void setText(String label) {
+    public void setTitle(String label) {
         this.mText = label;
         synchronized (this) {
             // 0x1 marks the label as changed.
@@ -99,5 +99,14 @@ public class TaskRequiredBindingImpl extends CheckToggleBinding  {
         if ((dirtyFlags & (0x3L)) != 0) {
             TextViewBindingAdapter.setText(this.checkBox, label);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
     }
 }
