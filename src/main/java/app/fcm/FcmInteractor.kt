@@ -10,11 +10,8 @@ import com.google.firebase.messaging.FirebaseMessaging
  */
 class FcmInteractor(private val preferences: SharedPreferences) {
 
-    /** Without a Firebase app (no configuration) the request fails at once. */
     fun requestFcmToken(onSuccess: (String) -> Unit, onFailure: () -> Unit) {
-        val messaging = runCatching { FirebaseMessaging.getInstance() }.getOrNull()
-            ?: return onFailure()
-        messaging.token
+        FirebaseMessaging.getInstance().token
             .addOnSuccessListener { onSuccess(it) }
             .addOnFailureListener { onFailure() }
     }
@@ -28,7 +25,7 @@ class FcmInteractor(private val preferences: SharedPreferences) {
 
     fun onLogout(context: Context) {
         preferences.edit().remove(KEY_ACCOUNT_ID).remove(KEY_FCM_TOKEN).apply()
-        runCatching { FirebaseMessaging.getInstance().deleteToken() }
+        FirebaseMessaging.getInstance().deleteToken()
     }
 
     private companion object {

@@ -6,7 +6,7 @@ class TokenHolder(val tokenLocalRepository: TokenLocalRepository) {
     /**
      * Reads from the repository on every call; nothing is cached here.
      */
-    fun getToken(): String {
+    fun getToken(): String? {
         return tokenLocalRepository.getAccessToken()
     }
 }

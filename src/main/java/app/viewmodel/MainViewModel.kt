@@ -48,7 +48,7 @@ class MainViewModel(
     val titleVisible: ObservableValue<Boolean> = ObservableValue()
 ) : NotificationsStatusViewModel(notificationsListInteractor, dispatchersProvider) {
 
-    fun getToken(): String = tokenLocalRepository.getRefreshToken()
+    fun getToken(): String? = tokenLocalRepository.getRefreshToken()
 
     /**
      * The email is set synchronously, before the time-zone load coroutine starts, so observers see
@@ -71,7 +71,7 @@ class MainViewModel(
      */
     fun getTaskStatus(taskId: Int) {
         launch {
-            when (val result = taskInteractor.getTask(taskId)) {
+            when (val result = taskInteractor.getUnrepeatedTaskStatus(taskId)) {
                 is Result.Success -> notRepeatedTaskStatus.setValue(result.value)
                 is Result.Failure -> onError(result.error)
             }

@@ -6,6 +6,7 @@ import app.healthreport.HealthReportApiErrorHandler
 import app.healthreport.HealthReportErrorHandler
 import app.healthreport.HealthReportInteractor
 import app.healthreport.HealthReportUseCase
+import app.notifications.NotificationsError
 import app.notifications.NotificationsListInteractor
 import app.login.TokenLocalRepository
 import com.velvotra.exceptions.UseCaseErrorHandler
@@ -29,7 +30,7 @@ val healthReportModule = module {
 
         // HealthReportErrorHandler takes no injected dependencies. Array order is the order passed
         // to errorHandlerChain.
-        val handlers: Array<UseCaseErrorHandler> = arrayOf(
+        val handlers: Array<UseCaseErrorHandler<NotificationsError>> = arrayOf(
             HealthReportErrorHandler(),
             HealthReportApiErrorHandler(get<Gson>())
         )

@@ -33,7 +33,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(), FilterCallbacks, Filte
         currentScope.get<ToolbarController> { parametersOf(this) }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_main
+    override val layoutId: Int = R.layout.activity_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
