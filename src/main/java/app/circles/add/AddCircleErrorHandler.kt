@@ -17,25 +17,25 @@ class AddCircleErrorHandler(
         when (error) {
             // Name and color problems go to their field's error holder. Everything else except
             // Unauthorized goes to the dialog holder.
-            CircleCreationError.NameRequired -> viewModel.getNameErrorRes().b(R.string.common_add_circle_error_name_field_is_required)
+            CircleCreationError.NameRequired -> viewModel.getNameErrorRes().setValue(R.string.common_add_circle_error_name_field_is_required)
 
-            CircleCreationError.ColorRequired -> viewModel.getColorErrorRes().b(R.string.common_add_circle_error_color_field_is_required)
+            CircleCreationError.ColorRequired -> viewModel.getColorErrorRes().setValue(R.string.common_add_circle_error_color_field_is_required)
 
-            CircleCreationError.NameDuplicate -> viewModel.getNameErrorRes().b(R.string.common_add_circle_error_name_duplicate)
+            CircleCreationError.NameDuplicate -> viewModel.getNameErrorRes().setValue(R.string.common_add_circle_error_name_duplicate)
 
             // A duplicate color is shown in the dialog, not on the color field.
-            CircleCreationError.ColorDuplicate -> viewModel.getDialogErrorRes().b(R.string.common_add_circle_error_duplicate_color)
+            CircleCreationError.ColorDuplicate -> viewModel.getDialogErrorRes().setValue(R.string.common_add_circle_error_duplicate_color)
 
-            CircleCreationError.ImageSize -> viewModel.getDialogErrorRes().b(R.string.common_add_circle_error_image_size)
+            CircleCreationError.ImageSize -> viewModel.getDialogErrorRes().setValue(R.string.common_add_circle_error_image_size)
 
-            CircleCreationError.ImageFormat -> viewModel.getDialogErrorRes().b(R.string.common_add_circle_error_image_format)
+            CircleCreationError.ImageFormat -> viewModel.getDialogErrorRes().setValue(R.string.common_add_circle_error_image_format)
 
-            CircleCreationError.ServerInternal -> viewModel.getDialogErrorRes().b(R.string.common_add_circle_error_server_internal)
+            CircleCreationError.ServerInternal -> viewModel.getDialogErrorRes().setValue(R.string.common_add_circle_error_server_internal)
 
             // Shows no message here. Handling is left entirely to the delegate.
             CircleCreationError.Unauthorized -> unauthorizedUserErrorDelegate.invokeCallback()
 
-            CircleCreationError.Network -> viewModel.getDialogErrorRes().b(R.string.common_add_circle_error_network)
+            CircleCreationError.Network -> viewModel.getDialogErrorRes().setValue(R.string.common_add_circle_error_network)
         }
     }
 }

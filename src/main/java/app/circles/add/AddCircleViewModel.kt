@@ -2,7 +2,7 @@ package app.circles.add
 
 import android.net.Uri
 import app.circle.create.CircleCreationError
-import app.circle.create.ProfileManager
+import app.profile.ProfileManager
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.viewmodel.CoroutineViewModel
@@ -47,7 +47,7 @@ class AddCircleViewModel(private val interactor: ProfileManager,
         applyJob = launch {
             progress.setValue(true)
             // Without a provider the file is null, and the circle is created without an image.
-            val file = withContext(dispatchersProvider.io()) {
+            val file = withContext(dispatchersProvider.io) {
                 imageFileProvider?.invoke(imageUri.value)
             }
 

@@ -6,11 +6,12 @@ import app.circles.add.AddCircleErrorHandler
 import app.circles.add.AddCircleImagePicker
 import app.circles.add.AddCircleNavigator
 import app.circles.add.AddCircleViewModel
+import app.circle.create.ApiCreateCircleRepository
 import app.circles.add.items.CircleAdapter
 import app.circles.add.items.CircleItemFactory
 import app.circles.add.navigation.FragmentNavigator
-import app.databinding.AddCircleColorProvider
-import app.databinding.CircleColorPickerController
+import app.ui.circles.addcolor.AddCircleColorProvider
+import app.ui.circles.addcolor.CircleColorPickerController
 import app.color.picker.ColorModelProvider
 import app.color.picker.RecyclerViewProvider
 import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
@@ -84,6 +85,9 @@ val AddCircleModule = module {
             )
         }
     }
+
+    // The create-circle use case (ProfileManager) takes this repository from the graph.
+    factory { ApiCreateCircleRepository(get(), get()) }
 
     //ViewModels
     viewModel { AddCircleViewModel(get(), AddCircleErrorHandler(get()), get()) }
