@@ -4,7 +4,7 @@ import app.circle.get.CircleFailure
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
-import app.circle.members.AppointmentMapper
+import app.circles.list.CircleOrder
 import app.circle.members.ArchivedDataSource
 import app.databinding2.OptionalBoolean
 import app.databinding2.Result
@@ -42,7 +42,7 @@ class ArchivedCirclesViewModel(
 
   fun setCircleList(circles: Collection<Circle>) {
     resetState()
-    circleList.setValue(circles.sortedWith(AppointmentMapper))
+    circleList.setValue(circles.sortedWith(CircleOrder))
   }
 
   fun selectCircleById(id: Int) {

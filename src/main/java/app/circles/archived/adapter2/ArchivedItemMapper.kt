@@ -6,7 +6,7 @@ import app.R
 import app.avatar.AvatarModel
 import app.circle.get.model.Circle
 import app.circles.archived.MemberRoles
-import app.circles.members.CircleOrder
+import app.circles.list.CircleOrder
 import app.circles.selected.MemberPrimaryOrder
 import app.circles.selected.MemberSecondaryOrder
 
