@@ -2,7 +2,7 @@ package app.circles.selected
 
 import androidx.lifecycle.MutableLiveData
 import app.R
-import app.Result
+import app.databinding2.Result
 import app.avatar.AvatarModel
 import app.circle.get.CircleFailure
 import app.circle.get.ConfigProvider

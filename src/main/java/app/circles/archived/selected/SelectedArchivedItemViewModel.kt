@@ -11,8 +11,8 @@ import app.circle.get.model.CircleMember
 import app.circles.list.CircleOrder
 import app.circles.selected.MemberPrimaryOrder
 import app.circles.selected.MemberSecondaryOrder
-import app.databinding2.ResultError
-import app.databinding2.ResultSuccess
+import app.databinding2.Result.Failure as ResultError
+import app.databinding2.Result.Success as ResultSuccess
 import app.dispatch.Dispatchers
 import app.format.hexToColor
 import app.member.restore.RestoreDependentInteractor
