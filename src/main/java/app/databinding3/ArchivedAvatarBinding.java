@@ -12,7 +12,7 @@ import com.velvotra.common.widgets.imageview.AvatarImageView;
 
 import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.CircleModel;
-import lib.binding.BindingUtils;
+import m1.a0.BindingUtils;
 
 /**
  * In mDirtyFlags, bit 1 is the view model, bit 4 the flag and bit 8 a full invalidation. The masks
@@ -155,4 +155,16 @@ public class ArchivedAvatarBinding extends AvatarFlagBinding {
     @Override
     public void setFlagOne(Boolean flag) {}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setViewModel((CircleModel) variable);
+            return true;
+        }
+        if (23 == variableId) {
+            setFlagTwo((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
 }
