@@ -1,8 +1,8 @@
 package app.member
 
 import app.avatar.AvatarModel
-import app.circle.get.Circle
-import app.circle.get.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.member.permissions.tabs.ProfileSection

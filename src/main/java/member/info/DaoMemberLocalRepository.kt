@@ -1,20 +1,20 @@
 package member.info
 
 import app.circle.dao.CircleDao
-import app.circle.get.Circle
-import app.circle.get.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 
 class DaoMemberLocalRepository constructor(
     private val circleDao: CircleDao,
 ):MemberLocalRepository{
     override suspend fun getMember(memberId: Int): CircleMember {
-       return circleDao.getMemberById(memberId)
+       return circleDao.getMemberById(memberId)!!
     }
 
     override suspend fun getCircle(memberId: Int): Circle {
         // The member id is passed straight to getCircleWithMembers, with no separate circle-id
         // lookup here.
-        return circleDao.getCircleWithMembers(memberId)
+        return circleDao.getCircleWithMembers(memberId)!!
     }
 
 }

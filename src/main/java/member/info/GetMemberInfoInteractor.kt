@@ -1,7 +1,7 @@
 package member.info
 
-import app.circle.get.Circle
-import app.circle.get.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 import app.databinding2.Result
 
 class GetMemberInfoInteractor constructor(

@@ -2,7 +2,7 @@ package member.permissions
 
 import app.api.service.MemberPermissionsApi
 import app.login.TokenLocalRepository
-import common.coroutines.runSuspending
+import app.api.apiCall
 import app.member.permissions.tabs.ProfileSection
 import timber.log.Timber
 
@@ -16,8 +16,8 @@ class ApiMemberPermissionRemoteFetcher(
      * later entry wins. Tags with no matching section are dropped, so an array may be empty.
      */
     override suspend fun fetchMemberPermissions(memberId: Int): Map<Int, Array<ProfileSection>> {
-        val permissionsResponse = runSuspending {
-            memberPermissionsApi.getMemberPermissions(
+        val permissionsResponse = apiCall {
+            memberPermissionsApi.getPermissions(
                 tokenLocalRepository.getTokenType(),
                 memberId
             )

@@ -7,7 +7,7 @@ import com.velvotra.rest.api.entities.AcceptChangeAdminRequest
 import com.velvotra.rest.api.entities.CancelChangeAdminRequest
 import com.velvotra.rest.api.entities.ChangeAdminEntity
 import com.velvotra.rest.api.entities.ResendChangeAdminRequest
-import common.network.apiCall
+import app.api.apiCall
 
 /**
  * Each call reads the token type at call time, so a changed token applies to the next request.
@@ -33,7 +33,7 @@ class ApiChangeAdminRepository constructor(
      */
     override suspend fun resendChangeAdminRequest(memberId: Int) {
         apiCall {
-            memberPermissionsApi.resendChangeAdminRequest(
+            memberPermissionsApi.resendAdminChangeRequest(
                 tokenLocalRepository.getTokenType(),
                 ResendChangeAdminRequest(memberId)
             )
@@ -42,7 +42,7 @@ class ApiChangeAdminRepository constructor(
 
     override suspend fun cancelChangeAdminRequest(memberId: Int) {
         apiCall {
-            memberPermissionsApi.cancelChangeAdminRequest(
+            memberPermissionsApi.cancelAdminRequest(
                 tokenLocalRepository.getTokenType(),
                 CancelChangeAdminRequest(memberId)
             )
@@ -54,7 +54,7 @@ class ApiChangeAdminRepository constructor(
      */
     override suspend fun acceptChangeAdminRequest(requestId: String): AdminChangeRequest {
         return apiCall {
-            memberPermissionsApi.acceptChangeAdminRequest(
+            memberPermissionsApi.acceptAdminRequest(
                 tokenLocalRepository.getTokenType(),
                 AcceptChangeAdminRequest(requestId)
             )

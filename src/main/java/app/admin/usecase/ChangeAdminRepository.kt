@@ -9,5 +9,5 @@ interface ChangeAdminRepository {
     /**
      * Accept is keyed by a String request id, unlike the Int member ids above.
      */
-    suspend fun acceptChangeAdminRequest(requestId:String): AdminChangeRequest
+    suspend fun acceptChangeAdminRequest(requestId:String): AdminChangeRequest?
 }

@@ -8,10 +8,10 @@ class ApiAssignedMembersRepository(
     val memberPermissionsApi: MemberPermissionsApi,
 ) : AssignedMembersRepository {
     override suspend fun getAssignedMembersIds(circleId: Int, category: PermissionCategory): List<Int> {
-        return m1.a0.w.a {
+        return app.api.apiCall {
             // Every request carries the stored token type and the category's text rather than its
             // name.
-            memberPermissionsApi.getAssignedMembersIds(tokenLocalRepository.getTokenType(), circleId, category.text)
+            memberPermissionsApi.getAssigneeUsers(tokenLocalRepository.getTokenType(), circleId, category.text)
         }
     }
 }

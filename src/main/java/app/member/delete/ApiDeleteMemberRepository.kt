@@ -3,7 +3,7 @@ package app.member.delete
 import com.velvotra.rest.api.entities.ArchiveMember
 import app.api.service.CircleApi
 import app.login.TokenLocalRepository
-import m1.a0.w
+import app.api.apiCall
 
 class ApiDeleteMemberRepository(
     private val tokenLocalRepository: TokenLocalRepository,
@@ -13,8 +13,8 @@ class ApiDeleteMemberRepository(
      * Deletion is sent to the server as an archive request with the stored token type.
      */
     override suspend fun deleteMember(memberId: Int) {
-        w.a {
-            val token = tokenLocalRepository.tokenType
+        apiCall {
+            val token = tokenLocalRepository.getTokenType()
             val archiveMember = ArchiveMember(memberId)
             circlesApi.archiveMember(token, archiveMember)
         }

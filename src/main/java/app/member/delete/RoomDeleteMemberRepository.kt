@@ -8,7 +8,7 @@ class RoomDeleteMemberRepository(
     override suspend fun deleteMember(memberId: Int) {
         val member = circleDao.getMemberById(memberId)
         // Marks the local copy Archived rather than removing it.
-        val archivedMember = member.copy(status = "Archived")
+        val archivedMember = member!!.copy(status = "Archived")
         circleDao.insertMember(archivedMember)
     }
 }

@@ -4,7 +4,7 @@ import app.api.service.MemberPermissionsApi
 import invite.usecase.SimpleMemberRule
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.UpdateUserPermissionsRequest
-import coroutine.util.runCoroutine
+import app.api.apiCall
 
 /**
  * Sends one member's whole rule set to the server in one request, authorised with the stored token
@@ -20,10 +20,10 @@ class ApiMembersPermissionsRepository(
         memberId: Int,
         permissionCollection: Collection<SimpleMemberRule>
     ) {
-        runCoroutine {
+        apiCall {
             // An empty collection still sends a request, carrying an empty permissions list.
-            memberPermissionsApi.setPermissions(
-                tokenBuilder = tokenLocalRepository.getTokenType(),
+            memberPermissionsApi.updateUserPermissions(
+                token = tokenLocalRepository.getTokenType(),
                 request = UpdateUserPermissionsRequest(
                     memberId = memberId,
                     permissions = wrapper.toPermissions(permissionCollection)

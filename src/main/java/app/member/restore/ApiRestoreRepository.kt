@@ -11,10 +11,10 @@ class ApiRestoreRepository(private val tokenLocalRepository: TokenLocalRepositor
      */
     override suspend fun restore(dependentId: Int) {
         circlesApi.restoreDependent(tokenLocalRepository.getTokenType(),
-                                    RestoreDependentRequest(dependentId = dependentId))
+                                    RestoreDependentRequest(memberId = dependentId))
     }
 
     override suspend fun deleteArchiveDependent(dependentId: Int) {
-        circlesApi.deleteArchivedMember(tokenLocalRepository.getTokenType(), dependentId = dependentId)
+        circlesApi.deleteArchivedMember(tokenLocalRepository.getTokenType(), memberId = dependentId)
     }
 }

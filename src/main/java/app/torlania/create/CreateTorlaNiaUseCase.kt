@@ -1,7 +1,7 @@
 package app.torlania.create
 
 import app.databinding2.Result
-import member.permissions.MemberPermission
+import app.member.permissions.tabs.ProfileSectionGroups
 import member.permissions.PermissionLocalRepository
 import app.timezone.DependentTimeZone
 import com.velvotra.exceptions.UseCaseErrorHandler
@@ -59,7 +59,7 @@ class CreateTorlaNiaUseCase(private val remoteRepository: TorlaNiaRemoteReposito
             localRepository.saveTorlaNia(circleId, pet)
             memberPermissionLocalRepository.savePermissions(
                 pet.memberId,
-                MemberPermission.ProfileSectionGroups.defaultSections
+                ProfileSectionGroups.defaultSections
             )
             return Result.Success(pet)
         } catch (throwable: Throwable) {

@@ -1,6 +1,6 @@
 package app.circles.member.settings
 
-import app.circle.get.data.Circle
+import app.circle.get.model.Circle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

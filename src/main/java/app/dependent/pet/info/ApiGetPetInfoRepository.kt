@@ -14,6 +14,6 @@ class ApiGetPetInfoRepository(
         // The token is read on every call rather than held by the repository, so later token
         // changes apply.
         val token = tokenLocalRepository.getTokenType()
-        petApi.getPetInfo(token, id)
+        petApi.getPet(token, id)
     }
 }

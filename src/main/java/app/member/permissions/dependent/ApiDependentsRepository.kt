@@ -3,7 +3,7 @@ package app.member.permissions.dependent
 import app.api.service.MemberPermissionsApi
 import app.login.TokenLocalRepository
 import app.member.assigned.PermissionCategory
-import m1.a0.w
+import app.api.apiCall
 
 /**
  * Implementation of the DependentsRepository interface that allows to perform the required network
@@ -18,13 +18,13 @@ class ApiDependentsRepository(
      * The result may be null; GetDependentsInteractor treats null the same as an empty list.
      */
     override suspend fun getDependentsIds(id: Int, permission: PermissionCategory): List<Int>? =
-        w.a {
+        apiCall {
             // The permission is sent as its text value, with the token from getTokenType on every
             // call.
             memberPermissionsApi.getDependents(
                 token = tokenLocalRepository.getTokenType(),
-                id = id,
-                permission = permission.text
+                circleId = id,
+                type = permission.text
             )
         }
 }

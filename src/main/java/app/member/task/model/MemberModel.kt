@@ -1,7 +1,7 @@
 package app.member.task.model
 
 import app.avatar.AvatarModel
-import app.circle.get.CircleMember
+import app.circle.get.model.CircleMember
 import app.schedule.model.Priority
 import app.taskstatus.model.TaskItem
 

@@ -2,8 +2,8 @@ package app.circles.members.settings.pending
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.app.circle.get.entity.Circle
-import com.app.circle.get.entity.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 import com.app.circle.get.entity.CircleOwner
 import app.databinding2.OptionalBoolean
 import com.app.common.Result

@@ -1,6 +1,6 @@
 package app.settings.circle.dependent.form
 
-import app.torlania.type.CircleMember
+import app.pet.type.CircleMember
 
 class TypicalPetTypeNameMapper {
 

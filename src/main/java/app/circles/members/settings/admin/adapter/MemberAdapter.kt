@@ -41,5 +41,5 @@ class MemberAdapter(
 
 
     private fun createMemberViewHolder(parent: ViewGroup) =
-        MemberPermissionViewHolder.factory.create(parent.context, parent)
+        MemberPermissionViewHolder.ViewHolderFactory.create(parent.context, parent)
 }

@@ -1,6 +1,6 @@
 package app.circles.settings.admin.members.previous
 
-import com.app.circle.get.model.CircleMember
+import app.circle.get.model.CircleMember
 
 object MemberFilter {
 

@@ -3,7 +3,7 @@ package app.circles.settings.admin.members.previous.RestoreDependentDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.avatar.AvatarModel
-import app.circle.get.CircleMember
+import app.circle.get.model.CircleMember
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.member.delete.DeleteMemberResult

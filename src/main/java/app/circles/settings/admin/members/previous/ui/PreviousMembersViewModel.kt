@@ -3,8 +3,8 @@ package app.circles.settings.admin.members.previous.ui
 import androidx.lifecycle.MutableLiveData
 import app.circle.get.CircleFailure
 import app.circle.get.GetCirclesInteractor
-import com.app.circle.get.model.Circle
-import com.app.circle.get.model.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 import com.app.common.Result
 import app.circles.selected.MemberPrimaryOrder
 import app.circles.selected.MemberSecondaryOrder

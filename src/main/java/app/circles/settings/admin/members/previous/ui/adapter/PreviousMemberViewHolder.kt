@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.circle.get.CircleMember
+import app.circle.get.model.CircleMember
 import app.databinding2.R
 import app.ui.binding.MemberAvatarBinding
 

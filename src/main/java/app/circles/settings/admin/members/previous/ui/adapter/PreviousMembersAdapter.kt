@@ -2,7 +2,7 @@ package app.circles.settings.admin.members.previous.ui.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.circle.get.CircleMember
+import app.circle.get.model.CircleMember
 
 /**
  * members and the click callback are read on each create or bind. Assigning onMemberClick later

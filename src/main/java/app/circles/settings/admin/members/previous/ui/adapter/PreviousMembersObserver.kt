@@ -1,7 +1,7 @@
 package app.circles.settings.admin.members.previous.ui.adapter
 
 import androidx.lifecycle.Observer
-import app.circle.get.CircleMember
+import app.circle.get.model.CircleMember
 import com.velvotra.common.presentation.main.circles.settings.admin.members.previous.adapter.PreviousMembersViewController
 
 class PreviousMembersObserver(

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import com.velvotra.circle.get.model.CircleMember
+import app.circle.get.model.CircleMember
 import com.velvotra.common.presentation.main.circles.settings.admin.adapter.MembersAdapter
 import app.ui.base.TypedViewSupplier
 import app.color.picker.AdapterProvider

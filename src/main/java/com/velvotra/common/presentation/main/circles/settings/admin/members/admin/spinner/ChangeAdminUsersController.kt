@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.velvotra.circle.get.model.CircleMember
+import app.circle.get.model.CircleMember
 import com.velvotra.common.R
 import app.circles.members.settings.pending.AdminSettingsViewModel
 import app.ui.e0.spinner.HintSpinnerAdapter

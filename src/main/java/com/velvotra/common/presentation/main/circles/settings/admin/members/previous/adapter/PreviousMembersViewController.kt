@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.velvotra.circle.get.model.CircleMember
+import app.circle.get.model.CircleMember
 import app.circles.settings.admin.members.previous.ui.DependentRestorer
 import app.circles.settings.admin.members.previous.ui.PreviousMembersViewModel
 import timber.log.Timber
