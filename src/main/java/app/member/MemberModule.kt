@@ -21,7 +21,7 @@ import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import member.info.GetMemberInfoInteractor
 import member.permissions.PermissionLocalRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.ScopeSet
 import org.koin.dsl.module

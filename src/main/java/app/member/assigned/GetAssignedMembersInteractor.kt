@@ -18,7 +18,7 @@ class GetAssignedMembersInteractor internal constructor(
         // gets the ids
         val idsResult = getAssignedMembersIds(circleId, category)
         // Any ids error, including network or unauthorized, collapses to UnknownMemberInfoError.
-        if (!idsResult.isSuccess()) {
+        if (!idsResult.isSuccess) {
             return Result.Failure(MemberInfoError.UnknownMemberInfoError)
         }
 

@@ -14,7 +14,7 @@ class TorlaNiaNetworkErrorHandler : UseCaseErrorHandler<CreateTorlaNiaResult> {
      */
     override fun handle(throwable: Throwable): CreateTorlaNiaResult? = when {
         throwable is UserIsNotAuthorizedException -> CreateTorlaNiaResult.UserNotAuthorized
-        throwable.isNetworkException -> CreateTorlaNiaResult.NetworkFailure
+        throwable.isNetworkException() -> CreateTorlaNiaResult.NetworkFailure
         else -> null
     }
 }

@@ -24,7 +24,7 @@ import com.velvotra.common.presentation.settings.circle.dependent.person.AddDepe
 import com.velvotra.ui.settings.circle.dependent.person.AddDependentPersonActivity
 import com.velvotra.ui.settings.circle.dependent.person.controllers.AddDependentToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.ScopeSet

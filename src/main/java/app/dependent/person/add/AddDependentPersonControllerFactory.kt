@@ -5,7 +5,7 @@ import app.settings.circle.dependent.CircleSettingsActions
 import app.circle.dependent.person.DependentPersonViewModel
 import com.velvotra.ui.settings.circle.dependent.person.AddDependentPersonActivity
 import com.velvotra.ui.settings.circle.dependent.person.controllers.AddDependentToolbarController
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -31,7 +31,7 @@ import com.velvotra.common.view.controller.timezone.TimeZoneSpinnerViewControlle
 import com.velvotra.ui.settings.circle.dependent.pet.AddTorlaNiaActivity
 import com.velvotra.ui.settings.circle.dependent.pet.controllers.AddTorlaNiaToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.ScopeDSL
 import org.koin.dsl.module

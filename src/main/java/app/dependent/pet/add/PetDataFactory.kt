@@ -6,7 +6,7 @@ import app.settings.circle.dependent.form.AddTorlaNiaViewModel
 import app.ui.widgets.timezone.TimeZoneDataSource
 import com.velvotra.ui.settings.circle.dependent.pet.AddTorlaNiaActivity
 import m1.p.n
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.member.permissions.dependent
 
-import app.databinding2.UseCaseResult
+import app.databinding2.Result as UseCaseResult
 import app.circle.get.model.CircleMember
 import app.member.assigned.PermissionCategory
 import member.info.MemberInfoError
@@ -28,8 +28,8 @@ class GetDependentsInteractor(
         val dependentsIds = getDependentsMembersIds(id = id, permission = permission)
         // Unauthorized, server and network failures all collapse into UnknownMemberInfoError here;
         // errors the handler does not map are rethrown and escape this method.
-        if (!dependentsIds.isSuccess()) {
-            return UseCaseResult.Failure(MemberInfoError.UnknownMemberInfoError.instance)
+        if (!dependentsIds.isSuccess) {
+            return UseCaseResult.Failure(MemberInfoError.UnknownMemberInfoError)
 
         } else {
 
@@ -49,7 +49,7 @@ class GetDependentsInteractor(
                 UseCaseResult.Success(dependents)
             }
             catch (throwable: Throwable) {
-                UseCaseResult.Failure(MemberInfoError.UnknownMemberInfoError.instance)
+                UseCaseResult.Failure(MemberInfoError.UnknownMemberInfoError)
             }
         }
     }

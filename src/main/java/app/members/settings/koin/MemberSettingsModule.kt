@@ -12,7 +12,7 @@ import com.velvotra.common.presentation.main.circles.settings.admin.members.memb
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.member.MemberSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.member.MemberSettingsToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier

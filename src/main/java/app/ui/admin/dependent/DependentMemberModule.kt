@@ -7,7 +7,7 @@ import app.circles.settings.admin.members.previous.RestoreDependentDialog.Archiv
 import app.circles.settings.admin.members.previous.RestoreDependentDialog.DependentMemberSettingsViewModel
 import app.circles.settings.admin.members.previous.ErrorHandlerFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

@@ -8,7 +8,7 @@ import com.velvotra.common.presentation.main.circles.settings.admin.members.admi
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.admin.AdminSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.admin.AdminSettingsToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

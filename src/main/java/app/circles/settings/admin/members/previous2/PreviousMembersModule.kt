@@ -11,7 +11,7 @@ import app.member.restore.RestoreDependentInteractor
 import com.velvotra.common.presentation.main.circles.settings.admin.members.previous.adapter.PreviousMembersViewController
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.previous.PreviousMembersActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

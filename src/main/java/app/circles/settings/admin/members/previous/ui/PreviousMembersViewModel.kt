@@ -5,7 +5,7 @@ import app.circle.get.CircleFailure
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
-import com.app.common.Result
+import app.databinding2.Result
 import app.circles.selected.MemberPrimaryOrder
 import app.circles.selected.MemberSecondaryOrder
 import app.circles.settings.admin.members.previous.MemberFilter

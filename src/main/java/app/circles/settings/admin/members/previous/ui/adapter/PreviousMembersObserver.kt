@@ -11,7 +11,7 @@ class PreviousMembersObserver(
     /**
      * Forwards each emitted list to the controller. A null emission throws NullPointerException.
      */
-    override fun onChanged(t: List<CircleMember>?) {
+    override fun onChanged(t: List<CircleMember>) {
         controller.showPreviousMembers(t!!)
     }
 }
