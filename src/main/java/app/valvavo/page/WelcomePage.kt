@@ -3,15 +3,16 @@ package app.valvavo.page
 import android.text.SpannableString
 import android.text.style.ImageSpan
 import androidx.databinding.ViewDataBinding
+import com.xwray.groupie.databinding.BindableItem
 import app.databinding3.TitleBinding3
 import com.velvotra.R
 
-class WelcomePage : e.o.a.o.a() {
-  override fun d(): Int {
+class WelcomePage : BindableItem<ViewDataBinding>() {
+  override fun getLayout(): Int {
     return R.layout.welcome_tour_item_page_welcome
   }
 
-  override fun a(binding: ViewDataBinding, position: Int) {
+  override fun bind(binding: ViewDataBinding, position: Int) {
     bindWelcomePage(binding as TitleBinding3)
   }
 

@@ -1,6 +1,6 @@
 package app.circle.invite.accept
 
-import app.databinding2.R
+import com.velvotra.R
 import app.invite.accept.AcceptInviteResult
 import app.viewmodel.ViewModelHolder
 

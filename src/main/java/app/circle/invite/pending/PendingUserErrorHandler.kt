@@ -2,7 +2,7 @@ package app.circle.invite.pending
 
 import app.callback.CallbackHolder
 import app.circle.get.CircleFailure
-import app.databinding2.R
+import com.velvotra.R
 import app.invite.pending.InviteResult
 
 /**
@@ -19,6 +19,7 @@ class PendingUserErrorHandler(
             CircleFailure.NetworkError -> {
                 viewModel.errorRes.value = R.string.common_selected_circle_error_network
             }
+            else -> Unit
         }
     }
 
@@ -38,6 +39,7 @@ class PendingUserErrorHandler(
             InviteResult.NetworkError -> {
                 viewModel.errorRes.value = R.string.pending_user_error_network
             }
+            else -> Unit
         }
     }
 }
