@@ -8,18 +8,18 @@ import app.circles.selected.MemberPrimaryOrder
 import app.circles.selected.MemberSecondaryOrder
 import app.databinding2.Result
 import app.dispatch.Dispatchers
-import app.notes.NoteFailure
-import app.notes.NoteInteractor
-import app.notes.model.CircleNote
-import app.notes.model.DependentNote
+import app.notes.contract.NotesDataSink
+import app.notes.contract.NotesDataSource
+import app.notes.create2.CreateNoteInteractor
+import app.notes.create2.NoteCreateResult
 import app.viewmodel.CoroutineViewModel
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 
 class AddNoteViewModel(
-    private val interactor: NoteInteractor,
+    private val interactor: CreateNoteInteractor,
     private val circleInteractor: GetCirclesInteractor,
     private val errorHandlerFactory: ErrorHandlerFactory,
     dispatchersProvider: Dispatchers,
@@ -52,8 +52,8 @@ class AddNoteViewModel(
     private val errorHandler: ErrorHandler
 
     init {
-        assignToAll.b(true)
-        isAssignEmpty.b(true)
+        assignToAll.setValue(true)
+        isAssignEmpty.setValue(true)
         errorHandler = errorHandlerFactory.create(this)
     }
 
@@ -76,12 +76,12 @@ class AddNoteViewModel(
 
     fun selectMember(id: Int) {
         selectedMemberIds.add(id)
-        isAssignEmpty.b(false)
+        isAssignEmpty.setValue(false)
     }
 
     fun deselectMember(id: Int) {
         selectedMemberIds.remove(id)
-        isAssignEmpty.b(selectedMemberIds.isEmpty())
+        isAssignEmpty.setValue(selectedMemberIds.isEmpty())
     }
 
     /**
@@ -89,20 +89,20 @@ class AddNoteViewModel(
      * or spinner.
      */
     fun resetState() {
-        progress.b(false)
-        dialogErrorRes.b(null)
-        noteTextErrorRes.b(null)
-        noteSubjectErrorRes.b(null)
-        assignMembersErrorRes.b(null)
+        progress.setValue(false)
+        dialogErrorRes.setValue(null)
+        noteTextErrorRes.setValue(null)
+        noteSubjectErrorRes.setValue(null)
+        assignMembersErrorRes.setValue(null)
     }
 
     fun createCircleNote() {
-        progress.b(true)
+        progress.setValue(true)
         // Both create calls share pendingJob, so starting either kind cancels any create still in
         // flight.
         pendingJob?.cancel()
         pendingJob = launch {
-            when (val result = interactor.createCircleNote(circleId, noteSubject.a(), noteText.a())) {
+            when (val result = interactor.createNoteForCircle(circleId, noteSubject.value, noteText.value)) {
                 is Result.Success -> handleCircleNoteCreated(result.value)
                 is Result.Failure -> handleNoteError(result.error)
             }
@@ -110,13 +110,13 @@ class AddNoteViewModel(
     }
 
     fun createDependentNote() {
-        progress.b(true)
+        progress.setValue(true)
         pendingJob?.cancel()
         pendingJob = launch {
             // Copies the selection when the coroutine runs, so later select or deselect calls
             // cannot alter this request.
-            val assignMembersIds = selectedMemberIds.toTypedArray()
-            when (val result = interactor.createDependentNote(circleId, memberId, noteSubject.a(), noteText.a(), assignToAll.a()!!, assignMembersIds)) {
+            val assignMembersIds = selectedMemberIds.toTypedArray<Int?>()
+            when (val result = interactor.createNoteForDependent(circleId, memberId, noteSubject.value, noteText.value, assignToAll.value!!, assignMembersIds)) {
                 is Result.Success -> handleDependentNoteCreated(result.value)
                 is Result.Failure -> handleNoteError(result.error)
             }
@@ -124,7 +124,7 @@ class AddNoteViewModel(
     }
 
     fun loadMembers() {
-        progress.b(true)
+        progress.setValue(true)
         // Not kept in pendingJob, so create calls never cancel it and repeated calls run side by
         // side.
         launch {
@@ -145,15 +145,15 @@ class AddNoteViewModel(
         onDependentNoteSaved?.invoke()
     }
 
-    private fun handleCircleNoteCreated(result: CircleNote) {
+    private fun handleCircleNoteCreated(result: NotesDataSource) {
         notifyCircleNoteSaved()
     }
 
-    private fun handleDependentNoteCreated(result: DependentNote) {
+    private fun handleDependentNoteCreated(result: NotesDataSink?) {
         notifyDependentNoteSaved()
     }
 
-    private fun handleNoteError(failure: NoteFailure) {
+    private fun handleNoteError(failure: NoteCreateResult) {
         resetState()
         errorHandler.handle(failure)
     }
@@ -181,7 +181,7 @@ class AddNoteViewModel(
             val admin = result.members.firstOrNull { it.role == "Admin" }
             val order = if (admin != null && admin.isReceivesCare) MemberPrimaryOrder else MemberSecondaryOrder
 
-            membersList.b(members.sortedWith(order))
+            membersList.setValue(members.sortedWith(order))
         }
     }
 }

@@ -6,7 +6,7 @@ import app.notes.contract.NotesDataSink
 import app.notes.contract.NotesDataSource
 import com.velvotra.rest.api.entities.CircleNoteRequest
 import com.velvotra.rest.api.entities.DependentNoteRequest
-import common.api.runApiCall
+import app.api.apiCall as runApiCall
 
 class ApiCreateNoteRepository(
     private val tokenLocalRepository: TokenLocalRepository,
@@ -46,8 +46,8 @@ class ApiCreateNoteRepository(
             val tokenType = tokenLocalRepository.getTokenType()
             val request = CircleNoteRequest(
                 circleId = circleId,
-                title = title,
-                body = body
+                subject = title,
+                text = body
             )
             notesApi.createCircleNote(tokenType, request)
         }

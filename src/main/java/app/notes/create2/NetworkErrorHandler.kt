@@ -9,7 +9,7 @@ class NetworkErrorHandler : UseCaseErrorHandler<NoteCreateResult> {
      * Only network failures are mapped. Everything else yields null so other handling can apply.
      */
     override fun handle(throwable: Throwable): NoteCreateResult? {
-        if (throwable.isNetworkException()) {
+        if (isNetworkException(throwable)) {
             return NoteCreateResult.NetworkError
         }
         return null

@@ -15,7 +15,7 @@ class NoteErrorHandler(private val gson: Gson) : UseCaseErrorHandler<NoteCreateR
         return when (throwable) {
             is UserIsNotAuthorizedException -> NoteCreateResult.UserNotAuthorized
             is ServerInternalException -> {
-                val serverError = throwable.parseErrorBody(gson, ServerError::class.java)
+                val serverError = gson.fromJson(throwable.errorBodyString, ServerError::class.java)
                 // Codes are checked in this order and the first match wins. A server error
                 // carrying none of them becomes UnknownServerError.
                 when {

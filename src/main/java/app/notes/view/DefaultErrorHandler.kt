@@ -9,7 +9,7 @@ class DefaultErrorHandler : UseCaseErrorHandler<NotesError> {
      */
     override fun handle(throwable: Throwable): NotesError? {
         return when {
-            throwable.isNetworkException() -> NotesError.NetworkError
+            isNetworkException(throwable) -> NotesError.NetworkError
             else -> null
         }
     }

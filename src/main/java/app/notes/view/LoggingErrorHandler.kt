@@ -21,7 +21,7 @@ class LoggingErrorHandler(private val gson: Gson) : UseCaseErrorHandler<NotesErr
             throwable is UserIsNotAuthorizedException -> NotesError.UnauthorizedError
             throwable is ServerInternalException -> {
                 val serverError: ServerError = gson.fromJson(
-                        throwable.errorBody,
+                        throwable.errorBodyString,
                         ServerError::class.java
                 )
                 when {

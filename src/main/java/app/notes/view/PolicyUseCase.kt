@@ -12,7 +12,7 @@ class PolicyUseCase (private val tokenRepository: TokenLocalRepository,private v
      * The token is read inside the block on every request rather than kept in the class.
      */
     override suspend fun getNotesList(idList: List<Int>, labelList: List<Int>,isRead :Boolean?, offset: Int, count: Int): NotesListEntity {
-        return m1.a0.w.a {
+        return app.api.apiCall {
             val token = tokenRepository.getTokenType()
             // NotesApi takes isRead last, after offset and count, unlike this method's signature,
             // so keep the argument order when editing.
@@ -21,7 +21,7 @@ class PolicyUseCase (private val tokenRepository: TokenLocalRepository,private v
     }
 
     override suspend fun deleteNote(noteId: Int) {
-        return m1.a0.w.a {
+        return app.api.apiCall {
             val token = tokenRepository.getTokenType()
             // Delete and mark-as-read both send the id wrapped in a ChangeNoteRequest.
             notesApi.deleteNote(token,ChangeNoteRequest(noteId))
@@ -29,14 +29,14 @@ class PolicyUseCase (private val tokenRepository: TokenLocalRepository,private v
     }
 
     override suspend fun getNotesFilter(): NotesFilters {
-        return m1.a0.w.a {
+        return app.api.apiCall {
             val token = tokenRepository.getTokenType()
             notesApi.getNotesFilter(token)
         }
     }
 
     override suspend fun markNoteAsRead(noteId: Int) {
-        return m1.a0.w.a {
+        return app.api.apiCall {
             val token = tokenRepository.getTokenType()
             notesApi.markAsRead(token,ChangeNoteRequest(noteId))
         }

@@ -1,6 +1,6 @@
 package app.notification.settings
 
-import y1.a.a.d
+import timber.log.Timber
 
 /**
  * Holds no state, so one shared instance serves every () -> Unit caller.
@@ -8,7 +8,7 @@ import y1.a.a.d
 object SettingsSavedLogger : () -> Unit {
 
     override fun invoke() {
-        d.a("Notification settings saved")
+        Timber.d("Notification settings saved")
     }
 
 }

@@ -9,7 +9,7 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 class NetworkErrorHandler : UseCaseErrorHandler<SettingsResult> {
     override fun handle(throwable: Throwable): SettingsResult? =
         when {
-            throwable.isNetworkException() -> SettingsResult.NetworkError
+            isNetworkException(throwable) -> SettingsResult.NetworkError
             else -> null
         }
 }

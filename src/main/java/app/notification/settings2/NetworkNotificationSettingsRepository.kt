@@ -4,7 +4,7 @@ import com.velvotra.rest.api.entities.NotificationSettingsEntity
 import app.api.service.NotificationSettingsApi
 import app.login.TokenLocalRepository
 import app.notification.settings2.model.NotificationSettings
-import m1.a0.w
+import app.api.apiCall
 
 class NetworkNotificationSettingsRepository(
     private val tokenLocalRepository: TokenLocalRepository,
@@ -24,24 +24,24 @@ class NetworkNotificationSettingsRepository(
         eveningTime: Long?,
         bedTime: Long?
     ): NotificationSettings {
-        return w.a {
+        return apiCall {
             // The token type is read on every call rather than kept, so each request uses the
             // current stored value.
             val tokenType = tokenLocalRepository.getTokenType()
             val settingsEntity = NotificationSettingsEntity(
                 circleId = circleId,
-                smsEnabled = smsEnabled,
-                emailEnabled = emailEnabled,
-                pushEnabled = pushEnabled,
-                reminderEnabled = isReminderEnabled,
+                isAppointmentAssignedToMe = smsEnabled,
+                isTaskAssignedToMe = emailEnabled,
+                taskOverdue = pushEnabled,
+                medicationIsMissed = isReminderEnabled,
                 morningTime = morningTime,
                 noonTime = noonTime,
                 eveningTime = eveningTime,
                 bedTime = bedTime
             )
-            notificationSettingsApi.updateSettings(
-                tokenType = tokenType,
-                settingsEntity = settingsEntity
+            notificationSettingsApi.updateNotificationSettings(
+                token = tokenType,
+                settings = settingsEntity
             )
         }
     }
@@ -50,10 +50,10 @@ class NetworkNotificationSettingsRepository(
      * Settings are fetched for a single circle, using the same token lookup as updates.
      */
     override suspend fun getSettings(circleId: Int): NotificationSettings {
-        return w.a {
+        return apiCall {
             val tokenType = tokenLocalRepository.getTokenType()
-            notificationSettingsApi.getSettings(
-                tokenType = tokenType,
+            notificationSettingsApi.getNotificationSettings(
+                token = tokenType,
                 circleId = circleId
             )
         }

@@ -22,7 +22,7 @@ class NotificationSettingsErrorHandler(private val gson: Gson) :
                     gson,
                     ServerError::class.java,
                     "gson.fromJson(\n         \u2026ss.java\n                )"
-                )
+                ) as ServerError
                 // Codes are checked in this order, so if several are present the first match wins.
                 // Unrecognised server errors become UnknownError rather than null.
                 when {

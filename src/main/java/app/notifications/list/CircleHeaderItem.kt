@@ -3,16 +3,16 @@ package app.notifications.list
 import androidx.databinding.ViewDataBinding
 import app.databinding2.LayoutRes
 import app.ui.binding.NotificationBaseBinding
-import e.o.a.o.a
+import com.xwray.groupie.databinding.BindableItem as a
 
 class CircleHeaderItem(private val item: NotificationListEntry.HeaderItem) : a<ViewDataBinding>() {
 
-    override fun a(viewBinding: ViewDataBinding, position: Int) {
+    override fun bind(viewBinding: ViewDataBinding, position: Int) {
         // The layout from d() must produce a NotificationBaseBinding, or this cast throws.
         bindView(viewBinding as NotificationBaseBinding)
     }
 
-    override fun d() = LayoutRes.notification_list_circle_header_item
+    override fun getLayout() = LayoutRes.notification_list_circle_header_item
 
     fun bindView(binding: NotificationBaseBinding) {
         // The header shows only the circle name.

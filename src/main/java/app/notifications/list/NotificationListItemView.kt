@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.calendar.event.CalendarEvent
 import app.databinding2.LayoutRes
 import app.ui.binding.NotificationItemBinding
-import e.o.a.o.a
+import com.xwray.groupie.databinding.BindableItem as a
 
 class NotificationListItemView(
     val data: NotificationListEntry.NotificationListItem,
@@ -12,16 +12,16 @@ class NotificationListItemView(
     private val viewCallback: (CalendarEvent) -> Unit
 ) : a<ViewDataBinding>() {
 
-    override fun a(viewBinding: ViewDataBinding, position: Int) {
+    override fun bind(viewBinding: ViewDataBinding, position: Int) {
         bindItem(viewBinding as NotificationItemBinding)
     }
 
-    override fun d() = LayoutRes.notification_list_notification_item
+    override fun getLayout() = LayoutRes.notification_list_notification_item
 
     /**
      * Must match the 123 checked in NotificationSwipeCallback; change both together.
      */
-    override fun e(): Int {
+    override fun getViewType(): Int {
         return 123
     }
 

@@ -47,12 +47,12 @@ class NotificationHelper {
                 context,
                 context.getString(StringRes.default_notification_channel_id)
             )
-                .a(true)
-                .b(title)
-                .e(1)
-                .f(DrawableIds.ic_launcher)
-                .a(1)
-                .a(
+                .setAutoCancel(true)
+                .setContentTitle(title)
+                .setPriority(1)
+                .setSmallIcon(DrawableIds.ic_launcher)
+                .setVisibility(1)
+                .setSound(
                     RingtoneManager.getDefaultUri(
                         RingtoneManager.TYPE_NOTIFICATION
                     )
@@ -60,14 +60,14 @@ class NotificationHelper {
 
             // Optional parts are set only when given; a null leaves them out.
             if (intent != null) {
-                builder.a(intent)
+                builder.setContentIntent(intent)
             }
 
             if (contentText != null) {
-                builder.a(contentText)
+                builder.setContentText(contentText)
             }
 
-            return builder.a()
+            return builder.build()
         }
     }
 }
