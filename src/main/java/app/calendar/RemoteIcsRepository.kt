@@ -2,7 +2,7 @@ package app.calendar
 
 import app.api.service.CalendarApi
 import app.login.TokenLocalRepository
-import app.network.apiCall
+import app.api.apiCall
 
 class RemoteIcsRepository(private val tokenLocalRepository: TokenLocalRepository,
                           private val calendarApi: CalendarApi) : IcsSource {

@@ -74,8 +74,12 @@ public class AppUtils {
         return scope.get(Reflection.getOrCreateKotlinClass(cls), qualifier, fn);
     }
 
-    public static Object parseErrorBody(ServerInternalException serverInternalException, Gson parser, Class cls, String methodName) {
-        Object result = parser.fromJson(serverInternalException.getErrorBodyString(), cls);
+    public static <T> T parseErrorBody(ServerInternalException serverInternalException, Gson parser, Class<T> cls) {
+        return parseErrorBody(serverInternalException, parser, cls, "parseErrorBody");
+    }
+
+    public static <T> T parseErrorBody(ServerInternalException serverInternalException, Gson parser, Class<T> cls, String methodName) {
+        T result = parser.fromJson(serverInternalException.getErrorBodyString(), cls);
         Intrinsics.checkExpressionValueIsNotNull(result, methodName);
         return result;
     }

@@ -2,7 +2,7 @@ package appointment.attachment
 
 import app.api.service.AppointmentApi
 import app.login.TokenLocalRepository
-import app.util.suspendAPICall
+import app.api.apiCall
 
 internal class ApiAttachmentRepository(
     private val tokenLocalRepository: TokenLocalRepository,
@@ -12,7 +12,7 @@ internal class ApiAttachmentRepository(
     /**
      * Sends the stored token type as authorization and returns the response untyped.
      */
-    override suspend fun downloadAttachment(documentId: Int): Any? = suspendAPICall {
-        appointmentApi.downloadDocument(tokenLocalRepository.tokenType, documentId)
+    override suspend fun downloadAttachment(documentId: Int): Any? = apiCall {
+        appointmentApi.downloadDocument(tokenLocalRepository.getTokenType(), documentId)
     }
 }

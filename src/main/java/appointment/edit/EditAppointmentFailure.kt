@@ -10,10 +10,10 @@ sealed class EditAppointmentFailure {
     data class RequiredField(val errorFlag: Int) : EditAppointmentFailure() {
         companion object {
             /**
-             * Gives value when field is true, otherwise 0. For example, valueIfSet(true, 4) is 4
-             * and valueIfSet(false, 4) is 0.
+             * Gives value when field is true, otherwise 0. For example, bitIf(true, 4) is 4
+             * and bitIf(false, 4) is 0.
              */
-            fun valueIfSet(field: Boolean, value: Int): Int {
+            fun bitIf(field: Boolean, value: Int): Int {
                 return if (!field) return 0 else value
             }
         }

@@ -30,8 +30,8 @@ interface AppointmentApi {
         @Query("memberId") memberId: Int,
         @Query("offset") offset: Int,
         @Query("count") count: Int?,
-        @Query("categories") appointmentCategories: List<String>,
-        @Query("sortBy") sortBy: String,
+        @Query("categories") appointmentCategories: List<String>?,
+        @Query("sortBy") sortBy: String?,
         @Query("showPast") showPast: Boolean
     ): Response<AppointmentListEntity>
 

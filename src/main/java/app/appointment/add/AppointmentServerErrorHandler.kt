@@ -18,7 +18,7 @@ class AppointmentServerErrorHandler(private val gson: Gson) :
             is UserIsNotAuthorizedException -> AddAppointmentResult.UserNotAuthorized
             is ServerInternalException -> {
                 // The exception's error body is parsed as JSON into ServerError.
-                val serverError = throwable.parseErrorBody<ServerError> {
+                val serverError = throwable.errorBodyString.run {
                     gson.fromJson(
                         this,
                         ServerError::class.java

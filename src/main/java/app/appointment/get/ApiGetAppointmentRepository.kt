@@ -11,7 +11,7 @@ class ApiGetAppointmentRepository(
      * The token type is read on every call, not once at construction.
      */
     override suspend fun get(appointmentId: Int):
-            GetAppointmentResponse = m1.a0.a {
+            GetAppointmentResponse = app.api.apiCall {
         appointmentApi.getAppointment(tokenLocalRepository.getTokenType(),
                 appointmentId)
     }

@@ -20,7 +20,7 @@ class GetAppointmentErrorHandler(
         throwable is ServerInternalException -> GetAppointmentResult.ServerInternal
         throwable is UserIsNotAuthorizedException -> GetAppointmentResult.NotAuthorized
         throwable is ServerInternalException -> {
-            gson.fromJson(throwable.errorBody, ServerError::class.java)
+            gson.fromJson(throwable.errorBodyString, ServerError::class.java)
                 .run {
                     when {
                         tryToFindErrorCode("AppointmentIdInvalid") ->

@@ -20,7 +20,7 @@ class ApiAppointmentListRepository(
             filters: List<String>?,
             sortBy: SortOrder?,
             ascending: Boolean
-    ): ItemList = m1.a0.a {
+    ): ItemList = app.api.apiCall {
         appointmentApi.getAppointmentList(tokenLocalRepository.getTokenType(),
                 page,
                 offset,

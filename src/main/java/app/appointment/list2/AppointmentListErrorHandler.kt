@@ -22,7 +22,7 @@ class AppointmentListErrorHandler(
                 AppointmentListResult.ServerInternal
             } else {
                 gson.fromJson(
-                    throwable.errorBody,
+                    throwable.errorBodyString,
                     ServerError::class.java
                 ).run {
                     // Checked in order, so the first matching code wins when the body lists

@@ -2,14 +2,14 @@ package app.appointment.remove
 
 import app.api.service.AppointmentApi
 import app.login.TokenLocalRepository
-import m1.a0.w
+import app.api.apiCall
 
 class ApiDeleteAppointmentRepository(private val tokenLocalRepository: TokenLocalRepository,private val appointmentApi: AppointmentApi): DeleteAppointmentRepository {
     override suspend fun deleteAppointment(isForAllFollowingRepeats: Boolean, appointmentId: Int, memberId:Int) {
-        w.a {
+        apiCall {
             // The token type is read from the repository on each call, not captured at
             // construction.
-            appointmentApi.removeAppointment(tokenLocalRepository.tokenType, isForAllFollowingRepeats, appointmentId, memberId)
+            appointmentApi.removeAppointment(tokenLocalRepository.getTokenType(), isForAllFollowingRepeats, appointmentId, memberId)
         }
     }
 

@@ -20,3 +20,7 @@ fun isNetworkException(throwable: Throwable): Boolean =
         || throwable is UnknownHostException
         || throwable is ConnectException
         || throwable is NullPointerException
+
+/** The same check in the receiver form that the error handlers call. */
+@JvmName("isNetworkExceptionOf")
+fun Throwable.isNetworkException(): Boolean = isNetworkException(this)

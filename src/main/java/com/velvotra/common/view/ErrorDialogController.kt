@@ -20,6 +20,8 @@ class ErrorDialogController(private val context: Context) {
         errorResource?.let { showError(it) }
     }
 
+    fun tryToShowDialog(errorResource: Int?) = showError(errorResource)
+
     /**
      * Each call builds and shows a new dialog; earlier ones are not closed. Its ok, dismiss and
      * cancel listeners receive this controller.

@@ -27,4 +27,4 @@ data class GetAppointmentResponse(
     override val priority: String,
     override val summary: String,
     override val until: Long?
-) : AppointmentEvent
+) : app.appointment.get.GetAppointmentResponse
