@@ -1,7 +1,7 @@
 package app.circles.settings.admin.members.previous.ui.adapter
 
 import androidx.lifecycle.Observer
-import app.circle.get.CircleMember
+import app.circle.get.model.CircleMember
 import com.velvotra.common.presentation.main.circles.settings.admin.members.previous.adapter.PreviousMembersViewController
 
 class PreviousMembersObserver(
@@ -11,7 +11,7 @@ class PreviousMembersObserver(
     /**
      * Forwards each emitted list to the controller. A null emission throws NullPointerException.
      */
-    override fun onChanged(t: List<CircleMember>?) {
+    override fun onChanged(t: List<CircleMember>) {
         controller.showPreviousMembers(t!!)
     }
 }
