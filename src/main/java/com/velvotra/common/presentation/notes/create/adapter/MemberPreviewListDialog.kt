@@ -24,10 +24,10 @@ class MemberPreviewListDialog(private val context: Context) {
     ) {
         // Names keep the order of members, so a list position points at the same member in both
         // lists.
-        val memberList = members.map { it.getName() }
+        val memberList = members.map { it.name }
         val memberSelectionDialog = AlertDialog.Builder(context)
         memberSelectionDialog.setItems(memberList.toTypedArray()) { _, position ->
-            val member = members.firstOrNull { it.getName() == memberList[position] }
+            val member = members.firstOrNull { it.name == memberList[position] }
             listener(member!!)
         }
         memberSelectionDialog.create().show()
