@@ -16,5 +16,11 @@ sealed class NotificationListEntry {
         val message: String?,
         val circleColor: Int,
         val allowView: Boolean
-    ) : NotificationListEntry()
+    ) : NotificationListEntry() {
+        // The names the notification row binding reads.
+        val title get() = message
+        val subtitle get() = formattedDate
+        val backgroundColor get() = circleColor
+        val isTimeVisible get() = allowView
+    }
 }

@@ -30,7 +30,7 @@ class NotificationListItemView(
      */
     fun bindItem(binding: NotificationItemBinding) {
 
-        binding.notification = data
+        binding.setNotification(data)
 
         // Tapping the time runs the view callback, which in buildItems deletes the notification
         // and then opens it.

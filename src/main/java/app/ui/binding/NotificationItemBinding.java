@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.notifications.list.NotificationListItem.NotificationItem;
+import app.notifications.list.NotificationListEntry.NotificationListItem;
 
 /**
  * Notification row binding. Its views are fixed at construction and filled from mNotification on
@@ -23,7 +23,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public NotificationItem mNotification;
+  public NotificationListItem mNotification;
 
   public NotificationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View background, AppCompatImageView deleteIcon, TextView subtitleText, TextView titleText,
@@ -40,5 +40,5 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
    * Stores the notification and schedules a rebind. With null, the background color falls back to
    * 0 and the texts are cleared.
    */
-  public abstract void setNotification(NotificationItem notification);
+  public abstract void setNotification(NotificationListItem notification);
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.ViewIds;
-import app.notifications.list.NotificationListItem.NotificationItem;
+import app.notifications.list.NotificationListEntry.NotificationListItem;
 import m1.a0.BindingUtils;
 
 public class NotificationItemBindingImpl extends NotificationItemBinding {
@@ -62,7 +62,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
       // for the next pass.
       mDirtyFlags = 0;
     }
-    NotificationItem notification = mNotification;
+    NotificationListItem notification = mNotification;
 
     int notificationBgColor = 0;
     java.lang.String notificationTitle = null;
@@ -103,7 +103,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
   }
 
   @Override
-  public void setNotification(NotificationItem notification) {
+  public void setNotification(NotificationListItem notification) {
     this.mNotification = notification;
     synchronized (this) {
       mDirtyFlags |= 1;
