@@ -22,7 +22,8 @@ import app.format.DateFormatter
 import app.format.DateProvider
 import app.format.DefaultLocaleProvider
 import app.format.LocaleProvider
-import app.format.ResourceProvider
+import app.locale.AndroidResourceProvider
+import app.locale.ResourceProvider
 import app.format.SystemDateProvider
 import e.a.b.helpers.AddressFormatter
 import e.a.b.helpers.DialerLauncher
@@ -39,7 +40,7 @@ import app.theme.ThemeStore
 import app.ui.widgets.timezone.TimeZoneNameMapper
 import app.util.common.DateAdjuster
 import app.validation.AlphanumericValidator
-import app.validation.AlphanumericValidatorImpl
+import app.validation.AlphanumericOnlyValidator
 import app.validation.EmailValidator
 import app.validation.EmailValidatorImpl
 import app.validation.LetterValidator
@@ -47,7 +48,7 @@ import app.validation.LetterValidatorImpl
 import app.validation.NameValidator
 import app.validation.NameValidatorImpl
 import app.validation.PasswordValidator
-import app.validation.PasswordValidatorImpl
+import app.validation.PasswordPatternValidator
 import app.validation.PhoneValidator
 import app.validation.PhoneValidatorImpl
 import app.validation.TextValidator
@@ -354,7 +355,7 @@ val entityModule = module {
         primaryType = PasswordValidator::class,
     )
 
-    passwordValidator.definition = { PasswordValidatorImpl() }
+    passwordValidator.definition = { PasswordPatternValidator() }
     passwordValidator.kind = Kind.Factory
     declareDefinition(passwordValidator, Options(false, false))
 
@@ -394,7 +395,7 @@ val entityModule = module {
         primaryType = AlphanumericValidator::class,
     )
 
-    alphanumericValidator.definition = { AlphanumericValidatorImpl() }
+    alphanumericValidator.definition = { AlphanumericOnlyValidator() }
     alphanumericValidator.kind = Kind.Factory
     declareDefinition(alphanumericValidator, Options(false, false))
 }
@@ -436,11 +437,7 @@ val coreModule = module {
         qualifier = null, scopeName = null, primaryType = AgeCalculator::class,
     )
 
-    // Resolves LocalizedDateFormatter from this module, which in turn needs the LocaleProvider
-    // singleton from dataModule.
-    ageCalculator.definition = {
-        AgeCalculator(get(LocalizedDateFormatter::class, null, null))
-    }
+    ageCalculator.definition = { AgeCalculator() }
 
     ageCalculator.kind = Kind.Factory
     declareDefinition(ageCalculator, Options(false, false))
@@ -468,7 +465,7 @@ val coreModule = module {
         qualifier = null, scopeName = null, primaryType = ResourceProvider::class,
     )
 
-    resourceProvider.definition = { ResourceProvider() }
+    resourceProvider.definition = { AndroidResourceProvider(androidContext().resources) }
     resourceProvider.kind = Kind.Single
     declareDefinition(resourceProvider, Options(false, false))
 
@@ -476,7 +473,9 @@ val coreModule = module {
         qualifier = null, scopeName = null, primaryType = DateAdjuster::class,
     )
 
-    dateAdjuster.definition = { DateAdjuster() }
+    dateAdjuster.definition = {
+        DateAdjuster(e.a.b.helpers.DateFormatter(get(LocaleProvider::class, null, null)))
+    }
     dateAdjuster.kind = Kind.Factory
     declareDefinition(dateAdjuster, Options(false, false))
 

@@ -19,12 +19,12 @@ val databaseModule = module {
     }
     factory<StorageCleaner> {
         RoomStorageCleaner(
-            velvotraDatabase = get<VelvotraDatabase>(),
-            dispatchers=get<Dispatchers>()
+            roomDatabase = get<VelvotraDatabase>(),
+            dispatchersProvider = get<Dispatchers>()
         )
     }
     factory { get<VelvotraDatabase>().getTertiaryDao() }
-    factory { get<VelvotraDatabase>().getTimeZoneDao() }
+    factory { get<VelvotraDatabase>().getPrimaryDao() }
     factory {  get<VelvotraDatabase>().getSecondaryDao() }
     factory { CircleMapper() }
 }
