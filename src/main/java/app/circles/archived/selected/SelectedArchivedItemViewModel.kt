@@ -55,7 +55,7 @@ class SelectedArchivedItemViewModel(
     init {
         // Re-runs selectCircle with the stored ids. Nothing happens until a circle has been
         // selected.
-        circleList.a {
+        circleList.observeForever {
             selectedCircleId?.let { selectCircle(it, selectedMemberId) }
         }
     }

@@ -13,7 +13,7 @@ import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
-import y1.a.a
+import timber.log.Timber
 
 internal class SettingsAdminViewModel(private val interactor: GetCirclesInteractor,
                                       private val circlesErrorHandler: ViewModelHolder<SettingsAdminViewModel, CircleFailure>,
@@ -69,7 +69,7 @@ internal class SettingsAdminViewModel(private val interactor: GetCirclesInteract
             val isPrimary = if (primaryAdmin == null) false else primaryAdmin.isReceivesCare
             membersList.setValue(allMembers.sortedWith(if (isPrimary) MemberPrimaryOrder else MemberSecondaryOrder))
         } else {
-            a.d.b("Circle with id $circleId not found")
+            Timber.e("Circle with id $circleId not found")
         }
         progress.setValue(false)
     }

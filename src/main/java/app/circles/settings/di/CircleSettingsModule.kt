@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import app.activity.result.ActivityResultDispatcher
 import app.activity.result.ActivityResultHandler
-import app.circles.info.CircleInfoInteractor
+import com.velvotra.circle.invite.status.details.CircleInfoInteractor
 import app.circles.settings.viewmodel.SettingsBreadcrumbsViewModel
 import app.dispatch.Dispatchers
 import app.image.ImageFileResolver
@@ -71,9 +71,9 @@ object CircleSettingsModule {
         viewModel {
             // Each view model gets its own DatabaseErrorHandler.
             SettingsBreadcrumbsViewModel(
-                    interactor = get<CircleInfoInteractor>(),
-                    dbHandler = DatabaseErrorHandler(),
-                    dispatchers = get<Dispatchers>(),
+                    circleInfoInteractor = get<CircleInfoInteractor>(),
+                    errorHandler = DatabaseErrorHandler(),
+                    dispatchersProvider = get<Dispatchers>(),
                     notificationsListInteractor = get<NotificationsListInteractor>()
             )
         }

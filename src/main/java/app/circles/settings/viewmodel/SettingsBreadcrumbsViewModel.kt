@@ -1,17 +1,17 @@
 package app.circles.settings.viewmodel
 
-import app.circle.settings.info.domain.CircleInfo
-import app.circle.settings.info.domain.CircleInfoError
-import app.circle.settings.info.domain.CircleInfoInteractor
+import app.domain.members.model.circle.CircleInfo
+import domain.info.container.error.CircleInfoError
+import com.velvotra.circle.invite.status.details.CircleInfoInteractor
 import app.databinding2.Result
 import app.dispatch.Dispatchers
-import app.notifications.list.NotificationsError
-import app.notifications.list.NotificationsListInteractor
+import app.notifications.NotificationsError
+import app.notifications.NotificationsListInteractor
 import app.viewmodel.NotificationsStatusViewModel
 import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
-import y1.a.a
+import timber.log.Timber
 
 class SettingsBreadcrumbsViewModel(
         private val circleInfoInteractor: CircleInfoInteractor,
@@ -36,7 +36,7 @@ class SettingsBreadcrumbsViewModel(
     }
 
     override fun onNotificationRemoved(unit: Unit) {
-        a.d.a("Notification removed successfully")
+        Timber.d("Notification removed successfully")
     }
 
     fun loadCircleInfo() {
@@ -60,7 +60,7 @@ class SettingsBreadcrumbsViewModel(
     internal fun showError(error: CircleInfoError) {
         // The old error state is reset before the handler reports the new failure.
         hideError()
-        errorHandler.onError(error)
+        errorHandler.onEvent(error)
     }
 
     private fun hideError() {
@@ -76,6 +76,6 @@ class SettingsBreadcrumbsViewModel(
      * Notification errors only produce this message; errorDialogRes is left untouched.
      */
     override fun onError(error: NotificationsError) {
-        a.d.a("Error: $error")
+        Timber.d("Error: $error")
     }
 }

@@ -14,7 +14,7 @@ class DatabaseErrorHandler :
     override fun onEvent(error: CircleInfoError) {
         when (error) {
             CircleInfoError.DatabaseError -> {
-                viewModel.errorDialogRes.b(R.string.common_info_container_error_database)
+                viewModel.errorDialogRes.setValue(R.string.common_info_container_error_database)
             }
         }
     }
