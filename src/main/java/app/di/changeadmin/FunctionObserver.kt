@@ -1,12 +1,12 @@
 package app.di.changeadmin
 
-import m1.p.o
+import androidx.lifecycle.Observer
 
 /**
  * Forwards each value, including null, unchanged to the wrapped function.
  */
-class FunctionObserver<T>(private val function: Function1<T?, Unit>) : o<T> {
-	override fun a(param : T?) {
+class FunctionObserver<T>(private val function: Function1<T?, Unit>) : Observer<T?> {
+	override fun onChanged(param : T?) {
 		function(param)
 	}
 }

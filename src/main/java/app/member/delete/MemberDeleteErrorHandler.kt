@@ -16,7 +16,7 @@ class MemberDeleteErrorHandler(val gson: Gson) :
             is ServerInternalException -> {
                 // Parse the server's error body to find out why the deletion was rejected
                 val error: ServerError = gson.fromJson(
-                    throwable.errorBody,
+                    throwable.message,
                     ServerError::class.java
                 )
                 // A body listing either member code yields MemberNotFound; unrecognised codes

@@ -1,12 +1,12 @@
 package member.pending.di
 
-import m1.p.o
+import androidx.lifecycle.Observer
 
-class PendingActionConsumer(private val function: (Any?) -> Unit) : o<Any?> {
+class PendingActionConsumer(private val function: (Any?) -> Unit) : Observer<Any?> {
     /**
      * Hands each value, including null, straight to the wrapped function.
      */
-    override fun a(t: Any?) {
+    override fun onChanged(t: Any?) {
         function(t)
     }
 }

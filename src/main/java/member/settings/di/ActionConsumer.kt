@@ -1,13 +1,13 @@
 package member.settings.di
 
-import m1.p.o
+import androidx.lifecycle.Observer
 
-class ActionConsumer(private val function: (Any?) -> Unit) : o<Any?> {
+class ActionConsumer(private val function: (Any?) -> Unit) : Observer<Any?> {
 
     /**
      * Passes every value, null included, to the wrapped function unchanged.
      */
-    override fun a(t: Any?) {
+    override fun onChanged(t: Any?) {
         function(t)
     }
 }

@@ -159,7 +159,7 @@ internal class MemberSettingsViewModel(
             // The loaded member must be in the circle's member list, otherwise first throws.
             val member = circle.members.first { it.id == memberId }
             personName.value = member.name
-            avatarModel.value = AvatarModel.StubAvatar(
+            avatarModel.value = AvatarModel.StubAvatarModel(
                 member.name.toUpperCase(),
                 member.avatar,
                 hexToColor(circle.color)

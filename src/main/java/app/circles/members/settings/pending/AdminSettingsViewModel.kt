@@ -228,6 +228,6 @@ class AdminSettingsViewModel(private val memberInfoInteractor: GetMemberInfoInte
         memberReceivesCare.value = member.isReceivesCare
 
         _personName.value = member.name
-        avatarModel.value = AvatarModel.StubAvatar(member.name.toUpperCase(), member.avatar)
+        avatarModel.value = AvatarModel.StubAvatarModel(member.name.toUpperCase(), member.avatar)
     }
 }

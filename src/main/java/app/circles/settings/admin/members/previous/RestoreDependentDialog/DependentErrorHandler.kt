@@ -1,7 +1,7 @@
 package app.circles.settings.admin.members.previous.RestoreDependentDialog
 
 import app.callback.CallbackHolder
-import app.databinding2.R
+import app.R
 import app.member.delete.DeleteMemberResult
 import member.info.MemberInfoError
 

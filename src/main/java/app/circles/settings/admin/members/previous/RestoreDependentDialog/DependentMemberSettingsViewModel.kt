@@ -76,7 +76,7 @@ class DependentMemberSettingsViewModel(
         _personName.value = member.name
         _memberRole.value = member.role
         // The stub avatar gets the uppercased name, e.g. "ann" becomes "ANN".
-        _avatarModel.value = AvatarModel.StubAvatar(
+        _avatarModel.value = AvatarModel.StubAvatarModel(
             member.name.toUpperCase(), member.avatar
         )
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.circle.get.model.CircleMember
-import app.databinding2.R
+import app.R
 import app.ui.binding.MemberAvatarBinding
 
 /**
