@@ -1,6 +1,6 @@
 package app.documents
 
-import app.documents.model.Document
+import app.databinding.documents.model.DetailedDocument as Document
 import app.documents.model.DocumentList
 import app.documents.model.DocumentSort
 import app.documents.model.DocumentStatusFilter

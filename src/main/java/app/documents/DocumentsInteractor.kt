@@ -1,7 +1,7 @@
 package app.documents
 
 import app.databinding2.Result
-import app.documents.model.Document
+import app.databinding.documents.model.DetailedDocument as Document
 import app.documents.model.DocumentList
 import app.documents.model.DocumentSort
 import app.documents.model.DocumentStatusFilter

@@ -7,7 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import app.http.MultipartFormData
 import app.ui.base.IntentForResult
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.io.InputStream
@@ -47,3 +49,7 @@ fun LiveData<out Boolean?>.orFalse(): Boolean = value == true
 
 /** Whether any bit of [flag] is set in these flags. */
 fun Int.hasFlag(flag: Int): Boolean = this and flag != 0
+
+/** The file as the multipart form's "file" part, under its own name. */
+fun File.toPart(): MultipartBody.Part =
+    MultipartBody.Part.createFormData("file", name, asRequestBody(MultipartFormData.mediaType))

@@ -31,8 +31,8 @@ interface DocumentApi {
         @Query("MemberId") memberId: Int,
         @Query("Count") count: Int?,
         @Query("Offset") offset: Int?,
-        @Query("SortBy") sortBy: String,
-        @Query("Status") status: String
+        @Query("SortBy") sortBy: String?,
+        @Query("Status") status: String?
     ): Response<DetailedDocumentListEntity>
 
     /**

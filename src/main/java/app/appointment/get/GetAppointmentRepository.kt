@@ -2,6 +2,5 @@ package app.appointment.get
 
 interface GetAppointmentRepository
 {
-    // Declared `operator`, so callers may write `repository[appointmentId]`.
-    suspend operator fun get(appointmentId: Int): GetAppointmentResponse
+    suspend fun get(appointmentId: Int): GetAppointmentResponse
 }

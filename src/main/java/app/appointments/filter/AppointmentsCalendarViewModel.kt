@@ -2,7 +2,7 @@ package app.appointments.filter
 
 import app.calendar.CalendarError
 import app.calendar.CalendarInteractor
-import app.core.calendar.data.appointment.model.Appointment
+import app.calendar.data.parse.model.Appointment
 import app.circle.get.CircleFailure
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor

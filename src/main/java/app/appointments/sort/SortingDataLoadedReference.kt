@@ -1,6 +1,6 @@
 package app.appointments.sort
 
-import app.core.data.documents.DocumentSort
+import app.documents.model.DocumentSort
 import com.velvotra.common.presentation.documents.controllers.DocumentsSortingController
 
 /**

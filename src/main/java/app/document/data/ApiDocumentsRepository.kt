@@ -7,9 +7,9 @@ import app.documents.DocumentRepository
 import app.documents.model.DocumentSort
 import app.documents.model.DocumentStatusFilter
 import app.login.TokenLocalRepository
-import app.util.createMultipartBody
-import app.util.getRequestBody
-import app.util.safeApiCall
+import app.util.toPart
+import app.util.toRequestBody
+import app.api.apiCall as safeApiCall
 import java.io.File
 
 // Every API call runs inside safeApiCall; the token is read when the call runs.
@@ -21,12 +21,12 @@ internal class ApiDocumentsRepository(
     /**
      * The id goes out as its own request body part next to the multipart file.
      */
-    override suspend fun uploadDocument(id: Int, file: File) =
+    override suspend fun uploadDocument(id: Int, file: File?) =
             safeApiCall {
                 documentApi.uploadDocument(
                         accessToken = tokenLocalRepository.getTokenType(),
-                        id = id.getRequestBody(),
-                        file = file.createMultipartBody()
+                        memberId = id.toRequestBody(),
+                        file = file!!.toPart()
                 )
             }
 
@@ -57,7 +57,7 @@ internal class ApiDocumentsRepository(
             safeApiCall {
                 documentApi.archiveDocument(
                         accessToken = tokenLocalRepository.getTokenType(),
-                        body = DocumentIdEntity(id = id)
+                        documentIdEntity = DocumentIdEntity(id = id)
                 )
             }
 
@@ -65,7 +65,7 @@ internal class ApiDocumentsRepository(
             safeApiCall {
                 documentApi.restoreDocument(
                         accessToken = tokenLocalRepository.getTokenType(),
-                        body = DocumentIdEntity(id = id)
+                        documentIdEntity = DocumentIdEntity(id = id)
                 )
             }
 
@@ -76,7 +76,7 @@ internal class ApiDocumentsRepository(
             safeApiCall {
                 documentApi.renameDocument(
                         accessToken = tokenLocalRepository.getTokenType(),
-                        body = DocumentRenameEntity(id = id, name = name)
+                        documentRenameEntity = DocumentRenameEntity(id = id, name = name)
                 )
             }
 
@@ -95,9 +95,9 @@ internal class ApiDocumentsRepository(
                 documentApi.getDocumentList(
                         accessToken = tokenLocalRepository.getTokenType(),
                         memberId = memberId,
-                        page = page,
-                        pageSize = pageSize,
-                        sort = sort?.sorting,
+                        count = page,
+                        offset = pageSize,
+                        sortBy = sort?.sorting,
                         status = status?.status
                 )
             }

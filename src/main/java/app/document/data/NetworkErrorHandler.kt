@@ -9,7 +9,7 @@ import app.documents.DocumentError
  */
 class NetworkErrorHandler : UseCaseErrorHandler<DocumentError>{
     override fun handle(throwable: Throwable) = when{
-        throwable.isNetworkException -> DocumentError.Locked
+        throwable.isNetworkException() -> DocumentError.Locked
         else -> null
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import documents.DocumentsViewModel
 import app.appointments.sort.SortingSelectionListener
-import app.documents.DocumentSort
+import app.documents.model.DocumentSort
 import app.ui.e0.spinner.BaseSpinnerAdapter
 import app.ui.widgets.SpinnerProvider
 import com.velvotra.common.R
