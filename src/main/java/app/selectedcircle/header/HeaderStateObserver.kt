@@ -9,7 +9,7 @@ class HeaderStateObserver(private val controller: HeaderViewController) : Observ
      * Null models are ignored. Each non-null model rebinds the view model and sets both click
      * listeners again, replacing earlier ones.
      */
-    override fun onChanged(model: AvatarModel?) {
+    override fun onChanged(model: AvatarModel) {
         if (model != null) {
             controller.viewProvider.binding.viewModel = controller.viewModel
             controller.viewProvider.addNoteButton.setOnClickListener {

@@ -9,5 +9,5 @@ class EditCircleRecyclerViewProvider(private val activity: EditCircleActivity) :
     /**
      * Looked up on every call rather than cached.
      */
-    override fun getRecyclerView(): RecyclerView = activity.findViewById(R.id.editCircleRvColor)
+    override val recyclerView: RecyclerView get() = activity.findViewById(R.id.editCircleRvColor)
 }

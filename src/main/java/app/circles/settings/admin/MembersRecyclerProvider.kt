@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.circles.settings.admin2.RecyclerViewProvider
 
-class MembersRecyclerProvider(private val fragment: SettingsAdminFragment) : RecyclerViewProvider {
+internal class MembersRecyclerProvider(private val fragment: SettingsAdminFragment) : RecyclerViewProvider {
     override val recyclerView: RecyclerView
         get() {
             // Looked up on every access. requireView throws if the fragment has no view yet or its

@@ -10,7 +10,6 @@ class AddCircleColorProvider(val activity: AddCircleActivity) : RecyclerViewProv
     /**
      * Looks the list up on every call, so the activity's content view must already be set.
      */
-    override fun getRecyclerView(): RecyclerView {
-        return activity.findViewById(ResourceIds.addCircleRvColor)
-    }
+    override val recyclerView: RecyclerView
+        get() = activity.findViewById(ResourceIds.addCircleRvColor)
 }

@@ -27,6 +27,6 @@ class CircleColorPickerController(
         // parsed from hex.
         super.updateSelection(colorModel)
         // Publish the picked color to the view model as a color int
-        viewModel.color.value = colorModel.color.hexToColor()
+        viewModel.getColor().value = colorModel.color.hexToColor()
     }
 }
