@@ -7,15 +7,15 @@ class DependentPersonMapper {
   fun toCircleMember(circleId: Int, dependentPerson: DependentPerson): DbMember {
     with(dependentPerson) {
       return DbMember(
-          memberId = dependentPerson.memberId,
+          id = dependentPerson.memberId,
           name = String.format("%s %s", firstName, lastName),
-          relationship = "Dependent",
-          hasAccessToCircle = true,
-          thumbnail = avatar,
+          role = "Dependent",
+          isReceivesCare = true,
+          avatar = avatar,
           status = "Active",
-          notifyPeriod = null,
+          email = null,
           circleId = circleId,
-          connect = null,
+          dateInvite = null,
           firstName = firstName,
           timeZone = timeZoneId)
     }
