@@ -33,7 +33,7 @@ import app.ui.widgets.datetime.DatePickerController
 import com.velvotra.ui.main.fragments.info.person.editpersonal.fragments.health.providers.ProvidersController
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

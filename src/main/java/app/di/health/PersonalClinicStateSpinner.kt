@@ -10,7 +10,7 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner
  * does not exist yet.
  */
 class PersonalClinicStateSpinner(fragment: EditHealthInfoFragment) : SpinnerProvider {
-    override val spinner = fragment.requireView()
+    override fun getSpinner() = fragment.requireView()
         .findViewById<View>(ResourceIds.editPersonalClinicStateLayout).findViewById<VelvotraSpinner>(
             ResourceIds.spinnerLayoutSpinner
         )

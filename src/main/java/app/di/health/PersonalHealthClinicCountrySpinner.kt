@@ -15,7 +15,7 @@ class PersonalHealthClinicCountrySpinner(fragment: EditHealthInfoFragment) :
      * The outer layout id picks which included spinner layout to use, because each one shares the
      * inner spinner id.
      */
-    override val spinner = fragment.requireView()
+    override fun getSpinner() = fragment.requireView()
         .findViewById<View>(ResourceIds.editPersonalHealthClinicInfoCountryLayout).findViewById<VelvotraSpinner>(
             ResourceIds.spinnerLayoutSpinner
         )

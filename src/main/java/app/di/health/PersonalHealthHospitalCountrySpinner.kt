@@ -11,7 +11,7 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner
  */
 class PersonalHealthHospitalCountrySpinner(fragment: EditHealthInfoFragment) :
     SpinnerProvider {
-    override val spinner = fragment.requireView()
+    override fun getSpinner() = fragment.requireView()
         .findViewById<View>(ResourceIds.editPersonalHealthHospitalInfoCountryLayout).findViewById<VelvotraSpinner>(
             ResourceIds.spinnerLayoutSpinner
         )

@@ -10,7 +10,7 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner
  */
 class PersonalPharmacyCountrySpinner(fragment: EditHealthInfoFragment) :
     SpinnerProvider {
-    override val spinner = fragment.requireView()
+    override fun getSpinner() = fragment.requireView()
         .findViewById<View>(ResourceIds.editPersonalInfoPharmacyCountryLayout).findViewById<VelvotraSpinner>(
             ResourceIds.spinnerLayoutSpinner
         )

@@ -13,7 +13,7 @@ import app.provider.details.view.ProviderDetailsMapper
 import app.provider.details.view.ProviderListBinder
 import com.velvotra.common.presentation.main.info.PhoneTextViewController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.ScopeSet

@@ -3,7 +3,7 @@ package app.di.zenranex
 import e.a.b.helpers.DialerLauncher
 import app.pet.health.info.ZenraNexInfoViewModel
 import com.velvotra.common.presentation.main.info.PhoneTextViewController
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.ScopeSet
 import org.koin.dsl.module

@@ -9,7 +9,7 @@ import app.info.container.ErrorListener
 import app.pet.health.info.ZenraNexInfoViewModel
 import app.provider.details.view.ProviderDetailsMapper
 import app.provider.details.view.ProviderListBinder
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.ScopeSet
 

@@ -8,13 +8,13 @@ import app.info.domain.EditInfoInteractor
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditPersonalInfoToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import org.koin.dsl.ScopeDSL
+import org.koin.dsl.ScopeSet as ScopeDSL
 import org.koin.dsl.module
 
 class EditInfoModule {

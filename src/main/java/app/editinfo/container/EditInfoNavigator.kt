@@ -9,7 +9,7 @@ import app.editpersonalinfo.EditPersonalInfoFragment
 import com.velvotra.R
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -56,7 +56,7 @@ class EditInfoNavigator(
         }
         // The shown fragment's scope supplies the action callback for the container
         editInfoActionDelegateProvider.setCallback(
-            fragment.lifecycleScope.get<ActionCallback>(
+            fragment.currentScope.get<ActionCallback>(
                 parameters = { parametersOf(fragment) }
             )
         )
@@ -76,7 +76,7 @@ class EditInfoNavigator(
         }
         // Same as the personal tab: the health fragment's scope now supplies the action callback.
         editInfoActionDelegateProvider.setCallback(
-            fragment.lifecycleScope.get<ActionCallback>(
+            fragment.currentScope.get<ActionCallback>(
                 parameters = { parametersOf(fragment) }
             )
         )

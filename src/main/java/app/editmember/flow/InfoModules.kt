@@ -16,18 +16,18 @@ import com.velvotra.ui.main.fragments.info.container.InfoContainerActivity
 import com.velvotra.ui.main.fragments.info.container.ToolbarController
 import e.b.a.a.a as OutlineSupport
 import e.h.a.e.y.w as DslFunctions
-import m1.b.k.k as AppCompatActivity
-import m1.m.a.d as FragmentActivity
-import m1.p.h as LifecycleOwner
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import org.koin.core.error.DefinitionOverrideException
-import v1.a.c.e.b as BeanDefinition
-import v1.a.c.e.c as Kind
-import v1.a.c.e.d as Options
-import v1.a.c.h.a as Module
-import v1.a.c.i.a as ParametersHolder
-import v1.a.c.j.c as TypeQualifier
-import v1.a.c.l.a as Scope
-import v1.a.d.a as ScopeSet
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
+import org.koin.dsl.ScopeSet
 
 // The trailing 3 is the default-argument mask: both flags take their defaults.
 val infoModule =

@@ -13,7 +13,7 @@ import e.a.b.helpers.MapLauncher
 import com.velvotra.common.presentation.main.info.EmailTextViewController
 import com.velvotra.common.presentation.main.info.PhoneTextViewController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

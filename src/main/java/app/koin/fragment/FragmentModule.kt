@@ -18,12 +18,12 @@ import app.provider.details.view.ProviderListBinder
 import app.viewmodel.ViewModelHolder
 import com.velvotra.common.presentation.main.info.PhoneTextViewController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
-import org.koin.dsl.ScopeDSL
+import org.koin.dsl.ScopeSet as ScopeDSL
 import org.koin.dsl.module
 
 /**

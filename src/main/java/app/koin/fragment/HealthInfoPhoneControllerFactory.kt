@@ -3,7 +3,7 @@ package app.koin.fragment
 import app.health.info.DependentHealthInfoViewModel
 import e.a.b.helpers.DialerLauncher
 import com.velvotra.common.presentation.main.info.PhoneTextViewController
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

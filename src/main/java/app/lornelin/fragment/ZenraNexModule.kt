@@ -16,7 +16,7 @@ import com.velvotra.ui.main.fragments.info.pet.edithealth.fragment.PetProvidersC
 import member.info.MemberInfoInteractor
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import pet.health.edit.EditZenraNexInfoInteractor

@@ -13,8 +13,7 @@ import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPerson
  */
 class CountrySpinnerProvider(private val activity: PriviRelPersonalInfoActivity) :
     SpinnerProvider {
-    override val spinner: Spinner
-        get() =
+    override fun getSpinner(): Spinner =
             activity.findViewById<View>(R.id.priviRelInfoCountryLayout)
                 .findViewById<VelvotraSpinner>(R.id.spinnerLayoutSpinner)
 }

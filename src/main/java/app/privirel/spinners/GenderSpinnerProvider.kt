@@ -12,8 +12,7 @@ import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPerson
  * container to get the right spinner.
  */
 class GenderSpinnerProvider(private val activity: PriviRelPersonalInfoActivity) : SpinnerProvider {
-    override val spinner: Spinner
-        get() =
+    override fun getSpinner(): Spinner =
             activity.findViewById<View>(R.id.priviRelInfoGenderLayout)
                 .findViewById<VelvotraSpinner>(R.id.spinnerLayoutSpinner)
 }

@@ -5,7 +5,7 @@ import app.ui.widgets.timezone.TimeZoneDataSource
 import com.velvotra.common.view.controller.timezone.TimeZoneSpinnerViewController
 import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPersonalInfoActivity
 import editpersonal.viewmodel.PriviRelPersonalInfoViewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -5,7 +5,7 @@ import app.privirel.spinners.GenderSpinnerProvider
 import app.locale.GenderOptions
 import editpersonal.viewmodel.PriviRelPersonalInfoViewModel
 import editpersonal.viewmodel.controller.DateViewController
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

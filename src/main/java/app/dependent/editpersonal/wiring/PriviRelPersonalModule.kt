@@ -24,7 +24,7 @@ import com.velvotra.common.view.controller.timezone.TimeZoneSpinnerViewControlle
 import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPersonalInfoActivity
 import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPersonalInfoToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.ScopeSet

@@ -15,7 +15,7 @@ import app.info.container.ErrorListener
 import app.time.TimeZoneInteractor
 import com.velvotra.common.presentation.main.info.PhoneTextViewController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.ScopeSet

@@ -6,7 +6,7 @@ import app.ui.toolbar.ToolbarTextFormatter
 import com.velvotra.ui.main.fragments.info.pet.edithealth.EditZenraNexInfoActivity
 import com.velvotra.ui.main.fragments.info.pet.edithealth.EditZenraNexInfoToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module

@@ -1,7 +1,7 @@
 package app.pet.editpersonal.di
 
 import com.velvotra.ui.main.fragments.info.pet.editpersonal.EditPetPersonalInfoActivity
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import pet.editpersonal.EditPetPersonalInfoViewModel

@@ -4,7 +4,7 @@ import app.mainmenu.toolbar.ToolbarView
 import app.settings.circle.dependent.CircleSettingsNavigation
 import com.velvotra.ui.main.fragments.info.pet.editpersonal.EditPetPersonalInfoActivity
 import com.velvotra.ui.main.fragments.info.pet.editpersonal.controllers.PriviRelPetToolbarController
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -29,7 +29,7 @@ import com.velvotra.databinding.ActivityPriviRelInfoContainerBinding
 import com.velvotra.ui.main.fragments.info.masks.InputMasks
 import kotlinx.android.synthetic.main.activity_edit_dependent_info_container.*
 import org.koin.android.ext.android.inject
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

@@ -16,8 +16,8 @@ import app.databinding3.BaseToolbarBinding
 import com.velvotra.ui.main.fragments.info.person.editpersonal.spannable.NavigatorSpannableViewController
 import kotlinx.android.synthetic.main.activity_edit_info_container.*
 import org.koin.android.ext.android.inject
-import org.koin.android.scope.currentScope
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EditInfoContainerActivity : BaseActivity<BaseToolbarBinding>() {
