@@ -6,17 +6,17 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import v1.b.a.c
-import v1.b.a.o
-import v1.b.a.q
-import v1.b.a.s.a
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 internal class AppointmentDateFormatter(
     private val localeProvider: LocaleProvider,
-    private val dateTimeFormat: a =
-        a.a("MM/dd/yyyy").a(localeProvider.locale)
+    private val dateTimeFormat: DateTimeFormatter =
+        DateTimeFormatter.ofPattern("MM/dd/yyyy").withLocale(localeProvider.locale)
 ) {
-    private val timeFormat = a.a("hh:mm a").a(localeProvider.locale)
+    private val timeFormat = DateTimeFormatter.ofPattern("hh:mm a").withLocale(localeProvider.locale)
 
     /**
      * Both format methods take seconds since the epoch plus an offset in minutes and print in that
@@ -25,18 +25,18 @@ internal class AppointmentDateFormatter(
     fun formatDate(utcDateTime: Long, gmtOffsetMins: Int): String {
         // Date expects milliseconds, e.g. 1_700_000_000 s becomes 1_700_000_000_000 ms.
         val date = Date(TimeUnit.SECONDS.toMillis(utcDateTime))
-        val zoneOffset = o.a(gmtOffsetMins)
+        val zoneOffset = ZoneOffset.ofTotalSeconds(gmtOffsetMins * 60)
         val zonedDate = getZonedDate(date, zoneOffset)
 
-        return dateTimeFormat.a(zonedDate)
+        return dateTimeFormat.format(zonedDate)
     }
 
     fun formatTime(utcDateTime: Long, gmtOffsetMins: Int): String {
         val date = Date(TimeUnit.SECONDS.toMillis(utcDateTime))
-        val zoneOffset = o.a(gmtOffsetMins)
+        val zoneOffset = ZoneOffset.ofTotalSeconds(gmtOffsetMins * 60)
         val zonedDate = getZonedDate(date, zoneOffset)
 
-        return timeFormat.a(zonedDate)
+        return timeFormat.format(zonedDate)
     }
 
     fun formatTimeZoneAbbreviation(timeZone: TimeZone): String {
@@ -53,9 +53,9 @@ internal class AppointmentDateFormatter(
         )
     }
 
-    fun getZonedDate(date: Date, zoneOffset: o): q {
-        val calendar = c.d(date.time)
+    fun getZonedDate(date: Date, zoneOffset: ZoneOffset): ZonedDateTime {
+        val calendar = Instant.ofEpochMilli(date.time)
 
-        return q.a(calendar, zoneOffset)
+        return ZonedDateTime.ofInstant(calendar, zoneOffset)
     }
 }

@@ -21,11 +21,11 @@ class RepeatTextFormatter(
     ): String {
         // A missing interval is shown as "0" and takes the plural label.
         val repeatTimes = interval ?: 0
-        // Each entry goes through WeekDay.parse and is joined with the default ", " separator. A
+        // Each entry goes through WeekDay.fromName and is joined with the default ", " separator. A
         // null list leaves weekDaysText null.
         val weekDaysText = weekDays?.joinToString { day ->
             resources.getString(
-                    WeekdayStrings.getWeekdayStringRes(WeekDay.parse(day))
+                    WeekdayStrings.getWeekdayStringRes(WeekDay.fromName(day))
             )
         }
 
