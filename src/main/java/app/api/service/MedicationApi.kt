@@ -50,7 +50,7 @@ interface MedicationApi {
         @Header("Authorization") token: String,
         @Query("MemberId") memberId: Int,
         @Query("ShowDiscontinued") showDiscontinued: Boolean,
-        @Query("Types") types: List<String>,
+        @Query("Types") types: List<String>?,
     ): Response<MedicationListEntity>
 
     /**

@@ -51,7 +51,7 @@ class MedicationCompleteInteractor(
             ))
         } catch (throwable: Throwable) {
             // Log the failure before mapping it
-            y1.a.a.d.a(throwable.toString())
+            timber.log.Timber.d(throwable.toString())
             // A null from the handler means the throwable has no CompleteError mapping, so it is
             // rethrown unchanged instead of becoming a Failure. The log call above still runs
             // first.

@@ -3,7 +3,7 @@ package app.medication.create2
 import app.api.service.MedicationApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.NdcInfoEntity
-import network.request.apiCall
+import app.api.apiCall
 
 class ApiGetNdcInfoRepository constructor(
     private val tokenLocalRepository: TokenLocalRepository,

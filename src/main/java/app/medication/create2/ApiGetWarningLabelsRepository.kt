@@ -3,7 +3,7 @@ package app.medication.create2
 import app.api.service.MedicationApi
 import app.login.TokenLocalRepository
 import app.medication.model.WarningLabel
-import network.support.callApi
+import app.api.apiCall as callApi
 
 class ApiGetWarningLabelsRepository(
     private val tokenLocalRepository: TokenLocalRepository,

@@ -10,7 +10,7 @@ class NetworkAndAuthErrorHandler : UseCaseErrorHandler<ValidationResult> {
         // Order matters: the network check runs before the type checks. Any other throwable yields
         // null.
         return when {
-            throwable.isNetworkException -> ValidationResult.Zero
+            throwable.isNetworkException() -> ValidationResult.Zero
             throwable is UserIsNotAuthorizedException -> ValidationResult.Overflow
             // A ServerInternalException yields Ok here.
             throwable is ServerInternalException -> ValidationResult.Ok

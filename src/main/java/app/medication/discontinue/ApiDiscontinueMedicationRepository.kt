@@ -3,7 +3,7 @@ package app.medication.discontinue
 import com.velvotra.rest.api.entities.DiscontinueEntity
 import app.api.service.MedicationApi
 import app.login.TokenLocalRepository
-import m1.a0.w
+import app.api.apiCall
 
 class ApiDiscontinueMedicationRepository(
   private val tokenLocalRepository: TokenLocalRepository,
@@ -13,8 +13,8 @@ class ApiDiscontinueMedicationRepository(
    * The token type is fetched on each call rather than stored at construction.
    */
   override suspend fun discontinue(medicationId: Int, date: Long, reason: String?) {
-    w.a {
-      medicationApi.discontinue(
+    apiCall {
+      medicationApi.discontinueMedication(
         tokenLocalRepository.getTokenType(),
         DiscontinueEntity(medicationId, date, reason)
       )

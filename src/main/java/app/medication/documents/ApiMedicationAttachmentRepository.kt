@@ -2,7 +2,7 @@ package app.medication.documents
 
 import app.api.service.MedicationApi
 import app.login.TokenLocalRepository
-import m1.a0.w
+import app.api.apiCall
 
 class ApiMedicationAttachmentRepository(
   private val tokenLocalRepository: TokenLocalRepository,
@@ -13,5 +13,5 @@ class ApiMedicationAttachmentRepository(
    * The API result is returned untyped as Any; the token type is read per call.
    */
   override suspend fun downloadAttachment(attachmentId: Int): Any =
-      w.a { medicationApi.downloadAttachment(tokenLocalRepository.getTokenType(), attachmentId) }
+      apiCall { medicationApi.downloadDocument(tokenLocalRepository.getTokenType(), attachmentId) }
 }

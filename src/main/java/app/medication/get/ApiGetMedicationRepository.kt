@@ -3,7 +3,7 @@ package app.medication.get
 import app.api.service.MedicationApi
 import app.login.TokenLocalRepository
 import app.medication.model.Medication
-import common.api.apiCall
+import app.api.apiCall
 
 /**
  * Each call reads the token type afresh and runs inside apiCall, which wraps the request.

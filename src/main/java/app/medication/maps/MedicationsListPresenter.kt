@@ -16,7 +16,7 @@ import app.medication.list.items.MedicationItem
 import app.medication.list.items.MedicationListBuilder
 import app.medication.list.items.MedicationListRow
 import app.medication.list.items.MedicationTypeHeaderItem
-import app.product.categories.MedicationCatalog
+import com.velvotra.rest.api.entities.MedicationListEntity as MedicationCatalog
 import app.ui.base.TypedViewSupplier
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.xwray.groupie.GroupAdapter

@@ -17,7 +17,7 @@ import app.medication.usecase.GetMedicationListInteractor
 import app.medication.usecase.UseCaseError
 import member.info.GetMemberInfoInteractor
 import member.info.MemberInfoError
-import app.product.categories.MedicationCatalog
+import com.velvotra.rest.api.entities.MedicationListEntity as MedicationCatalog
 import app.viewmodel.ViewModelBase
 import kotlinx.coroutines.launch
 import m1.a0.w

@@ -3,7 +3,7 @@ package app.medication.usecase
 import com.velvotra.rest.api.entities.MedicationListEntity
 import app.api.service.MedicationApi
 import app.login.TokenLocalRepository
-import m1.a0.a
+import app.api.apiCall as a
 
 internal class ApiGetMedicationListRepository(
   private val tokenLocalRepository: TokenLocalRepository,
@@ -19,11 +19,11 @@ internal class ApiGetMedicationListRepository(
     return a {
       // The token is fetched on each call rather than held here. count, onlyActive and categories
       // pass through unchanged, null included.
-      medicationApi.getMedicationList(
-        token = tokenLocalRepository.getBearerToken(),
-        count = count,
-        onlyActive = onlyActive,
-        categories =  categories
+      medicationApi.getList(
+        token = tokenLocalRepository.getTokenType(),
+        memberId = count,
+        showDiscontinued = onlyActive,
+        types =  categories
       )
     }
   }

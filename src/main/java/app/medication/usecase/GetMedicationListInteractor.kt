@@ -3,7 +3,7 @@ package app.medication.usecase
 import com.velvotra.exceptions.UseCaseErrorHandler
 import app.databinding2.Result
 import app.medication.model.MedicationType
-import app.product.categories.MedicationCatalog
+import com.velvotra.rest.api.entities.MedicationListEntity as MedicationCatalog
 
 class GetMedicationListInteractor(
   private val repository: MedicationRepository,

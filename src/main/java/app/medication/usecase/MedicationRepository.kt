@@ -1,6 +1,6 @@
 package app.medication.usecase
 
-import app.product.categories.MedicationCatalog
+import com.velvotra.rest.api.entities.MedicationListEntity as MedicationCatalog
 
 interface MedicationRepository {
 

@@ -3,7 +3,7 @@ package app.medication.list.items
 import app.medication.maps.MedicationTypeMapper
 import app.medication.model.Medication
 import app.medication.model.MedicationType
-import app.product.categories.MedicationCatalog
+import com.velvotra.rest.api.entities.MedicationListEntity as MedicationCatalog
 
 class MedicationListBuilder() {
 
