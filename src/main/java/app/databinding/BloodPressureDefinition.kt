@@ -6,7 +6,7 @@ import app.medications.create.views.BloodPressureRequiredToggleProvider
 import app.medications.create.views.BloodPressureVitalCheckBoxProvider
 import app.task.model.VitalType
 import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivity
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -7,7 +7,7 @@ import app.databinding2.presentation.breadcrumbs.SpannableViewController
 import app.medication.create.CreateMedicationViewModel
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivity
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

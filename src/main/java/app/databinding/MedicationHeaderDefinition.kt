@@ -3,7 +3,7 @@ package app.databinding
 import app.medication.create.CreateMedicationViewModel
 import app.medication.schedule.form.MedicationHeader
 import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivity
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,7 @@ import app.medication.schedule.form.labels.WarningLabelsAdapter
 import app.medications.create.views.WarningLabelsRecyclerView
 import com.velvotra.common.presentation.medications.create.controllers.CreateMedicationWarningLabelsController
 import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivity
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

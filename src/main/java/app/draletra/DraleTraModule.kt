@@ -9,7 +9,7 @@ import app.healthmonitoring.history.pulse.DraleTraItemFactory
 import app.healthmonitoring.history.pulse.DraleTraViewModel
 import e.a.b.helpers.HistoryDateFormatter
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

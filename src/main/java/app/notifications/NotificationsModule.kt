@@ -8,7 +8,7 @@ import app.notifications.list.NotificationsListPresenter
 import app.notifications.list.NotificationsListViewModel
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

@@ -4,7 +4,7 @@ import app.circles.settings.interactor.CirclesInteractor
 import app.notes.viewmodel.NoteDetailsRepository
 import app.notes.viewmodel.ViewNotesViewModel
 import com.velvotra.ui.main.fragments.notes.NotesFragment
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

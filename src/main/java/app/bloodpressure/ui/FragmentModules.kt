@@ -12,7 +12,7 @@ import e.a.t.i.f.pressure.PressureUseCase
 import app.dispatch.Dispatchers
 import app.format.DateProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

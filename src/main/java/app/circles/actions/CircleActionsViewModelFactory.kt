@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.circles.selected.SelectedCircleViewModel
 import app.circles.settings.state.CircleListViewState
 import app.databinding2.ConsumableEvent
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,7 @@ import com.velvotra.ui.main.fragments.circles.selected.controllers.circle.Circle
 import app.circles.selected.SelectedCircleViewModel
 import app.selectedcircle.adapter.CircleListItemBuilder
 import app.selectedcircle.adapter.CircleListViewFinder
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -2,7 +2,7 @@ package app.circles.actions
 
 import app.circles.selected.SelectedCircleViewModel
 import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 object CircleSettingsFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CircleRefreshResultHandler {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): CircleRefreshResultHandler {

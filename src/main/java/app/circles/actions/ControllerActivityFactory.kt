@@ -2,7 +2,7 @@ package app.circles.actions
 
 import androidx.fragment.app.Fragment
 import app.circles.selected.SelectedCircleViewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 object ControllerActivityFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CircleActivityNavigator {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): CircleActivityNavigator {

@@ -4,7 +4,7 @@ import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 import com.velvotra.ui.main.fragments.circles.selected.controllers.header.HeaderViewController
 import app.circles.selected.SelectedCircleViewModel
 import app.selectedcircle.header.HeaderBindingHolder
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 /**

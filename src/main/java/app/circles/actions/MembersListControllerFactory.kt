@@ -6,7 +6,7 @@ import com.velvotra.ui.main.fragments.circles.selected.controllers.members.Membe
 import app.circles.selected.SelectedCircleViewModel
 import app.selectedcircle.members.MembersWrapper
 import app.selectedcircle.members.SelectedCirclePresenter
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -16,7 +16,7 @@ import app.color.picker.ColorModelProvider
 import app.color.picker.RecyclerViewProvider
 import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

@@ -14,7 +14,7 @@ import com.velvotra.common.presentation.main.circles.list.FilterListViewControll
 import com.velvotra.ui.main.fragments.circles.list.CircleListFragment
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.ScopeSet

@@ -8,7 +8,7 @@ import app.appointment.filter.AppointmentFilterDialog
 import app.appointment.ui.SelectionCallback
 import app.task.model2.TaskItem
 import appointments.filter.applied.AppliedFilterBuilder
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -2,7 +2,7 @@ package app.di.appointments
 
 import app.tasks.list.base.TaskListViewModel
 import com.velvotra.ui.main.fragments.tasks.list.TasksListFragment
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

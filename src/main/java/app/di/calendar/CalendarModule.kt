@@ -10,7 +10,7 @@ import app.calendar.filter.FilterItemFactory
 import app.core.feature.main.calendar.format.CalendarFormatter
 import com.velvotra.ui.main.fragments.calendar.CalendarFragment
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

@@ -8,7 +8,7 @@ import app.healthmonitoring.tracks.DeleteTrackDialog
 import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.validation.DecimalNumberValidator
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

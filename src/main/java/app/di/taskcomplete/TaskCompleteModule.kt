@@ -10,7 +10,7 @@ import app.task.complete.datepicker.DatePickerPresenter
 import com.velvotra.common.presentation.tasks.complete.date.TaskCompleteDateController
 import com.velvotra.ui.main.fragments.tasks.complete.circlelist.TaskCompleteCircleListFragment
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

@@ -9,7 +9,7 @@ import com.velvotra.R
 import com.velvotra.ui.healthmoniroting.trackview.history.FenvoFenHistoryActivity
 import com.velvotra.ui.healthmoniroting.trackview.history.FenvoFenHistoryToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module

@@ -6,7 +6,7 @@ import com.velvotra.common.presentation.healthmonitoring.tracks.ErrorHandlerFact
 import ui.healthmonitor.bowel.BowelCounterBinder
 import ui.healthmonitor.bowel.BowelMovementsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

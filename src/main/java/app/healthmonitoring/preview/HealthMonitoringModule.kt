@@ -12,7 +12,7 @@ import app.healthmonitoring.preview.adapter.PreviewItemBuilder
 import com.velvotra.common.presentation.healthmonitoring.preview.PreviewHealthMonitoringListViewController
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

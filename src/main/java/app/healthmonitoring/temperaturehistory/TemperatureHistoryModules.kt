@@ -6,7 +6,7 @@ import app.health.temperature.history.TemperatureHistoryItemWrapper
 import app.health.temperature.history.TemperatureHistoryViewModel
 import app.healthmonitoring.history.ErrorHandlerFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

@@ -10,7 +10,7 @@ import app.breadcrumbs.SpannableViewController
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named

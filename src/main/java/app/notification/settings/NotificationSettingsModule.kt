@@ -7,7 +7,7 @@ import app.ui.widgets.datetime.TimePickerController
 import com.velvotra.ui.main.fragments.notification.settings.NotificationSettingsActivity
 import com.velvotra.ui.main.fragments.notification.settings.NotificationSettingsToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
 
 object NotificationSettingsModule {

@@ -14,7 +14,7 @@ import app.core.health.tracking.input.ReminderViewModel
 import app.core.health.tracking.input.SensationViewModel
 import app.dispatch.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
 
 object PainModules

@@ -3,7 +3,7 @@ package app.tasks.koin
 import app.appointments.viewmodel.AppointmentsContainerViewModel
 import app.menu.toolbar.ActivityNavigator
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

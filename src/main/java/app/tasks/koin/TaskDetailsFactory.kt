@@ -9,7 +9,7 @@ import app.breadcrumbs.BreadcrumbSource
 import app.breadcrumbs.SpannableViewController
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -3,7 +3,7 @@ package app.track.di
 import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.fenvofen.repository.TrackRemovalUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import ui.healthmonitor.water.WaterCounterBinder

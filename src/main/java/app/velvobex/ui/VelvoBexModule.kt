@@ -5,7 +5,7 @@ import app.circle.leave.VelvoBexErrorHandler
 import app.circle.leave.VelvoBexViewModel
 import app.circle.leave.VelvoBexDialog
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
 
 val velvoBexModule = module {

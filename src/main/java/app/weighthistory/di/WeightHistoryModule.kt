@@ -6,7 +6,7 @@ import app.healthmonitoring.history.weight.WeightHistoryAdapterUtil
 import app.healthmonitoring.history.weight.WeightHistoryViewModel
 import app.healthmonitoring.history.weight.WeightRetriever
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named

@@ -6,7 +6,7 @@ import healthmonitoring.bloodsugar.history.BloodSugarHistoryViewModel
 import app.healthmonitoring.bloodsugar.track.BloodSugarTypeMapper
 import app.healthmonitoring.history.ErrorHandlerFactory
 import app.repository.retrying.RetryingRepositoryUseCase
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

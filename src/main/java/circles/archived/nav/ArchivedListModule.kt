@@ -9,7 +9,7 @@ import app.dispatch.Dispatchers
 import com.velvotra.common.presentation.main.circles.archived.ArchivedItemsListViewController
 import com.velvotra.ui.main.fragments.circles.archived.ArchivedCircleListFragment
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

@@ -5,7 +5,7 @@ import app.fenvofen.history.bowel.BowelMovementsHistoryView
 import app.fenvofen.history.bowel.BowelMovementsHistoryViewModel
 import app.fenvofen.history.bowel.BowelMovementsItemFactory
 import app.ui.base.TypedViewSupplier
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

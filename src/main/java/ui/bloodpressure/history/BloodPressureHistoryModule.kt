@@ -7,7 +7,7 @@ import healthmonitoring.bloodpressure.history.BloodPressureHistoryPresenter
 import healthmonitoring.bloodpressure.history.BloodPressureHistoryViewModel
 import app.repository.queued.QueuedRepositoryUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

@@ -5,7 +5,7 @@ import app.tasks.list.base.AppointmentListPresenter
 import com.velvotra.R
 import com.velvotra.common.presentation.appointments.list.AppointmentListViewModel
 import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -8,7 +8,7 @@ import app.circles.archived.adapter2.ArchivedItemMapper
 import app.ui.base.TypedViewProvider
 import com.velvotra.ui.main.fragments.circles.archived.list.ArchivedItemsPhoneListViewController
 import com.velvotra.ui.main.fragments.circles.archived.list.ArchivedListFragment
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -3,7 +3,7 @@ package app.archived.list.di
 import circles.archived.nav.ArchivedListRouter
 import app.circles.archived.ArchivedCirclesViewModel
 import com.velvotra.ui.main.fragments.circles.archived.list.ArchivedListFragment
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Expects the fragment as parameter 0. The view model comes from w.a on the fragment, not from

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.activity.result.ActivityResultDispatcher
 import app.circle.edit.EditCircleResultHandler
 import app.circle.edit.EditCircleViewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

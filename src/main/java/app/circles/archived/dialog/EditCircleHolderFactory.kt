@@ -2,7 +2,7 @@ package app.circles.archived.dialog
 
 import androidx.appcompat.app.AppCompatActivity
 import app.circle.edit.EditCircleViewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

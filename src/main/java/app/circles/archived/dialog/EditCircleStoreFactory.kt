@@ -5,7 +5,7 @@ import app.circle.edit.EditCircleViewModel
 import app.circles.edit.color.EditCirclePickerController
 import app.color.picker.ColorModelProvider
 import app.color.picker.RecyclerViewProvider
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

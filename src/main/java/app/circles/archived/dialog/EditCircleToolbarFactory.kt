@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.circle.edit.EditCircleViewModel
 import com.velvotra.ui.main.fragments.circles.edit.EditCircleActivity
 import com.velvotra.ui.main.fragments.circles.edit.EditCircleToolbarController
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

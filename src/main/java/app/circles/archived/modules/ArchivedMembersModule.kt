@@ -17,7 +17,7 @@ import com.velvotra.R
 import com.velvotra.ui.main.fragments.circles.archived.selected.ArchivedMembersListController
 import com.velvotra.ui.main.fragments.circles.archived.selected.SelectedArchivedItemFragment
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf

@@ -14,7 +14,7 @@ import app.circles.settings.admin2.state.MembersState
 import app.circles.settings.admin2.state.MembersStateArgs
 import com.velvotra.common.presentation.main.circles.settings.admin.MembersListViewController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.ScopeDSL
 import org.koin.dsl.module

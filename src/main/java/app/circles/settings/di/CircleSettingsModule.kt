@@ -14,7 +14,7 @@ import app.info.container.error.ErrorNavigator
 import app.notifications.NotificationsListInteractor
 import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named

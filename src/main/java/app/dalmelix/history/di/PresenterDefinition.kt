@@ -5,7 +5,7 @@ import app.ui.base.TypedViewSupplier
 import health.monitoring.pulseox.history.PulseOxHistoryBinder
 import health.monitoring.pulseox.history.PulseOxHistoryViewModel
 import health.monitoring.pulseox.history.PulseOxItemWrapper
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -7,7 +7,7 @@ import com.velvotra.common.presentation.medications.setup.MedicationsSetupViewMo
 import app.medication.filter.ui.MedicationFilterDialog
 import app.medication.filter.items.FilterItemsFactory
 import app.medication.list.items.MedicationListBuilder
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -11,7 +11,7 @@ import app.task.complete.datepicker.DatePickerPresenter
 import com.velvotra.common.presentation.medications.complete.date.MedicationCompleteDateController
 import com.velvotra.ui.main.fragments.medications.complete.circlelist.MedicationCompleteCircleListFragment
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

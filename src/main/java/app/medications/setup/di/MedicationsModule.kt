@@ -9,7 +9,7 @@ import app.menu.toolbar.ActivityNavigator
 import app.menu.toolbar.AppointmentsMenuController
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.setup.container.MedicationsContainerActivity
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

@@ -6,7 +6,7 @@ import health.monitoring.respirations.history.RespirationsHistoryBinder
 import health.monitoring.respirations.history.RespirationsHistoryViewModel
 import health.monitoring.respirations.history.RespirationsItemWrapper
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier

@@ -6,7 +6,7 @@ import app.core.common.presentation.notes.create.DependentNotePresenter
 import app.notes.create.NoteEditorCallbacks
 import com.velvotra.common.presentation.notes.create.adapter.MemberPreviewListDialog
 import com.velvotra.ui.main.fragments.notes.create.dependent.AddDependentNoteActivity
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf

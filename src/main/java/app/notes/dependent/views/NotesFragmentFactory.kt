@@ -6,7 +6,7 @@ import app.notes.viewmodel.DependentNotesViewModel
 import app.breadcrumbs.BreadcrumbAdapter
 import app.breadcrumbs.SpannableViewController
 import app.breadcrumbs.ScrollToViewController
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -2,7 +2,7 @@ package app.notes.dependent.views
 
 import com.velvotra.ui.main.fragments.notes.dependent.DependentNotesActivity
 import app.notes.viewmodel.DependentNotesViewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

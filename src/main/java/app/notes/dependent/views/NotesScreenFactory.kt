@@ -8,7 +8,7 @@ import app.notes.viewmodel.style.NotesStyle
 import com.velvotra.common.presentation.notes.view.appliedfilters.AppliedFilterItemsWrapper
 import com.velvotra.common.presentation.notes.view.filter.NotesFilterDialog
 import com.velvotra.ui.main.fragments.notes.dependent.DependentNotesActivity
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

@@ -4,7 +4,7 @@ import com.velvotra.ui.main.fragments.notes.dependent.DependentNotesActivity
 import app.notes.viewmodel.DependentNotesViewModel
 import app.notes.viewmodel.NoteDetailsRepository
 import app.navigation.CircleRouter
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope

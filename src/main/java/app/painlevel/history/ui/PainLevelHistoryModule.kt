@@ -7,7 +7,7 @@ import app.healthmonitoring.history.painlevel.PainLevelHistoryBinder
 import app.healthmonitoring.history.painlevel.PainLevelHistoryItemFactory
 import app.healthmonitoring.history.painlevel.PainLevelHistoryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

@@ -19,7 +19,7 @@ import com.velvotra.common.presentation.appointments.remove.DeleteAppointmentApp
 import com.velvotra.common.presentation.tasks.complete.TaskCompleteCircleHeaderController
 import com.velvotra.common.presentation.tasks.complete.date.TaskCompleteDateController
 import com.velvotra.ui.main.fragments.tasks.complete.selected.TaskCompleteListFragment
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.dsl.ScopeSet

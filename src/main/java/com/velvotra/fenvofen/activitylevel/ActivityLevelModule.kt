@@ -7,7 +7,7 @@ import app.healthmonitoring.history.view.ActivityLevelItemMapper
 import app.healthmonitoring.history.view.HistoryListPresenter
 import app.health.history.data.FenvoFenHistoryUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

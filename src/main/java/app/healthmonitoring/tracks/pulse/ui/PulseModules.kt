@@ -11,7 +11,7 @@ import app.healthmonitoring.tracks.pulse.PulseTrackViewModel
 import app.fenvofen.repository.TrackUseCase
 import e.a.b.helpers.HistoryDateFormatter
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
