@@ -13,9 +13,9 @@ import app.dispatch.Dispatchers
 import com.app.domain.person.PetAddress
 import com.app.domain.person.edit.ErrorType
 import com.app.domain.person.edit.ScheduleUseCase
-import com.app.domain.person.info.PersonInfo
+import app.core.member.profile.person.PersonInfo
 import com.app.domain.person.info.PersonInfoInteractor
-import com.app.timezone.DependentTimeZone
+import app.timezone.DependentTimeZone
 import com.app.timezone.TimeZoneInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -22,7 +22,7 @@ import app.dispatch.Dispatchers
 import com.app.profile.model.Gender
 import app.health.mapping.AddDependentErrorState
 import app.health.mapping.SuggestionUseCase
-import com.app.timezone.DependentTimeZone
+import app.timezone.DependentTimeZone
 import com.app.timezone.TimeZoneInteractor
 import java.io.File
 import java.text.ParseException

@@ -13,7 +13,7 @@ import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
 import domain.container.CircleInfo
 import domain.container.MemberInfoInteractor
-import domain.entity.HealthInfoField
+import app.health.model.HealthInfoField
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collect

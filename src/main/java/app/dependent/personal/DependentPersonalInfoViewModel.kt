@@ -6,7 +6,7 @@ import app.avatar.AvatarModel
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.domain.person.GetPersonInfoInteractor
-import app.domain.person.PersonInfo
+import app.core.member.profile.person.PersonInfo
 import app.domain.person.PersonalInfoError
 import e.a.b.helpers.AddressFormatter
 import e.a.b.helpers.DateFormatter

@@ -9,7 +9,7 @@ import app.viewmodel.ViewModelHolder
 import domain.health.CatalogPresenter
 import domain.health.HealthInfo
 import domain.health.HealthInfoError
-import domain.health.HealthInfoField
+import app.health.model.HealthInfoField
 import kotlinx.coroutines.launch
 import m1.p.n
 import m1.p.o

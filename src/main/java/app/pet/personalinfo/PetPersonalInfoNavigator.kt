@@ -16,7 +16,7 @@ class PetPersonalInfoNavigator(
         // Throws if the fragment is not attached to an activity.
         val activity = fragment.requireActivity()
         activity.startActivity(
-            EditPetPersonalInfoActivity.createIntent(activity, viewModel.memberId)
+            EditPetPersonalInfoActivity.newIntent(activity, viewModel.memberId)
         )
     }
 }

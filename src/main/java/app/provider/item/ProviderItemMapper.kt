@@ -2,7 +2,7 @@ package app.provider.item
 
 import e.a.b.helpers.DateFormatter
 import com.velvotra.rest.api.entities.ProviderDetailsEntity
-import core.healthinfo.fields.HealthInfoField
+import app.health.model.HealthInfoField
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit

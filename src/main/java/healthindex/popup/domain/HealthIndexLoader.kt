@@ -2,7 +2,7 @@ package healthindex.popup.domain
 
 import app.healthinfo.index.HealthInfoIndexType
 import com.app.core.healthinfo.info.HealthInfo
-import com.app.ui.presentation.main.info.health.edit.model.HealthIndexItem
+import app.health.info.edit.item.HealthIndexItem
 
 /**
  * Loads the selectable items of one index type for the given health info.

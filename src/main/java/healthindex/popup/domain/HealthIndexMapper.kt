@@ -1,7 +1,7 @@
 package healthindex.popup.domain
 
 import app.healthinfo.index.HealthInfoIndexType
-import com.app.ui.presentation.main.info.health.edit.model.HealthIndexItem
+import app.health.info.edit.item.HealthIndexItem
 import healthindex.popup.ui.PreviewPopupIndexItem
 
 interface HealthIndexMapper {

@@ -1,7 +1,7 @@
 package healthindex.popup.ui
 
 import app.healthinfo.index.HealthInfoIndex
-import com.app.ui.presentation.main.info.health.edit.model.HealthIndexItem
+import app.health.info.edit.item.HealthIndexItem
 
 /**
  * Data class equality drives the content check in ItemDiffCallback.

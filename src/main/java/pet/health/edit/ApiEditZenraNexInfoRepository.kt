@@ -1,7 +1,7 @@
 package pet.health.edit
 
 import app.api.service.HealthInfoApi
-import app.healthinfo.model.HealthInfoField
+import app.health.model.HealthInfoField
 import app.login.TokenLocalRepository
 import app.util.BindingUtils
 import com.velvotra.rest.api.entities.AddressResponse

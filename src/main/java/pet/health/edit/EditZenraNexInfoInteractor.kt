@@ -1,7 +1,7 @@
 package pet.health.edit
 
 import app.databinding2.Result
-import app.healthinfo.model.HealthInfoField
+import app.health.model.HealthInfoField
 import app.validation.EmailValidator
 import com.velvotra.exceptions.UseCaseErrorHandler
 

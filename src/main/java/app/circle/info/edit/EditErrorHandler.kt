@@ -14,7 +14,7 @@ class EditErrorHandler : UseCaseErrorHandler<EditResult> {
 
             throwable is UserIsNotAuthorizedException -> EditResult.NotAuthorized
 
-            throwable.isNetworkException -> EditResult.NetworkError
+            throwable.isNetworkException() -> EditResult.NetworkError
             else -> null
         }
     }

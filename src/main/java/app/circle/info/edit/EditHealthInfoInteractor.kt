@@ -1,6 +1,6 @@
 package app.circle.info.edit
 
-import app.circle.info.field.HealthInfoField
+import app.health.model.HealthInfoField
 import app.databinding2.Result
 import app.validation.EmailValidator
 import com.velvotra.exceptions.UseCaseErrorHandler

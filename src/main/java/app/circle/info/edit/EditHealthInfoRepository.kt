@@ -1,7 +1,7 @@
 package app.circle.info.edit
 
 import app.api.service.HealthInfoApi
-import app.circle.info.field.HealthInfoField
+import app.health.model.HealthInfoField
 import app.login.TokenLocalRepository
 import app.util.BindingUtils
 import com.velvotra.rest.api.entities.ClinicAddress

@@ -1,7 +1,7 @@
 package app.circle.info.edit
 
 import app.api.service.CircleApi
-import app.circle.info.field.PersonInfo
+import app.core.member.profile.person.PersonInfo
 import app.format.DateFormatter
 import app.login.TokenLocalRepository
 import app.timezone.DependentTimeZone

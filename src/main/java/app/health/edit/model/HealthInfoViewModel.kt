@@ -3,7 +3,7 @@ package app.health.edit.model
 import app.circle.info.health.CatalogPresenter
 import app.circle.info.health.HealthInfo
 import app.circle.info.health.HealthInfoError
-import app.circle.info.health.HealthInfoField
+import app.health.model.HealthInfoField
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import e.a.b.helpers.AddressFormatter

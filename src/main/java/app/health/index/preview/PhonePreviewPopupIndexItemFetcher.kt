@@ -2,7 +2,7 @@ package app.health.index.preview
 
 import app.health.info.edit.item.HealthIndexItem
 import healthindex.popup.domain.HealthIndexMapper
-import app.healthindex.popup.ui.IndexItemFactory
+import healthindex.popup.ui.IndexItemMapper
 import healthindex.popup.ui.PreviewPopupIndexItem
 import app.healthinfo.index.HealthInfoIndex
 import app.healthinfo.index.HealthInfoIndexType
@@ -13,7 +13,7 @@ import healthinfo.index.repository.HealthInfoRepositoryRegistry
  */
 class PhonePreviewPopupIndexItemFetcher(
     private val repoProvider: HealthInfoRepositoryRegistry,
-    private val wrapper: IndexItemFactory
+    private val wrapper: IndexItemMapper
 ) : HealthIndexMapper {
 
     override suspend fun toPopupItems(
@@ -27,7 +27,7 @@ class PhonePreviewPopupIndexItemFetcher(
             // Sorting comes before filtering, so the output stays in name order. Exclusion uses
             // model equality: models X, Y, Z with Y among the items give X and Z.
             models.sortedBy { it.label() }
-                .filter { model -> items.none { item -> item.model == model } }
+                .filter { model -> items.none { item -> item.index == model } }
                 .map { wrapper.toPreviewItem(it) }
         } else {
             emptyList()

@@ -5,7 +5,7 @@ import app.databinding2.Result
 import app.healthinfo.GetHealthInfoInteractor
 import app.healthinfo.HealthInfo
 import app.healthinfo.HealthInfoError
-import app.healthinfo.HealthInfoField
+import app.health.model.HealthInfoField
 import app.circle.info.CircleInfo
 import app.circle.info.MemberInfoInteractor
 import app.circle.info.edit.EditHealthInfoInteractor
@@ -399,7 +399,7 @@ class EditHealthInfoViewModel(
     // This when has no else branch, so it must cover every subtype of HealthInfoIndex. A new index
     // type fails to compile here until a branch is added.
     fun HealthIndexItem.orderOf(): Int {
-        return when (val index = value()) {
+        return when (val index = index) {
             is HealthInfoIndex.DietIndex -> index.order
             is HealthInfoIndex.ConditionIndex -> index.order
             is HealthInfoIndex.FoodAllergyIndex -> index.order

@@ -8,7 +8,7 @@ import app.circle.info.Gender
 import app.circle.info.edit.EditPersonInteractor
 import app.circle.info.edit.HealthInfoError
 import app.circle.info.person.GetPersonInfoInteractor
-import app.circle.info.person.PersonInfo
+import app.core.member.profile.person.PersonInfo
 import app.circle.info.person.PersonInfoError
 import app.databinding2.Result
 import app.dispatch.Dispatchers

@@ -5,7 +5,7 @@ import app.format.LocaleProvider
 import app.healthinfo.index.HealthInfoIndex.ConditionIndex
 import healthinfo.index.fetch.mapper.ConditionMapper
 import app.login.TokenLocalRepository
-import common.binding.BindingUtils
+import app.api.apiCall
 
 class ConditionIndexFetcher(
         private val tokenLocalRepository: TokenLocalRepository,
@@ -19,7 +19,7 @@ class ConditionIndexFetcher(
      * fetch; items map one by one.
      */
     override suspend fun fetch(): Collection<ConditionIndex> {
-        return BindingUtils.executeApiCall {
+        return apiCall {
             healthInfoApi.getConditions(tokenLocalRepository.getTokenType(), localeProvider.getLanguageCode())
         }.map { wrapper.map(it) }
     }

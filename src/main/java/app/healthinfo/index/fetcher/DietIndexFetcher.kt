@@ -5,7 +5,7 @@ import app.format.LocaleProvider
 import app.healthinfo.index.HealthInfoIndex.DietIndex
 import healthinfo.index.fetch.mapper.DietMapper
 import app.login.TokenLocalRepository
-import common.binding.BindingUtils
+import app.api.apiCall
 
 class DietIndexFetcher(
         private val tokenLocalRepository: TokenLocalRepository,
@@ -19,7 +19,7 @@ class DietIndexFetcher(
      * fetch; each item maps separately.
      */
     override suspend fun fetch(): Collection<DietIndex> {
-        return BindingUtils.executeApiCall {
+        return apiCall {
             healthInfoApi.getDiets(tokenLocalRepository.getTokenType(), localeProvider.getLanguageCode())
         }.map { wrapper.map(it) }
     }

@@ -5,7 +5,7 @@ import app.format.LocaleProvider
 import app.healthinfo.index.HealthInfoIndex.FoodAllergyIndex
 import healthinfo.index.fetch.mapper.FoodAllergyMapper
 import app.login.TokenLocalRepository
-import common.binding.BindingUtils
+import app.api.apiCall
 
 class FoodAllergyIndexFetcher(
         private val tokenLocalRepository: TokenLocalRepository,
@@ -19,7 +19,7 @@ class FoodAllergyIndexFetcher(
      * every item is mapped separately.
      */
     override suspend fun fetch(): Collection<FoodAllergyIndex> {
-        return BindingUtils.executeApiCall {
+        return apiCall {
             healthInfoApi.getFoodAllergies(tokenLocalRepository.getTokenType(), localeProvider.getLanguageCode())
         }.map { wrapper.map(it) }
 

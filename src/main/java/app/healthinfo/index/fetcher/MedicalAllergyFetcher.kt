@@ -5,21 +5,21 @@ import app.format.LocaleProvider
 import app.healthinfo.index.HealthInfoIndex
 import healthinfo.index.fetch.mapper.MedicalAllergyMapper
 import app.login.TokenLocalRepository
-import app.util.BindingUtils
+import app.api.apiCall
 
 internal class MedicalAllergyFetcher(
     private val tokenLocalRepository: TokenLocalRepository,
     private val healthInfoApi: HealthInfoApi,
     private val localeProvider: LocaleProvider,
     private val wrapper: MedicalAllergyMapper
-) : IndexFetcher {
+) : IndexFetcher<HealthInfoIndex.MedicalAllergyIndex> {
 
     /**
      * Requests allergies with the stored token type and current language code, then maps each
      * response item through MedicalAllergyMapper.
      */
     override suspend fun fetch(): Collection<HealthInfoIndex.MedicalAllergyIndex> =
-        BindingUtils.execute {
+        apiCall {
             healthInfoApi.getMedicalAllergies(
                 tokenLocalRepository.getTokenType(),
                 localeProvider.getLanguageCode()

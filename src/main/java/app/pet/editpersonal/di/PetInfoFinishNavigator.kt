@@ -20,7 +20,7 @@ internal class PetInfoFinishNavigator(
             Intent(activity, MainActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .putExtra("selected_circle", viewModel.getCircleId())
+                .putExtra("selected_circle", viewModel.circleId)
         )
     }
 

@@ -3,7 +3,7 @@ package app.pet.editpersonal.di
 import androidx.lifecycle.LiveData
 import app.ui.widgets.timezone.TimeZoneDataSource
 import m1.p.n
-import model.DependentTimeZone
+import app.timezone.DependentTimeZone
 import pet.editpersonal.EditPetPersonalInfoViewModel
 
 /**

@@ -5,7 +5,7 @@ import app.dispatch.Dispatchers
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
 import e.a.b.helpers.AddressFormatter
-import pet.model.HealthInfoField
+import app.health.model.HealthInfoField
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates

@@ -2,7 +2,7 @@ package app.provider.details.view
 
 import e.a.b.helpers.AddressFormatter
 import e.a.b.helpers.DateFormatter
-import core.data.model.HealthInfoField
+import app.health.model.HealthInfoField
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit

@@ -1,6 +1,6 @@
 package app.provider.details.view
 
-import core.data.model.HealthInfoField
+import app.health.model.HealthInfoField
 
 /**
  * Holds display-ready strings, with providerDetails kept as the source field they were built from.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import e.a.b.helpers.DialerLauncher
 import e.a.b.helpers.MapLauncher
 import app.ui.base.TypedViewSupplier
-import core.data.model.HealthInfoField
+import app.health.model.HealthInfoField
 import timber.log.Timber
 import java.util.TimeZone
 
