@@ -6,7 +6,7 @@ import app.model.empty.IconRepository
 internal class CategoryIconLookup(private val iconFactory: IconRepository) {
 
   fun resolveIconResId(categoryRaw: String?, nameRaw: String?): Int? {
-    val category = IconCategory.fromName(categoryRaw)
+    val category = IconCategory.fromText(categoryRaw)
     // An unknown category or blank name returns null without querying the repository.
     if (category == null || nameRaw.isNullOrBlank()) return null
     return iconFactory.findIcon(category, nameRaw)?.iconRes

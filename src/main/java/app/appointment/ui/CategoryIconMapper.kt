@@ -32,7 +32,7 @@ internal class CategoryIconMapper {
     /**
      * A null or unmatched name gives null instead of a resource id.
      */
-    fun iconResIdFor(name: String?): Int? = IconCategory.fromName(name)?.let { category ->
+    fun iconResIdFor(name: String?): Int? = IconCategory.fromText(name)?.let { category ->
       getIconRes(category)
     }
   }
