@@ -156,7 +156,7 @@ class CreateMedicationErrorHandler internal constructor(
                     viewModel.dialogErrorRes.value =
                         StringRes.add_note_error_network
                 }
-                DiscontinueMedicationResult.ServerError -> {
+                DiscontinueMedicationResult.ServerError2 -> {
                     viewModel.dialogErrorRes.value =
                         StringRes.common_personal_info_error_server_internal
                 }

@@ -46,7 +46,7 @@ class MedicationErrorHandler(
     when (error) {
       // No dialog string here; the view model routes MedicationIdMissing to onLoadFailure before
       // it would call this.
-      DiscontinueMedicationResult.MedicationIdMissing -> y1.a.a.d.a("HANDLED BY LISTENER")
+      DiscontinueMedicationResult.MedicationIdMissing -> timber.log.Timber.d("HANDLED BY LISTENER")
       DiscontinueMedicationResult.CannotUpdateDiscontinuedMedication -> vm.dialogErrorRes.b(
           StringRes.common_discontinue_cannot_update_error)
       DiscontinueMedicationResult.DiscontinueDateInPast -> vm.dialogErrorRes.b(
@@ -55,7 +55,7 @@ class MedicationErrorHandler(
           StringRes.common_discontinue_med_id_error)
       DiscontinueMedicationResult.NetworkError -> vm.dialogErrorRes.b(
           StringRes.add_note_error_network)
-      DiscontinueMedicationResult.ServerError -> vm.dialogErrorRes.b(
+      DiscontinueMedicationResult.ServerError2 -> vm.dialogErrorRes.b(
           StringRes.common_personal_info_error_server_internal)
       DiscontinueMedicationResult.UnknownError -> vm.dialogErrorRes.b(
           StringRes.common_personal_info_error_server_internal)
