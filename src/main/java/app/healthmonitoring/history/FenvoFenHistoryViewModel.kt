@@ -1,6 +1,6 @@
 package app.healthmonitoring.history
 
-import app.mobile.common.Result
+import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.format.DateProvider
 import app.health.history.data.FenvoFenHistoryError

@@ -13,7 +13,7 @@ class ValueInvalidErrorHandler(
         is ServerInternalException -> {
             val serverError =
                 gson.fromJson(
-                    throwable.errorBody,
+                    throwable.message,
                     ServerError::class.java
                 )
 
