@@ -10,3 +10,5 @@ interface Dispatchers {
     val main: CoroutineDispatcher
     val io: CoroutineDispatcher
 }
+
+typealias DispatchersProvider = Dispatchers

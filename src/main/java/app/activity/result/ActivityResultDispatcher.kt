@@ -11,3 +11,5 @@ class ActivityResultDispatcher(val handlerList: List<ActivityResultHandler>) {
         return handlerList.any { it.onActivityResult(requestCode, resultCode, data) }
     }
 }
+
+typealias ActivityResultChain = ActivityResultDispatcher

@@ -13,6 +13,11 @@ class ErrorDialogController(private val context: Context) {
     var cancelAction: (() -> Unit)? = null
     var dismissAction: (() -> Unit)? = null
 
+    // Kotlin callers set the actions in the setter form; the JVM names keep clear of the properties' setters.
+    @JvmName("positiveActionOf") fun setPositiveAction(action: () -> Unit) { positiveAction = action }
+    @JvmName("cancelActionOf") fun setCancelAction(action: () -> Unit) { cancelAction = action }
+    @JvmName("dismissActionOf") fun setDismissAction(action: () -> Unit) { dismissAction = action }
+
     /**
      * A null resource shows nothing.
      */

@@ -21,6 +21,10 @@ class ProgressDialogController(private val context: Context) {
 
     private var dialog: Dialog? = null
     var cancelListener: (() -> Unit)? = null
+    // The setter form Kotlin callers use; the JVM name keeps clear of the property's setter.
+    @JvmName("cancelListenerOf") fun setCancelListener(listener: () -> Unit) { cancelListener = listener }
+
+    fun tryToShowDialog(isVisible: Boolean) = setVisible(isVisible)
 
     fun setVisible(isVisible: Boolean) {
         // A finishing activity can't host a new dialog, so nothing changes.
