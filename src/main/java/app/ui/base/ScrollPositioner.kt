@@ -19,3 +19,5 @@ class ScrollPositioner(private val scrollToProvider: ScrollTarget, private val o
         }
     }
 }
+
+typealias ScrollToViewController = ScrollPositioner
