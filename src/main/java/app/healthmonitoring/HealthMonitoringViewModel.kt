@@ -7,7 +7,7 @@ import app.databinding2.DrawableIds
 import app.databinding2.StringRes
 import app.dispatch.Dispatchers
 import app.timezone.DependentTimeZone
-import app.tracking.DataSession
+import app.healthmonitoring.DataSession
 import app.tracking.TrackIndicator
 import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.Job

@@ -50,7 +50,7 @@ class BloodPressureFragment : BaseFragment<ProfileBinding>() {
 
     private val viewModel: BloodPressureViewModel by viewModel()
 
-    override fun getLayoutId(): Int = R.layout.fragment_track_blood_pressure
+    override val layoutId = R.layout.fragment_track_blood_pressure
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -74,7 +74,7 @@ class BloodPressureFragment : BaseFragment<ProfileBinding>() {
         val dateHolder = requireActivity().currentScope
             .get<SelectedDateHolder>()
         dateHolder.selectedDate.observe(this, object : Observer<Any> {
-            override fun onChanged(selectedDate: Any?) {
+            override fun onChanged(selectedDate: Any) {
                 // The holder must emit only non-null Date values. A null or any other type throws
                 // here.
                 val date: Date = selectedDate as Date

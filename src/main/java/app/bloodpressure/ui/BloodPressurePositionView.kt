@@ -12,7 +12,7 @@ class BloodPressurePositionView(private val fragment: BloodPressureFragment) : S
      * Looked up on each access so it follows view recreation; requireView throws when the fragment
      * has no view.
      */
-    override val spinner: Spinner
-        get() = fragment.requireView().findViewById<View>(R.id.bloodPressurePositionLayout)
+    override fun getSpinner(): Spinner
+        = fragment.requireView().findViewById<View>(R.id.bloodPressurePositionLayout)
                 .findViewById<VelvotraSpinner>(R.id.spinnerLayoutSpinner)
 }

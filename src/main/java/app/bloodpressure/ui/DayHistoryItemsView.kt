@@ -9,6 +9,6 @@ class DayHistoryItemsView(private val fragment: BloodPressureFragment) : TypedVi
     /**
      * Resolved on each access; throws when the fragment has no view.
      */
-    override val view: RecyclerView
-        get() = fragment.requireView().findViewById(R.id.dayHistoryItemsRvList)
+    override fun getView(): RecyclerView
+        = fragment.requireView().findViewById(R.id.dayHistoryItemsRvList)
 }

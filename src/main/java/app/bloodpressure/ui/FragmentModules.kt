@@ -1,5 +1,6 @@
 package app.bloodpressure.ui
 
+import org.koin.core.qualifier.named
 import app.callback.CallbackHolder
 import app.healthmonitoring.tracks.DeleteTrackDialog
 import app.main.common.feature.health.tracks.ErrorHandlerFactory
@@ -12,13 +13,13 @@ import e.a.t.i.f.pressure.PressureUseCase
 import app.dispatch.Dispatchers
 import app.format.DateProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
 val module = module {
     // Definitions tied to the fragment's scope; the fragment is passed in as the first parameter
-    scope<BloodPressureFragment> {
+    scope(named<BloodPressureFragment>()) {
         // Built once per fragment scope; the fragment parameter is read only on first resolution,
         // and later parametersOf values are ignored.
         scoped { DayHistoryItemsView(it.get(0)) }

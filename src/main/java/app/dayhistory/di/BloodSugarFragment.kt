@@ -55,7 +55,7 @@ class BloodSugarFragment : BaseFragment<SimpleFormBinding>() {
 
     private val viewModel: BloodSugarViewModel by viewModel()
 
-    override fun getLayoutId(): Int = R.layout.fragment_track_blood_sugar
+    override val layoutId = R.layout.fragment_track_blood_sugar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)

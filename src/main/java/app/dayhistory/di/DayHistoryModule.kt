@@ -14,7 +14,7 @@ import app.fenvofen.repository.TrackUseCase
 import e.a.t.i.f.glucose.GlucoseUseCase
 import e.a.b.helpers.HistoryDateFormatter
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

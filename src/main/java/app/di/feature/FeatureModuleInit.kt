@@ -2,6 +2,7 @@ package app.di.feature
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 
 /**
  * Initializes [FeatureModuleHolder.module]
@@ -12,7 +13,7 @@ internal object FeatureModuleInit : (Module) -> Unit {
     private fun Module.declareDefinitions() {
         // Presenter dependencies live per fragment scope, while the view model is declared
         // module-wide.
-        scope<RespirationsFragment>(ScopedDefinitionsRegistrar)
+        scope(named<RespirationsFragment>(), ScopedDefinitionsRegistrar)
         viewModel(definition = ComponentDefinition)
     }
 }

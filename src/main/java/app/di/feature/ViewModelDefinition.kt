@@ -4,7 +4,7 @@ import app.healthmonitoring.respirations.dayhistory.DayHistoryMapper
 import app.healthmonitoring.respirations.dayhistory.DayHistoryPresenter
 import app.healthmonitoring.respirations.dayhistory.RespirationTrackViewModel
 import app.healthmonitoring.tracks.DeleteTrackDialog
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.definition.Definition
 import org.koin.core.parameter.parametersOf
 

@@ -8,7 +8,7 @@ class FunctionObserver<T>(
     /**
      * The value is passed through as is, so handlers must accept null.
      */
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         handler(t)
     }
 }

@@ -1,5 +1,6 @@
 package app.di.services
 
+import org.koin.core.qualifier.named
 import app.health.temperature.usecase.TemperatureUseCase
 import app.healthmonitoring.temperature.dayhistory.presenter.DayHistoryItemMapper
 import app.healthmonitoring.temperature.dayhistory.presenter.DayHistoryPresenter
@@ -8,7 +9,7 @@ import app.healthmonitoring.tracks.DeleteTrackDialog
 import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.validation.DecimalNumberValidator
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
@@ -16,7 +17,7 @@ object ServicesModule {
   val servicesModule = module {
     // Each definition here is created once per fragment scope, so parameters passed on later
     // lookups in the same scope are ignored.
-    scope<TemperatureTrackFragment> {
+    scope(named<TemperatureTrackFragment>()) {
       // Callers must pass the TemperatureTrackFragment as parameter 0, or resolution fails.
       scoped<DayHistoryRecyclerProvider> { params ->
         DayHistoryRecyclerProvider(

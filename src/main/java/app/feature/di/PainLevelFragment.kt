@@ -30,7 +30,7 @@ class PainLevelFragment : BaseFragment<ItemSelectBinding>() {
     val progressController by inject<ProgressDialogController> { parametersOf(requireActivity()) }
 
     private val layoutRes = R.layout.fragment_track_pain_level
-    override fun getLayoutId() = layoutRes
+    override val layoutId = layoutRes
 
     val viewModel by viewModel<PainLevelViewModel>()
 

@@ -12,7 +12,7 @@ import com.velvotra.R
 import com.velvotra.ui.healthmoniroting.trackview.container.FenvoFenViewContainerActivity
 import com.velvotra.ui.healthmoniroting.trackview.container.FenvoFenViewContainerToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf

@@ -5,7 +5,7 @@ import app.healthmonitoring.tracks.DateSelectionPresenter
 import app.healthmonitoring.tracks.FenvoFenContainerViewModel
 import app.ui.widgets.datetime.DatePickerController
 import app.format.LocaleProvider
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

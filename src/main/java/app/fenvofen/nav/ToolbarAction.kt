@@ -4,6 +4,6 @@ package app.fenvofen.nav
  * An action the toolbar can run. isEnabled reports whether it currently applies.
  */
 interface ToolbarAction {
-    val isEnabled: Boolean
+    fun isEnabled(): Boolean
     fun perform()
 }

@@ -6,7 +6,7 @@ import app.healthmonitoring.tracks.ErrorHandlerFactory
 import healthmonitoring.tracks.dayhistory.weight.DayHistoryItemMapper
 import healthmonitoring.tracks.dayhistory.weight.DayHistoryPresenter
 import healthmonitoring.tracks.dayhistory.weight.WeightEntryViewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

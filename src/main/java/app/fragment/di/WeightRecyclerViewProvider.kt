@@ -9,6 +9,6 @@ class WeightRecyclerViewProvider(
 ) : TypedViewSupplier<RecyclerView> {
 
     // Looked up on every access, so it needs the fragment's view to exist.
-    override val view: RecyclerView
-        get() = fragment.fenvoFenWeightRv
+    override fun getView(): RecyclerView
+        = fragment.fenvoFenWeightRv
 }

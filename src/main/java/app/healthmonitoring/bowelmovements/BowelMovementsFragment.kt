@@ -46,7 +46,7 @@ class BowelMovementsFragment : BaseFragment<StateBinding>() {
     private val progressController: ProgressDialogController by inject { parametersOf(requireActivity()) }
     private val viewModel: BowelMovementsViewModel by viewModel()
 
-    override fun getLayoutId(): Int = R.layout.fragment_track_bowel_movements
+    override val layoutId = R.layout.fragment_track_bowel_movements
 
     override fun onDetach() {
         super.onDetach()

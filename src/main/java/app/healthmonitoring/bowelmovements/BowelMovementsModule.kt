@@ -1,19 +1,20 @@
 package app.healthmonitoring.bowelmovements
 
+import org.koin.core.qualifier.named
 import app.callback.CallbackHolder
 import app.fenvofen.repository.TrackUseCase
 import com.velvotra.common.presentation.healthmonitoring.tracks.ErrorHandlerFactory
 import ui.healthmonitor.bowel.BowelCounterBinder
 import ui.healthmonitor.bowel.BowelMovementsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
 val MODULE = module {
     // Every scoped definition takes the fragment as a parameter, so callers must pass it with
     // parametersOf.
-    scope<BowelMovementsFragment> {
+    scope(named<BowelMovementsFragment>()) {
         scoped { (fragment: BowelMovementsFragment) -> IncreaseIntakeButton(fragment) }
         scoped { (fragment: BowelMovementsFragment) -> DecreaseIntakeButton(fragment) }
 

@@ -11,6 +11,6 @@ class DecreaseIntakeButton(private val fragment: BowelMovementsFragment) : Typed
      * Looked up on every read through requireView(), so reading it without a fragment view throws
      * IllegalStateException.
      */
-    override val view: ImageButton
-        get() = fragment.requireView().findViewById<AppCompatImageButton>(ResourceIds.decreaseIntakeBtn)
+    override fun getView(): ImageButton
+        = fragment.requireView().findViewById<AppCompatImageButton>(ResourceIds.decreaseIntakeBtn)
 }

@@ -16,7 +16,7 @@ import com.velvotra.ui.healthmoniroting.HealthMonitoringContainerActivity
 import com.velvotra.ui.healthmoniroting.HealthMonitoringFragmentContainerController
 import com.velvotra.ui.healthmoniroting.controllers.HealthMonitoringToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named

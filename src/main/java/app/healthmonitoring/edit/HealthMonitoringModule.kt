@@ -8,7 +8,7 @@ import com.velvotra.common.presentation.healthmonitoring.edit.EditPresenter
 import com.velvotra.common.presentation.healthmonitoring.edit.RecyclerViewProvider
 import presentation.healthmonitoring.edit.adapter.EditItemBuilder
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

@@ -1,5 +1,6 @@
 package app.healthmonitoring.preview
 
+import org.koin.core.qualifier.named
 import androidx.fragment.app.Fragment
 import app.healthmonitoring.HealthMonitoringViewModel
 import app.healthmonitoring.IndicatorResourceMapper
@@ -12,7 +13,7 @@ import app.healthmonitoring.preview.adapter.PreviewItemBuilder
 import com.velvotra.common.presentation.healthmonitoring.preview.PreviewHealthMonitoringListViewController
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
@@ -21,7 +22,7 @@ object HealthMonitoringModule {
 
         // Definitions here live in each fragment's scope, so they are created once per fragment
         // instance.
-        scope<PreviewHealthMonitoringFragment> {
+        scope(named<PreviewHealthMonitoringFragment>()) {
 
             // Parameters count only on first creation; later lookups in the same scope return the
             // existing instance.

@@ -3,7 +3,7 @@ package app.healthmonitoring.preview
 import android.content.Context
 import app.healthmonitoring.HealthMonitoringViewModel
 import app.core.common.presentation.healthmonitoring.preview.PreviewNavigator
-import app.core.domain.TrackIndicator
+import app.tracking.TrackIndicator
 import com.velvotra.ui.healthmoniroting.trackview.container.FenvoFenViewContainerActivity
 import timber.log.Timber
 

@@ -8,7 +8,7 @@ import app.databinding2.DrawableIds
 import app.databinding2.StringRes
 import app.dispatch.DispatchersProvider
 import app.format.DateProvider
-import app.fenvofen.TrackIndicator
+import app.tracking.TrackIndicator
 import e.a.b.helpers.HistoryDateFormatter
 import app.timezone.DependentTimeZone
 import app.viewmodel.CoroutineViewModel

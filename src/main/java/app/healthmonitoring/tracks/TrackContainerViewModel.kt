@@ -6,7 +6,7 @@ import com.app.common.Result
 import e.a.b.helpers.HistoryDateFormatter
 import app.viewmodel.CoroutineViewModel
 import app.dispatch.Dispatchers
-import com.app.domain.TrackIndicator
+import app.tracking.TrackIndicator
 import app.fenvofen.model.FenvoFenEntry
 import app.fenvofen.repository.TrackError
 import app.fenvofen.repository.TrackUseCase

@@ -1,9 +1,10 @@
 package app.track.di
 
+import org.koin.core.qualifier.named
 import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.fenvofen.repository.TrackRemovalUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import ui.healthmonitor.water.WaterCounterBinder
@@ -12,7 +13,7 @@ import ui.healthmonitor.water.WaterIntakeViewModel
 val module = module {
 
     // View suppliers and the binder live as long as the fragment's scope
-    scope<TrackWaterIntakeFragment> {
+    scope(named<TrackWaterIntakeFragment>()) {
         // Built once per fragment scope, so parameters passed on later lookups are ignored.
         scoped { (fragment: TrackWaterIntakeFragment) -> IncreaseIntakeButtonProvider(fragment) }
         scoped { (fragment: TrackWaterIntakeFragment) -> DecreaseIntakeButtonProvider(fragment) }

@@ -10,6 +10,6 @@ class TrackValueView(private val fragment: TrackWaterIntakeFragment) :
     /**
      * Looked up on each access; requireView throws when the fragment has no view.
      */
-    override val view: TextView
-        get() = fragment.requireView().findViewById(ResourceIds.trackTvValue)
+    override fun getView(): TextView
+        = fragment.requireView().findViewById(ResourceIds.trackTvValue)
 }

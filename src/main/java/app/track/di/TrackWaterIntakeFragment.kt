@@ -72,7 +72,7 @@ class TrackWaterIntakeFragment : BaseFragment<CardBinding>() {
         requireActivity().currentScope.get<ActionHolder>().setAction(null)
     }
 
-    override fun getLayoutId() = R.layout.fragment_track_water_intake
+    override val layoutId = R.layout.fragment_track_water_intake
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

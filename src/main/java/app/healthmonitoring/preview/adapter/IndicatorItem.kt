@@ -2,7 +2,7 @@ package app.healthmonitoring.preview.adapter
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import model.TrackIndicator
+import app.tracking.TrackIndicator
 
 /**
  * Health indicator with icon and label

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.HealthMonitoringIndicatorBinding
-import model.TrackIndicator
+import app.tracking.TrackIndicator
 
 /**
  * ViewHolder for health indicator.

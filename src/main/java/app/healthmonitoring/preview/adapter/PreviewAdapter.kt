@@ -2,7 +2,7 @@ package app.healthmonitoring.preview.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import model.TrackIndicator
+import app.tracking.TrackIndicator
 
 /**
  * Unified adapter that uses strongly-typed data classes.

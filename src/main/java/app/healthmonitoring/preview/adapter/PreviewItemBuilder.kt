@@ -4,7 +4,7 @@ import app.databinding2.StringRes
 import app.healthmonitoring.HealthIndicatorGroups
 import app.healthmonitoring.IndicatorResources
 import model.Track
-import model.TrackIndicator
+import app.tracking.TrackIndicator
 
 /**
  * Builder class responsible for creating PreviewItem objects from Track data.

@@ -4,8 +4,8 @@ import app.R
 import app.healthmonitoring.HealthIndicatorGroups
 import app.healthmonitoring.IndicatorResources
 import app.tracking.IndicatorEntry
-import app.tracking.Track
-import app.tracking.Track.TrackEntry
+import app.healthmonitoring.Track
+import app.healthmonitoring.Track.TrackEntry
 import app.tracking.TrackIndicator
 
 /**

@@ -1,5 +1,6 @@
 package app.healthmonitoring.tracks.pulse.adapter
 
+import org.koin.core.qualifier.named
 import app.callback.CallbackHolder
 import app.healthmonitoring.tracks.DeleteTrackDialog
 import app.healthmonitoring.tracks.ErrorHandlerFactory
@@ -7,7 +8,7 @@ import app.fenvofen.dalmelix.DalmeLixRemoteUseCase
 import app.fenvofen.repository.TrackUseCase
 import e.a.b.helpers.HistoryDateFormatter
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import dalmelix.tracks.DayHistoryItemMapper
@@ -19,7 +20,7 @@ val dalmeLixModule = module {
 
     // Every definition in this scope takes the fragment as parameter 0, so each nested get must
     // forward it with parametersOf(it[0]); without it there is no parameter 0 to read.
-    scope<DalmeLixFragment> {
+    scope(named<DalmeLixFragment>()) {
         scoped {
             PulseInOxRecyclerProvider(it[0])
         }

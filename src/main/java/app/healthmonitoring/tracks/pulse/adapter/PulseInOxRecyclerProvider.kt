@@ -11,6 +11,6 @@ class PulseInOxRecyclerProvider(private val fragment: DalmeLixFragment) : TypedV
      * The list is looked up on every access, and requireView throws while the fragment has no
      * view.
      */
-    override val view: RecyclerView
-        get() = fragment.requireView().findViewById(R.id.pulseInOxRv)
+    override fun getView(): RecyclerView
+        = fragment.requireView().findViewById(R.id.pulseInOxRv)
 }

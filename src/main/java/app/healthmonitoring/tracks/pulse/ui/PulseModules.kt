@@ -1,5 +1,6 @@
 package app.healthmonitoring.tracks.pulse.ui
 
+import org.koin.core.qualifier.named
 import app.callback.CallbackHolder
 import app.dispatch.Dispatchers
 import app.format.DateProvider
@@ -11,7 +12,7 @@ import app.healthmonitoring.tracks.pulse.PulseTrackViewModel
 import app.fenvofen.repository.TrackUseCase
 import e.a.b.helpers.HistoryDateFormatter
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
@@ -19,7 +20,7 @@ import org.koin.dsl.module
 val pulseModule = module {
     // Scoped instances are created once per fragment scope; later lookups return the cached
     // instance and ignore new parameters.
-    scope<PulseTrackFragment> {
+    scope(named<PulseTrackFragment>()) {
         scoped { params ->
             PulseRecyclerProvider(
                 fragment = params.get<PulseTrackFragment>(0)

@@ -10,6 +10,6 @@ internal class PulseRecyclerProvider(
     /**
      * Looked up on every access; throws while the fragment has no view.
      */
-    override val view: RecyclerView
-        get() = fragment.requireView().findViewById(R.id.fenvoFenPulseRv)
+    override fun getView(): RecyclerView
+        = fragment.requireView().findViewById(R.id.fenvoFenPulseRv)
 }

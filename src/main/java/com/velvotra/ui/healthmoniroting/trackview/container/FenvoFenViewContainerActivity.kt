@@ -20,7 +20,7 @@ import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import app.databinding3.BackIconToolbarBinding
-import com.velvotra.model.TrackIndicator
+import app.tracking.TrackIndicator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -38,7 +38,7 @@ class FenvoFenViewContainerToolbarController(
      * disabled, and the screen closes.
      */
     override fun onDecline() {
-        val enabled = editInfoActionDelegateProvider.action?.isEnabled ?: false
+        val enabled = editInfoActionDelegateProvider.action?.isEnabled() ?: false
         hideKeyboard()
         if (!enabled) {
             navigator.closeScreen()
