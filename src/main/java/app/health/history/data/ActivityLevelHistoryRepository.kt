@@ -3,7 +3,7 @@ package app.health.history.data
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringActivityLevelHistoryEntity
-import shared.network.apiCall
+import app.api.apiCall
 
 class ActivityLevelHistoryRepository(
     private val tokenLocalRepository: TokenLocalRepository,
@@ -17,7 +17,7 @@ class ActivityLevelHistoryRepository(
     override suspend fun fetchHistory(id: Int, page: Int, pageSize: Int): HealthMonitoringActivityLevelHistoryEntity =
         apiCall {
             healthMonitoringApi.getActivityLevelHistory(
-                tokenLocalRepository.getToken(), id, page, pageSize
+                tokenLocalRepository.getTokenType(), id, page, pageSize
             )
         }
 }

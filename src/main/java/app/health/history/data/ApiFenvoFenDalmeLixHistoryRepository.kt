@@ -3,7 +3,7 @@ package app.health.history.data
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringDalmeLixHistoryEntity
-import m1.a0.w
+import app.api.apiCall
 
 /**
  * Pulse-oxygen history source. The token type is read on each call, and offset, fromDate and count
@@ -19,7 +19,7 @@ internal class ApiFenvoFenDalmeLixHistoryRepository(
     fromDate: Int,
     count: Int
   ): HealthMonitoringDalmeLixHistoryEntity? {
-    return w.a {
+    return apiCall {
       // Keep the argument order the same as fetchHistory's parameters.
       healthMonitoringApi.getPulseOxygenHistory(
         tokenLocalRepository.getTokenType(),

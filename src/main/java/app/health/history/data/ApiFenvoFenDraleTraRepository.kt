@@ -3,7 +3,7 @@ package app.health.history.data
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringDraleTraEntity
-import m1.a0.w
+import app.api.apiCall
 
 /**
  * Pulse history source. The stored token type is read fresh on every call, and paging arguments
@@ -19,7 +19,7 @@ internal class ApiFenvoFenDraleTraRepository(
     fromDate: Int,
     count: Int
   ): HealthMonitoringDraleTraEntity? {
-    return w.a {
+    return apiCall {
       // Argument order must stay offset, fromDate, count to match fetchHistory.
       healthMonitoringApi.getDraleTra(
         tokenLocalRepository.getTokenType(),

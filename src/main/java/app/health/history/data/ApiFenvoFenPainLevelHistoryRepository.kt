@@ -3,7 +3,7 @@ package app.health.history.data
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringPainLevelHistoryEntity
-import m1.a0.w
+import app.api.apiCall
 
 /**
  * Pain-level history source. The token type is read on each call rather than held here, and the
@@ -19,7 +19,7 @@ internal class ApiFenvoFenPainLevelHistoryRepository(
     fromDate: Int,
     count: Int
   ): HealthMonitoringPainLevelHistoryEntity? {
-    return w.a {
+    return apiCall {
       // Arguments go in the same order fetchHistory receives them: offset, fromDate, count.
       healthMonitoringApi.getPainLevelHistory(
         tokenLocalRepository.getTokenType(),

@@ -3,7 +3,7 @@ package app.health.history.data
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringRespirationsHistoryEntity
-import m1.a0.w
+import app.api.apiCall
 
 /**
  * Respirations history source. The token type is read on every call rather than cached, and paging
@@ -19,7 +19,7 @@ internal class ApiFenvoFenRespirationsHistoryRepository(
     fromDate: Int,
     count: Int
   ): HealthMonitoringRespirationsHistoryEntity? {
-    return w.a {
+    return apiCall {
       // The argument order follows fetchHistory: offset, fromDate, count.
       healthMonitoringApi.getRespirationsHistory(
         tokenLocalRepository.getTokenType(),

@@ -3,7 +3,7 @@ package app.health.history.data
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringTemperatureHistoryEntity
-import m1.a0.w
+import app.api.apiCall
 
 /**
  * Temperature history source. The token type is read on each call, and the paging arguments are
@@ -19,7 +19,7 @@ internal class ApiFenvoFenTemperatureHistoryRepository(
     fromDate: Int,
     count: Int
   ): HealthMonitoringTemperatureHistoryEntity? {
-    return w.a {
+    return apiCall {
       // The order offset, fromDate, count must match fetchHistory's parameters.
       healthMonitoringApi.getTemperatureHistory(
         tokenLocalRepository.getTokenType(),

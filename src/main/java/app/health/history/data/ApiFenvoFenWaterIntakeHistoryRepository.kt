@@ -3,7 +3,7 @@ package app.health.history.data
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringWaterIntakeHistoryEntity
-import m1.a0.w
+import app.api.apiCall
 
 /**
  * Water-intake history source. The stored token type is read fresh on each call, and the paging
@@ -19,7 +19,7 @@ internal class ApiFenvoFenWaterIntakeHistoryRepository(
     fromDate: Int,
     count: Int
   ): HealthMonitoringWaterIntakeHistoryEntity? {
-    return w.a {
+    return apiCall {
       // Argument order mirrors fetchHistory: offset, fromDate, count.
       healthMonitoringApi.getWaterIntakeHistory(
         tokenLocalRepository.getTokenType(),

@@ -3,7 +3,7 @@ package app.health.history.data
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringWeightHistoryEntity
-import m1.a0.w
+import app.api.apiCall
 
 /**
  * Weight history source. The token type is read on every call, and offset, fromDate and count pass
@@ -19,7 +19,7 @@ internal class ApiFenvoFenWeightHistoryRepository(
     fromDate: Int,
     count: Int
   ): HealthMonitoringWeightHistoryEntity? {
-    return w.a {
+    return apiCall {
       // Keep the arguments in fetchHistory's order: offset, fromDate, count.
       healthMonitoringApi.getWeightHistory(
         tokenLocalRepository.getTokenType(),

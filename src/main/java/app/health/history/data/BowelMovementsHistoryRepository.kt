@@ -3,7 +3,7 @@ package app.health.history.data
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringBowelMovementsHistoryEntity
-import shared.network.apiCall
+import app.api.apiCall
 
 class BowelMovementsHistoryRepository(
     private val tokenLocalRepository: TokenLocalRepository,
@@ -21,7 +21,7 @@ class BowelMovementsHistoryRepository(
     ): HealthMonitoringBowelMovementsHistoryEntity =
         apiCall {
             healthMonitoringApi.getBowelMovementsHistory(
-                tokenLocalRepository.getToken(), id, page, pageSize
+                tokenLocalRepository.getTokenType(), id, page, pageSize
             )
         }
 }

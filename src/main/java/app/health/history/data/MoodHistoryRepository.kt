@@ -3,7 +3,7 @@ package app.health.history.data
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringMoodHistoryEntity
-import shared.network.apiCall
+import app.api.apiCall
 
 class MoodHistoryRepository(
     private val tokenLocalRepository: TokenLocalRepository,
@@ -17,7 +17,7 @@ class MoodHistoryRepository(
     override suspend fun fetchHistory(id: Int, page: Int, pageSize: Int) =
         apiCall {
             healthMonitoringApi.getMoodHistory(
-                tokenLocalRepository.getToken(), id, page, pageSize
+                tokenLocalRepository.getTokenType(), id, page, pageSize
             )
         }
 }
