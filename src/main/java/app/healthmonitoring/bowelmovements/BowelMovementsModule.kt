@@ -1,5 +1,6 @@
 package app.healthmonitoring.bowelmovements
 
+import org.koin.core.qualifier.named
 import app.callback.CallbackHolder
 import app.fenvofen.repository.TrackUseCase
 import com.velvotra.common.presentation.healthmonitoring.tracks.ErrorHandlerFactory
@@ -13,7 +14,7 @@ import org.koin.dsl.module
 val MODULE = module {
     // Every scoped definition takes the fragment as a parameter, so callers must pass it with
     // parametersOf.
-    scope<BowelMovementsFragment> {
+    scope(named<BowelMovementsFragment>()) {
         scoped { (fragment: BowelMovementsFragment) -> IncreaseIntakeButton(fragment) }
         scoped { (fragment: BowelMovementsFragment) -> DecreaseIntakeButton(fragment) }
 

@@ -1,5 +1,6 @@
 package app.healthmonitoring.preview
 
+import org.koin.core.qualifier.named
 import androidx.fragment.app.Fragment
 import app.healthmonitoring.HealthMonitoringViewModel
 import app.healthmonitoring.IndicatorResourceMapper
@@ -21,7 +22,7 @@ object HealthMonitoringModule {
 
         // Definitions here live in each fragment's scope, so they are created once per fragment
         // instance.
-        scope<PreviewHealthMonitoringFragment> {
+        scope(named<PreviewHealthMonitoringFragment>()) {
 
             // Parameters count only on first creation; later lookups in the same scope return the
             // existing instance.

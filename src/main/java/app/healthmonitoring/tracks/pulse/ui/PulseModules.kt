@@ -1,5 +1,6 @@
 package app.healthmonitoring.tracks.pulse.ui
 
+import org.koin.core.qualifier.named
 import app.callback.CallbackHolder
 import app.dispatch.Dispatchers
 import app.format.DateProvider
@@ -19,7 +20,7 @@ import org.koin.dsl.module
 val pulseModule = module {
     // Scoped instances are created once per fragment scope; later lookups return the cached
     // instance and ignore new parameters.
-    scope<PulseTrackFragment> {
+    scope(named<PulseTrackFragment>()) {
         scoped { params ->
             PulseRecyclerProvider(
                 fragment = params.get<PulseTrackFragment>(0)
