@@ -21,5 +21,7 @@ abstract class ResendConfirmationCompleteController(private val context: Context
         }
     }
 
+    fun tryToShowDialog(liveData: Boolean?) = showExpiredConfirmationDialog(liveData)
+
     abstract fun goToRoot2()
 }
