@@ -1,6 +1,7 @@
 package app.healthreport
 
 import app.api.apiCall
+import app.calendar.event.CalendarEvent
 import app.api.service.ConnectionStatusApi
 import app.api.service.HealthReportRepository
 import app.login.TokenLocalRepository
@@ -13,6 +14,16 @@ class HealthReportInteractor(
 
     override suspend fun hasNotifications(): Boolean = apiCall {
         connectionStatusApi.hasNotifications(tokenLocalRepository.getTokenType())
+    }
+
+    override suspend fun getNotifications(): Collection<CalendarEvent> = apiCall {
+        notificationApi.getNotifications(tokenLocalRepository.getTokenType())
+    }
+
+    override suspend fun deleteAllNotifications() {
+        apiCall {
+            notificationApi.deleteNotifications(tokenLocalRepository.getTokenType(), null, true)
+        }
     }
 
     override suspend fun deleteNotification(notificationId: Int) {

@@ -11,12 +11,13 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
 
 object NotificationsModule {
 
     val module = module {
         // Definitions here live once per activity scope, taking the activity as a parameter.
-        scope<NotificationsListActivity> {
+        scope(named<NotificationsListActivity>()) {
             // Scoped, so the activity passed on first resolution is kept for the whole scope.
             scoped { (activity: NotificationsListActivity) ->
                 NotificationsListPresenter(
@@ -36,11 +37,11 @@ object NotificationsModule {
             // view model.
             scoped { (activity: NotificationsListActivity) ->
                 NotificationsListController(
-                    activity = activity,
+                    lifecycleOwner = activity,
                     viewModel = getViewModel<NotificationsListViewModel>(activity),
-                    presenter = get<NotificationsListPresenter> { parametersOf(activity) },
+                    wrapper = get<NotificationsListPresenter> { parametersOf(activity) },
                     clearAllViewProvider = ClearAllViewProvider(activity),
-                    recyclerViewProvider = RecyclerViewProvider(activity),
+                    notificationsListViewProvider = RecyclerViewProvider(activity),
                     navigator = get<NotificationNavigator> { parametersOf(activity) },
                 )
             }
@@ -50,11 +51,11 @@ object NotificationsModule {
         viewModel {
             NotificationsListViewModel(
                 notificationsListInteractor = get(),
-                errorHandlerFactory = NotificationErrorHandlerFactory(callbackHolder = get()),
+                errorHandlerFactory = NotificationErrorHandlerFactory(unauthorizedUserErrorDelegate = get()),
                 timeZoneInteractor = get(),
                 configProvider = get(),
-                getCirclesInteractor = get(),
-                dispatchers = get(),
+                circlesInteractor = get(),
+                dispatchersProvider = get(),
             )
         }
     }

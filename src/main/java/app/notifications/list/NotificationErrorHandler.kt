@@ -1,6 +1,6 @@
 package app.notifications.list
 
-import app.calendar.NotificationsError
+import app.notifications.NotificationsError
 import app.callback.CallbackHolder
 import app.circle.get.CircleFailure
 import app.databinding2.StringRes
@@ -18,7 +18,7 @@ class NotificationErrorHandler(
         if (error is NotificationsError.Unauthorized) {
             unauthorizedUserErrorDelegate.invokeCallback()
         } else {
-            viewModel.getDialogErrorRes().b(
+            viewModel.dialogErrorRes.setValue(
                 when (error) {
                     NotificationsError.Network -> StringRes.error_network
                     // Listed only so the when stays exhaustive; server, client and unknown errors
@@ -37,7 +37,7 @@ class NotificationErrorHandler(
     fun showSelectedCircleError(failure: CircleFailure) {
         // Network failures show a dialog; not authorized runs the callback instead.
         when (failure) {
-            CircleFailure.NetworkError -> viewModel.getDialogErrorRes().b(StringRes.common_selected_circle_error_network)
+            CircleFailure.NetworkError -> viewModel.dialogErrorRes.setValue(StringRes.common_selected_circle_error_network)
             CircleFailure.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
         }
     }

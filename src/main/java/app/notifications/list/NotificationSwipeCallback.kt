@@ -1,11 +1,11 @@
 package app.notifications.list
 
 import androidx.recyclerview.widget.RecyclerView
-import e.o.a.f
-import e.o.a.h
+import com.xwray.groupie.GroupAdapter as f
+import com.xwray.groupie.GroupieViewHolder as h
 
 abstract class NotificationSwipeCallback(val adapter: f<h>) :
-    m1.v.e.j.h(
+    androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback(
         0,
         // swipe to the left
         4
@@ -14,15 +14,15 @@ abstract class NotificationSwipeCallback(val adapter: f<h>) :
     /**
      * Only rows reporting view type 123 get non-zero flags, so header rows cannot be swiped.
      */
-    override fun b(
+    override fun getMovementFlags(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder
     ): Int {
         val itemPosition = viewHolder.adapterPosition
-        val item = adapter.g(itemPosition)
+        val item = adapter.getItem(itemPosition)
 
         // Only notification items (view type 123) get movement flags
-        return if (item.e() != 123) {
+        return if (item.getViewType() != 123) {
             0
         } else {
             1052688
@@ -32,7 +32,7 @@ abstract class NotificationSwipeCallback(val adapter: f<h>) :
     /**
      * Drag moves are never accepted; rows only swipe.
      */
-    override fun a(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder

@@ -1,9 +1,9 @@
 package app.notifications.list
 
 import androidx.recyclerview.widget.RecyclerView
-import e.o.a.f
-import e.o.a.h
-import e.o.a.m
+import com.xwray.groupie.GroupAdapter as f
+import com.xwray.groupie.GroupieViewHolder as h
+import com.xwray.groupie.Section as m
 
 class NotificationSwipeDeleteCallback(
     val controller: NotificationsListController,
@@ -16,10 +16,10 @@ class NotificationSwipeDeleteCallback(
      * Headers cannot be swiped, since the base callback gives flags only to view type 123, so the
      * cast below holds.
      */
-    override fun a(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val position = viewHolder.adapterPosition
 
-        val item = adapter2.f(0).getItem(position)
+        val item = adapter2.getTopLevelGroup(0).getItem(position)
 
         val listItemView = item as NotificationListItemView
 
@@ -28,6 +28,6 @@ class NotificationSwipeDeleteCallback(
         controller.viewModel.deleteNotification(listItemView.data.item.id)
 
         // Remove the item on remove/swiped
-        section.d(listItemView)
+        section.remove(listItemView)
     }
 }

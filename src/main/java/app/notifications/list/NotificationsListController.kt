@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
 import com.velvotra.common.view.recyclerview.DividerItemDecoration
-import e.o.a.f
-import e.o.a.h
-import e.o.a.m
-import e.o.a.o.a
+import com.xwray.groupie.GroupAdapter as f
+import com.xwray.groupie.GroupieViewHolder as h
+import com.xwray.groupie.Section as m
+import com.xwray.groupie.databinding.BindableItem as a
 
 class NotificationsListController(
-    private val lifecycleOwner: m1.p.h,
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     val viewModel: NotificationsListViewModel,
-    private val wrapper: NotificationListWrapper,
+    private val wrapper: NotificationsListPresenter,
     private val clearAllViewProvider: TypedViewSupplier<View>,
     private val notificationsListViewProvider: TypedViewSupplier<RecyclerView>,
     private val navigator: NotificationNavigator
@@ -23,7 +23,7 @@ class NotificationsListController(
     fun observeAndBind() {
 
         // Null and empty lists both count as empty.
-        viewModel.getLoadedNotifications().a(lifecycleOwner, {
+        viewModel.loadedNotifications.observe(lifecycleOwner, {
             if (!it.isNullOrEmpty()) {
                 notificationsListViewProvider.getView().visibility = View.VISIBLE
                 clearAllViewProvider.getView().isEnabled = true
@@ -40,23 +40,23 @@ class NotificationsListController(
 
                         val adapter = f<h>()
                         val section = m(buildItems(list))
-                        adapter.a(section)
+                        adapter.add(section)
 
                         // The same adapter is passed twice, once for the base swipe check and once
                         // for the delete lookup.
                         val swipeCallback = NotificationSwipeDeleteCallback(this, adapter, section, adapter)
                         // Add ItemTouchHelper for swipe handling
-                        m1.v.e.j(swipeCallback).a(it)
+                        androidx.recyclerview.widget.ItemTouchHelper(swipeCallback).attachToRecyclerView(it)
                         it.adapter = adapter
                     }
                 } else {
                     // Later lists replace all items instead of creating a new adapter.
                     val groupAdapter = listView.adapter as f<RecyclerView.ViewHolder>
 
-                    groupAdapter.h()
+                    groupAdapter.clear()
 
                     val section = m(buildItems(list))
-                    groupAdapter.a(section)
+                    groupAdapter.add(section)
                 }
             } else {
                 // An empty list hides the view, disables clear-all and leaves the screen.

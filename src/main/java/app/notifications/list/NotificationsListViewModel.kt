@@ -1,20 +1,19 @@
 package app.notifications.list
 
-import com.app.calendar.domain.NotificationsListInteractor
+import app.notifications.NotificationsListInteractor
 import app.calendar.event.CalendarEvent
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor
-import com.app.circles.domain.model.ActiveCircle
-import com.app.circles.domain.model.ArchivedIds
-import com.app.circles.domain.model.Circle
-import com.app.common.Result
+import app.circle.get.model.ActiveCircle
+import app.circle.get.model.Circle
+import app.databinding2.Result
 import app.viewmodel.CoroutineViewModel
 import app.dispatch.Dispatchers
-import com.app.timezone.DependentTimeZone
-import com.app.timezone.TimeZoneInteractor
+import app.timezone.DependentTimeZone
+import app.timezone.TimeZoneInteractor
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 
 class NotificationsListViewModel(
     private val notificationsListInteractor: NotificationsListInteractor,
@@ -39,13 +38,13 @@ class NotificationsListViewModel(
     /**
      * Null until time zones are loaded or when the id is absent.
      */
-    fun findTimeZone(timeZoneId: String) = availableTimeZones.a()?.get(timeZoneId)
+    fun findTimeZone(timeZoneId: String) = availableTimeZones.getValue()?.get(timeZoneId)
 
-    fun findCircle(circleId: Int) = availableCircles.a()?.get(circleId)
+    fun findCircle(circleId: Int) = availableCircles.getValue()?.get(circleId)
 
     fun hideProgressAndError() {
-        progress.b(false)
-        dialogErrorRes.b(null)
+        progress.setValue(false)
+        dialogErrorRes.setValue(null)
     }
 
     fun deleteAllNotifications() {
@@ -62,14 +61,14 @@ class NotificationsListViewModel(
 
     fun loadNotificationsList() {
         // Set before launching, so progress is on before any result arrives.
-        progress.b(true)
+        progress.setValue(true)
         // Cancel the previous load so an older, slower response cannot overwrite a newer one.
         loadJob?.cancel()
         loadJob = launch {
             when (val result = notificationsListInteractor.loadNotifications()) {
                 is Result.Success -> {
                     hideProgressAndError()
-                    loadedNotifications.b(result.value)
+                    loadedNotifications.setValue(result.value)
                 }
                 is Result.Failure -> {
                     hideProgressAndError()
@@ -83,24 +82,24 @@ class NotificationsListViewModel(
         launch {
             // Reset the local circle state before reading the local circles
             configProvider.getLocalCircleState().apply {
-                version = 0
-                archivedIds = ArchivedIds.EMPTY
-                synced = true
+                setVersion(0)
+                setCircleIdsForArchiveRemoval(emptyList())
+                setNewDataReady(true)
             }
             val circles = circlesInteractor.getLocalCircles()
             when (circles) {
                 is Result.Success -> {
-                    val activeCircle = circles.value.filterIsInstance<ActiveCircle>()
-                        .firstOrNull { it.appointmentType == 1 }
+                    val activeCircle = circles.value.filter { (it as? ActiveCircle)?.circleType == 1 }
+                        .firstOrNull()
                     val currectUser = activeCircle?.members?.firstOrNull { it.id == activeCircle.authorizedMemberId }
                     // With no matching circle or member, memberTimezone keeps its previous value.
                     currectUser?.let {
-                        memberTimezone.b(timeZoneInteractor.getDependentTimeZone(currectUser.timeZone))
+                        memberTimezone.setValue(timeZoneInteractor.getDependentTimeZone(currectUser.timeZone))
                     }
                     hideProgressAndError()
                     // distinctBy keeps the first circle per id, so with ids [3, 3] the map holds
                     // the first one; associateBy alone would keep the last.
-                    availableCircles.b(circles.value.distinctBy { it.id }.associateBy { it.id })
+                    availableCircles.setValue(circles.value.distinctBy { it.id }.associateBy { it.id })
                     // Notifications are loaded only after circles succeed; on failure the list is
                     // not requested.
                     loadNotificationsList()
@@ -113,8 +112,8 @@ class NotificationsListViewModel(
 
             // Runs after either branch, so time zones are filled even when reading circles fails;
             // a repeated timeZoneId keeps its last entry.
-            val timeZones = timeZoneInteractor.getAvailableTimeZones().associateBy { it.timeZoneId }
-            availableTimeZones.b(timeZones)
+            val timeZones = timeZoneInteractor.getTimeZones().associateBy { it.timeZoneId }
+            availableTimeZones.setValue(timeZones)
         }
     }
 
@@ -134,6 +133,6 @@ class NotificationsListViewModel(
         hideProgressAndError()
         // A null id (delete all) passes null instead of an empty list; otherwise only events whose
         // id differs are kept, and null is passed if nothing was loaded.
-        loadedNotifications.b(id?.let { loadedNotifications.a()?.filter { it.id != id } })
+        loadedNotifications.setValue(id?.let { loadedNotifications.getValue()?.filter { it.id != id } })
     }
 }

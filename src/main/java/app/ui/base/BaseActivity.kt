@@ -2,6 +2,7 @@ package app.ui.base
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -25,6 +26,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     }
 
     abstract val layoutId: Int
+
+    /** The view with this id in the content view, as the screens' view providers look it up. */
+    fun findCachedViewById(id: Int): View = findViewById(id)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

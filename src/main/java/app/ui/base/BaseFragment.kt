@@ -17,6 +17,9 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     abstract val layoutId: Int
 
+    /** The view with this id in the fragment's view, as the screens' view providers look it up. */
+    fun findCachedViewById(id: Int): View = requireView().findViewById(id)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

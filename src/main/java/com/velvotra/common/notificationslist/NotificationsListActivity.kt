@@ -32,7 +32,7 @@ class NotificationsListActivity : BaseActivity<ListProgressBinding>() {
     }
 
 
-    override fun getLayoutId(): Int = R.layout.activity_notifications_list
+    override val layoutId = R.layout.activity_notifications_list
     val viewModel: NotificationsListViewModel by viewModel()
 
 
@@ -49,7 +49,7 @@ class NotificationsListActivity : BaseActivity<ListProgressBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The returned controller is not stored; only its creation with this activity as parameter
         // matters here.
         currentScope.get<UnauthorizedErrorController>(parameters = { parametersOf(this) })
