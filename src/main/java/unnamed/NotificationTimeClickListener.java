@@ -28,16 +28,16 @@ public final class NotificationTimeClickListener implements View.OnClickListener
       case 0:
          // The stored time must be a String. Any other value throws ClassCastException before the
          // picker opens.
-         NotificationSettingsActivity.getTimePickerController((NotificationSettingsActivity)this.target).show(ReminderTime.MORNING, NotificationSettingsActivity.getDateFormatter((NotificationSettingsActivity)this.target).parse((String)((NotificationSettingsActivity)this.target).getViewModel().getMorningTime().a(), (TimeZone)this.timeZone));
+         ((NotificationSettingsActivity)this.target).getTimePickerController().show(ReminderTime.MORNING, ((NotificationSettingsActivity)this.target).getDateFormatter().parseTimeOfDay(((NotificationSettingsActivity)this.target).getViewModel().getMorningTime().getValue(), (TimeZone)this.timeZone));
          return;
       case 1:
-         NotificationSettingsActivity.getTimePickerController((NotificationSettingsActivity)this.target).show(ReminderTime.NOON, NotificationSettingsActivity.getDateFormatter((NotificationSettingsActivity)this.target).parse((String)((NotificationSettingsActivity)this.target).getViewModel().getNoonTime().a(), (TimeZone)this.timeZone));
+         ((NotificationSettingsActivity)this.target).getTimePickerController().show(ReminderTime.NOON, ((NotificationSettingsActivity)this.target).getDateFormatter().parseTimeOfDay(((NotificationSettingsActivity)this.target).getViewModel().getNoonTime().getValue(), (TimeZone)this.timeZone));
          return;
       case 2:
-         NotificationSettingsActivity.getTimePickerController((NotificationSettingsActivity)this.target).show(ReminderTime.EVENING, NotificationSettingsActivity.getDateFormatter((NotificationSettingsActivity)this.target).parse((String)((NotificationSettingsActivity)this.target).getViewModel().getEveningTime().a(), (TimeZone)this.timeZone));
+         ((NotificationSettingsActivity)this.target).getTimePickerController().show(ReminderTime.EVENING, ((NotificationSettingsActivity)this.target).getDateFormatter().parseTimeOfDay(((NotificationSettingsActivity)this.target).getViewModel().getEveningTime().getValue(), (TimeZone)this.timeZone));
          return;
       case 3:
-         NotificationSettingsActivity.getTimePickerController((NotificationSettingsActivity)this.target).show(ReminderTime.BED, NotificationSettingsActivity.getDateFormatter((NotificationSettingsActivity)this.target).parse((String)((NotificationSettingsActivity)this.target).getViewModel().getBedTime().a(), (TimeZone)this.timeZone));
+         ((NotificationSettingsActivity)this.target).getTimePickerController().show(ReminderTime.BED, ((NotificationSettingsActivity)this.target).getDateFormatter().parseTimeOfDay(((NotificationSettingsActivity)this.target).getViewModel().getBedTime().getValue(), (TimeZone)this.timeZone));
          return;
       default:
          throw null;

@@ -46,7 +46,7 @@ public class NotificationSettingsBinding extends BaseFormBinding  {
             // A checkbox change that arrives with no view model, or with a null field, is dropped,
             // so nothing is written back.
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<Boolean> isAppointmentAssignedToMe = viewModel.getIsAppointmentAssignedToMe();
+                androidx.lifecycle.MutableLiveData<Boolean> isAppointmentAssignedToMe = viewModel.isAppointmentAssignedToMe();
                 if (isAppointmentAssignedToMe != null) {
                     isAppointmentAssignedToMe.setValue(Boolean.valueOf(checked));
                 }
@@ -72,7 +72,7 @@ public class NotificationSettingsBinding extends BaseFormBinding  {
             boolean checked = NotificationSettingsBinding.this.tertiaryCheck.isChecked();
             NotificationSettingsViewModel viewModel = NotificationSettingsBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<Boolean> isTaskAssignedToMe = viewModel.getIsTaskAssignedToMe();
+                androidx.lifecycle.MutableLiveData<Boolean> isTaskAssignedToMe = viewModel.isTaskAssignedToMe();
                 if (isTaskAssignedToMe != null) {
                     isTaskAssignedToMe.setValue(Boolean.valueOf(checked));
                 }
@@ -324,7 +324,7 @@ public class NotificationSettingsBinding extends BaseFormBinding  {
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData<?> viewModelGetIsAppointmentAssignedToMe = null;
                 if (viewModel != null) {
-                    viewModelGetIsAppointmentAssignedToMe = viewModel.getIsAppointmentAssignedToMe();
+                    viewModelGetIsAppointmentAssignedToMe = viewModel.isAppointmentAssignedToMe();
                 }
                 updateLiveDataRegistration(1, viewModelGetIsAppointmentAssignedToMe);
                 viewModelGetIsAppointmentAssignedToMeGetValue = ViewDataBinding.safeUnbox(viewModelGetIsAppointmentAssignedToMe != null ? (Boolean) viewModelGetIsAppointmentAssignedToMe.getValue() : null);
@@ -332,7 +332,7 @@ public class NotificationSettingsBinding extends BaseFormBinding  {
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData<?> viewModelGetIsTaskAssignedToMe = null;
                 if (viewModel != null) {
-                    viewModelGetIsTaskAssignedToMe = viewModel.getIsTaskAssignedToMe();
+                    viewModelGetIsTaskAssignedToMe = viewModel.isTaskAssignedToMe();
                 }
                 updateLiveDataRegistration(2, viewModelGetIsTaskAssignedToMe);
                 viewModelGetIsTaskAssignedToMeGetValue = ViewDataBinding.safeUnbox(viewModelGetIsTaskAssignedToMe != null ? (Boolean) viewModelGetIsTaskAssignedToMe.getValue() : null);

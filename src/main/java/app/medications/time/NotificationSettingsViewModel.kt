@@ -14,11 +14,11 @@ import java.util.Date
 import java.util.TimeZone
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
-import m1.a0.w
+import app.util.toDate
 
-internal class NotificationSettingsViewModel(
+class NotificationSettingsViewModel(
     private val settingsInteractor: NotificationSettingsInteractor,
-    errorHandlerFactory: ErrorHandlerFactory,
+    errorHandlerFactory: SettingsCallbackAdapter,
     private val dateFormatter: DateFormatter,
     dispatchers: Dispatchers,
     val isAppointmentAssignedToMe: MutableLiveData<Boolean> = MutableLiveData(),
@@ -86,10 +86,10 @@ internal class NotificationSettingsViewModel(
             // Each toggle must hold a value here, or the !! throws inside the coroutine.
             val result = settingsInteractor.updateSettings(
                 circleId = circleId,
-                isAppointmentAssignedToMe = isAppointmentAssignedToMe.value!!,
-                isTaskAssignedToMe = isTaskAssignedToMe.value!!,
-                taskIsOverdue = taskIsOverdue.value!!,
-                medicationIsMissed = medicationIsMissed.value!!,
+                smsEnabled = isAppointmentAssignedToMe.value!!,
+                emailEnabled = isTaskAssignedToMe.value!!,
+                pushEnabled = taskIsOverdue.value!!,
+                isReminderEnabled = medicationIsMissed.value!!,
                 morningTime = dateFormatter.toEpochSeconds(
                     dateFormatter.parseTimeOfDay(morningTime.value, timeZone)),
                 noonTime = dateFormatter.toEpochSeconds(
@@ -141,7 +141,7 @@ internal class NotificationSettingsViewModel(
      * Uses UTC, the same zone as timeZone, so server times line up with the parsed defaults.
      */
     fun Long.formatTime(): String {
-        return dateFormatter.formatTimeOfDay(w.a(this), TimeZone.getTimeZone("UTC"))
+        return dateFormatter.formatTimeOfDay((this * 1000).toDate(), TimeZone.getTimeZone("UTC"))
     }
 
     internal fun setTimeFor(date: Date?, timeType: ReminderTime) {
@@ -175,11 +175,11 @@ internal class NotificationSettingsViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     private fun observeAllSettings() {
-        applyStatus.addSources(
+        applyStatus.addSources(listOf(
             isAppointmentAssignedToMe as LiveData<Any>, isTaskAssignedToMe as LiveData<Any>,
             taskIsOverdue as LiveData<Any>, medicationIsMissed as LiveData<Any>,
             morningTime as LiveData<Any>, noonTime as LiveData<Any>,
             eveningTime as LiveData<Any>, bedTime as LiveData<Any>,
-        )
+        ) as List<LiveData<Any?>>)
     }
 }

@@ -3,7 +3,7 @@ package app.medications.time
 /**
  * Labels must be in a form DateFormatter.parseTimeOfDay accepts.
  */
-internal enum class ReminderTime(val time: String) {
+enum class ReminderTime(val time: String) {
     MORNING("8:00 AM"),
     NOON("12:00 PM"),
     EVENING("5:00 PM"),

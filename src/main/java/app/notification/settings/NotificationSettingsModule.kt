@@ -9,6 +9,7 @@ import com.velvotra.ui.main.fragments.notification.settings.NotificationSettings
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
 
 object NotificationSettingsModule {
 
@@ -16,7 +17,7 @@ object NotificationSettingsModule {
 
         // Each activity scope gets its own instances; resolving requires passing the activity as a
         // parameter.
-        scope<NotificationSettingsActivity> { // new scope
+        scope(named<NotificationSettingsActivity>()) { // new scope
             // the view model is resolved with the activity as its lifecycle owner
             scoped { (activity: NotificationSettingsActivity) ->
                 NotificationSettingsToolbarController(activity, getViewModel<NotificationSettingsViewModel>(activity))

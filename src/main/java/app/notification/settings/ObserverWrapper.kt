@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 /**
  * Adapts a lambda to Observer; every emitted value, null included, is forwarded.
  */
-class ObserverWrapper(private val callback: (Any?) -> Unit): Observer<Any?> {
+class ObserverWrapper<T>(private val callback: (T) -> Unit): Observer<T> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         callback(t)
     }
 

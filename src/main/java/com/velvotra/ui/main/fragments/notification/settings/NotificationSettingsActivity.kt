@@ -8,7 +8,7 @@ import android.view.MenuItem
 import app.databinding.ResourceIds
 import app.ui.base.BaseActivity
 import app.medications.time.NotificationSettingsViewModel
-import app.core.common.presentation.notifications.settings.PulseFragment
+import app.medications.time.TimeSettingsPresenter as PulseFragment
 import e.a.b.helpers.DateFormatter
 import app.databinding3.BaseFormBinding
 import app.notification.settings.ErrorDialogTrigger
@@ -22,7 +22,7 @@ import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import com.velvotra.common.widgets.textview.VelvotraEditText
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.NotificationTimeClickListener
@@ -37,30 +37,30 @@ class NotificationSettingsActivity : BaseActivity<BaseFormBinding>() {
         parametersOf(this)
     }
 
-    private val dateFormatter: DateFormatter by inject {
+    val dateFormatter: DateFormatter by inject {
         parametersOf(this)
     }
 
     private lateinit var toolbarController: NotificationSettingsToolbarController
 
-    override fun getLayoutId(): Int = R.layout.activity_circle_notification_settings
+    override val layoutId = R.layout.activity_circle_notification_settings
 
-    private lateinit var timePickerController: PulseFragment
-    private val viewModel: NotificationSettingsViewModel by viewModel()
+    lateinit var timePickerController: PulseFragment
+    val viewModel: NotificationSettingsViewModel by viewModel()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The binding gets the view model before any observer is attached, so the layout binds to
         // the same instance.
-        requireBinding().run {
-            viewModel = this@NotificationSettingsActivity.viewModel
+        binding.run {
+            setViewModel(this@NotificationSettingsActivity.viewModel)
         }
         // Both controllers come from this activity's lifecycle scope. Menu callbacks read the
         // lateinit toolbarController, so it must be assigned before the options menu is created.
-        toolbarController = lifecycleScope.get {
+        toolbarController = currentScope.get {
             parametersOf(this)
         }
-        timePickerController = lifecycleScope.get {
+        timePickerController = currentScope.get {
             parametersOf(this)
         }
 
@@ -69,7 +69,7 @@ class NotificationSettingsActivity : BaseActivity<BaseFormBinding>() {
                 ?: throw ArgumentSafeReader.ArgumentNotFoundException("circle_id")
         // The circle id is set before the observers are attached and before
         // loadNotificationSettings runs.
-        viewModel.setCircleId(circleId)
+        viewModel.circleId = circleId
 
         // Both observers are tied to this activity's lifecycle and stop delivering once it is
         // destroyed.
@@ -77,7 +77,7 @@ class NotificationSettingsActivity : BaseActivity<BaseFormBinding>() {
 
         viewModel.progress.observe(this, ObserverWrapper(ProgressDialogTrigger(progressDialogController)))
         viewModel.loadNotificationSettings()
-        viewModel.setOnSettingsApplied(SettingsSavedLogger)
+        viewModel.onSettingsApplied = SettingsSavedLogger
 
         // All four time fields share one UTC zone.
         val timeZone = TimeZone.getTimeZone("UTC")
