@@ -30,7 +30,7 @@ val module = module {
 				get<FacebookLoginLauncher> { parametersOf(appCompatActivity) },
 				get<GoogleSignInLauncher> { parametersOf(appCompatActivity) }
 			)
-		} bind Navigator::class
+		} bind NavigationCallbacks::class
 
 		// Inject all login services
 		scoped { (activity: AppCompatActivity) ->

@@ -4,7 +4,7 @@ import org.koin.core.qualifier.named
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import app.talbera.ResendConfirmationErrorHandler
-import app.talbera.ResendEmailViewModel
+import app.talbera.ResendConfirmationEmailViewModel as ResendEmailViewModel
 import com.velvotra.ui.resend.LinkExpiredActivity
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf

@@ -3,9 +3,9 @@ package app.reset
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.changepassword.PasswordValidator
-import app.data.BookingCoordinator
-import app.data.BookingRepository
-import app.data.ResetPasswordError
+import app.booking.BookingCoordinator
+import app.booking.BookingRepository
+import app.reset.error.ResetPasswordError
 import app.databinding2.Result
 import app.dispatch.DispatchersProvider
 import app.viewmodel.CoroutineViewModel
@@ -96,7 +96,7 @@ class ResetPasswordViewModel(
     private fun handleError(error: ResetPasswordError) {
         // Clears first so the handler's error messages aren't wiped; this also turns progress off.
         clearFields()
-        errorHandler(error)
+        errorHandler.onEvent(error)
     }
 
     private fun clearFields() {

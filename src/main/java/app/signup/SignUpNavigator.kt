@@ -25,7 +25,7 @@ class SignUpNavigator(
     password: String,
     confirmationPassword: String
   ) {
-    SignUpCheckMailActivity.factory.createIntent(activity, firstName, lastName, email, password,
+    SignUpCheckMailActivity.createIntent(activity, firstName, lastName, email, password,
         confirmationPassword)
         .let(activity::startActivity)
     // Closing sign-up means pressing back on the check-mail screen does not return to the form.

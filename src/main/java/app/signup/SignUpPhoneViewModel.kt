@@ -16,8 +16,8 @@ class SignUpPhoneViewModel(
   errorHandler: ViewModelHolder<SignUpViewModel, SignUpError>,
   dispatchersProvider: Dispatchers,
 
-  val step: MutableLiveData<Int> = MutableLiveData()
-) : SignUpViewModel(
+  override val step: MutableLiveData<Int> = MutableLiveData()
+) : SignUpStepViewModel(
     socialInteractor, signUpInteractor, socialErrorHandler, errorHandler,
     dispatchersProvider) {
 

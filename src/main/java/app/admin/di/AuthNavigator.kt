@@ -17,7 +17,7 @@ class AuthNavigator(private val activity: Activity) {
     }
 
     fun openSignUpConfirm(email: String, token: String) {
-        val intent = SignUpConfirmActivity.newIntent(activity, email, token)
+        val intent = SignUpConfirmActivity.createIntent(activity, email, token)
         activity.startActivity(intent)
         activity.finish()
     }

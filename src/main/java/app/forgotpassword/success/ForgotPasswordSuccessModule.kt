@@ -8,7 +8,7 @@ import app.forgot.success.InfoMessageWrapper
 import app.forgot.success.RetryInfoViewController
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.experimental.builder.create
@@ -21,7 +21,7 @@ val forgotPasswordSuccessModule = module {
 			RetryInfoViewController(
 				fragment.resources,
 				// the store is shared through the host activity
-				fragment.getViewModel<ForgotPasswordStore>(
+				fragment.getSharedViewModel<ForgotPasswordStore>(
 					from = { fragment.activity as ViewModelStoreOwner }
 				)
 			)
@@ -38,6 +38,6 @@ val forgotPasswordSuccessModule = module {
 	}
 
 	viewModel {
-		create<ForgotPasswordSuccessViewModel>()
+		ForgotPasswordSuccessViewModel()
 	}
 }

@@ -9,8 +9,8 @@ import app.ui.base.BaseFragment
 import app.util.hideKeyboard
 import app.util.showToast
 import com.velvotra.R
-import com.velvotra.databinding.SignUpInputEmailBinding
-import com.velvotra.ui.signup.SignUpPhoneViewModel
+import app.databinding3.ProfileEditBinding2 as SignUpInputEmailBinding
+import app.signup.SignUpPhoneViewModel
 import kotlinx.android.synthetic.main.sign_up_input_email.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -63,7 +63,7 @@ class SignUpEmailFragment : BaseFragment<SignUpInputEmailBinding>() {
                     hideKeyboard(v)
                     // Check if T&C accepted
                     if (target.signUpCbAcceptTerms.isChecked) {
-                        target.signUpPhoneViewModel.proceed()
+                        target.signUpPhoneViewModel.signUp()
                     } else {
                         val message = target.getString(R.string.sign_up_terms_and_conditions_error)
                         target.showToast(message)

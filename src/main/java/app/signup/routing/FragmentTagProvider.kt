@@ -8,7 +8,7 @@ import app.ui.fragments.TagProvider
  */
 class FragmentTagProvider(private val viewModel: SignUpStepViewModel) : TagProvider {
     override fun getTag(): String {
-        val currentValue = viewModel.getStep().a()
+        val currentValue = viewModel.step.value
         // Only a value of 0 selects the name input; every other value routes to the email input.
         return when (currentValue) {
             0 ->

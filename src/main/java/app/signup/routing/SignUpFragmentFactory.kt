@@ -17,7 +17,7 @@ class SignUpFragmentFactory(private val tagProvider: FragmentTagProvider) : Frag
     override fun getFragment(): Fragment {
         return when (val tag = tagProvider.getTag()) {
             "SignUpInputNameFragment" -> SignUpInputNameFragment.newInstance()
-            "SignUpInputEmailFragment" -> SignUpEmailFragment.newInstance()
+            "SignUpInputEmailFragment" -> SignUpEmailFragment.createInstance()
             else -> throw IllegalArgumentException("Unknown fragment tag: $tag")
         }
     }

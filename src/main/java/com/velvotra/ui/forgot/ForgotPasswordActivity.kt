@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.velvotra.R
 import app.ui.base.BaseActivity
 import app.forgot.ForgotPasswordStore
-import com.velvotra.databinding.ActivityForgotPasswordBinding
+import app.databinding3.FrameBinding as ActivityForgotPasswordBinding
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -5,14 +5,14 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Observer
 import app.databinding3.GuidelineBinding
 import app.resend.ResendCompleteRouter
-import app.talbera.ResendEmailViewModel
+import app.talbera.ResendConfirmationEmailViewModel as ResendEmailViewModel
 import app.ui.base.BaseActivity
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import com.velvotra.common.view.ErrorDialogController
 import kotlinx.android.synthetic.main.activity_sign_up_link_expired.*
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -24,7 +24,7 @@ class LinkExpiredActivity : BaseActivity<GuidelineBinding>() {
 
     private val errorDialogController :ErrorDialogController by inject { parametersOf(this) }
 
-    private val completeDialogController: ResendCompleteRouter by lifecycleScope.inject { parametersOf(this) }
+    private val completeDialogController: ResendCompleteRouter by currentScope.inject { parametersOf(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,6 +11,8 @@ import com.velvotra.common.view.ProgressDialogController
 import com.velvotra.common.view.handlers.ActivityResultChain
 import app.databinding3.BaseCardBinding
 import com.velvotra.ui.signup.container.SignUpContainerController
+import app.signup.SignUpNavigator
+import app.signup.SignUpPhoneViewModel
 import kotlinx.android.synthetic.main.activity_sign_up.signUpTvHaveAccount
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,7 +29,7 @@ class SignUpActivity : BaseActivity<BaseCardBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_sign_up
     }
 
@@ -73,7 +75,7 @@ class SignUpActivity : BaseActivity<BaseCardBinding>() {
         viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
 
         // Sign-up callback: passes the entered form values to the complete controller
-        viewModel.setSignUpListener {
+        viewModel.onSuccess = {
             // Every form value must be non-null when sign-up fires; a null one, such as an email
             // never passed in and never typed, throws NullPointerException here.
             signUpCompleteController.completeSignUp(
@@ -85,7 +87,7 @@ class SignUpActivity : BaseActivity<BaseCardBinding>() {
             )
         }
 
-        viewModel.setSocialSignUpListener {
+        viewModel.onSocialSuccess = {
             navigator.navigateToMain()
         }
 

@@ -58,19 +58,19 @@ class SignUpCheckMailActivity : BaseActivity<ItemRowBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.progressVisible.observe(this, CheckMailObserver(ProgressDialogShowFunction(progressController)))
-        viewModel.error.observe(this, CheckMailObserver(ErrorDialogShowFunction(errorDialogController)))
+        viewModel.progress.observe(this, CheckMailObserver { ProgressDialogShowFunction(progressController)(it == true) })
+        viewModel.dialogErrorRes.observe(this, CheckMailObserver { ErrorDialogShowFunction(errorDialogController)(it as Int?) })
         // Every extra is required; a missing one throws and ends onCreate before the resend button
         // is wired.
-        viewModel.firstName.b(intent.getStringExtra("first_name") ?: throw ArgumentNotFoundException("first_name"))
-        viewModel.lastName.b(intent.getStringExtra("last_name") ?: throw ArgumentNotFoundException("last_name"))
-        viewModel.email.b(intent.getStringExtra("email") ?: throw ArgumentNotFoundException("email"))
-        viewModel.password.b(intent.getStringExtra("pass") ?: throw ArgumentNotFoundException("pass"))
-        viewModel.confirmationPassword.b(
+        viewModel.firstName.setValue(intent.getStringExtra("first_name") ?: throw ArgumentNotFoundException("first_name"))
+        viewModel.lastName.setValue(intent.getStringExtra("last_name") ?: throw ArgumentNotFoundException("last_name"))
+        viewModel.email.setValue(intent.getStringExtra("email") ?: throw ArgumentNotFoundException("email"))
+        viewModel.password.setValue(intent.getStringExtra("pass") ?: throw ArgumentNotFoundException("pass"))
+        viewModel.confirmPassword.setValue(
             intent.getStringExtra("conf_pass") ?: throw ArgumentNotFoundException("conf_pass")
         )
         findViewById<AppCompatButton>(R.id.signUpBtnResendEmail).setOnClickListener {
-            viewModel.resendEmail()
+            viewModel.signUp()
         }
     }
 }

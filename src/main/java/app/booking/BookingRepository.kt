@@ -1,0 +1,9 @@
+package app.booking
+
+/** Keeps the reset link's token and email until the new password is sent. */
+interface BookingRepository {
+    fun setUserToken(token: String)
+    fun setUserEmail(email: String)
+    fun getUserToken(): String?
+    fun getUserEmail(): String?
+}

@@ -1,0 +1,8 @@
+package app.booking
+
+import app.reset.error.ResetPasswordError
+
+/** Checks the new password and its confirmation; null when they may be sent. */
+interface BookingValidator {
+    fun validate(password: String?, confirmPassword: String?): ResetPasswordError?
+}
