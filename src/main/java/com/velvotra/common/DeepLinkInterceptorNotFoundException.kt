@@ -2,6 +2,6 @@ package com.velvotra.common
 
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 
-/** Thrown by DeepLinkHandler when no interceptor can handle the received link. */
+/** A dynamic link that none of the deep link interceptors can handle. */
 class DeepLinkInterceptorNotFoundException(linkData: PendingDynamicLinkData) :
-    IllegalStateException("No deep link interceptor for $linkData")
+    RuntimeException("No deep link interceptor for ${linkData.link}")
