@@ -21,7 +21,7 @@ class ChangeAdminErrorHandler constructor(private val gson: Gson) :
                 // The server error body is parsed from JSON into ServerError before its codes are
                 // matched.
                 val serverError: ServerError = gson.fromJson(
-                    AppUtils.parseErrorBody(throwable)?.toString(),
+                    throwable.errorBodyString,
                     ServerError::class.java
                 )
                 // Branches are tried top to bottom and the first matching code wins, so order

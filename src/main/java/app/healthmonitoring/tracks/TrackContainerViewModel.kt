@@ -2,7 +2,7 @@ package app.healthmonitoring.tracks
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
-import com.app.common.Result
+import app.databinding2.Result
 import e.a.b.helpers.HistoryDateFormatter
 import app.viewmodel.CoroutineViewModel
 import app.dispatch.Dispatchers
@@ -145,7 +145,7 @@ open class TrackContainerViewModel<T : FenvoFenEntry>(
     }
 
     fun formatDate(resources: Resources, date: Date): String {
-        return dateFormatter.formatDateLabel(
+        return dateFormatter.formatRelativeDate(
             resources,
             zonedDateTimeNow,
             dateFormatter.toZonedDate(date, offset),

@@ -18,10 +18,10 @@ class MemberSettingsErrorHandler(
     fun handlePermissionsError(error: PermissionsFailure) {
         when (error) {
             PermissionsFailure.InvalidMemberFailure -> {
-                viewModel.errorRes.b(R.string.member_settings_error_unknown_member)
+                viewModel.errorRes.value = R.string.member_settings_error_unknown_member
             }
             PermissionsFailure.NetworkFailure -> {
-                viewModel.errorRes.b(R.string.member_settings_error_network)
+                viewModel.errorRes.value = R.string.member_settings_error_network
             }
             // No message is shown for this case. The delegate alone decides what happens to an
             // unauthorized user.
@@ -34,8 +34,9 @@ class MemberSettingsErrorHandler(
     fun handleCircleError(error: CircleFailure) {
         when(error) {
             CircleFailure.NetworkError -> {
-                viewModel.errorRes.b(R.string.common_selected_circle_error_network)
+                viewModel.errorRes.value = R.string.common_selected_circle_error_network
             }
+            CircleFailure.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
         }
     }
 
@@ -48,16 +49,16 @@ class MemberSettingsErrorHandler(
             // This reuses the unknown-member string from handlePermissionsError, so editing that
             // text changes both cases.
             DeleteMemberResult.MemberNotFound -> {
-                viewModel.errorRes.b(R.string.member_settings_error_unknown_member)
+                viewModel.errorRes.value = R.string.member_settings_error_unknown_member
             }
             DeleteMemberResult.AdminInCircle -> {
-                viewModel.errorRes.b(R.string.member_settings_error_user_is_admin_in_circle)
+                viewModel.errorRes.value = R.string.member_settings_error_user_is_admin_in_circle
             }
             DeleteMemberResult.NotAuthorized -> {
                 unauthorizedUserErrorDelegate.invokeCallback()
             }
             DeleteMemberResult.NetworkError -> {
-                viewModel.errorRes.b(R.string.member_settings_error_network)
+                viewModel.errorRes.value = R.string.member_settings_error_network
             }
         }
     }

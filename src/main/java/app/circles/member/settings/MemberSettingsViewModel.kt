@@ -23,7 +23,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-internal class MemberSettingsViewModel(
+class MemberSettingsViewModel(
     private val circlesInteractor: GetCirclesInteractor,
     private val deleteMemberInteractor: DeleteMemberUseCase,
     private val memberPermissionsUseCase: MembersPermissionsInteractor,
@@ -76,7 +76,7 @@ internal class MemberSettingsViewModel(
 
     private fun onApplyError(error: PermissionsFailure) {
         resetState()
-        errorHandler.handleError(error)
+        errorHandler.handlePermissionsError(error)
     }
 
     /**
@@ -98,7 +98,7 @@ internal class MemberSettingsViewModel(
 
     private fun onLoadPermissionsError(error: PermissionsFailure) {
         resetState()
-        errorHandler.handleError(error)
+        errorHandler.handlePermissionsError(error)
     }
 
     fun removeMember() {
@@ -116,7 +116,7 @@ internal class MemberSettingsViewModel(
 
     private fun onRemoveError(error: DeleteMemberResult) {
         resetState()
-        errorHandler.handleError(error)
+        errorHandler.handleMemberError(error)
     }
 
     private fun notifyRemoved() {
@@ -168,7 +168,7 @@ internal class MemberSettingsViewModel(
             // MemberSecondaryOrder.
             val schedData = circle.members
                 .filter {
-                it.receivesCare && it.status == "Active"
+                it.isReceivesCare && it.status == "Active"
             }.sortedWith(MemberSecondaryOrder).map { wrapper.toMemberModel(it) }
 
             schedData.forEach { model ->
@@ -187,22 +187,22 @@ internal class MemberSettingsViewModel(
                         when (it) {
                             ProfileSection.INFORMATION -> model.permissions.information.value = true
                             ProfileSection.NOTES -> model.permissions.notes.value = true
-                            ProfileSection.TASKS_ALL -> model.permissions.tasksAll.value = true
-                            ProfileSection.TASKS_ASSIGNED -> model.permissions.tasksAssigned.value =
+                            ProfileSection.TASKS_ALL -> model.permissions.completeTasksAll.value = true
+                            ProfileSection.TASKS_ASSIGNED -> model.permissions.completeTasks.value =
                                 true
                             ProfileSection.APPOINTMENTS_ALL -> model.permissions.appointmentsAll.value =
                                 true
-                            ProfileSection.APPOINTMENTS_ASSIGNED -> model.permissions.appointmentsAssigned.value =
+                            ProfileSection.APPOINTMENTS_ASSIGNED -> model.permissions.appointments.value =
                                 true
                             ProfileSection.DOCUMENTS -> model.permissions.documents.value = true
                             ProfileSection.MEDICATIONS_LOG -> model.permissions.medicationsLog.value =
                                 true
-                            ProfileSection.MEDICATIONS_SETUP -> model.permissions.medicationsSetup.value =
+                            ProfileSection.MEDICATIONS_SETUP -> model.permissions.medicationSetup.value =
                                 true
                             ProfileSection.HEALTH_MONITORING ->
                                 model.permissions.healthMonitoring.value = true
                             ProfileSection.TASKS_SETUP ->
-                                model.permissions.tasksSetup.value = true
+                                model.permissions.taskSetup.value = true
                             else -> {
                             }
                         }
@@ -214,22 +214,22 @@ internal class MemberSettingsViewModel(
                         when (it) {
                             ProfileSection.INFORMATION -> model.permissions.information.value = false
                             ProfileSection.NOTES -> model.permissions.notes.value = false
-                            ProfileSection.TASKS_ALL -> model.permissions.tasksAll.value = false
-                            ProfileSection.TASKS_ASSIGNED -> model.permissions.tasksAssigned.value =
+                            ProfileSection.TASKS_ALL -> model.permissions.completeTasksAll.value = false
+                            ProfileSection.TASKS_ASSIGNED -> model.permissions.completeTasks.value =
                                 false
                             ProfileSection.APPOINTMENTS_ALL -> model.permissions.appointmentsAll.value =
                                 false
-                            ProfileSection.APPOINTMENTS_ASSIGNED -> model.permissions.appointmentsAssigned.value =
+                            ProfileSection.APPOINTMENTS_ASSIGNED -> model.permissions.appointments.value =
                                 false
                             ProfileSection.DOCUMENTS -> model.permissions.documents.value = false
                             ProfileSection.MEDICATIONS_LOG -> model.permissions.medicationsLog.value =
                                 false
-                            ProfileSection.MEDICATIONS_SETUP -> model.permissions.medicationsSetup.value =
+                            ProfileSection.MEDICATIONS_SETUP -> model.permissions.medicationSetup.value =
                                 false
                             ProfileSection.HEALTH_MONITORING ->
                                 model.permissions.healthMonitoring.value = false
                             ProfileSection.TASKS_SETUP ->
-                                model.permissions.tasksSetup.value = false
+                                model.permissions.taskSetup.value = false
                             else -> {}
                         }
                     }
@@ -243,15 +243,15 @@ internal class MemberSettingsViewModel(
             applyStatus.addSourceList(
                 memberPermission.value?.flatMap {
                     listOf(
-                        it.permissions.appointmentsAssigned as LiveData<Any>,
+                        it.permissions.appointments as LiveData<Any>,
                         it.permissions.information as LiveData<Any>,
                         it.permissions.healthMonitoring as LiveData<Any>,
-                        it.permissions.medicationsSetup as LiveData<Any>,
+                        it.permissions.medicationSetup as LiveData<Any>,
                         it.permissions.medicationsLog as LiveData<Any>,
                         it.permissions.documents as LiveData<Any>,
-                        it.permissions.tasksSetup as LiveData<Any>,
-                        it.permissions.tasksAll as LiveData<Any>,
-                        it.permissions.tasksAssigned as LiveData<Any>,
+                        it.permissions.taskSetup as LiveData<Any>,
+                        it.permissions.completeTasksAll as LiveData<Any>,
+                        it.permissions.completeTasks as LiveData<Any>,
                         it.permissions.notes as LiveData<Any>,
                         it.permissions.appointmentsAll as LiveData<Any>,
                         it.checked as LiveData<Any>
@@ -259,13 +259,16 @@ internal class MemberSettingsViewModel(
                 } ?: listOf()
             )
             launch {
-                ViewModelRefreshCoroutine(this@MemberSettingsViewModel, circle)
+                viewModelRefreshCoroutine(this, this@MemberSettingsViewModel, circle)
             }
         }
     }
 
     private fun onLoadMemberError(error: CircleFailure) {
         resetState()
-        errorHandler.handleError(error)
+        errorHandler.handleCircleError(error)
     }
 }
+
+/** Makes a `when` an expression, so the compiler checks that it covers every case. */
+private val <T> T.exhaustive: T get() = this

@@ -14,7 +14,7 @@ public suspend fun viewModelRefreshCoroutine(
     // Waits 500 ms, then runs the refresh on the dispatcher from mainDispatcher(), so applyStatus
     // is touched only there.
     delay(500L)
-    withContext(viewModel.dispatchersProvider.mainDispatcher()) {
-        viewModel.applyStatus.refresh()
+    withContext(viewModel.dispatchersProvider.main) {
+        viewModel.applyStatus.updateAll()
     }
 }

@@ -14,7 +14,8 @@ import invite.usecase.AddMedicationsSetupPermission
 import invite.usecase.AddNotesPermission
 import invite.usecase.AddTasksSetupPermission
 import invite.usecase.SimpleMemberRule
-import m1.a0.w
+import app.util.orFalse
+import invite.usecase.InvitePermission
 
 class MemberPermissionMapper {
 
@@ -35,38 +36,38 @@ class MemberPermissionMapper {
      */
     fun toItems(data: List<MemberModel>?): Collection<EmptyMarker> {
         if (data.isNullOrEmpty()) return emptyList()
-        return data.filter { w.a(it.checked) }.map { model ->
+        return data.filter { it.checked.orFalse() }.map { model ->
 
             val createTasks =
-                w.a(model.permissions.completeTasks) && w.a(model.permissions.completeTasksAll)
+                model.permissions.completeTasks.orFalse() && model.permissions.completeTasksAll.orFalse()
             val updateTasks =
-                w.a(model.permissions.completeTasks) && !w.a(model.permissions.completeTasksAll)
+                model.permissions.completeTasks.orFalse() && !model.permissions.completeTasksAll.orFalse()
 
             // Same split as tasks: appointmentsAll widens appointments to all, and on its own
             // grants nothing.
             val createAppointments =
-                w.a(model.permissions.appointments) && w.a(model.permissions.appointmentsAll)
+                model.permissions.appointments.orFalse() && model.permissions.appointmentsAll.orFalse()
             val updateAppointments =
-                w.a(model.permissions.appointments) && !w.a(model.permissions.appointmentsAll)
+                model.permissions.appointments.orFalse() && !model.permissions.appointmentsAll.orFalse()
 
             SimpleMemberRule(
-                accessMemberId = model.memberId,
-                permissions = model.permissions.run {
+                memberId = model.memberId,
+                permissionCollection = model.permissions.run {
                     // Every Add*Permission below is constructed with this list even when its flag
-                    // is off, because Kotlin evaluates arguments before w.a is called.
-                    mutableListOf<Any>().apply {
+                    // is off, before its flag is read.
+                    mutableListOf<InvitePermission>().apply {
                         // each permission entry is added to this list only when its flag is true
-                        w.a(information.value, AddInformationPermission(this))
-                        w.a(medicationSetup.value, AddMedicationsSetupPermission(this))
-                        w.a(medicationsLog.value, AddMedicationsLogPermission(this))
-                        w.a(healthMonitoring.value, AddHealthMonitoringPermission(this))
-                        w.a(documents.value, AddDocumentsPermission(this))
-                        w.a(taskSetup.value, AddTasksSetupPermission(this))
-                        w.a(createTasks, AddAllTasksPermission(this))
-                        w.a(updateTasks, AddAssignedTasksPermission(this))
-                        w.a(createAppointments, AddAllAppointmentsPermission(this))
-                        w.a(updateAppointments, AddAssignedAppointmentsPermission(this))
-                        w.a(w.a(notes), AddNotesPermission(this))
+                        AddInformationPermission(this).takeIf { information.value == true }?.invoke()
+                        AddMedicationsSetupPermission(this).takeIf { medicationSetup.value == true }?.invoke()
+                        AddMedicationsLogPermission(this).takeIf { medicationsLog.value == true }?.invoke()
+                        AddHealthMonitoringPermission(this).takeIf { healthMonitoring.value == true }?.invoke()
+                        AddDocumentsPermission(this).takeIf { documents.value == true }?.invoke()
+                        AddTasksSetupPermission(this).takeIf { taskSetup.value == true }?.invoke()
+                        AddAllTasksPermission(this).takeIf { createTasks }?.invoke()
+                        AddAssignedTasksPermission(this).takeIf { updateTasks }?.invoke()
+                        AddAllAppointmentsPermission(this).takeIf { createAppointments }?.invoke()
+                        AddAssignedAppointmentsPermission(this).takeIf { updateAppointments }?.invoke()
+                        AddNotesPermission(this).takeIf { notes.orFalse() }?.invoke()
                     }
                 }
             )

@@ -5,7 +5,8 @@ import com.velvotra.ui.main.fragments.circles.settings.admin.members.dependent.D
 import app.circles.settings.admin.members.previous.RestoreDependentDialog.ArchiveDependentDialog
 import app.circles.settings.admin.members.previous.RestoreDependentDialog.ArchiveNavigator
 import app.circles.settings.admin.members.previous.RestoreDependentDialog.DependentMemberSettingsViewModel
-import app.circles.settings.admin.members.previous.ErrorHandlerFactory
+import app.circles.settings.admin.members.previous.RestoreDependentDialog.ErrorHandlerFactory
+import com.velvotra.common.presentation.main.circles.settings.admin.members.dependent.DependentDialogNavigator
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -29,6 +30,7 @@ object DependentMemberModule {
 				ArchiveDependentDialog(activity, navigator, viewModel)
 			}
 			scoped { params -> DependentMemberSettingsToolbarController(params[0]) }
+			scoped { params -> DependentDialogNavigator(get<ArchiveDependentDialog> { parametersOf(params.get<DependentMemberSettingsActivity>(0)) }) }
 		}
 		// A new ErrorHandlerFactory is built on every request.
 		factory { ErrorHandlerFactory(get()) }

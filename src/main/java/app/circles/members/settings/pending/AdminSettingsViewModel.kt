@@ -6,7 +6,7 @@ import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
 import com.app.circle.get.entity.CircleOwner
 import app.databinding2.OptionalBoolean
-import com.app.common.Result
+import app.databinding2.Result
 import app.avatar.AvatarModel
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher

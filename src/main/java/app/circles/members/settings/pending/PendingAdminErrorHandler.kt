@@ -20,7 +20,7 @@ class PendingAdminErrorHandler(
     fun handleMemberLookupError(error: MemberInfoError) {
         when(error) {
             MemberInfoError.UnknownMemberInfoError -> {
-                viewModel.errorRes.b(R.string.member_not_found)
+                viewModel._errorRes.value = R.string.member_not_found
             }
         }
     }
@@ -31,42 +31,42 @@ class PendingAdminErrorHandler(
      */
     fun handleAdminChangeError(error: ChangeAdminError) {
         when (error) {
-            ChangeAdminError.UnknownMember -> {
-                viewModel.errorRes.b(R.string.member_settings_error_unknown_member)
+            ChangeAdminError.MemberNotFound -> {
+                viewModel._errorRes.value = R.string.member_settings_error_unknown_member
             }
             ChangeAdminError.UnknownChangeAdminError -> {
-                viewModel.errorRes.b(R.string.pending_admin_settings_error_admin_change_request_unknown_error)
+                viewModel._errorRes.value = R.string.pending_admin_settings_error_admin_change_request_unknown_error
             }
             ChangeAdminError.MemberNotUser -> {
-                viewModel.errorRes.b(R.string.member_settings_error_member_not_user)
+                viewModel._errorRes.value = R.string.member_settings_error_member_not_user
             }
             ChangeAdminError.ChangeRequestNotAllowed -> {
-                viewModel.errorRes.b(R.string.member_settings_error_network)
+                viewModel._errorRes.value = R.string.member_settings_error_network
             }
             ChangeAdminError.ChangeRequestExists -> {
-                viewModel.errorRes.b(R.string.member_settings_error_admin_change_request_already_exists)
+                viewModel._errorRes.value = R.string.member_settings_error_admin_change_request_already_exists
             }
             ChangeAdminError.DefaultCircleAdminLocked -> {
-                viewModel.errorRes.b(R.string.member_settings_error_admin_change_request_in_default_circle)
+                viewModel._errorRes.value = R.string.member_settings_error_admin_change_request_in_default_circle
             }
             ChangeAdminError.CircleIdInvalid -> {
-                viewModel.errorRes.b(R.string.member_settings_error_circle_invalid)
+                viewModel._errorRes.value = R.string.member_settings_error_circle_invalid
             }
             // No message is shown for this case. The delegate alone handles loss of authorization.
-            ChangeAdminError.NotAuthorized -> {
+            ChangeAdminError.NotAuthorized, ChangeAdminError.TokenInvalid -> {
                 unauthorizedUserErrorDelegate.invokeCallback()
             }
             ChangeAdminError.ChangeRequestNotFound -> {
-                viewModel.errorRes.b(R.string.pending_admin_settings_error_admin_change_request_not_exists)
+                viewModel._errorRes.value = R.string.pending_admin_settings_error_admin_change_request_not_exists
             }
             ChangeAdminError.ChangeRequestCancelled -> {
-                viewModel.errorRes.b(R.string.pending_admin_settings_error_admin_change_request_cancelled)
+                viewModel._errorRes.value = R.string.pending_admin_settings_error_admin_change_request_cancelled
             }
             ChangeAdminError.ChangeRequestAccepted -> {
-                viewModel.errorRes.b(R.string.pending_admin_settings_error_admin_change_request_already_accepted)
+                viewModel._errorRes.value = R.string.pending_admin_settings_error_admin_change_request_already_accepted
             }
             ChangeAdminError.CircleArchived -> {
-                viewModel.errorRes.b(R.string.pending_admin_settings_error_admin_change_request_circle_archived)
+                viewModel._errorRes.value = R.string.pending_admin_settings_error_admin_change_request_circle_archived
             }
         }
     }

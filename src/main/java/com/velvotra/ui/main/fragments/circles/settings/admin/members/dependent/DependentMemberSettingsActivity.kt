@@ -11,14 +11,14 @@ import app.ui.base.IntentForResult
 import com.velvotra.common.presentation.main.circles.settings.admin.members.dependent.DependentDialogNavigator
 import app.circles.settings.admin.members.previous.RestoreDependentDialog.DependentMemberSettingsViewModel
 import com.velvotra.common.view.ErrorDialogController
-import com.velvotra.databinding.AvatarToolbarBinding
+import app.databinding3.DependentMemberSettingsBinding
 import kotlinx.android.synthetic.main.activity_dependent_member_settings.*
 import org.koin.android.ext.android.inject
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class DependentMemberSettingsActivity : BaseActivity<AvatarToolbarBinding>() {
+class DependentMemberSettingsActivity : BaseActivity<DependentMemberSettingsBinding>() {
 
     companion object Launcher {
         fun createIntent(context: Context, memberId: Int): IntentForResult {
@@ -38,7 +38,7 @@ class DependentMemberSettingsActivity : BaseActivity<AvatarToolbarBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.model = viewModel
+        binding.setViewModel(viewModel)
 
         // getIntExtra returns 0 when the extra is absent, so 0 stands for a missing id and a
         // member with id 0 cannot be opened.
