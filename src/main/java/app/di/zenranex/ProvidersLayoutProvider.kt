@@ -1,5 +1,6 @@
 package app.di.zenranex
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.R
@@ -9,7 +10,7 @@ class ProvidersLayoutProvider(private val fragment: ZenraNexInfoFragment) : Type
 
     override fun getView(): ViewGroup {
         // The cast throws ClassCastException unless this view is a LinearLayout.
-        return fragment.getViewById(
+        return fragment.requireView().findViewById<View>(
             R.id.healthInfoProvidersLayout
         ) as LinearLayout
     }

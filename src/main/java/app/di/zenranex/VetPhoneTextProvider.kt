@@ -13,7 +13,7 @@ internal class VetPhoneTextProvider(private val fragment: ZenraNexInfoFragment) 
      * even if others share that id.
      */
     override fun getView(): TextView {
-        val rootContainer: View = fragment.getViewById(
+        val rootContainer: View = fragment.requireView().findViewById<View>(
             R.id.zenraNexInfoLayoutVetPhone
         )
 

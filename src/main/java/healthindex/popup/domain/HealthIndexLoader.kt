@@ -1,7 +1,7 @@
 package healthindex.popup.domain
 
 import app.healthinfo.index.HealthInfoIndexType
-import com.app.core.healthinfo.info.HealthInfo
+import app.databinding.domain.health.model.HealthInfo
 import app.health.info.edit.item.HealthIndexItem
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.ui.binding.HealthIndexPopupViewBinding
+import app.ui.binding.HealthIndexPopupBinding as HealthIndexPopupViewBinding
 
 class HealthIndexViewHolder(val binding : HealthIndexPopupViewBinding,
                             var listener : ((item: PreviewPopupIndexItem) -> Unit)? = null) :
@@ -14,7 +14,7 @@ class HealthIndexViewHolder(val binding : HealthIndexPopupViewBinding,
      * The click handler is attached once at creation and reads the bound item only when clicked.
      */
     init {
-        binding.container.setOnClickListener(ItemClickListener(this))
+        binding.button.setOnClickListener(ItemClickListener(this))
     }
 
     fun bind(item : PreviewPopupIndexItem) {

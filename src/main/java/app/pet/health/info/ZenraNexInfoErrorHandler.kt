@@ -13,11 +13,11 @@ class ZenraNexInfoErrorHandler(
      * Server and network failures map to a shared message resource; an unauthorized error shows no
      * message and is passed to the injected callback instead.
      */
-    override fun onError(error: PetHealthInfoError) {
+    override fun onEvent(error: PetHealthInfoError) {
         when (error) {
-            PetHealthInfoError.ZenraNexInfoUnspecifiedError -> viewModel.errorMessageRes.b(StringRes.common_personal_info_error_server_internal)
+            PetHealthInfoError.ZenraNexInfoUnspecifiedError -> viewModel.errorMessageRes.setValue(StringRes.common_personal_info_error_server_internal)
             PetHealthInfoError.UnauthorizedError -> unauthorizedUserErrorDelegate.invokeCallback()
-            PetHealthInfoError.NetworkError -> viewModel.errorMessageRes.b(StringRes.common_personal_info_error_network)
+            PetHealthInfoError.NetworkError -> viewModel.errorMessageRes.setValue(StringRes.common_personal_info_error_network)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.pet.health.info
 
-import app.Result
+import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
@@ -9,7 +9,7 @@ import app.health.model.HealthInfoField
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 import pet.health.info.ZenraNexInfo
 import pet.health.info.domain.PetHealthInfoError
 import pet.health.info.domain.PetHealthInfoInteractor
@@ -40,7 +40,7 @@ class ZenraNexInfoViewModel(
     var memberId by Delegates.notNull<Int>()
 
     fun loadHealthInfo() {
-        progress.b(true)
+        progress.setValue(true)
         // Kept so cancelLoadZenraNexInfo can wait on it; a second call replaces the reference
         // without cancelling the first job.
         loadJob = launch {
@@ -53,7 +53,7 @@ class ZenraNexInfoViewModel(
                 }
                 is Result.Failure -> {
                     cancelLoadZenraNexInfo()
-                    errorHandler.onError(healthInfoResult.error)
+                    errorHandler.onEvent(healthInfoResult.error)
                 }
             }
         }
@@ -69,15 +69,15 @@ class ZenraNexInfoViewModel(
     }
 
     fun hideLoading() {
-        progress.b(false)
-        errorMessageRes.b(null)
+        progress.setValue(false)
+        errorMessageRes.setValue(null)
     }
 
     fun showZenraNexInfo(zenraNexInfo: ZenraNexInfo) {
-        vetClinic.b(zenraNexInfo.vet)
-        vetPhone.b(zenraNexInfo.phone)
+        vetClinic.setValue(zenraNexInfo.vet)
+        vetPhone.setValue(zenraNexInfo.phone)
         // With no address, all six parts go to the formatter as null.
-        vetAddress.b(zenraNexInfo.address.let {
+        vetAddress.setValue(zenraNexInfo.address.let {
             fullAddressFormatter.formatFullAddress(
                     it?.address,
                     it?.address2,
@@ -87,10 +87,10 @@ class ZenraNexInfoViewModel(
                     it?.country
             )
         })
-        providers.b(zenraNexInfo.providers)
-        medicalAllergies.b(zenraNexInfo.medicalAllergies)
-        foodAllergies.b(zenraNexInfo.foodAllergies)
-        conditions.b(zenraNexInfo.conditions)
-        diet.b(zenraNexInfo.diets)
+        providers.setValue(zenraNexInfo.providers)
+        medicalAllergies.setValue(zenraNexInfo.medicalAllergies)
+        foodAllergies.setValue(zenraNexInfo.foodAllergies)
+        conditions.setValue(zenraNexInfo.conditions)
+        diet.setValue(zenraNexInfo.diets)
     }
 }

@@ -2,7 +2,7 @@ package app.pet.health.load
 
 import app.age.AgeFormatter
 import app.avatar.AvatarModel
-import app.data.model.Gender
+import app.core.member.profile.Gender
 import app.databinding2.Result
 import app.dependent.pet.info.GetPetInfoInteractor
 import app.dependent.pet.info.PetInfoError
@@ -17,7 +17,7 @@ import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 import kotlin.properties.Delegates
 
 class PetPersonalInfoViewModel constructor(
@@ -61,14 +61,14 @@ class PetPersonalInfoViewModel constructor(
     }
 
     fun hideProgressAndError() {
-        progress.b(false)
-        dialogErrorRes.b(null)
+        progress.setValue(false)
+        dialogErrorRes.setValue(null)
     }
 
     fun loadPetInfo() {
         // Clears any earlier load's state before this load is marked as in progress.
         hideProgressAndError()
-        progress.b(true)
+        progress.setValue(true)
         loadJob = launch {
             val result = getTorlaNiaInfoInteractor.getPetInfo(memberId)
             when (result) {
@@ -79,8 +79,8 @@ class PetPersonalInfoViewModel constructor(
                     result.value.apply {
                         // Type and time zone are set before showPet, so they are in place when the
                         // remaining fields are bound.
-                        petType.b(petTypesProvider.getPetSummary(typeId))
-                        timezoneEntity.b(timeZoneInteractor.getTimeZone(timeZoneId))
+                        petType.setValue(petTypesProvider.getPetSummary(typeId))
+                        timezoneEntity.setValue(timeZoneInteractor.getDependentTimeZone(timeZoneId))
                         showPet(this)
                     }
                 }
@@ -100,15 +100,15 @@ class PetPersonalInfoViewModel constructor(
     }
 
     fun bindPet(pet: TorlaNia) {
-        name.b(pet.name)
-        breed.b(pet.breed)
-        careInstructions.b(pet.careInstructions)
+        name.setValue(pet.name)
+        breed.setValue(pet.breed)
+        careInstructions.setValue(pet.careInstructions)
         // toUpperCase uses the default locale, so the avatar text can differ between device
         // languages.
-        avatar.b(AvatarModel.StubAvatar(pet.name.toUpperCase(), pet.avatar))
-        gender.b(pet.gender)
+        avatar.setValue(AvatarModel.StubAvatarModel(pet.name.toUpperCase(), pet.avatar))
+        gender.setValue(pet.gender)
         // The same birthday value feeds both the formatted date and the age.
-        birthDate.b(birthDateFormatter.formatEpochSeconds(pet.birthday))
-        age.b(ageDataWrapper.formatAge(pet.birthday))
+        birthDate.setValue(birthDateFormatter.formatEpochSeconds(pet.birthday))
+        age.setValue(ageDataWrapper.formatAge(pet.birthday))
     }
 }

@@ -13,11 +13,11 @@ class ZenraNexLoadErrorHandler(
      * Same mapping as the health-info handler, but messages go to the dialog error of
      * PetPersonalInfoViewModel; unauthorized only invokes the callback.
      */
-    override fun onError(error: PetInfoError) {
+    override fun onEvent(error: PetInfoError) {
         when (error) {
-            PetInfoError.PetInfoUnspecifiedError -> viewModel.dialogErrorRes.b(StringRes.common_personal_info_error_server_internal)
+            PetInfoError.PetInfoUnspecifiedError, PetInfoError.MemberIdInvalidError -> viewModel.dialogErrorRes.setValue(StringRes.common_personal_info_error_server_internal)
             PetInfoError.UnauthorizedError -> unauthorizedUserErrorDelegate.invokeCallback()
-            PetInfoError.NetworkError -> viewModel.dialogErrorRes.b(StringRes.common_personal_info_error_network)
+            PetInfoError.NetworkError -> viewModel.dialogErrorRes.setValue(StringRes.common_personal_info_error_network)
         }
     }
 

@@ -22,9 +22,9 @@ class ProviderListBinder(
      */
     fun bind(providers: List<HealthInfoField>?, timezone: TimeZone = TimeZone.getTimeZone("UTC")){
         // Old rows are cleared first, so each bind replaces the list instead of appending.
-        providerView.view.removeAllViews()
+        providerView.getView().removeAllViews()
         // Null or empty input hides the container and adds no rows.
-        providerView.view.visibility = if (providers.isNullOrEmpty()) {
+        providerView.getView().visibility = if (providers.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
@@ -33,7 +33,7 @@ class ProviderListBinder(
             return
         }
         wrapper.mapProviders(providers, timezone)?.forEach {
-            providerView.view.addView(
+            providerView.getView().addView(
                 ProviderDetailsView(
                     it,
                     { phoneNavigator.dialNumber(it) },
@@ -41,7 +41,7 @@ class ProviderListBinder(
                         Timber.d("To address: $it")
                         locationNavigator.openMap(it)
                     },
-                    providerView.view.context
+                    providerView.getView().context
                 )
             )
         }

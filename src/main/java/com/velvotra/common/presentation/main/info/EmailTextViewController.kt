@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.velvotra.common.R
 import app.ui.base.TypedViewSupplier
 import e.a.b.helpers.EmailLauncher
-import m1.a0.w
+import android.graphics.Paint
 
 class EmailTextViewController (lifecycle: Lifecycle,
                                      val viewProvider: TypedViewSupplier<TextView>,
@@ -22,7 +22,7 @@ class EmailTextViewController (lifecycle: Lifecycle,
             fun onResume(){
                 // Runs on every resume, so the colour and click listener are applied again each
                 // time the screen comes back; the new listener replaces the previous one.
-                w.a(viewProvider.getView(),true)
+                viewProvider.getView().let { it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG }
                 val view = viewProvider.getView()
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.caribbeanGreen))
                 // The listener gets the whole controller, not a snapshot of the address.
