@@ -36,7 +36,7 @@ class DeleteAppointmentDialog(
             val builder = AlertDialog.Builder(ContextThemeWrapper(context, R.style.AppTheme_DayNight_Dialog_Black))
             // The dialog is built before the listeners below so each listener can hold it and
             // dismiss it.
-            val dialog = builder.b(dialogView).c()
+            val dialog = builder.setView(dialogView).create()
             val titleTextView: AppCompatTextView = dialogView.findViewById(R.id.deleteAppointmentTvTitle)
             val descriptionTextView: AppCompatTextView = dialogView.findViewById(R.id.deleteAppointmentTvDescription)
 

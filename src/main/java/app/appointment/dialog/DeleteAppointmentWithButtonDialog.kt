@@ -39,7 +39,7 @@ class DeleteAppointmentWithButtonDialog(
             val builder = AlertDialog.Builder(ContextThemeWrapper(context, R.style.AppTheme_DayNight_Dialog_Black))
             // The dialog is created before any listener is attached, because every listener keeps
             // a reference to it.
-            val dialog = builder.b(dialogView).c()
+            val dialog = builder.setView(dialogView).create()
             val titleTextView: AppCompatTextView = dialogView.findViewById(
                 R.id.deleteAppointmentTvTitle
             )

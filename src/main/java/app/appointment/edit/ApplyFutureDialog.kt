@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.R
 import kotlinx.android.synthetic.main.dialog_edit_appointment_apply_for_future.view.*
-import m1.b.o.d
+import androidx.appcompat.view.ContextThemeWrapper as d
 
 class ApplyFutureDialog(private val context: Context, private val viewModel: EditAppointmentViewModel){
 
@@ -22,8 +22,8 @@ class ApplyFutureDialog(private val context: Context, private val viewModel: Edi
 
         val dialog =
             AlertDialog.Builder(d(context, R.style.AppTheme_DayNight_Dialog_Black))
-                .b(dialogView)
-                .c()
+                .setView(dialogView)
+                .create()
 
         // Close and cancel dismiss without invoking confirmCallback, so the caller gets no answer
         // for them.

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.LayoutRes
 import app.databinding2.StyleRes
 import app.databinding2.ViewIds
-import e.o.a.f
-import e.o.a.h
+import com.xwray.groupie.GroupAdapter as f
+import com.xwray.groupie.GroupieViewHolder as h
 
 /**
  * Builds and shows the calendar filter dialog. Each call inflates a new view and adapter, so no
@@ -31,9 +31,9 @@ class AppointmentFilterDialog(
         // Inflated without a parent because setView attaches it to the dialog.
         val dialogView =  LayoutInflater.from(context).inflate(LayoutRes.dialog_calendar_filter, null)
         val adapter = f<h>().apply {
-            a(filterItemsWrapper.createPreviousItemsSection(showPastAppointments))
-            a(filterItemsWrapper.createCategoriesSection(selectedCategories))
-            a(ToggleItemListener(this))
+            add(filterItemsWrapper.createPreviousItemsSection(showPastAppointments))
+            add(filterItemsWrapper.createCategoriesSection(selectedCategories))
+            setOnItemClickListener(ToggleItemListener(this))
         }
         dialogView.findViewById<RecyclerView>(ViewIds.calendarFilterRv).apply {
             layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL }
@@ -62,12 +62,12 @@ class AppointmentFilterDialog(
 
     // Collects the models of all checked filter rows in the adapter
     fun f<h>.getSelectedItems(): List<FilterItemModel> {
-        val items = c()
+        val items = itemCount
         val selectedItems = mutableListOf<FilterItemModel>()
 
         for (position in 0 until items) {
             // Header rows are skipped. Only selected FilterItem models are kept, in adapter order.
-            when (val item = g(position)) {
+            when (val item = getItem(position)) {
                 is FilterItem ->
                     if (item.model.selected)
                         selectedItems.add(item.model)

@@ -3,15 +3,15 @@ package app.appointment.filter
 import app.databinding2.LayoutRes
 import app.ui.binding.FilterItemLayoutBinding
 
-class FilterItem(val model: FilterItemModel) : e.o.a.o.a<FilterItemLayoutBinding>() {
+class FilterItem(val model: FilterItemModel) : com.xwray.groupie.databinding.BindableItem<FilterItemLayoutBinding>() {
 
     // Binds the row; the position is not used
-    override fun a(viewBinding: FilterItemLayoutBinding, position: Int) {
+    override fun bind(viewBinding: FilterItemLayoutBinding, position: Int) {
         bind(viewBinding)
     }
 
     @androidx.annotation.LayoutRes
-    override fun d(): Int = LayoutRes.appointment_list_filter_item
+    override fun getLayout(): Int = LayoutRes.appointment_list_filter_item
 
     /**
      * Both text and checkbox are set on every bind, so a recycled row never keeps another row's

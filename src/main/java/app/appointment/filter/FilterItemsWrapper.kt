@@ -3,7 +3,7 @@ package app.appointment.filter
 import android.content.res.Resources
 import app.databinding2.StringRes
 import app.appointment.ui.CategoryIconMapper
-import e.o.a.m
+import com.xwray.groupie.Section as m
 
 /**
  * The header and item string ids default to the previous-tasks strings and can be replaced per
@@ -16,7 +16,7 @@ class FilterItemsWrapper(
 ) {
 
     fun createPreviousItemsSection(showPreviousItems: Boolean): m {
-        val items = listOf<e.o.a.o.a<*>>(
+        val items = listOf<com.xwray.groupie.databinding.BindableItem<*>>(
             FilterHeaderItem(previousHeaderNameRes),
             FilterItem(FilterItemModel.ShowPastAppointmentsFilterModel(
                 name = resources.getString(previousItemNameRes),
@@ -34,14 +34,14 @@ class FilterItemsWrapper(
         return m().apply {
             val headerItem =
                 FilterHeaderItem(StringRes.appointments_filter_categories)
-            c(headerItem)
+            add(headerItem)
             // Categories are added as their own nested group below the header, in the order
             // CategoryIconMapper returns them.
-            c(
-                m(CategoryIconMapper.getCategories().map {
+            add(
+                m(CategoryIconMapper.categories.map {
                     FilterItem(
                         FilterItemModel.AppointmentCategoryFilterModel(
-                            name = resources.getString(CategoryIconMapper.getTitleRes(it)),
+                            name = resources.getString(CategoryIconMapper.getIconRes(it)),
                             category = it,
                             selected = selectedCategories?.contains(it.text) ?: false
                         )

@@ -280,7 +280,7 @@ class AddAppointmentViewModel(
         }
     }
 
-    private fun setupTimeZoneFromDependent(timeZoneId: String?){
+    fun setupTimeZoneFromDependent(timeZoneId: String?){
         launch {
             dependentTimeZone.value = timeZoneInteractor.getSelectedMemberTimeZone(timeZoneId)
         }

@@ -28,7 +28,7 @@ class DocumentOptionsDialog(
     ) {
         // Read once when the popup opens, so a later change does not relabel it. Only true picks
         // the restore/delete labels; false and null both give rename/archive.
-        val allowArchive = viewModel.allowArchive.value
+        val allowArchive = viewModel.archivedApplied.value
         val dialogView = LayoutInflater.from(context)
             .inflate(LayoutRes.dialog_documents_list_options, null)
 

@@ -64,7 +64,7 @@ class DocumentRenameDialog(
 
         // Closing is tied to runAfterRename, not to the rename click, and the list reload runs
         // before the dialog is dismissed.
-        viewModel.runAfterRename {
+        viewModel.onRenameSuccessExtra = {
             viewModel.loadDocuments()
             dialog.dismiss()
         }

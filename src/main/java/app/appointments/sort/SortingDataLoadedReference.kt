@@ -11,6 +11,6 @@ class SortingDataLoadedReference(
     private val controller: DocumentsSortingController
 ) : (DocumentSort) -> Unit {
     override fun invoke(sorting: DocumentSort) {
-        controller.dataLoaded(sorting)
+        controller.selectSortingOption(sorting)
     }
 }

@@ -19,7 +19,7 @@ class SortingSelectionListener(
         // The sort is stored before the reload is requested.
         sortingController.viewModel.documentSorting.value = sort
         sortingController.viewModel.loadDocuments()
-        sortingController.sortingSpinnerViewProvider.view.setSelection(position)
+        sortingController.sortingSpinnerViewProvider.spinner.setSelection(position)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -9,7 +9,7 @@ class ConsumerAdapter(private val callback: (Any?) -> Unit) : Observer<Any> {
     /**
      * Null values are forwarded as well, so the callback must accept null.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         callback(t)
     }
 }

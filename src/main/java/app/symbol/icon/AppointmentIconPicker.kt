@@ -20,7 +20,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import com.xwray.groupie.OnItemClickListener
-import m1.a0.w
+import app.util.showToast
 import timber.log.Timber
 
 /**
@@ -54,7 +54,7 @@ class AppointmentIconPicker(
         }
         recyclerView.adapter = adapter
         // The groups are created in the listed category order.
-        adapter.a(wrapper.createGroups(
+        adapter.addAll(wrapper.createGroups(
             IconCategory.ACTIVITIES,
             IconCategory.BEHAVIORS,
             IconCategory.BODY,
@@ -86,7 +86,7 @@ class AppointmentIconPicker(
             val icon = selectedIcon
             if (icon == null) {
                 val message = context.getString(StringRes.appointment_icon_not_selected)
-                w.a(context, message)
+                context.showToast(message)
             } else {
                 // The callback is optional; the dialog closes either way once an icon is chosen.
                 onIconSelected?.invoke(icon)

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AppointmentHeaderBinding extends ViewDataBinding {
   public final ImageView headerIcon;
   public final RelativeLayout headerLayout;
-  public final TextView headerText;
+  public final TextView appointmentExpandableHeader;
 
   public AppointmentHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView headerText, ImageView headerIcon, RelativeLayout headerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
+    this.appointmentExpandableHeader = headerText;
     this.headerIcon = headerIcon;
     this.headerLayout = headerLayout;
   }

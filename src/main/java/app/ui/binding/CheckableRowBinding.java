@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.filter.MyAppointmentsFilterItem;
+import app.calendar.filter.CalendarFilterItem.MyAppointmentsFilterItem;
 
 /**
  * Two-way binds a MyAppointmentsFilterItem's selected state to the check box and binds its text

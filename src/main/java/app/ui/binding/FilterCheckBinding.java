@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.filter.MemberFilterItem;
+import app.calendar.filter.CalendarFilterItem.MemberFilterItem;
 
 /**
  * Binding for one member filter row: a container and its checkbox, plus the MemberFilterItem last

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.R;
-import app.calendar.filter.MemberFilterItem;
+import app.calendar.filter.CalendarFilterItem.MemberFilterItem;
 
 /**
  * Writes the current filter item's member name into the unnamed label in slot 1. The checkbox in

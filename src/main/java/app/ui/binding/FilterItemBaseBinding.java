@@ -19,8 +19,8 @@ public abstract class FilterItemBaseBinding extends ViewDataBinding {
     public abstract void setFilterItem(CalendarFilterItem filterItem);
     public final View container;
     public final ConstraintLayout root;
-    public final AppCompatCheckBox checkBox;
-    public final AppCompatImageView expandIcon;
+    public final AppCompatCheckBox filterCheck;
+    public final AppCompatImageView filterItemIvExpandMark;
     /**
      * anInt is the observable field count for ViewDataBinding.
      */
@@ -28,7 +28,7 @@ public abstract class FilterItemBaseBinding extends ViewDataBinding {
         super(aBindingComponent, aRoot, anInt);
         this.container = aContainer;
         this.root = aRoot2;
-        this.checkBox = aCheckBox;
-        this.expandIcon = aExpandIcon;
+        this.filterCheck = aCheckBox;
+        this.filterItemIvExpandMark = aExpandIcon;
     }
 }

@@ -40,9 +40,9 @@ public class FilterItemBinding extends FilterItemBaseBinding {
             // and leaves the name null.
             if (aFilterItem != null) {
                 // read filterItem.circle.name
-                aFilterItemCircleNameGet = aFilterItem.getCircleName();
+                aFilterItemCircleNameGet = ((CalendarFilterItem.CircleFilterItem) aFilterItem).getCircleName();
                 // read filterItem.circle.color
-                aFilterItemCircleColorGet = aFilterItem.getCircleColor();
+                aFilterItemCircleColorGet = ((CalendarFilterItem.CircleFilterItem) aFilterItem).getCircleColor();
             }
         }
 

@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FilterItemLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final AppCompatCheckBox checkBox;
-    public final TextView titleView;
+    public final AppCompatCheckBox filterItemCbCheck;
+    public final TextView filterItemTvText;
 
     public FilterItemLayoutBinding(Object bindingComponent, View root, int localFieldCount,
                                    ConstraintLayout rootLayout, AppCompatCheckBox checkBox, ConstraintLayout filterItemLayout, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.checkBox = checkBox;
-        this.titleView = titleView;
+        this.filterItemCbCheck = checkBox;
+        this.filterItemTvText = titleView;
     }
 }

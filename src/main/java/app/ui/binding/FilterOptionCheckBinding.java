@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.filter.MyAppointmentsFilterItem;
+import app.calendar.filter.CalendarFilterItem.MyAppointmentsFilterItem;
 
 /**
  * Has the same views as FilterCheckBinding, but its variable is a MyAppointmentsFilterItem, so the

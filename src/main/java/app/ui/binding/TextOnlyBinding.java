@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextOnlyBinding extends ViewDataBinding {
 
-    public final TextView textView;
+    public final TextView filterTvName;
 
     public TextOnlyBinding(Object bindingComponent, View root, int localFieldCount,
                            TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        this.textView = textView;
+        this.filterTvName = textView;
     }
 }

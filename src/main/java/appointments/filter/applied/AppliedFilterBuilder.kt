@@ -22,7 +22,7 @@ class AppliedFilterBuilder(
         // Categories without an icon resource are skipped, but the last flag still follows the
         // index in the input list.
         categories?.mapIndexedNotNull { index, category ->
-            val res = CategoryIconMapper.getIconRes(category)
+            val res = CategoryIconMapper.iconResIdFor(category)
             res?.let { AppliedFilterItem(it, index == size) }
         }?.let { result.addAll(it) }
 

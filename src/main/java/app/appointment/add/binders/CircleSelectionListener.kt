@@ -17,6 +17,6 @@ class CircleSelectionListener(
     }
     // Spinner items run one ahead of membersList, so list position 0 selects spinner item 1.
     val selectedItemPos = position + 1
-    circlesController.dependentsSpinnerViewProvider.view.setSelection(selectedItemPos)
+    circlesController.dependentsSpinnerViewProvider.spinner.setSelection(selectedItemPos)
   }
 }

@@ -16,6 +16,6 @@ class FrequencySelectionListener(
     }
     // Spinner items run one ahead of frequencies, so position 0 selects spinner item 1.
     val selectedItemPos = position + 1
-    frequencyController.frequencySpinnerViewProvider.view.setSelection(selectedItemPos)
+    frequencyController.frequencySpinnerViewProvider.spinner.setSelection(selectedItemPos)
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 internal class FunctionObserver<T>(
   private val callback: (T?) -> Unit
 ) : Observer<T> {
-  override fun onChanged(data: T?) {
+  override fun onChanged(data: T) {
     callback(data)
   }
 }

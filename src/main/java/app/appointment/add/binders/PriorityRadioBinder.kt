@@ -19,17 +19,17 @@ internal class PriorityRadioBinder (
 
   fun bind() {
     viewModel.priority.observe(lifecycleOwner, Observer { priority ->
-      val priorityId = wrapper.toRadioId(priority)
+      val priorityId = priority?.let { wrapper.toRadioId(it) }
       // Priorities with no radio button clear the group instead of leaving an old button checked.
       if (priorityId == null) {
-        radioGroupProvider.view.clearCheck()
+        radioGroupProvider.getView().clearCheck()
       } else {
-        radioGroupProvider.view.check(priorityId)
+        radioGroupProvider.getView().check(priorityId)
       }
     })
 
     // An id with no mapped priority, including the -1 sent on clearCheck, sets priority to null.
-    radioGroupProvider.view.setOnCheckedChangeListener { _, checkedId ->
+    radioGroupProvider.getView().setOnCheckedChangeListener { _, checkedId ->
       viewModel.priority.value = wrapper.toPriority(checkedId)
     }
   }

@@ -11,7 +11,7 @@ class AssignCheckBoxProvider(private val activity: EditAppointmentActivity): Typ
      * Looked up on every read rather than cached, so it follows the activity's current content
      * view.
      */
-    override val view: CheckBox
-        get() = activity.findViewById(ResourceIds.editAppointmentCbAssign)
+    override fun getView(): CheckBox =
+        activity.findViewById(ResourceIds.editAppointmentCbAssign)
 
 }

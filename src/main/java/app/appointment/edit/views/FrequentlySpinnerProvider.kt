@@ -14,8 +14,8 @@ class FrequentlySpinnerProvider(
      * Searched only under editAppointmentFrequentlyLayout, so the generic spinner id matches the
      * spinner inside that container, not one elsewhere.
      */
-    override val spinner: Spinner
-        get() = activity.findViewById<View>(
+    override fun getSpinner(): Spinner =
+        activity.findViewById<View>(
             ResourceIds.editAppointmentFrequentlyLayout)
             .findViewById<VelvotraSpinner>(ResourceIds.spinnerLayoutSpinner)
 

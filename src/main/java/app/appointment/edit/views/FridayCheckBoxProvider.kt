@@ -10,7 +10,7 @@ class FridayCheckBoxProvider(private val activity: EditAppointmentActivity) : Ty
     /**
      * Resolved anew on each access; nothing is cached, so the content view must already be set.
      */
-    override val view: CheckBox
-        get() = activity.findViewById(ResourceIds.editAppointmenCbFriday)
+    override fun getView(): CheckBox =
+        activity.findViewById(ResourceIds.editAppointmenCbFriday)
 
 }

@@ -11,7 +11,7 @@ class ItemsRadioGroupProvider(private val activity: EditAppointmentActivity): Ty
      * Looked up on every read rather than cached, so it follows the activity's current content
      * view.
      */
-    override val view: RadioGroup
-        get() = activity.findViewById(ResourceIds.editAppointmentRgItems)
+    override fun getView(): RadioGroup =
+        activity.findViewById(ResourceIds.editAppointmentRgItems)
 
 }

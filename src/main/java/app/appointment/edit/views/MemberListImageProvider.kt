@@ -12,8 +12,8 @@ class MemberListImageProvider(private val activity: EditAppointmentActivity): Ty
      * Scoped to the member list container, so the holder image is the first match inside it, not
      * elsewhere.
      */
-    override val view: ImageView
-        get() = activity.findViewById<View>(
+    override fun getView(): ImageView =
+        activity.findViewById<View>(
             ResourceIds.editAppointmentMemberList)
             .findViewById(ResourceIds.multiselectIvHolder)
 

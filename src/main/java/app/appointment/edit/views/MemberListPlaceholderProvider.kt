@@ -12,8 +12,8 @@ class MemberListPlaceholderProvider(private val activity: EditAppointmentActivit
      * Scoped to the member list container, so the placeholder text is the first match inside it,
      * not elsewhere.
      */
-    override val view: TextView
-        get() = activity.findViewById<View>(ResourceIds.editAppointmentMemberList)
+    override fun getView(): TextView =
+        activity.findViewById<View>(ResourceIds.editAppointmentMemberList)
             .findViewById(ResourceIds.multiselectTvPlaceholderSelect)
 
 }

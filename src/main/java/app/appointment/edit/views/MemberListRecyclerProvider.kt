@@ -12,7 +12,7 @@ class MemberListRecyclerProvider(private val activity: EditAppointmentActivity):
      * Scoped to the member list container, so this returns the multiselect list inside it, not
      * another match.
      */
-    override val view: RecyclerView
-        get() = activity.findViewById<View>(ResourceIds.editAppointmentMemberList)
+    override fun getView(): RecyclerView =
+        activity.findViewById<View>(ResourceIds.editAppointmentMemberList)
             .findViewById(ResourceIds.multiselectRv)
 }

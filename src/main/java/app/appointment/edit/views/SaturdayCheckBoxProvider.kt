@@ -10,7 +10,7 @@ class SaturdayCheckBoxProvider(private val activity: EditAppointmentActivity) : 
     /**
      * Resolved anew on each access; nothing is cached, so the content view must already be set.
      */
-    override val view: CheckBox
-        get() = activity.findViewById(ResourceIds.editAppointmenCbSaturday)
+    override fun getView(): CheckBox =
+        activity.findViewById(ResourceIds.editAppointmenCbSaturday)
 
 }

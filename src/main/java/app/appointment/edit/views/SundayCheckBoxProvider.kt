@@ -10,7 +10,7 @@ class SundayCheckBoxProvider (private val activity: EditAppointmentActivity): Ty
     /**
      * Resolved anew on each access; nothing is cached, so the content view must already be set.
      */
-    override val view: CheckBox
-        get() = activity.findViewById(ResourceIds.editAppointmenCbSunday)
+    override fun getView(): CheckBox =
+        activity.findViewById(ResourceIds.editAppointmenCbSunday)
 
 }

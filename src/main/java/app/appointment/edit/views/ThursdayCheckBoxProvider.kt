@@ -10,7 +10,7 @@ class ThursdayCheckBoxProvider(private val activity: EditAppointmentActivity) : 
     /**
      * Resolved anew on each access; nothing is cached, so the content view must already be set.
      */
-    override val view: CheckBox
-        get() = activity.findViewById(ResourceIds.editAppointmenCbThursday)
+    override fun getView(): CheckBox =
+        activity.findViewById(ResourceIds.editAppointmenCbThursday)
 
 }

@@ -10,7 +10,7 @@ class TuesdayCheckBoxProvider(private val activity: EditAppointmentActivity) : T
     /**
      * Resolved anew on each access; nothing is cached, so the content view must already be set.
      */
-    override val view: CheckBox
-        get() = activity.findViewById(ResourceIds.editAppointmenCbTuesday)
+    override fun getView(): CheckBox =
+        activity.findViewById(ResourceIds.editAppointmenCbTuesday)
 
 }

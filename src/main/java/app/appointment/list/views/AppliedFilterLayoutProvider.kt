@@ -11,7 +11,7 @@ class AppliedFilterLayoutProvider(
      * requireView throws IllegalStateException when the fragment has no view, so read only while
      * it exists.
      */
-    override val view: ViewGroup
-        get() = fragment.requireView()
+    override fun getView(): ViewGroup =
+        fragment.requireView()
                         .findViewById(ResourceIds.appointmentsAppliedFilterLayout)
 }

@@ -5,8 +5,8 @@ import app.core.common.R
 import app.symbol.icon.AppointmentGroupItem
 import app.model.empty.IconCategory
 import app.model.empty.IconRepository
-import app.widget.group.ExpandableGroup
-import app.widget.group.ExpandableItemList
+import com.xwray.groupie.ExpandableGroup
+
 
 class ExpandableGroupWrapper(private val context: Context) {
 
@@ -43,7 +43,7 @@ class ExpandableGroupWrapper(private val context: Context) {
                 ).apply {
                     // Each group's items are loaded from the repository for its own category when
                     // the groups are built.
-                    setItems(ExpandableItemList(categoryItemsProvider.getIconsByCategory(it)))
+                    addAll(categoryItemsProvider.getIconsByCategory(it))
                 }
             )
         }

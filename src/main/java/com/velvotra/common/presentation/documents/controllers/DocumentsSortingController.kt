@@ -16,15 +16,15 @@ import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
 class DocumentsSortingController(
     private val activity: FragmentActivity,
     lifecycle: Lifecycle,
-    private val viewModel: DocumentsViewModel,
-    private val sortingSpinnerViewProvider: SpinnerProvider
+    val viewModel: DocumentsViewModel,
+    val sortingSpinnerViewProvider: SpinnerProvider
 ) {
 
     /**
      * This order sets the spinner positions: 0 is upload date and 1 is alphabetical. Both the
      * labels and selectSortingOption index this list.
      */
-    private val sortingOptions = listOf(DocumentSort.UPLOAD_DATE, DocumentSort.ALPHABETICAL)
+    val sortingOptions = listOf(DocumentSort.UPLOAD_DATE, DocumentSort.ALPHABETICAL)
 
     init {
         lifecycle.addObserver(object : LifecycleObserver {

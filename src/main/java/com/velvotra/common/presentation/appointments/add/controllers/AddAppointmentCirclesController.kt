@@ -17,9 +17,9 @@ import com.velvotra.data.circle.model.CircleMember
 class AddAppointmentCirclesController(
         private val activity: FragmentActivity,
         lifecycle: Lifecycle,
-        private val viewModel: AddAppointmentViewModel,
+        val viewModel: AddAppointmentViewModel,
         private val circlesSpinnerViewProvider: SpinnerProvider,
-        private val dependentsSpinnerViewProvider: SpinnerProvider) {
+        val dependentsSpinnerViewProvider: SpinnerProvider) {
 
     init {
         lifecycle.addObserver(object : LifecycleObserver {

@@ -13,13 +13,13 @@ import app.schedule.model.Frequency
 
 class AddAppointmentFrequentlyController(private val activity: FragmentActivity,
                                          lifecycle: Lifecycle,
-                                         private val viewModel: AddAppointmentViewModel,
-                                         private val frequencySpinnerViewProvider: SpinnerProvider) {
+                                         val viewModel: AddAppointmentViewModel,
+                                         val frequencySpinnerViewProvider: SpinnerProvider) {
 
     /**
      * This order fixes the spinner entries: NEVER, DAILY, WEEKLY.
      */
-    private val frequencies = listOf(Frequency.NEVER, Frequency.DAILY, Frequency.WEEKLY)
+    val frequencies = listOf(Frequency.NEVER, Frequency.DAILY, Frequency.WEEKLY)
 
     init {
         lifecycle.addObserver(object : LifecycleObserver {
