@@ -26,29 +26,29 @@ class MedicationCompleteErrorHandler(
         ServerError::class.java
       )
 
-      // The first matching code wins, in this order. Unlisted codes become OtherServerError.
+      // The first matching code wins, in this order. Unlisted codes become ServerError2.
       // Result names don't mirror codes, e.g. MedicationIdRequired gives NotFound, so callers must
       // go by this table.
       return when {
         error.tryToFindErrorCode("MedicationIdRequired") -> CompleteError.NotFound
         error.tryToFindErrorCode("MedicationIdInvalid") -> CompleteError.Conflict
         error.tryToFindErrorCode("DateRequired") -> CompleteError.Forbidden
-        error.tryToFindErrorCode("DateInvalid") -> CompleteError.DateInvalid
+        error.tryToFindErrorCode("DateInvalid") -> CompleteError.UnknownError
         error.tryToFindErrorCode("UserIsNotAssignedToMedication") -> CompleteError.Unauthorized
-        error.tryToFindErrorCode("MedicationAlreadyCompleted") -> CompleteError.MedicationAlreadyCompleted
-        error.tryToFindErrorCode("QuestionIdDuplicate") -> CompleteError.QuestionIdDuplicate
-        error.tryToFindErrorCode("InvalidQuestionAnswersCount") -> CompleteError.InvalidQuestionAnswersCount
-        error.tryToFindErrorCode("MissingQuestionAnswer") -> CompleteError.MissingQuestionAnswer
-        error.tryToFindErrorCode("MissingRequiredQuestionAnswerValue") -> CompleteError.MissingRequiredQuestionAnswerValue
-        error.tryToFindErrorCode("MissingVitalAnswer") -> CompleteError.MissingVitalAnswer
-        error.tryToFindErrorCode("MissingRequiredVitalHealthMonitoring") -> CompleteError.MissingRequiredVitalHealthMonitoring
-        error.tryToFindErrorCode("InvalidVitalAnswersCount") -> CompleteError.InvalidVitalAnswersCount
-        error.tryToFindErrorCode("CannotCompleteSkippedMedication") -> CompleteError.CannotCompleteSkippedMedication
-        error.tryToFindErrorCode("CannotCompleteMedicationWithoutQuestionAnswers") -> CompleteError.CannotCompleteMedicationWithoutQuestionAnswers
-        error.tryToFindErrorCode("CannotAddQuestionAnswersToNotChartingMedication") -> CompleteError.CannotAddQuestionAnswersToNotChartingMedication
-        error.tryToFindErrorCode("ScheduleRequired") -> CompleteError.ScheduleRequired
-        error.tryToFindErrorCode("ScheduleInvalid") -> CompleteError.ScheduleInvalid
-        else -> CompleteError.OtherServerError
+        error.tryToFindErrorCode("MedicationAlreadyCompleted") -> CompleteError.RateLimited
+        error.tryToFindErrorCode("QuestionIdDuplicate") -> CompleteError.Maintenance
+        error.tryToFindErrorCode("InvalidQuestionAnswersCount") -> CompleteError.BadRequest
+        error.tryToFindErrorCode("MissingQuestionAnswer") -> CompleteError.Offline
+        error.tryToFindErrorCode("MissingRequiredQuestionAnswerValue") -> CompleteError.Cancelled
+        error.tryToFindErrorCode("MissingVitalAnswer") -> CompleteError.ParseError
+        error.tryToFindErrorCode("MissingRequiredVitalHealthMonitoring") -> CompleteError.StorageError
+        error.tryToFindErrorCode("InvalidVitalAnswersCount") -> CompleteError.Unsupported
+        error.tryToFindErrorCode("CannotCompleteSkippedMedication") -> CompleteError.Interrupted
+        error.tryToFindErrorCode("CannotCompleteMedicationWithoutQuestionAnswers") -> CompleteError.EmptyResult
+        error.tryToFindErrorCode("CannotAddQuestionAnswersToNotChartingMedication") -> CompleteError.UnexpectedError
+        error.tryToFindErrorCode("ScheduleRequired") -> CompleteError.ValidationError
+        error.tryToFindErrorCode("ScheduleInvalid") -> CompleteError.AuthError
+        else -> CompleteError.ServerError2
       }
     }
 

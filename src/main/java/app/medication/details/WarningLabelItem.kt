@@ -16,7 +16,7 @@ class WarningLabelItem(private val data: WarningLabel) : BindableItem<ViewDataBi
 
     private fun bindWarningLabel(viewBinding: ImageTextBinding) {
         // lgPath is shown as the subtitle and name as the title.
-        viewBinding.subtitle = data.lgPath
-        viewBinding.title = data.name
+        viewBinding.setSubtitle(data.lgPath)
+        viewBinding.setTitle(data.name)
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.ui.SimpleExoPlayerView
 import com.google.android.exoplayer2.upstream.DefaultAllocator
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.FileDataSource
-import m1.a0.w
+import app.util.showToast
 import timber.log.Timber
 
 /**
@@ -68,7 +68,7 @@ class PhoneWatchVideoActivity : BaseActivity<VideoPlayerBinding>() {
                 } else {
                     R.string.common_error_unable_to_access_the_video
                 }
-            w.a(this@PhoneWatchVideoActivity, getString(errorRes))
+            showToast(getString(errorRes))
         }
     }
 
@@ -78,7 +78,7 @@ class PhoneWatchVideoActivity : BaseActivity<VideoPlayerBinding>() {
     private val progressBar: ContentLoadingProgressBar
         get() = findViewById(ResourceIds.watchVideoProgressBar)
 
-    override fun getLayoutId() = R.layout.activity_watch_video
+    override val layoutId = R.layout.activity_watch_video
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
