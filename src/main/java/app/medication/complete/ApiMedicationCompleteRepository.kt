@@ -15,7 +15,7 @@ import app.taskstatus.model.VitalsRecord
 import e.a.t.i.f.glucose.GlucoseMeasurement
 import e.a.t.i.f.pressure.BloodPressureMeasurement
 import e.a.t.i.f.weight.WeightMeasurement
-import network.util.callApi
+import app.api.apiCall
 
 /**
  * Every call runs through callApi with the stored token type as the first API argument.
@@ -26,27 +26,27 @@ class ApiMedicationCompleteRepository(
 ) : MedicationRepository {
 
   override suspend fun getMedicationsForComplete(time: Long): List<CircleSummary> {
-    return callApi {
+    return apiCall {
       medicationApi.getMedicationsForComplete(
-        tokenLocalRepository.tokenType,
+        tokenLocalRepository.getTokenType(),
         time
       )
     }
   }
 
   override suspend fun getMedicationVitalsQuestions(id: Int): VitalsRecord {
-    return callApi {
-      medicationApi.getMedicationVitalsQuestions(
-        tokenLocalRepository.tokenType,
+    return apiCall {
+      medicationApi.getVitalsAndQuestions(
+        tokenLocalRepository.getTokenType(),
         id
       )
     }
   }
 
   override suspend fun getMedicationCompleteDetails(id: Int): Circle {
-    return callApi {
-      medicationApi.getMedicationCompleteDetails(
-        tokenLocalRepository.tokenType,
+    return apiCall {
+      medicationApi.getCompleteDetails(
+        tokenLocalRepository.getTokenType(),
         id
       )
     }
@@ -56,12 +56,12 @@ class ApiMedicationCompleteRepository(
    * The schedule is sent as its text. The id and date are sent unchanged.
    */
   override suspend fun completeMedication(id: Int, date: Long, schedule: ScheduleTime) {
-    return callApi {
+    return apiCall {
       medicationApi.completeMedication(
-        tokenLocalRepository.tokenType,
+        tokenLocalRepository.getTokenType(),
 
         CompleteMedicationItem(
-          id = id,
+          medicationId = id,
           date = date,
           schedule = schedule.text
         )
@@ -77,24 +77,24 @@ class ApiMedicationCompleteRepository(
     id: Int,
     date: Long,
     schedule: ScheduleTime,
-    pressure: HealthValue<BloodPressureMeasurement>?,
-    glucose: HealthValue<GlucoseMeasurement>?,
-    pain: HealthValue<HasPainLevel>?,
-    weight: HealthValue<WeightMeasurement>?,
-    temperature: HealthValue<TemperatureValue>?,
+    pressure: HealthValue<out BloodPressureMeasurement>?,
+    glucose: HealthValue<out GlucoseMeasurement>?,
+    pain: HealthValue<out HasPainLevel>?,
+    weight: HealthValue<out WeightMeasurement>?,
+    temperature: HealthValue<out TemperatureValue>?,
     questions: List<TaskTag>
   ) {
-    return callApi {
-      medicationApi.addQuestionAnswersToMedication(
-        tokenLocalRepository.tokenType,
+    return apiCall {
+      medicationApi.addQuestionAnswers(
+        tokenLocalRepository.getTokenType(),
         AddMedQuestionAnswersEntity(
-          id = id,
+          medicationId = id,
           schedule = schedule.text,
           date = date,
-          questions = questions,
-          pressure = pressure,
-          glucose = glucose,
-          pain = pain,
+          questionAnswers = questions,
+          bloodPressure = pressure,
+          bloodSugar = glucose,
+          painLevel = pain,
           weight = weight,
           temperature = temperature
         )

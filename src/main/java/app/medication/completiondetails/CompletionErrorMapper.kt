@@ -17,7 +17,7 @@ class CompletionErrorMapper(
         // Timeout never reaches the when below: it invokes the delegate and sets no dialog
         // message.
         if (error is CompleteError.Timeout) {
-            unauthorizedUserErrorDelegate()
+            unauthorizedUserErrorDelegate.invokeCallback()
             return
         }
 

@@ -9,10 +9,10 @@ class ApiGetNdcInfoRepository constructor(
     private val tokenLocalRepository: TokenLocalRepository,
     private val medicationApi: MedicationApi
 ) : NdcInfoRepository {
-    override suspend fun getNdcInfo(ndcCode: String): NdcInfoEntity? {
+    override suspend fun getNdc(ndcCode: String?): NdcInfoEntity? {
         // A NullPointerException from the call is reported as no result
         return try {
-            apiCall { medicationApi.getNdcInfo(tokenLocalRepository.getTokenType(), ndcCode) }
+            apiCall { medicationApi.getNdcInfo(tokenLocalRepository.getTokenType(), ndcCode.orEmpty()) }
         } catch (e: NullPointerException) {
             null
         }

@@ -118,7 +118,7 @@ class CreateMedicationInteractor(
      * ndcCode is passed through unchecked, even when null or blank; only repository exceptions are
      * converted.
      */
-    suspend fun getNdc(ndcCode: String?): Result<MedicationMedia, ValidationResult> {
+    suspend fun getNdc(ndcCode: String?): Result<MedicationMedia?, ValidationResult> {
         return try {
             Result.Success(ndcInfoRepository.getNdc(ndcCode))
         } catch (ex: Throwable) {

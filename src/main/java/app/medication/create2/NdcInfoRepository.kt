@@ -6,5 +6,5 @@ interface NdcInfoRepository {
     /**
      * ndcCode may be null or blank; the interactor does not validate it.
      */
-    suspend fun getNdc(ndcCode: String?): MedicationMedia
+    suspend fun getNdc(ndcCode: String?): MedicationMedia?
 }

@@ -11,7 +11,7 @@ sealed class ValidationResult {
 
         companion object {
             // Yields the flag only when the field is required, otherwise 0.
-            fun errorFlagIf(required: Boolean, errorFlag: Int): Int =
+            fun valueOrZero(required: Boolean, errorFlag: Int): Int =
                 if (!required) 0 else errorFlag
         }
     }
