@@ -10,7 +10,7 @@ class WarningClickListener(private val holder: WarningViewHolder): View.OnClickL
         holder
             .onWarningClick
             ?.invoke(
-                holder.binding.warninglabel!!
+                holder.binding.warning!!
             )
     }
 }

@@ -24,7 +24,7 @@ class WarningViewHolder(internal val binding: MedicationWarningSmallItemBinding,
 
     fun bind(item: CheckListener)
     {
-        binding.warninglabel = item
+        binding.setWarning(item)
     }
 
     companion object
@@ -38,7 +38,7 @@ class WarningViewHolder(internal val binding: MedicationWarningSmallItemBinding,
                     parent,
                     false
                 ).let {
-                    WarningViewHolder(it)
+                    WarningViewHolder(it as MedicationWarningSmallItemBinding)
                 }
         }
     }

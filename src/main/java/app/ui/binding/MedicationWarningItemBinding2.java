@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
-import app.client.main.features.medication.schedule.warnings.items.CheckListener;
+import app.medication.labels.CheckListener;
 
 /**
  * Base for the small medication warning item; mWarning is the bound value that setWarning

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
-import app.client.main.features.medication.schedule.warnings.items.CheckListener;
+import app.medication.labels.CheckListener;
 import m1.a0.BindingUtils;
 
 /**
@@ -88,7 +88,7 @@ public class MedicationWarningSmallItemBinding extends MedicationWarningItemBind
       // A null warning passes a null title on to the icon.
       if (warning != null) {
         // read warning.title
-        warningTitle = warning.getTitle();
+        warningTitle = warning.getSmPath();
       }
     }
 

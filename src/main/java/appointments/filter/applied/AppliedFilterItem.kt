@@ -35,7 +35,7 @@ class AppliedFilterItem(
             0 // flags
         )
 
-        filterTvName.text = span
+        textView.text = span
     }
 
 }

@@ -25,7 +25,7 @@ class FilterItemsFactory {
         filterTypes?.let {
             // Only the type at index numberOfTypes is flagged, e.g. index 2 of three.
             filterItems.addAll(it.mapIndexed { i, type ->
-                AppliedFilterItem(MedicationTypeMapper.getNameRes(type), i == numberOfTypes)
+                AppliedFilterItem(MedicationTypeMapper.toLabelRes(type), i == numberOfTypes)
             })
         }
 

@@ -31,10 +31,10 @@ class FilterItemsWrapper(private val resourcesProvider: ResourceProvider) {
             FilterHeaderItem(R.string.medication_setup_filter_title_medication_type)
         val section = Section()
         // Types present in filterTypes but absent from categoryTypes get no row.
-        val items = MedicationTypeMapper.categoryTypes.map {
+        val items = MedicationTypeMapper.values().map {
             FilterItem(
                 FilterItemModel.MedicationTypeFilterModel(
-                    resourcesProvider.getString(MedicationTypeMapper.getNameRes(it)),
+                    resourcesProvider.getString(MedicationTypeMapper.toLabelRes(it)),
                     it,
                     filterTypes?.contains(it) ?: false
                 )

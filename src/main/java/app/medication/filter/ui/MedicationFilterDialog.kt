@@ -66,7 +66,7 @@ class MedicationFilterDialog(
     }
 
     private class FilterToggleListener(private val adapter: GroupAdapter<GroupieViewHolder>): OnItemClickListener {
-        override fun onItemClick(item: Item<GroupieViewHolder>, view: View) {
+        override fun onItemClick(item: Item<*>, view: View) {
             if (item is FilterItem) {
                 // The model is the only selection state. It is flipped in place and the row is
                 // rebound so its checkbox follows it.

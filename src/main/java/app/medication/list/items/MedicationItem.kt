@@ -23,10 +23,10 @@ class MedicationItem(
      * A new click listener is set on every bind and replaces the previous one on a recycled view.
      */
     fun bind(binding: MedicationItemBinding) {
-        binding.medication = model
+        binding.setMedication(model)
         // The binding variable taken receives showOptions.
-        binding.taken = showOptions
-        binding.medicationItemLayout.isSelected = model.isSelected
+        binding.setTaken(showOptions)
+        binding.itemRoot.isSelected = model.isSelected
         binding.medicationIcon.setOnClickListener(MedicationClickListener(this))
     }
 }

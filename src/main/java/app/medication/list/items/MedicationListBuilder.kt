@@ -14,7 +14,7 @@ class MedicationListBuilder() {
     ): List<MedicationListRow> {
         // Sections follow categoryTypes order. mapNotNull drops types with no medications, header
         // included.
-        val sections = MedicationTypeMapper.categoryTypes
+        val sections = MedicationTypeMapper.values()
             .mapNotNull {
                 buildTypeSection(
                     it,
@@ -39,7 +39,7 @@ class MedicationListBuilder() {
             return null
         } else {
             val listItems = mutableListOf<MedicationListRow>()
-            listItems.add(MedicationListRow.MedicationTypeHeader(MedicationTypeMapper.getNameRes(type)))
+            listItems.add(MedicationListRow.MedicationTypeHeader(MedicationTypeMapper.toLabelRes(type)))
 
             listItems.addAll(items.map { medication ->
                 MedicationListRow.MedicationModel(
