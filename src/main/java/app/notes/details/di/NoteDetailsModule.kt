@@ -4,29 +4,30 @@ import app.notes.viewmodel.NoteDetailsInteractor
 import app.notes.viewmodel.NoteDetailsPresenter
 import app.notes.viewmodel.NoteDetailsRepository
 import com.velvotra.ui.main.fragments.notes.details.NoteDetailsActivity
-import org.koin.dsl.ScopeDSL
+import org.koin.dsl.ScopeSet
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
 
 object NoteDetailsModule {
     @JvmStatic
-    fun ScopeDSL.declareDefinitions() {
-        scoped { NoteDetailsInteractor(get(), get(), get()) }
-        scoped { ReporterProvider(get()) }
-        scoped { DetailsLayoutProvider(get()) }
-        scoped { NoteDetailsRepository(get(), get()) }
-        scoped { DateTimeViewProvider(get()) }
-        scoped { NoteTypeIconProvider(get()) }
-        scoped { AssignedToNameProvider(get()) }
-        scoped { HealthFragment(get()) }
-        scoped { SubjectProvider(get()) }
-        scoped { TextProvider(get()) }
+    fun ScopeSet.declareDefinitions() {
+        scoped { NoteDetailsComponentFactory.invoke(this, it) }
+        scoped { NoteDetailsPresenterFactory.invoke(this, it) }
+        scoped { DetailsLayoutProviderFactory.invoke(this, it) }
+        scoped { NoteDetailsWrapperFactory.invoke(this, it) }
+        scoped { DateTimeProviderFactory.invoke(this, it) }
+        scoped { NotesListProviderFactory.invoke(this, it) }
+        scoped { MembersCountProviderFactory.invoke(this, it) }
+        scoped { ToMembersProviderFactory.invoke(this, it) }
+        scoped { ShowMoreProviderFactory.invoke(this, it) }
+        scoped { ClearFiltersProviderFactory.invoke(this, it) }
     }
 
     @JvmField
     val module = module {
         // Scoped to NoteDetailsActivity: each instance is created once per activity scope and
         // shared within it.
-        scope<NoteDetailsActivity> {
+        scope(named<NoteDetailsActivity>()) {
             scoped { NoteDetailsPresenter(get()) }
             declareDefinitions()
         }

@@ -4,7 +4,7 @@ import app.notes.viewmodel.NoteDetailsPresenter
 import app.notes.viewmodel.NoteDetailsRepository
 import com.velvotra.ui.main.fragments.notes.details.NoteDetailsActivity
 import kotlin.jvm.functions.Function2
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 object NoteDetailsWrapperFactory : Function2<Scope, ParametersHolder, NoteDetailsRepository> {

@@ -2,7 +2,7 @@ package app.notes.details.di
 
 import com.velvotra.ui.main.fragments.notes.details.NoteDetailsActivity
 import kotlin.jvm.functions.Function2
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 object NotesListProviderFactory : Function2<Scope, ParametersHolder, NoteTypeIconProvider> {

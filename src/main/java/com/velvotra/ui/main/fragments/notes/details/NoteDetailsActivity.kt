@@ -14,7 +14,7 @@ import com.velvotra.R
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
 class NoteDetailsActivity : BaseActivity<ProfileHeaderBinding>() {
@@ -30,11 +30,11 @@ class NoteDetailsActivity : BaseActivity<ProfileHeaderBinding>() {
      * Resolved from this activity's lifecycle scope, with the activity passed as the injection
      * parameter.
      */
-    private val noteDetailsController: NoteDetailsInteractor by lifecycleScope.inject {
+    private val noteDetailsController: NoteDetailsInteractor by currentScope.inject {
         parametersOf(this)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_view_note_details
+    override val layoutId = R.layout.activity_view_note_details
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class NoteDetailsActivity : BaseActivity<ProfileHeaderBinding>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The up button calls navigateUp, but the method still returns whatever super reports.
         if (item.itemId == android.R.id.home) {
-            navigateUp()
+            onSupportNavigateUp()
         }
 
         return super.onOptionsItemSelected(item)
