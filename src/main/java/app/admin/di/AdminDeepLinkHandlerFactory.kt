@@ -15,7 +15,7 @@ internal object AdminDeepLinkHandlerFactory :
         // Passes its first parameter on untyped, leaving the Activity type check to the
         // navigator's factory.
         return AdminDeepLinkHandler(
-            navigator = scope.get<AcceptChangeAdminNavigator> { parametersOf(parameters.get<Any?>(0)) }
+            adminNavigator = scope.get<AcceptChangeAdminNavigator> { parametersOf(parameters.get<Any?>(0)) }
         )
     }
 

@@ -22,7 +22,7 @@ internal fun ScopeSet.defineScopeDefinitions() {
 
     // Provides an instance of InviteDeepLinkHandler.
     scoped { parameters ->
-        InviteDeepLinkHandler(navigator = get<InviteNavigator> { parametersOf(parameters.get<Any?>(0)) })
+        InviteDeepLinkHandler(inviteNavigator = get<InviteNavigator> { parametersOf(parameters.get<Any?>(0)) })
     }
 
 }

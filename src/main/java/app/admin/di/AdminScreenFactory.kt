@@ -6,6 +6,7 @@ import app.navigation.deeplink.SignUpDeepLinkHandler
 import app.navigation.deeplink.admin.AdminDeepLinkHandler
 import app.navigation.deeplink.invite.InviteDeepLinkHandler
 import app.databinding2.DeepLinkHandler
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
@@ -23,8 +24,8 @@ internal object AdminScreenFactory : (Scope, DefinitionParameters) -> DeepLinkHa
         // The interceptors reach DeepLinkHandler in exactly this array order.
         return DeepLinkHandler(
             activity = activity,
-            errorReporter = scope.get(),
-            deepLinkInterceptors = arrayOf(
+            firebaseDynamicLinks = FirebaseDynamicLinks.getInstance(),
+            interceptors = *arrayOf(
                 scope.get<SignUpDeepLinkHandler> { parametersOf(activity) },
                 scope.get<ResetPasswordDeepLinkHandler> { parametersOf(activity) },
                 scope.get<InviteDeepLinkHandler> { parametersOf(activity) },

@@ -40,7 +40,7 @@ object CoreUseCaseModule {
         memberRepositoryDefinition.definition = {
             MemberRepositoryImpl(
                 tokenLocalRepository = get(TokenLocalRepository::class, null, null),
-                api = get(CircleApi::class, null, null))
+                circlesApi = get(CircleApi::class, null, null))
         }
         memberRepositoryDefinition.kind = Kind.Factory
         declareDefinition(memberRepositoryDefinition, Options(false, false))

@@ -13,7 +13,7 @@ internal object DeviceCommandFactory : Function2<Scope, DefinitionParameters, Au
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): AutoLoginInteractor {
         return AutoLoginInteractor(
-            tokenRepository = scope.get(),
+            tokenLocalRepository = scope.get(),
             refreshTokenRepository = scope.get(),
             errorHandler = AutoLoginErrorHandler()
         )

@@ -13,7 +13,7 @@ internal object DeviceStatusFactory : Function2<Scope, DefinitionParameters, Api
     override fun invoke(scope: Scope, params: DefinitionParameters): ApiRefreshTokenRepository {
         return ApiRefreshTokenRepository(
             accountApi = scope.get(),
-            tokenRepository = scope.get()
+            tokenLocalRepository = scope.get()
         )
     }
 

@@ -16,7 +16,7 @@ val generalUseCaseModule = module {
     ApiMemberPermissionRemoteFetcher(
         tokenLocalRepository = get(),
         memberPermissionsApi = get(),
-        permissionMapper = get()
+        memberPermissionsWrapper = get()
     ) as PermissionRemoteRepository
   }
 

@@ -1,6 +1,8 @@
 package app.di.modules
 
 import invite.usecase.ApiInviteUserRemoteRepository
+import invite.usecase.InviteRemoteRepository
+import app.util.marker.EmptyMarker
 import invite.usecase.AuthAndNetworkErrorHandler
 import invite.usecase.CircleInviteErrorHandler
 import invite.usecase.InviteUserUseCase
@@ -19,7 +21,7 @@ object InviteModule {
 			// instance, so every use case gets its own repository and handlers.
 			InviteUserUseCase(
 				get(),
-				get<ApiInviteUserRemoteRepository>(),
+				get<ApiInviteUserRemoteRepository>() as InviteRemoteRepository<EmptyMarker>,
 				errorHandlerChain(
 					get<CircleInviteErrorHandler>(),
 					get<AuthAndNetworkErrorHandler>()

@@ -22,7 +22,7 @@ val ModuleFive: Module = module {
     ).also {
         it.definition = { _: DefinitionParameters ->
             ApiGetTaskRepository(
-                tokenRepository = get(),
+                tokenLocalRepository = get(),
                 taskApi = get()
             )
         }

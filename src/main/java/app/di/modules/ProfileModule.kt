@@ -22,7 +22,7 @@ val profileModule = module {
         VelvoBexUseCase(
             countUseCase = get(),
             listUseCase = get(),
-            remoteRepo = CircleRemoteDataSource(get())
+            remoteRepo = CircleRemoteDataSource(get(), get())
         ) as VelvoBexUseCase
     }
 }

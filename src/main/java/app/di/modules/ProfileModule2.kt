@@ -19,7 +19,7 @@ val ProfileModule = org.koin.dsl.module {
 
     factory {
         DeleteAppointmentInteractor(
-            deleteAppointmentRepository = get<DeleteAppointmentRepository>(),
+            repository = get<DeleteAppointmentRepository>(),
             errorHandler = errorHandlerChain(
                 NetworkErrorHandler(),
                 AppointmentErrorHandler(get<Gson>())

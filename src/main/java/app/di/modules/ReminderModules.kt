@@ -46,7 +46,7 @@ internal object ReminderModules {
             { scope, _ ->
                 AppointmentListInteractor(
                     repository = scope.get(),
-                    failureHandler = errorHandlerChain(
+                    errorHandler = errorHandlerChain(
                         AppointmentListNetworkErrorHandler(),
                         AppointmentListErrorHandler(scope.get())
                     )

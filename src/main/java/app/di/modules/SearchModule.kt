@@ -16,7 +16,7 @@ val searchModule = module {
         AppointmentAttachmentInteractor(
             repository = get(), errorHandler = errorHandlerChain(
                 NetworkErrorHandler(),
-                AttachmentErrorHandler(apiClient = get())
+                AttachmentErrorHandler(gson = get())
             )
         )
     }

@@ -8,7 +8,7 @@ import org.koin.dsl.module
 val settingsModule = module {
     // The cast registers this under TinyCircleInfoRepository, so a request for the Room class
     // itself will not resolve.
-    factory { RoomTinyCircleInfoRepository(dao = get()) as TinyCircleInfoRepository }
+    factory { RoomTinyCircleInfoRepository(circleDao = get()) as TinyCircleInfoRepository }
     factory {
         GetTinyCircleInfoUseCase(
             repository = get()

@@ -49,7 +49,7 @@ internal object SettingsModules {
             { scope, _ ->
                 MedicationAttachmentInteractor(
                     repository = scope.get(),
-                    failureHandler = errorHandlerChain(
+                    errorHandler = errorHandlerChain(
                         NetworkErrorHandler(),
                         AttachmentErrorHandler(scope.get())
                     )

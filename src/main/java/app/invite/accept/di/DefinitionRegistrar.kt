@@ -2,7 +2,7 @@ package app.invite.accept.di
 
 import app.circle.invite.accept.InviteAcceptCallback
 import app.invite.navigation.InviteNavigationResolver
-import org.koin.dsl.ScopeDSL
+import org.koin.dsl.ScopeSet as ScopeDSL
 
 internal object DefinitionRegistrar {
 

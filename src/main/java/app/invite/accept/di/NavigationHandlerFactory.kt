@@ -2,7 +2,7 @@ package app.invite.accept.di
 
 import app.invite.accept.navigation.InviteAcceptNavigationResolver
 import app.navigation.extra.ExtraNavigatorHandler
-import m1.b.k.k
+import androidx.appcompat.app.AppCompatActivity as k
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,7 @@ import app.invite.navigation.InviteNavigation
 import app.invite.navigation.InviteNavigationResolver
 import app.navigation.extra.ExtraNavigatorHandler
 import app.user.state.UserState
-import m1.b.k.k
+import androidx.appcompat.app.AppCompatActivity as k
 
 internal class InviteAcceptNavigationResolver(
     private val activity: k,

@@ -5,7 +5,7 @@ import app.invite.navigation.InviteNavigation
 import app.navigation.extra.ExtraNavigation
 import app.navigation.extra.ExtraNavigatorHandler
 import com.velvotra.ui.login.LogInActivity
-import m1.b.k.k
+import androidx.appcompat.app.AppCompatActivity as k
 
 internal class LogInNavigation(
     private val activity: k,
@@ -18,7 +18,7 @@ internal class LogInNavigation(
         // The circle direction is handed to the handler before the log-in screen is started.
         extraNavigatorHandler.handle(ExtraNavigation.Directions(CircleListDirections.actionToSelectedCircle(origin)))
         // The invited email is passed on to the log-in screen.
-        activity.startActivity(LogInActivity.newIntent(activity, email))
+        activity.startActivity(LogInActivity.createIntent(activity, email))
         // Finishing removes this screen from the back stack.
         activity.finish()
     }

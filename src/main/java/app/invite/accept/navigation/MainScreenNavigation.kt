@@ -6,7 +6,7 @@ import app.invite.navigation.InviteNavigation
 import app.navigation.extra.ExtraNavigation
 import app.navigation.extra.ExtraNavigatorHandler
 import com.velvotra.ui.main.MainActivity
-import m1.b.k.k
+import androidx.appcompat.app.AppCompatActivity as k
 
 internal class MainScreenNavigation(
     private val activity: k,

@@ -5,7 +5,7 @@ import app.invite.navigation.InviteNavigation
 import app.navigation.extra.ExtraNavigation
 import app.navigation.extra.ExtraNavigatorHandler
 import com.velvotra.ui.signup.SignUpActivity
-import m1.b.k.k
+import androidx.appcompat.app.AppCompatActivity as k
 
 internal class SignUpNavigation(
     private val activity: k,
@@ -18,7 +18,7 @@ internal class SignUpNavigation(
         // The circle direction is handed to the handler before the sign-up screen is started.
         extraNavigatorHandler.handle(ExtraNavigation.Directions(CircleListDirections.actionToSelectedCircle(origin)))
         // The invited email is passed on to the sign-up screen.
-        activity.startActivity(SignUpActivity.newIntent(activity, email))
+        activity.startActivity(SignUpActivity.createIntent(activity, email))
         // Finishing removes this screen from the back stack.
         activity.finish()
     }

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import app.ui.base.BaseActivity
-import com.velvotra.common.presentation.invite.InviteStrategyFactory
-import com.velvotra.common.presentation.settings.circle.invite.confirm.InviteAcceptNavigator
+import app.invite.navigation.InviteNavigationResolver as InviteStrategyFactory
+import app.circle.invite.accept.InviteAcceptCallback as InviteAcceptNavigator
 import app.circle.invite.accept.InviteAcceptViewModel
 import com.velvotra.common.view.ErrorDialogController
 import app.databinding3.LoadingProgressBinding
@@ -33,28 +33,28 @@ class InviteAcceptActivity : BaseActivity<LoadingProgressBinding>() {
 
     private val viewModel: InviteAcceptViewModel by viewModel()
 
-    override fun getLayoutId(): Int = R.layout.activity_invite_accept
+    override val layoutId: Int get() = R.layout.activity_invite_accept
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Confirming, cancelling and dismissing the error dialog all call navigator.onDone, so any
         // error ends this screen.
-        errorDialogController.setOnPositiveAction {
+        errorDialogController.setPositiveAction {
             navigator.onDone()
         }
-        errorDialogController.setOnCancelAction {
+        errorDialogController.setCancelAction {
             navigator.onDone()
         }
-        errorDialogController.setOnDismissListener {
+        errorDialogController.setDismissAction {
             navigator.onDone()
         }
 
         viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
 
-        // Set before acceptInvite is called, so the failure handler is in place when the request
-        // runs. The failure value selects which invite strategy runs.
-        viewModel.onAcceptInviteFail {
-            strategiesFactory.getStrategy(it).invite()
+        // Set before acceptInvite is called, so the callback is in place when the request runs.
+        // The accepted user's state selects which invite navigation runs.
+        viewModel.onAcceptedCallback = {
+            strategiesFactory.resolve(it).navigate()
         }
 
         // The token extra is required. Launching without it, other than through newIntent, ends
