@@ -96,7 +96,7 @@ public class LoadingOverlayBinding extends LoadingProgressBinding {
             mDirtyFlags = 0;
         }
         int progressBarVisibility = 0;
-        InviteAcceptViewModel stateValue = viewModel;
+        InviteAcceptViewModel stateValue = mViewModel;
         if ((dirtyFlags & (0x7L)) != 0) {
             Boolean stateValueBooleanObject = null;
             LiveData stateValueGetState = null;

@@ -18,25 +18,25 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
 public abstract class ProfileEditBinding2 extends ViewDataBinding {
   @NonNull
-  public final VelvotraEditText firstNameInput;
+  public final VelvotraEditText confirmPasswordInput;
 
   @NonNull
-  public final VelvotraEditText lastNameInput;
+  public final VelvotraEditText passwordInput;
 
   @NonNull
   public final VelvotraEditText emailInput;
 
   @NonNull
-  public final LabelTextInputLayout firstNameLayout;
+  public final LabelTextInputLayout confirmPasswordLayout;
 
   @NonNull
-  public final LabelTextInputLayout lastNameLayout;
+  public final LabelTextInputLayout passwordLayout;
 
   @NonNull
   public final LabelTextInputLayout emailLayout;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView textView;
 
   @Bindable
   public SignUpStepViewModel viewModel;
@@ -50,16 +50,16 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
       Space nameSep, LabelTextInputLayout nameLayout, LabelTextInputLayout roleLayout,
       LabelTextInputLayout emailLayout, TextView nameError) {
     super(_bindingComponent, _root, _localFieldCount);
-    // firstName fields take the name arguments, lastName fields take the role arguments, and
-    // errorText takes nameError. Reordering these parameters at the call site silently rebinds the
-    // fields.
-    this.firstNameInput = nameInput;
-    this.lastNameInput = roleInput;
-    this.emailInput = emailInput;
-    this.firstNameLayout = nameLayout;
-    this.lastNameLayout = roleLayout;
-    this.emailLayout = emailLayout;
-    this.errorText = nameError;
+    // The confirm-password fields take the name arguments, the email fields the role arguments,
+    // the password fields the email arguments, and textView takes nameError. Reordering these
+    // parameters at the call site silently rebinds the fields.
+    this.confirmPasswordInput = nameInput;
+    this.emailInput = roleInput;
+    this.passwordInput = emailInput;
+    this.confirmPasswordLayout = nameLayout;
+    this.emailLayout = roleLayout;
+    this.passwordLayout = emailLayout;
+    this.textView = nameError;
   }
 
   public abstract void setViewModel(@Nullable SignUpStepViewModel viewModel);

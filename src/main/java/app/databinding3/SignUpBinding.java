@@ -128,7 +128,7 @@ public class SignUpBinding extends ProfileEditBinding2 {
     }
 
     @Override
-    public void setViewModel(SignUpViewModel variable) {
+    public void setViewModel(SignUpStepViewModel variable) {
         this.viewModel = variable;
         synchronized (this) {
             // 0x40 is in every slot mask, so a new view model rereads all six LiveData and
@@ -377,7 +377,7 @@ public class SignUpBinding extends ProfileEditBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((SignUpViewModel) variable);
+            setViewModel((SignUpStepViewModel) variable);
             return true;
         }
         return false;
