@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import fenvofen.history.adapter.HeaderItem;
+import fenvofen.history.adapter.FenvoFenHistoryItem.HeaderItem;
 
 /**
  * Binding for a history section header inflated from health_track_history_header_item.
@@ -47,4 +47,6 @@ public abstract class FenvoFenHistoryHeaderBinding extends ViewDataBinding {
    * Null is allowed and empties the header text on the next bind.
    */
   public abstract void setHeaderItem(@Nullable HeaderItem headerItem);
+
+  @Nullable public HeaderItem getHeaderItem() { return mHeaderItem; }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import fenvofen.history.adapter.HeaderItem;
+import fenvofen.history.adapter.FenvoFenHistoryItem.HeaderItem;
 
 /**
  * Writes HeaderItem.getText() into the header label, and nothing else.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import fenvofen.history.adapter.ListItem;
+import fenvofen.history.adapter.FenvoFenHistoryItem.ListItem;
 
 /**
  * Binding for one history list row: a value label and a date label inside their container.
@@ -52,4 +52,6 @@ public abstract class FenvoFenHistoryListItemBinding extends ViewDataBinding {
    * Null is allowed. Views change only on the next bind.
    */
   public abstract void setHistoryListItem(@Nullable ListItem historyListItem);
+
+  @Nullable public ListItem getHistoryListItem() { return mHistoryListItem; }
 }

@@ -105,8 +105,8 @@ abstract class HistoryItemBuilder<T: FenvoFenEntry>(
             val daysDiff = dateTimeFormatter.daysBetween(previousItemDate.with(LocalTime.MIDNIGHT), now.with(LocalTime.MIDNIGHT))
             val nowFromCurrentItem = dateTimeFormatter.daysBetween(currentItemDate.with(LocalTime.MIDNIGHT), now.with(LocalTime.MIDNIGHT))
             val weeksDiff = weeksBetween(now, currentItemDate)
-            val previousMonth = previousItemDate.a(1).with(LocalTime.MIDNIGHT)
-            val currentMonth = currentItemDate.a(1).with(LocalTime.MIDNIGHT)
+            val previousMonth = previousItemDate.withDayOfMonth(1).with(LocalTime.MIDNIGHT)
+            val currentMonth = currentItemDate.withDayOfMonth(1).with(LocalTime.MIDNIGHT)
             val monthsDiff = ChronoUnit.MONTHS.between(currentMonth, previousMonth).toInt()
 
             when {
@@ -118,7 +118,7 @@ abstract class HistoryItemBuilder<T: FenvoFenEntry>(
                         0 -> !thisWeekShown
                         1 -> !previousWeekShown
                         -1 ->
-                            (currentItemDate.i() == previousItemDate.i() && !olderWeekShown) || monthsDiff > 0
+                            (currentItemDate.monthValue == previousItemDate.monthValue && !olderWeekShown) || monthsDiff > 0
                         else -> true
                     }
                 else -> false
@@ -146,7 +146,7 @@ abstract class HistoryItemBuilder<T: FenvoFenEntry>(
 
     private fun formatDate(date: ZonedDateTime, now: ZonedDateTime): String {
         return when {
-            date.k() - now.k() == 0 -> dateTimeFormatter.formatMonthName(date)
+            date.year - now.year == 0 -> dateTimeFormatter.formatMonthName(date)
             else -> dateTimeFormatter.formatMonthYear(date)
         }
     }

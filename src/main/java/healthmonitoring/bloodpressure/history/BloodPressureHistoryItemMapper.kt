@@ -12,7 +12,7 @@ import fenvofen.history.adapter.HistoryItemBuilder
 /**
  * Turns each blood pressure record into a history row with a date label and a formatted reading.
  */
-class BloodPressureHistoryItemMapper(private val resources: Resources, private val dateTimeFormatter: HistoryDateFormatter, private val positionMapper: PositionTextFormatter)
+class BloodPressureHistoryItemMapper(resources: Resources, dateTimeFormatter: HistoryDateFormatter, private val positionMapper: PositionTextFormatter)
     : HistoryItemBuilder<HealthMonitoringBloodPressureEntity>(resources, dateTimeFormatter) {
 
     override fun createListItem(rec: HealthMonitoringBloodPressureEntity, localCurrentDate: Long): FenvoFenHistoryItem.ListItem {

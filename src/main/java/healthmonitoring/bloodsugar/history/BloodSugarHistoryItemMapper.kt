@@ -13,7 +13,7 @@ import fenvofen.history.adapter.HistoryItemBuilder
 /**
  * Turns each blood sugar record into a history row with a date label and a formatted reading.
  */
-class BloodSugarHistoryItemMapper(private val resources: Resources, private val dateTimeFormatter: HistoryDateFormatter, private val bloodSugarMeasurementTypeMapper: BloodSugarTypeMapper)
+class BloodSugarHistoryItemMapper(resources: Resources, dateTimeFormatter: HistoryDateFormatter, private val bloodSugarMeasurementTypeMapper: BloodSugarTypeMapper)
     : HistoryItemBuilder<HealthMonitoringBloodSugarEntity>(resources, dateTimeFormatter) {
 
     override fun createListItem(rec: HealthMonitoringBloodSugarEntity, localCurrentDate: Long): FenvoFenHistoryItem.ListItem {

@@ -8,7 +8,7 @@ import com.velvotra.rest.api.entities.HealthMonitoringBowelMovementsEntity
 
 class BowelMovementsItemFactory(
     resources: Resources,
-    val dateTimeFormatter: HistoryDateFormatter) : HistoryItemBuilder<HealthMonitoringBowelMovementsEntity>(resources, dateTimeFormatter) {
+    dateTimeFormatter: HistoryDateFormatter) : HistoryItemBuilder<HealthMonitoringBowelMovementsEntity>(resources, dateTimeFormatter) {
 
     /**
      * The date is formatted against the reference timestamp passed by the caller, and the row text

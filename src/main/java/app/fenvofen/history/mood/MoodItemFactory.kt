@@ -8,8 +8,8 @@ import e.a.b.helpers.HistoryDateFormatter
 import com.velvotra.rest.api.entities.HealthMonitoringMoodEntity
 
 class MoodItemFactory(
-    private val resources: Resources,
-    private val dateTimeFormatter: HistoryDateFormatter) : HistoryItemBuilder<HealthMonitoringMoodEntity>(resources, dateTimeFormatter) {
+    resources: Resources,
+    dateTimeFormatter: HistoryDateFormatter) : HistoryItemBuilder<HealthMonitoringMoodEntity>(resources, dateTimeFormatter) {
 
     /**
      * Joins the label of every true mood flag into one comma-separated text. The order of the

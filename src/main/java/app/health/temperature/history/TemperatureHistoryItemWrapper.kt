@@ -6,7 +6,7 @@ import fenvofen.history.adapter.FenvoFenHistoryItem
 import fenvofen.history.adapter.HistoryItemBuilder
 import com.velvotra.rest.api.entities.HealthMonitoringTemperatureEntity
 
-class TemperatureHistoryItemWrapper(resources: Resources, private val dateTimeFormatter: HistoryDateFormatter): HistoryItemBuilder<HealthMonitoringTemperatureEntity>(resources, dateTimeFormatter) {
+class TemperatureHistoryItemWrapper(resources: Resources, dateTimeFormatter: HistoryDateFormatter): HistoryItemBuilder<HealthMonitoringTemperatureEntity>(resources, dateTimeFormatter) {
     /**
      * A temperature row shows its date and time, formatted against timeStamp. The value is shown
      * as plain toString text, with no unit or rounding.

@@ -6,7 +6,7 @@ import fenvofen.history.adapter.FenvoFenHistoryItem
 import fenvofen.history.adapter.HistoryItemBuilder
 import com.velvotra.rest.api.entities.HealthMonitoringWaterIntakeEntity
 
-class WaterIntakeHistoryItemWrapper(resources: Resources, private val dateTimeFormatter: HistoryDateFormatter): HistoryItemBuilder<HealthMonitoringWaterIntakeEntity>(resources, dateTimeFormatter) {
+class WaterIntakeHistoryItemWrapper(resources: Resources, dateTimeFormatter: HistoryDateFormatter): HistoryItemBuilder<HealthMonitoringWaterIntakeEntity>(resources, dateTimeFormatter) {
     /**
      * A water row shows its date only, unlike temperature rows, formatted against timeStamp. The
      * value is plain toString text, with no unit.

@@ -9,7 +9,7 @@ import com.velvotra.rest.api.entities.HealthMonitoringPainLevelEntity
 
 class PainLevelHistoryItemFactory(
     resources: Resources,
-    private val dateTimeFormatter: HistoryDateFormatter,
+    dateTimeFormatter: HistoryDateFormatter,
     private val painLevelMapper: PainLevelMapper
 ) : HistoryItemBuilder<HealthMonitoringPainLevelEntity>(resources, dateTimeFormatter) {
     /**

@@ -8,7 +8,7 @@ import com.velvotra.rest.api.entities.HealthMonitoringPulseEntity
 
 class DraleTraItemFactory(
     resources: Resources,
-    private val dateTimeFormatter: HistoryDateFormatter
+    dateTimeFormatter: HistoryDateFormatter
 ) : HistoryItemBuilder<HealthMonitoringPulseEntity>(resources, dateTimeFormatter) {
     /**
      * The row text is the time, relative to timeStamp, and the pulse value.

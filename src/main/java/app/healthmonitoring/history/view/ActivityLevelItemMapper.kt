@@ -9,13 +9,13 @@ import fenvofen.history.adapter.FenvoFenHistoryItem
 import fenvofen.history.adapter.HistoryItemBuilder
 
 class ActivityLevelItemMapper(
-        private val resources: Resources, private val dateTimeFormatter: HistoryDateFormatter
+        resources: Resources, dateTimeFormatter: HistoryDateFormatter
 ) : HistoryItemBuilder<HealthMonitoringActivityLevelEntity>(resources, dateTimeFormatter) {
 
     /**
      * The l argument is passed to formatHistoryDate along with the item's own timestamp.
      */
-    override fun toViewItem(item: HealthMonitoringActivityLevelEntity, l: Long): FenvoFenHistoryItem.ListItem {
+    override fun createListItem(item: HealthMonitoringActivityLevelEntity, l: Long): FenvoFenHistoryItem.ListItem {
         val timeString = dateTimeFormatter.formatHistoryDate(item.timestamp, l)
         // Any value outside the four known levels shows the unknown label instead of failing.
         val value = when(item.value) {
