@@ -66,4 +66,12 @@ class DataChangedWatcher(val defaultStateCache: MutableMap<LiveData<Any?>, Any?>
         }
     }
 
+    /** addSources for the lists that callers build as LiveData<Any>. */
+    @Suppress("UNCHECKED_CAST")
+    fun addSourceList(liveDataList: List<LiveData<out Any?>>) = addSources(liveDataList as List<LiveData<Any?>>)
+
+    /** addSources for single sources, as the track and admin view models pass them. */
+    @Suppress("UNCHECKED_CAST")
+    fun addSources(vararg liveData: LiveData<out Any?>) = addSources(liveData.map { it as LiveData<Any?> })
+
 }

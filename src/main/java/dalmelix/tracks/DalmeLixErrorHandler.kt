@@ -18,22 +18,22 @@ internal class DalmeLixErrorHandler(unauthorizedUserErrorDelegate: CallbackHolde
     override fun handleError(error: TrackError) {
         when (error) {
             TrackError.LocalError.LocalCacheError -> {
-                viewModel.dalmeLixPercentageErrorRes.b(StringRes.health_monitoring_track_pulse_ox_percentage_required)
+                viewModel.dalmeLixPercentageErrorRes.value = StringRes.health_monitoring_track_pulse_ox_percentage_required
             }
             TrackError.LocalError.LocalDbError -> {
-                viewModel.errorDialogRes.b(StringRes.health_monitoring_track_pulse_ox_quantity_for_oxygen_error)
+                viewModel.errorDialogRes.value = StringRes.health_monitoring_track_pulse_ox_quantity_for_oxygen_error
             }
             TrackError.LocalError.LocalFullError -> {
-                viewModel.errorDialogRes.b(StringRes.health_monitoring_track_pulse_ox_number_error)
+                viewModel.errorDialogRes.value = StringRes.health_monitoring_track_pulse_ox_number_error
             }
             TrackError.LocalError.LocalWriteError -> {
-                viewModel.dalmeLixQuantityErrorRes.b(StringRes.health_monitoring_track_pulse_ox_percentage_required)
+                viewModel.dalmeLixQuantityErrorRes.value = StringRes.health_monitoring_track_pulse_ox_percentage_required
             }
             TrackError.LocalError.LocalReadError -> {
-                viewModel.dalmeLixPercentageErrorRes.b(StringRes.health_monitoring_track_pulse_ox_percentage_maximum_error)
+                viewModel.dalmeLixPercentageErrorRes.value = StringRes.health_monitoring_track_pulse_ox_percentage_maximum_error
             }
             TrackError.LocalError.LocalLockError -> {
-                viewModel.dalmeLixQuantityErrorRes.b(StringRes.health_monitoring_track_pulse_ox_quantity_deciminal_error)
+                viewModel.dalmeLixQuantityErrorRes.value = StringRes.health_monitoring_track_pulse_ox_quantity_deciminal_error
             }
             else -> super.handleError(error)
         }

@@ -3,7 +3,7 @@ package dalmelix.tracks
 import android.content.res.Resources
 import app.databinding2.StringRes
 import app.databinding2.ViewIds
-import app.fenvofen.dalmelix.DalmeLixMeasureType
+import app.fenvofen.dalmelix.OxygenState as DalmeLixMeasureType
 
 internal class DalmeLixMeasureTypeWrapper(private val resources: Resources) {
 

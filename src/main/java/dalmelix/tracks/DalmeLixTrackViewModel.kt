@@ -6,13 +6,13 @@ import app.format.DateProvider
 import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.healthmonitoring.tracks.TrackContainerViewModel
 import app.fenvofen.model.FenvoFenEntry
-import app.fenvofen.dalmelix.DalmeLixMeasureType
+import app.fenvofen.dalmelix.OxygenState as DalmeLixMeasureType
 import app.fenvofen.repository.TrackError
 import app.fenvofen.repository.TrackUseCase
 import e.a.b.helpers.HistoryDateFormatter
 import app.viewmodel.DataChangedWatcher
 import com.velvotra.rest.api.entities.HealthMonitoringDalmeLixEntity
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 import timber.log.Timber
 
 internal class DalmeLixTrackViewModel(interactor: TrackUseCase<HealthMonitoringDalmeLixEntity>,
@@ -38,12 +38,12 @@ internal class DalmeLixTrackViewModel(interactor: TrackUseCase<HealthMonitoringD
     // Validates the form and, if it passes, hands a new entity to saveEntity. An existing entry
     // keeps its id and timestamp; a new one is stamped with the effective date in epoch seconds.
     fun submit() {
-        val id = data.a()?.id
-        val timestamp = data.a()?.timestamp
+        val id = data.value?.id
+        val timestamp = data.value?.timestamp
                 ?: dateFormatter.dateToEpochSeconds(effectiveDate).toInt()
-        val percentage = dalmeLixPercentage.a()
-        val quantity = dalmeLixQuantity.a()
-        val type = dalmeLixMeasureType.a()?.text
+        val percentage = dalmeLixPercentage.value
+        val quantity = dalmeLixQuantity.value
+        val type = dalmeLixMeasureType.value?.text
         // On oxygen with both fields blank, both errors are raised so the two fields are flagged
         // at once.
         if (percentage.isNullOrBlank() && quantity.isNullOrBlank() && type == DalmeLixMeasureType.ONOXYGEN.text) {
@@ -68,10 +68,10 @@ internal class DalmeLixTrackViewModel(interactor: TrackUseCase<HealthMonitoringD
                             id = id,
                             memberId = memberId,
                             timestamp = timestamp,
-                            status = true,
+                            editable = true,
                             percentage = percentageValue,
                             quantity = quantityValue,
-                            type = type))
+                            _type = type))
                 }
             } catch (e: NumberFormatException) {
                 errorHandler.handleError(TrackError.LocalError.LocalFullError)
@@ -86,15 +86,15 @@ internal class DalmeLixTrackViewModel(interactor: TrackUseCase<HealthMonitoringD
 
     override fun clearError() {
         super.clearError()
-        dalmeLixPercentageErrorRes.b(null)
-        dalmeLixQuantityErrorRes.b(null)
+        dalmeLixPercentageErrorRes.value = null
+        dalmeLixQuantityErrorRes.value = null
     }
 
     // Resets the form to its defaults: empty percentage, room air and no quantity, anchored at the
     // selected date or today.
     override fun updateData(entry: FenvoFenEntry?) {
-        data.b(null)
-        previousAnswerTimestamp.b(dateFormatter.dateToEpochSeconds(selectedDate ?: currentDate))
+        data.value = null
+        previousAnswerTimestamp.value = dateFormatter.dateToEpochSeconds(selectedDate ?: currentDate)
         setMeasurement(EMPTY_TEXT, DEFAULT_MEASURE_TYPE, NULL_QUANTITY)
     }
 
@@ -105,19 +105,19 @@ internal class DalmeLixTrackViewModel(interactor: TrackUseCase<HealthMonitoringD
         applyStatus.removeSource(dalmeLixPercentage)
         applyStatus.removeSource(dalmeLixMeasureType)
         applyStatus.removeSource(dalmeLixQuantity)
-        dalmeLixPercentage.b(percentage)
-        dalmeLixMeasureType.b(type)
+        dalmeLixPercentage.value = percentage
+        dalmeLixMeasureType.value = type
         // Kept as text, so 2.0 becomes "2.0".
-        dalmeLixQuantity.b(quantity?.toString())
+        dalmeLixQuantity.value = quantity?.toString()
         applyStatus.addSources(dalmeLixPercentage as LiveData<Any>, dalmeLixMeasureType as LiveData<Any>, dalmeLixQuantity as LiveData<Any>)
     }
 
     // Loads the item into the form as the current entry and turns on edit mode. Both a list click
     // and submit come through here.
     fun saveEntity(item: HealthMonitoringDalmeLixEntity) {
-        previousAnswerTime.b(dateFormatter.formatTimeOnly(item.timestamp, timezoneOffset))
-        data.b(item)
-        previousAnswerTimestamp.b(item.timestamp.toLong())
+        previousAnswerTime.value = dateFormatter.formatTimeOnly(item.timestamp, timezoneOffset)
+        data.value = item
+        previousAnswerTimestamp.value = item.timestamp.toLong()
         setMeasurement(item.percentage.toString(), item.type, item.quantity)
         setEditMode(true)
     }

@@ -19,13 +19,13 @@ internal class DayHistoryItemMapper(private val resources: Resources,
                 if (it.quantity == null) {
                     DayHistoryItem(
                             it,
-                            time = dateTimeFormatter.formatTimeOnly(it.timestamp, timezoneOffset = zoneOffset),
+                            answerTime = dateTimeFormatter.formatTimeOnly(it.timestamp, timezoneOffset = zoneOffset),
                             answer = resources.getString(StringRes.health_monitoring_track_pulse_ox_answer_format, it.percentage, pulseInOxMeasureTypeWrapper.getDisplayText(it.type)))
                 } else {
                     // The quantity is shown as Double text, so 2 liters reads "2.0".
                     DayHistoryItem(
                             it,
-                            time = dateTimeFormatter.formatTimeOnly(it.timestamp, timezoneOffset = zoneOffset),
+                            answerTime = dateTimeFormatter.formatTimeOnly(it.timestamp, timezoneOffset = zoneOffset),
                             answer = resources.getString(StringRes.health_monitoring_track_pulse_ox_answer_format_with_liters, it.percentage, pulseInOxMeasureTypeWrapper.getDisplayText(it.type), it.quantity.toString()))
                 }
             }

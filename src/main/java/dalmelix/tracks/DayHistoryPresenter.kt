@@ -4,7 +4,7 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.healthmonitoring.tracks.DeleteTrackDialog
-import app.fenvofen.dalmelix.DalmeLixMeasureType
+import app.fenvofen.dalmelix.OxygenState as DalmeLixMeasureType
 import app.ui.base.TypedViewSupplier
 import com.velvotra.rest.api.entities.HealthMonitoringDalmeLixEntity
 import healthmonitoring.track.dayhistory.adapter.DayHistoryListAdapter

@@ -52,7 +52,7 @@ class HealthMonitoringMoodViewModel(
 
 
 ) : TrackContainerViewModel<HealthMonitoringMoodEntity>(
-    interactor = interactor,
+    dataInteractor = interactor,
     timeProvider = timeProvider,
     dispatchersProvider = dispatchersProvider,
     errorHandlerFactory = errorHandlerFactory,
@@ -145,7 +145,7 @@ class HealthMonitoringMoodViewModel(
         // This must run last, once every field holds a value, so that only later edits mark the
         // form as changed. The casts let the Boolean sources share one Array<LiveData<Any>>.
         fieldsChangedStatus.addSources(
-            arrayOf(
+            *arrayOf(
                 happy as LiveData<Any>, mad as LiveData<Any>, sad as LiveData<Any>, tired as LiveData<Any>,
                 excited as LiveData<Any>, good as LiveData<Any>, contentLd as LiveData<Any>, bored as LiveData<Any>,
                 worried as LiveData<Any>, confused as LiveData<Any>, nervous as LiveData<Any>, sick as LiveData<Any>,

@@ -26,10 +26,10 @@ open class TrackContainerViewModel<T : FenvoFenEntry>(
     val dateFormatter: HistoryDateFormatter,
 
     val progress: MutableLiveData<Boolean> = MutableLiveData(),
-    val errorDialogRes: MutableLiveData<Int?> = MutableLiveData(),
+    val errorDialogRes: MutableLiveData<Int> = MutableLiveData(),
     val editMode: MutableLiveData<Boolean> = MutableLiveData(),
-    val data: MutableLiveData<FenvoFenEntry?> = MutableLiveData(),
-    val dayHistoryData: MutableLiveData<List<T>?> = MutableLiveData(),
+    val data: MutableLiveData<FenvoFenEntry> = MutableLiveData(),
+    val dayHistoryData: MutableLiveData<List<T>> = MutableLiveData(),
     iconsIndicator: TrackIndicator? = null
 ) : CoroutineViewModel(dispatchersProvider) {
 

@@ -8,12 +8,11 @@ import com.velvotra.rest.api.entities.HealthMonitoringPainLevelEntity
 
 class PainLevelErrorHandler(
         unauthorizedUserErrorDelegate: CallbackHolder,
-        private val viewModel: PainLevelTrackViewModel
+        override val viewModel: PainLevelTrackViewModel
 ) : ViewModelErrorHandler<HealthMonitoringPainLevelEntity>(
         unauthorizedUserErrorDelegate,
         viewModel
 ) {
-    override fun getViewModel() = viewModel
 
     /**
      * SyncConflictError becomes the inline invalid-value message, and `submitPainLevel` also

@@ -3,7 +3,7 @@ package healthmonitoring.track.painlevel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import e.a.b.helpers.HistoryDateFormatter
-import com.app.common.presentation.healthmonitoring.tracks.ErrorHandlerFactory
+import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.healthmonitoring.tracks.TrackContainerViewModel
 import app.viewmodel.DataChangedWatcher
 import app.dispatch.Dispatchers
@@ -49,22 +49,22 @@ class PainLevelTrackViewModel(
     fun submitPainLevel() {
         val dataValue = data.value
         val id = dataValue?.id
-        val effectiveDate = getEffectiveDate()
+        val effectiveDate = this.effectiveDate
         // When editing, the existing entry's timestamp is kept. A new entry uses the effective
         // date converted to epoch seconds and narrowed to Int.
         val dateTimestamp = data.value?.timestamp
-                ?: getDateFormatter().dateToEpochSeconds(effectiveDate).toInt()
+                ?: dateFormatter.dateToEpochSeconds(effectiveDate).toInt()
         // With no level selected, nothing is saved and the handler shows the invalid-value
         // message.
         if (painLevel.value == null) {
-            getErrorHandler().handleError(TrackError.SyncError.SyncConflictError)
+            errorHandler.handleError(TrackError.SyncError.SyncConflictError)
             return
         }
         Timber.d("POST PAIN LEVEL DATA: ${painLevel.value}")
         saveEntry(
                 HealthMonitoringPainLevelEntity(
                         id,
-                        getMemberId(),
+                        memberId,
                         dateTimestamp,
                         true,
                         painLevel.value!!.text
@@ -83,7 +83,7 @@ class PainLevelTrackViewModel(
      */
     fun setPainLevel(level: PainLevel?) {
         applyStatus.clearSources()
-        applyStatus.addSource(painLevel)
+        applyStatus.removeSource(painLevel)
         painLevel.value = level
         applyStatus.addSources(painLevel as LiveData<Any>)
     }
@@ -93,8 +93,8 @@ class PainLevelTrackViewModel(
      * and switches to edit mode.
      */
     fun saveEntry(item: HealthMonitoringPainLevelEntity) {
-        previousAnswerTime.value = getDateFormatter()
-                .formatTimeOnly(item.timestamp, getTimezoneOffset())
+        previousAnswerTime.value = dateFormatter
+                .formatTimeOnly(item.timestamp, timezoneOffset)
         data.value = item
         // The entry's Int seconds are widened to Long.
         previousAnswerTimestamp.value = item.timestamp.toLong()
@@ -108,8 +108,8 @@ class PainLevelTrackViewModel(
      */
     override fun updateData(entity: FenvoFenEntry?) {
         data.value = null
-        previousAnswerTimestamp.value = getDateFormatter()
-                .dateToEpochSeconds(getSelectedDate() ?: getCurrentDate())
+        previousAnswerTimestamp.value = dateFormatter
+                .dateToEpochSeconds(selectedDate ?: currentDate)
         setPainLevel(null)
     }
 

@@ -162,7 +162,7 @@ class MemberSettingsViewModel(
             avatarModel.value = AvatarModel.StubAvatarModel(
                 member.name.toUpperCase(),
                 member.avatar,
-                hexToColor(circle.color)
+                circle.color.hexToColor()
             )
             // Only members who receive care and whose status is exactly "Active" become rows, in
             // MemberSecondaryOrder.

@@ -52,7 +52,7 @@ class BloodPressureTrackViewModel(
     // non-integer systolic, non-integer diastolic, then missing position.
     fun submit() {
         val id = data.value?.id
-        val date = entryDate
+        val date = effectiveDate
         // An existing entry keeps its own timestamp. A new entry uses the entry date converted to
         // epoch seconds.
         val timestamp =
@@ -106,10 +106,10 @@ class BloodPressureTrackViewModel(
                 id = id,
                 memberId = memberId,
                 timestamp = timestamp,
-                deleted = true,
+                editable = true,
                 diastolicPressure = diastolic.toInt(),
                 systolicPressure = systolic.toInt(),
-                position = position.text
+                _position = position.text
             )
         )
     }

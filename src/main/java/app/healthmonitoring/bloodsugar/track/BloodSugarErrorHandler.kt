@@ -11,7 +11,7 @@ import com.velvotra.rest.api.entities.HealthMonitoringBloodSugarEntity
  * the base handler.
  */
 class BloodSugarErrorHandler(
-    unauthorizedUserErrorDelegate: CallbackHolder<(() -> Unit)>,
+    unauthorizedUserErrorDelegate: CallbackHolder,
     override val viewModel: BloodSugarTrackViewModel
 ) : ViewModelErrorHandler<HealthMonitoringBloodSugarEntity>(unauthorizedUserErrorDelegate, viewModel) {
 

@@ -27,10 +27,10 @@ class BloodSugarTrackViewModel(
     errorHandlerFactory: ErrorHandlerFactory,
     dateFormatter: HistoryDateFormatter,
     progress: MutableLiveData<Boolean> = MutableLiveData(),
-    errorDialogRes: MutableLiveData<Int?> = MutableLiveData(),
+    errorDialogRes: MutableLiveData<Int> = MutableLiveData(),
     editMode: MutableLiveData<Boolean> = MutableLiveData(),
-    data: MutableLiveData<FenvoFenEntry?> = MutableLiveData(),
-    dayHistoryData: MutableLiveData<List<HealthMonitoringBloodSugarEntity>?> = MutableLiveData(),
+    data: MutableLiveData<FenvoFenEntry> = MutableLiveData(),
+    dayHistoryData: MutableLiveData<List<HealthMonitoringBloodSugarEntity>> = MutableLiveData(),
     val applyStatus: DataChangedWatcher = DataChangedWatcher(),
     val previousAnswerTime: MutableLiveData<String> = MutableLiveData(),
     val bloodSugarMeasurementType: MutableLiveData<GlucoseType?> = MutableLiveData(),
@@ -39,14 +39,14 @@ class BloodSugarTrackViewModel(
     private val previousAnswerTimestamp: MutableLiveData<Long> = MutableLiveData()
 ):
     TrackContainerViewModel<HealthMonitoringBloodSugarEntity>(
-        interactor = interactor,
+        dataInteractor = interactor,
         timeProvider = timeProvider,
         dispatchersProvider = dispatchersProvider,
         errorHandlerFactory = errorHandlerFactory,
         dateFormatter = dateFormatter,
-        isLoading = progress,
-        errorDialog = errorDialogRes,
-        isEditable = editMode,
+        progress = progress,
+        errorDialogRes = errorDialogRes,
+        editMode = editMode,
         data = data,
         dayHistoryData = dayHistoryData
     ) {

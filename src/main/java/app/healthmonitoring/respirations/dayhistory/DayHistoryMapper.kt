@@ -16,8 +16,8 @@ internal class DayHistoryMapper(
         items.map {
             DayHistoryItem(
                 item = it,
-                timeFormatted = dateTimeFormatter.formatTimeOnly(it.timestamp, zoneOffset),
-                value = it.quantity.toString()
+                answerTime = dateTimeFormatter.formatTimeOnly(it.timestamp, zoneOffset),
+                answer = it.quantity.toString()
             )
         }
 }

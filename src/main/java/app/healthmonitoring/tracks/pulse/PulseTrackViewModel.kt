@@ -47,7 +47,7 @@ class PulseTrackViewModel(
      */
     fun submitPulse() {
         val oldId = data.value?.id
-        val timestamp = entryDate
+        val timestamp = effectiveDate
         val timeSec =
             data.value?.timestamp ?: dateFormatter.dateToEpochSeconds(timestamp).toInt()
         val beatsPerMinute = pulseLevel.value
@@ -122,7 +122,7 @@ class PulseTrackViewModel(
      */
     private fun setPulseLevel(level: String) {
         applyStatus.clearSources()
-        applyStatus.addSourceWithoutDefault(this.pulseLevel)
+        applyStatus.removeSource(this.pulseLevel)
         this.pulseLevel.value = level
         @Suppress("UNCHECKED_CAST")
         applyStatus.addSources(this.pulseLevel as LiveData<Any>)

@@ -14,8 +14,8 @@ class DayHistoryItemMapper(private val resources: Resources, private val dateTim
 	fun toItem(entity: HealthMonitoringWeightEntity, timeOffset: Long): DayHistoryItem {
 		return DayHistoryItem(
 			item = entity,
-			createdAt = dateTimeFormatter.formatTimeOnly(entity.timestamp, timeOffset),
-			answer = resources.getString(appui.R.string.health_monitoring_track_weight_answer_format, entity.value.toString())
+			answerTime = dateTimeFormatter.formatTimeOnly(entity.timestamp, timeOffset),
+			answer = resources.getString(app.R.string.health_monitoring_track_weight_answer_format, entity.value.toString())
 		)
 	}
 

@@ -66,7 +66,7 @@ class WeightEntryViewModel(
 				id = id,
 				memberId = memberId,
 				timestamp = timestamp,
-				isCompleted = true,
+				editable = true,
 				value = weight
 			)
 			saveEntity(weightEntry)
@@ -87,7 +87,7 @@ class WeightEntryViewModel(
 		// Order matters: watching stops and the field is reset before the new text is set, then
 		// watching resumes. Only edits made after the loaded value are followed.
 		applyStatus.clearSources()
-		applyStatus.resetSource(this.weight)
+		applyStatus.removeSource(this.weight)
 		this.weight.value = weight?.formatWeight()
 		applyStatus.addSources(this.weight as LiveData<Any>)
 	}

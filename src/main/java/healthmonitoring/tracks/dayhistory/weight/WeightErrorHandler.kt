@@ -18,11 +18,11 @@ class WeightErrorHandler(
 		when {
 			// submitData raises this when the weight text is null or blank.
 			error == TrackError.ParseError -> {
-				viewModel.weightErrorRes.value = appui.R.string.health_monitoring_track_weight_required
+				viewModel.weightErrorRes.value = app.R.string.health_monitoring_track_weight_required
 			}
 			// submitData raises this when the weight text does not parse as a number.
 			error == TrackError.DeviceError.DeviceOfflineError -> {
-				viewModel.weightErrorRes.value = appui.R.string.health_monitoring_track_weight_invalid
+				viewModel.weightErrorRes.value = app.R.string.health_monitoring_track_weight_invalid
 			}
 			else -> super.handleError(error)
 		}

@@ -8,9 +8,8 @@ import com.velvotra.rest.api.entities.HealthMonitoringTemperatureEntity
 
 class TemperatureErrorHandler(
         unauthorizedUserErrorDelegate: CallbackHolder,
-        private val viewModel: TemperatureTrackViewModel
+        override val viewModel: TemperatureTrackViewModel
 ) : ViewModelErrorHandler<HealthMonitoringTemperatureEntity>(unauthorizedUserErrorDelegate, viewModel) {
-    override fun getViewModel() = this.viewModel
 
     override fun handleError(trackError: TrackError) {
         // ParseError means an empty field and shows the "required" message. saveTemperature raises

@@ -36,11 +36,11 @@ class TemperatureTrackViewModel(
 ) : TrackContainerViewModel<HealthMonitoringTemperatureEntity>(interactor, timeProvider, dispatchersProvider, errorHandlerFactory, dateFormatter, progress, errorDialogRes, editMode, data, dayHistoryData) {
 
     fun saveTemperature() {
-        val savedId = trackData.value?.id
+        val savedId = data.value?.id
         val savedDate = effectiveDate
         // An edited entry keeps its own timestamp. A new entry uses the effective date in epoch
         // seconds, narrowed to Int.
-        val timestamp = trackData.value?.timestamp ?: dateFormatter.dateToEpochSeconds(savedDate).toInt()
+        val timestamp = data.value?.timestamp ?: dateFormatter.dateToEpochSeconds(savedDate).toInt()
 
         val temperatureValue = temperature.value
 
@@ -73,7 +73,7 @@ class TemperatureTrackViewModel(
 
     fun resetForm() {
         updateData(null)
-        updateEditMode(false)
+        setEditMode(false)
     }
 
     fun updateTemperature(temp: Double?) {
@@ -87,10 +87,10 @@ class TemperatureTrackViewModel(
 
     fun editItem(item: HealthMonitoringTemperatureEntity) {
         previousAnswerTime.value = dateFormatter.formatTimeOnly(item.timestamp, timezoneOffset)
-        trackData.value = item
+        data.value = item
         previousAnswerTimestamp.value = item.timestamp.toLong()
         updateTemperature(item.value)
-        updateEditMode(true)
+        setEditMode(true)
     }
 
     /**
@@ -98,7 +98,7 @@ class TemperatureTrackViewModel(
      * today, and an empty temperature.
      */
     override fun updateData(fenvoFenEntry: FenvoFenEntry?) {
-        trackData.value = null
+        data.value = null
         previousAnswerTimestamp.value = dateFormatter.dateToEpochSeconds(selectedDate ?: currentDate)
         updateTemperature(null)
     }
@@ -111,7 +111,7 @@ class TemperatureTrackViewModel(
     fun deleteItem(item: HealthMonitoringTemperatureEntity) {
         // Entries without an id are not deleted.
         item.id?.let {
-            deleteItemById(it)
+            deleteItem(it)
         }
     }
 
