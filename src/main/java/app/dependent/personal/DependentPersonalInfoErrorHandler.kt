@@ -11,12 +11,12 @@ class DependentPersonalInfoErrorHandler(
     override fun onEvent(error: PersonalInfoError) {
         when (error) {
             PersonalInfoError.ServerInternal ->
-                viewModel.apply { errorMessageRes.b(StringRes.common_personal_info_error_server_internal) }
+                viewModel.apply { errorMessageRes.setValue(StringRes.common_personal_info_error_server_internal) }
             // Unauthorized sets no error message; it is passed to the callback holder, while
             // server and network errors each get their own message.
             PersonalInfoError.Unauthorized -> unauthorizedUserErrorDelegate.invokeCallback()
             PersonalInfoError.Network ->
-                viewModel.apply { errorMessageRes.b(StringRes.common_personal_info_error_network) }
+                viewModel.apply { errorMessageRes.setValue(StringRes.common_personal_info_error_network) }
         }
     }
 }

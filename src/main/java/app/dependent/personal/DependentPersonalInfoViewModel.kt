@@ -51,11 +51,11 @@ class DependentPersonalInfoViewModel constructor(
 
     init {
         // Registered first so the handler has this view model before any load can report an error.
-        errorHandler.setViewModel(this)
+        errorHandler.viewModel = this
         // Placeholder avatar with empty initials until person info is applied.
-        avatar.b(AvatarModel.StubAvatar(""))
+        avatar.setValue(AvatarModel.StubAvatarModel(""))
         // Address data counts as present whenever the formatted address is not empty
-        fullAddress.a(Observer { addressDataExists.b(!it.isNullOrEmpty()) })
+        fullAddress.observeForever(Observer { addressDataExists.setValue(!it.isNullOrEmpty()) })
     }
 
     /**
@@ -76,22 +76,22 @@ class DependentPersonalInfoViewModel constructor(
     }
 
     private fun resetState() {
-        progress.b(false)
-        errorMessageRes.b(null)
-        editEnabled.b(false)
+        progress.setValue(false)
+        errorMessageRes.setValue(null)
+        editEnabled.setValue(false)
     }
 
     fun loadPersonInfo(memberId: Int) {
         // Clears any earlier error and disables editing before the new request shows progress.
         resetState()
-        progress.b(true)
+        progress.setValue(true)
 
         job = launch {
             when (val result = getPersonInfoInteractor.getPersonInfo(memberId)) {
                 is Result.Success -> {
                     val personInfo = result.value
-                    val timeEntity = timeZoneInteractor.getTimeZone(personInfo.timeZoneId)
-                    timezoneEntity.b(timeEntity)
+                    val timeEntity = timeZoneInteractor.getDependentTimeZone(personInfo.timeZoneId)
+                    timezoneEntity.setValue(timeEntity)
                     cancelLoadPersonInfo()
                     applyPersonInfo(personInfo)
                 }
@@ -106,23 +106,23 @@ class DependentPersonalInfoViewModel constructor(
     fun applyPersonInfo(personInfo: PersonInfo) {
         this.personInfo = personInfo
 
-        firstName.b(personInfo.firstName)
-        lastName.b(personInfo.lastName)
-        middleName.b(personInfo.middleName)
-        nickname.b(personInfo.nickname)
+        firstName.setValue(personInfo.firstName)
+        lastName.setValue(personInfo.lastName)
+        middleName.setValue(personInfo.middleName)
+        nickname.setValue(personInfo.nickname)
 
         // Uses the whole upper-cased first name, e.g. "anna" gives "ANNA"; a missing first name
         // gives "?".
         val initials = personInfo.firstName?.toUpperCase() ?: "?"
-        avatar.b(AvatarModel.StubAvatar(initials, personInfo.avatar))
+        avatar.setValue(AvatarModel.StubAvatarModel(initials, personInfo.avatar))
 
         // Formatted in the device's default time zone, not the dependent's.
-        birthDate.b(birthDateFormatter.formatWithDateFormat(personInfo.birthDate, TimeZone.getDefault()))
-        gender.b(personInfo.gender?.text)
-        fullAddress.b(fullAddressFormatter.formatPersonAddress(personInfo))
-        phone.b(personInfo.phone)
+        birthDate.setValue(birthDateFormatter.formatWithDateFormat(personInfo.birthDate, TimeZone.getDefault()))
+        gender.setValue(personInfo.gender?.text)
+        fullAddress.setValue(fullAddressFormatter.formatPersonAddress(personInfo))
+        phone.setValue(personInfo.phone)
 
         // Editing stays off until every field above has been set.
-        editEnabled.b(true)
+        editEnabled.setValue(true)
     }
 }

@@ -2,8 +2,8 @@ package app.editinfo.container
 
 import androidx.lifecycle.MutableLiveData
 import app.dispatch.Dispatchers
-import app.member.info.CircleInfo
-import app.member.info.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -35,7 +35,7 @@ class EditInfoContainerViewModel(
         // overwrite newer values.
         loadJob?.cancel()
         loadJob = launch {
-            containerInfoInteractor.getCircleInfo(memberId).collect { info ->
+            containerInfoInteractor.getInfo(memberId).collect { info ->
                 applyContainerInfo(info)
             }
         }

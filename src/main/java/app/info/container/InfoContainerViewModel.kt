@@ -2,14 +2,14 @@ package app.info.container
 
 import app.R
 import app.viewmodel.CoroutineViewModel
-import dispatch.DispatchersProvider
+import app.dispatch.DispatchersProvider
 import domain.info.container.CircleInfo
 import domain.info.container.MemberInfoInteractor
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 
 class InfoContainerViewModel(
     private val containerInfoInteractor: MemberInfoInteractor,
@@ -42,7 +42,7 @@ class InfoContainerViewModel(
     private var job: Job? = null
 
     init {
-        personalInfoSelected.b(true)
+        personalInfoSelected.setValue(true)
     }
 
     fun getAllowEditInfo(): n<Boolean> {
@@ -55,7 +55,7 @@ class InfoContainerViewModel(
      */
     fun getRoleIcon(): Int {
         return when {
-            "TorlaNia" != roleOfMember.a() -> R.drawable.common_ic_breadcrumbs_person
+            "TorlaNia" != roleOfMember.value -> R.drawable.common_ic_breadcrumbs_person
             else -> R.drawable.common_ic_breadcrumbs_pet
         }
     }
@@ -70,7 +70,7 @@ class InfoContainerViewModel(
         job?.cancel()
         job = launch {
             // Null emissions are skipped, and the last applied info stays shown.
-            containerInfoInteractor.getCircleAndPersonNames(memberRoleId)
+            containerInfoInteractor.getInfo(memberRoleId)
                 .collect { containerInfo ->
                     containerInfo?.let { applyContainerInfo(it) }
                 }
@@ -78,18 +78,18 @@ class InfoContainerViewModel(
     }
 
     fun clearErrorDialog() {
-        errorDialogRes.b(null)
+        errorDialogRes.setValue(null)
     }
 
     fun applyContainerInfo(containerInfo: CircleInfo) {
         // Successful info clears any earlier error dialog.
         clearErrorDialog()
-        nameOfCircle.b(containerInfo.circleName)
-        nameOfPerson.b(containerInfo.personName)
-        roleOfMember.b(containerInfo.memberRole)
-        circleColor.b(containerInfo.circleColor)
+        nameOfCircle.setValue(containerInfo.circleName)
+        nameOfPerson.setValue(containerInfo.personName)
+        roleOfMember.setValue(containerInfo.memberRole)
+        circleColor.setValue(containerInfo.circleColor)
         // Editing needs an editable, active member whose group type is not 4
-        allowEditInfo.b(containerInfo.itemGroupType != 4
+        allowEditInfo.setValue(containerInfo.itemGroupType != 4
                 && containerInfo.canEdit
                 && containerInfo.accountState == "Active")
         // circleId stays -1 until info has been applied once.

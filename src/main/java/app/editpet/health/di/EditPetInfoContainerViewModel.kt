@@ -2,8 +2,8 @@ package app.editpet.health.di
 
 import androidx.lifecycle.MutableLiveData
 import app.dispatch.Dispatchers
-import app.data.container.CircleInfo
-import app.data.container.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -40,7 +40,7 @@ class EditPetInfoContainerViewModel(
         // Each received update hides any shown error dialog.
         clearDialogError()
         circleName.value = info.circleName
-        petName.value = info.getCircleMember()
+        petName.value = info.personName
         circleId = info.circleId
     }
 
