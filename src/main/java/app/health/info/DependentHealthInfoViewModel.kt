@@ -6,13 +6,13 @@ import app.health.edit.model.HealthInfoTextFormatter
 import e.a.b.helpers.AddressFormatter
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
-import domain.health.CatalogPresenter
-import domain.health.HealthInfo
-import domain.health.HealthInfoError
+import app.catalog.list.data.CatalogPresenter
+import app.databinding.domain.health.model.HealthInfo
+import app.circle.info.health.HealthInfoError
 import app.health.model.HealthInfoField
 import kotlinx.coroutines.launch
-import m1.p.n
-import m1.p.o
+import androidx.lifecycle.MutableLiveData as n
+import androidx.lifecycle.Observer as o
 
 /**
  * Holds display strings for a dependent's pharmacy, hospital, clinic, lab service, allergies,
@@ -62,14 +62,14 @@ class DependentHealthInfoViewModel(
   init {
     // The error handler gets this view model before any load, so an early failure can already
     // reach errorDialogRes.
-    getHealthInfoErrorHandler.setViewModel(this)
+    getHealthInfoErrorHandler.viewModel = this
     // Each ValidityObserver keeps one DataExists flag in step with its string; its index constant
     // picks which flag.
-    labService.a(ValidityObserver(STRING_OBSERVERS_LAB, this))
-    medicalAllergies.a(ValidityObserver(STRING_OBSERVERS_MEDICAL, this))
-    foodAllergies.a(ValidityObserver(STRING_OBSERVERS_FOOD, this))
-    conditions.a(ValidityObserver(STRING_OBSERVERS_CONDITIONS, this))
-    diets.a(ValidityObserver(STRING_OBSERVERS_DIETS, this))
+    labService.observeForever(ValidityObserver(STRING_OBSERVERS_LAB, this))
+    medicalAllergies.observeForever(ValidityObserver(STRING_OBSERVERS_MEDICAL, this))
+    foodAllergies.observeForever(ValidityObserver(STRING_OBSERVERS_FOOD, this))
+    conditions.observeForever(ValidityObserver(STRING_OBSERVERS_CONDITIONS, this))
+    diets.observeForever(ValidityObserver(STRING_OBSERVERS_DIETS, this))
   }
 
   /**
@@ -90,7 +90,7 @@ class DependentHealthInfoViewModel(
   }
 
   fun clearErrorDialog() {
-    errorDialogRes.b(null)
+    errorDialogRes.setValue(null)
   }
 
   fun showHealthInfo(healthInfo: HealthInfo) {
@@ -99,49 +99,49 @@ class DependentHealthInfoViewModel(
 
     this.healthInfo = healthInfo
 
-    providers.b(healthInfo.providers)
+    providers.setValue(healthInfo.providers)
 
-    pharmacy.b(healthInfo.pharmacy)
-    pharmacyPhone.b(healthInfo.pharmacyPhone)
+    pharmacy.setValue(healthInfo.pharmacy)
+    pharmacyPhone.setValue(healthInfo.pharmacyPhone)
     // A missing pharmacyAddress passes all parts as null to the formatter.
-    pharmacyAddress.b(fullAddressFormatter.formatFullAddress(
-      address = healthInfo.pharmacyAddress?.address,
-      address2 = healthInfo.pharmacyAddress?.address2,
+    pharmacyAddress.setValue(fullAddressFormatter.formatFullAddress(
+      addressLine1 = healthInfo.pharmacyAddress?.address,
+      addressLine2 = healthInfo.pharmacyAddress?.address2,
       city = healthInfo.pharmacyAddress?.city,
       state = healthInfo.pharmacyAddress?.state,
       zip = healthInfo.pharmacyAddress?.zip,
       country = healthInfo.pharmacyAddress?.country
     ))
 
-    hospital.b(healthInfo.hospital)
-    hospitalPhone.b(healthInfo.hospitalPhone)
-    hospitalAddress.b(fullAddressFormatter.formatFullAddress(
-      address = healthInfo.hospitalAddress?.address,
-      address2 = healthInfo.hospitalAddress?.address2,
+    hospital.setValue(healthInfo.hospital)
+    hospitalPhone.setValue(healthInfo.hospitalPhone)
+    hospitalAddress.setValue(fullAddressFormatter.formatFullAddress(
+      addressLine1 = healthInfo.hospitalAddress?.address,
+      addressLine2 = healthInfo.hospitalAddress?.address2,
       city = healthInfo.hospitalAddress?.city,
       state = healthInfo.hospitalAddress?.state,
       zip = healthInfo.hospitalAddress?.zip,
       country = healthInfo.hospitalAddress?.country
     ))
 
-    clinic.b(healthInfo.clinic)
-    clinicPhone.b(healthInfo.clinicPhone)
-    clinicAddress.b(fullAddressFormatter.formatFullAddress(
-      address = healthInfo.clinicAddress?.address,
-      address2 = healthInfo.clinicAddress?.address2,
+    clinic.setValue(healthInfo.clinic)
+    clinicPhone.setValue(healthInfo.clinicPhone)
+    clinicAddress.setValue(fullAddressFormatter.formatFullAddress(
+      addressLine1 = healthInfo.clinicAddress?.address,
+      addressLine2 = healthInfo.clinicAddress?.address2,
       city = healthInfo.clinicAddress?.city,
       state = healthInfo.clinicAddress?.state,
       zip = healthInfo.clinicAddress?.zip,
       country = healthInfo.clinicAddress?.country
     ))
 
-    labService.b(healthInfo.labService)
+    labService.setValue(healthInfo.labService)
 
     // Each list uses its own join helper; keep these pairings when adding fields.
-    medicalAllergies.b(mapper.joinFourthNames(healthInfo.medicalAllergies))
-    foodAllergies.b(mapper.joinThirdNames(healthInfo.foodAllergies))
-    conditions.b(mapper.joinFirstNames(healthInfo.conditions))
-    diets.b(mapper.joinSecondNames(healthInfo.diets))
+    medicalAllergies.setValue(mapper.joinFourthNames(healthInfo.medicalAllergies))
+    foodAllergies.setValue(mapper.joinThirdNames(healthInfo.foodAllergies))
+    conditions.setValue(mapper.joinFirstNames(healthInfo.conditions))
+    diets.setValue(mapper.joinSecondNames(healthInfo.diets))
   }
 
   fun onHealthInfoError(error: HealthInfoError) {
@@ -157,17 +157,17 @@ class DependentHealthInfoViewModel(
   class ValidityObserver(
     private val index: Int,
     private val viewModel: DependentHealthInfoViewModel
-  ) : o<String> {
-    override fun a(value: String?) {
+  ) : o<String?> {
+    override fun onChanged(value: String?) {
       // Null, empty or whitespace-only text counts as no data, e.g. "  " gives false.
       val isValid = !value.isNullOrBlank()
       // An index outside 0..4 updates no flag.
       when (index) {
-        STRING_OBSERVERS_LAB -> viewModel.labServiceDataExists.b(isValid)
-        STRING_OBSERVERS_MEDICAL -> viewModel.medicalAllergiesDataExists.b(isValid)
-        STRING_OBSERVERS_FOOD -> viewModel.foodAllergiesDataExists.b(isValid)
-        STRING_OBSERVERS_CONDITIONS -> viewModel.conditionsDataExists.b(isValid)
-        STRING_OBSERVERS_DIETS -> viewModel.dietsDataExists.b(isValid)
+        STRING_OBSERVERS_LAB -> viewModel.labServiceDataExists.setValue(isValid)
+        STRING_OBSERVERS_MEDICAL -> viewModel.medicalAllergiesDataExists.setValue(isValid)
+        STRING_OBSERVERS_FOOD -> viewModel.foodAllergiesDataExists.setValue(isValid)
+        STRING_OBSERVERS_CONDITIONS -> viewModel.conditionsDataExists.setValue(isValid)
+        STRING_OBSERVERS_DIETS -> viewModel.dietsDataExists.setValue(isValid)
       }
     }
   }

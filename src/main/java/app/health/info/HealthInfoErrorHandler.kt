@@ -3,7 +3,7 @@ package app.health.info
 import app.callback.CallbackHolder
 import app.databinding2.StringRes
 import app.viewmodel.ViewModelHolder
-import domain.health.HealthInfoError
+import app.circle.info.health.HealthInfoError
 
 /**
  * Turns a load error into an error dialog string, or into the unauthorized callback.
@@ -13,12 +13,12 @@ class HealthInfoErrorHandler(
 ) : ViewModelHolder<DependentHealthInfoViewModel, HealthInfoError>() {
   override fun onEvent(error: HealthInfoError) {
     when (error) {
-      HealthInfoError.Server ->
-        viewModel.errorDialogRes.b(StringRes.common_health_info_error_server_internal)
+      HealthInfoError.ServerInternal ->
+        viewModel.errorDialogRes.setValue(StringRes.common_health_info_error_server_internal)
       // Unauthorized sets no dialog string.
-      HealthInfoError.Unauthorized -> unauthorizedUserErrorDelegate.invokeCallback()
+      HealthInfoError.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
       HealthInfoError.Network ->
-        viewModel.errorDialogRes.b(StringRes.common_health_info_error_network)
+        viewModel.errorDialogRes.setValue(StringRes.common_health_info_error_network)
       else -> Unit
     }
   }

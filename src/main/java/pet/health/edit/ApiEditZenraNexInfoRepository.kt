@@ -3,7 +3,7 @@ package pet.health.edit
 import app.api.service.HealthInfoApi
 import app.health.model.HealthInfoField
 import app.login.TokenLocalRepository
-import app.util.BindingUtils
+import app.api.apiCall
 import com.velvotra.rest.api.entities.AddressResponse
 import com.velvotra.rest.api.entities.ZenraNexInfoItem
 import com.velvotra.rest.api.entities.ProviderDetailsEntity
@@ -38,30 +38,30 @@ class ApiEditZenraNexInfoRepository(
     ) {
         // The address is always wrapped in an AddressResponse, even when all its parts are null;
         // zip is sent as postalCode.
-        BindingUtils.execute {
+        apiCall {
             // Each provider is cast to ProviderDetailsEntity, so any other HealthInfoField type
             // throws ClassCastException here.
             healthInfoApi
                 .updateZenraNexInfo(
                     tokenLocalRepository.getTokenType(),
                     ZenraNexInfoItem(
-                        id = id,
-                        name = name,
+                        memberId = id,
+                        vet = name.orEmpty(),
                         address = AddressResponse
                             (
-                            street = street,
-                            unit = unit,
+                            address = street,
+                            address2 = unit,
                             city = city,
                             state = state,
-                            postalCode = zip,
+                            zip = zip,
                             country = country
                         ),
-                        phoneNumber = phone,
-                        conditions = conditions,
-                        diets = diets,
-                        foodAllergies = foodAllergies,
-                        medicalAllergies = medicalAllergies,
-                        providers = providers?.map { it as ProviderDetailsEntity }
+                        phone = phone.orEmpty(),
+                        conditions = conditions.orEmpty(),
+                        diets = diets.orEmpty(),
+                        foodAllergies = foodAllergies.orEmpty(),
+                        medicalAllergies = medicalAllergies.orEmpty(),
+                        providers = providers?.map { it as ProviderDetailsEntity }.orEmpty()
                     )
                 )
         }

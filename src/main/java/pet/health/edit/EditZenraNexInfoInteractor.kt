@@ -25,8 +25,8 @@ internal class EditZenraNexInfoInteractor(
         conditions: String?,
         diets: String?,
         providers: List<HealthInfoField>?,
-    ): Result<Unit, ZenraNexInfoError> =
-        try {
+    ): Result<Unit, ZenraNexInfoError> {
+        return try {
             // A null or blank phone skips validation, so an empty phone is accepted; only a
             // non-blank value must pass.
             if (phone != null && phone.isNotBlank() && !phoneValidator.validate(phone)) {
@@ -55,4 +55,5 @@ internal class EditZenraNexInfoInteractor(
             // thrown by the handler, propagate to the caller.
             useCaseErrorHandler.handle(e)?.let { Result.Failure(it) } ?: throw e
         }
+    }
 }

@@ -16,11 +16,11 @@ class HealthInfoErrorHandler(
     override fun onEvent(error: HealthInfoError) {
         when (error) {
             HealthInfoError.ServerInternal -> {
-                viewModel.errorDialogRes.b(R.string.common_health_info_error_server_internal)
+                viewModel.errorDialogRes.setValue(R.string.common_health_info_error_server_internal)
             }
             HealthInfoError.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
             HealthInfoError.Network -> {
-                viewModel.errorDialogRes.b(R.string.common_health_info_error_network)
+                viewModel.errorDialogRes.setValue(R.string.common_health_info_error_network)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.health.edit.model
 
-import app.healthinfo.model.HealthInfo
+import app.databinding.domain.health.model.HealthInfo
 
 class HealthInfoTextFormatter {
 

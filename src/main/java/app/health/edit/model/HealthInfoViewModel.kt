@@ -1,7 +1,7 @@
 package app.health.edit.model
 
-import app.circle.info.health.CatalogPresenter
-import app.circle.info.health.HealthInfo
+import app.catalog.list.data.CatalogPresenter
+import app.databinding.domain.health.model.HealthInfo
 import app.circle.info.health.HealthInfoError
 import app.health.model.HealthInfoField
 import app.databinding2.Result
@@ -10,8 +10,8 @@ import e.a.b.helpers.AddressFormatter
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.launch
-import m1.p.n
-import m1.p.o
+import androidx.lifecycle.MutableLiveData as n
+import androidx.lifecycle.Observer as o
 
 /**
  * Read-only health info for one dependent. Each free-text list field is passed in init to a
@@ -53,31 +53,31 @@ class HealthInfoViewModel(
         // Must come first: a failed load reaches handleError, whose handler writes this view
         // model's errorDialogRes.
         getHealthInfoErrorHandler.viewModel = this
-        labService.a(
+        labService.observeForever(
             NonBlankObserver(
                 NonBlankObserver.LABSERVICE_DATA_EXISTS_TYPE,
                 this
             )
         )
-        medicalAllergies.a(
+        medicalAllergies.observeForever(
             NonBlankObserver(
                 NonBlankObserver.MEDICAL_ALLERGIES_DATA_EXISTS_TYPE,
                 this
             )
         )
-        foodAllergies.a(
+        foodAllergies.observeForever(
             NonBlankObserver(
                 NonBlankObserver.FOOD_ALLERGIES_DATA_EXISTS_TYPE,
                 this
             )
         )
-        conditions.a(
+        conditions.observeForever(
             NonBlankObserver(
                 NonBlankObserver.CONDITIONS_DATA_EXISTS_TYPE,
                 this
             )
         )
-        diets.a(
+        diets.observeForever(
             NonBlankObserver(
                 NonBlankObserver.DIETS_DATA_EXISTS_TYPE,
                 this
@@ -106,7 +106,7 @@ class HealthInfoViewModel(
      * values until setHealthInfo overwrites them.
      */
     fun clearState() {
-        errorDialogRes.b(null)
+        errorDialogRes.setValue(null)
         healthInfo = null
     }
 
@@ -114,10 +114,10 @@ class HealthInfoViewModel(
         // Clears any error dialog left by an earlier failed load.
         clearState()
         this.healthInfo = healthInfo
-        pharmacy.b(healthInfo.pharmacy)
-        pharmacyPhone.b(healthInfo.pharmacyPhone)
+        pharmacy.setValue(healthInfo.pharmacy)
+        pharmacyPhone.setValue(healthInfo.pharmacyPhone)
         // A null address still formats, with all six parts passed as null.
-        pharmacyAddress.b(
+        pharmacyAddress.setValue(
             fullAddressFormatter.formatFullAddress(
                 healthInfo.pharmacyAddress?.address,
                 healthInfo.pharmacyAddress?.address2,
@@ -127,9 +127,9 @@ class HealthInfoViewModel(
                 healthInfo.pharmacyAddress?.country
             )
         )
-        hospital.b(healthInfo.hospital)
-        hospitalPhone.b(healthInfo.hospitalPhone)
-        hospitalAddress.b(
+        hospital.setValue(healthInfo.hospital)
+        hospitalPhone.setValue(healthInfo.hospitalPhone)
+        hospitalAddress.setValue(
             fullAddressFormatter.formatFullAddress(
                 healthInfo.hospitalAddress?.address,
                 healthInfo.hospitalAddress?.address2,
@@ -139,9 +139,9 @@ class HealthInfoViewModel(
                 healthInfo.hospitalAddress?.country
             )
         )
-        clinic.b(healthInfo.clinic)
-        clinicPhone.b(healthInfo.clinicPhone)
-        clinicAddress.b(
+        clinic.setValue(healthInfo.clinic)
+        clinicPhone.setValue(healthInfo.clinicPhone)
+        clinicAddress.setValue(
             fullAddressFormatter.formatFullAddress(
                 healthInfo.clinicAddress?.address,
                 healthInfo.clinicAddress?.address2,
@@ -151,12 +151,12 @@ class HealthInfoViewModel(
                 healthInfo.clinicAddress?.country
             )
         )
-        labService.b(healthInfo.labService)
-        medicalAllergies.b(mapper.joinFourthNames(healthInfo.medicalAllergies))
-        foodAllergies.b(mapper.joinThirdNames(healthInfo.foodAllergies))
-        conditions.b(mapper.joinFirstNames(healthInfo.conditions))
-        diets.b(mapper.joinSecondNames(healthInfo.diets))
-        providers.b(healthInfo.providers)
+        labService.setValue(healthInfo.labService)
+        medicalAllergies.setValue(mapper.joinFourthNames(healthInfo.medicalAllergies))
+        foodAllergies.setValue(mapper.joinThirdNames(healthInfo.foodAllergies))
+        conditions.setValue(mapper.joinFirstNames(healthInfo.conditions))
+        diets.setValue(mapper.joinSecondNames(healthInfo.diets))
+        providers.setValue(healthInfo.providers)
     }
 
     fun handleError(error: HealthInfoError) {
@@ -173,20 +173,20 @@ class HealthInfoViewModel(
         val index: Int,
         val viewModel: HealthInfoViewModel
     ) :
-        o<String> {
-        override fun a(s: String?) {
+        o<String?> {
+        override fun onChanged(s: String?) {
             // Null, empty and whitespace-only text all count as no data. For example, "  " gives
             // false and "Peanut" gives true.
             val isNonBlank = !s.isNullOrBlank()
             // An index outside 0..4 publishes nothing.
             when (index) {
-                LABSERVICE_DATA_EXISTS_TYPE -> viewModel.labServiceDataExists.b(isNonBlank)
-                MEDICAL_ALLERGIES_DATA_EXISTS_TYPE -> viewModel.medicalAllergiesDataExists.b(
+                LABSERVICE_DATA_EXISTS_TYPE -> viewModel.labServiceDataExists.setValue(isNonBlank)
+                MEDICAL_ALLERGIES_DATA_EXISTS_TYPE -> viewModel.medicalAllergiesDataExists.setValue(
                     isNonBlank
                 )
-                FOOD_ALLERGIES_DATA_EXISTS_TYPE -> viewModel.foodAllergiesDataExists.b(isNonBlank)
-                CONDITIONS_DATA_EXISTS_TYPE -> viewModel.conditionsDataExists.b(isNonBlank)
-                DIETS_DATA_EXISTS_TYPE -> viewModel.dietsDataExists.b(isNonBlank)
+                FOOD_ALLERGIES_DATA_EXISTS_TYPE -> viewModel.foodAllergiesDataExists.setValue(isNonBlank)
+                CONDITIONS_DATA_EXISTS_TYPE -> viewModel.conditionsDataExists.setValue(isNonBlank)
+                DIETS_DATA_EXISTS_TYPE -> viewModel.dietsDataExists.setValue(isNonBlank)
                 else -> return
             }
         }
