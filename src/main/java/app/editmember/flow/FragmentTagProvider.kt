@@ -2,7 +2,6 @@ package app.editmember.flow
 
 import app.info.container.InfoContainerViewModel
 import app.ui.fragments.TagProvider
-import m1.a0.w
 
 class FragmentTagProvider(private val viewModel: InfoContainerViewModel) :
     TagProvider {
@@ -11,12 +10,12 @@ class FragmentTagProvider(private val viewModel: InfoContainerViewModel) :
      * Recomputed on every read from the current selection and role, so the tag follows each change
      * to personalInfoSelected.
      */
-    override val tag: String
-        get() = with(viewModel) {
+    override fun getTag(): String =
+        with(viewModel) {
             val infoSelected = personalInfoSelected.value
             val role = memberRole
             when {
-                w.b(infoSelected) -> {
+                infoSelected == true -> {
                     // User, Admin and PendingAdmin share the same fragments. Any other role throws
                     // IllegalStateException.
                     when (role) {

@@ -1,13 +1,13 @@
 package app.info.personal
 
-import m1.p.o
+import androidx.lifecycle.Observer as o
 
 class FunctionObserverAdapter<T>(private val callback: (T) -> Unit) : o<T> {
 
     /**
      * Each value passed to a goes straight to the callback.
      */
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         callback(t)
     }
 

@@ -19,11 +19,11 @@ class TypicalPetTypesProvider(
         it.id == typeId
     } ?: getPetSummaries().last()
 
-    override suspend fun getPetSummaries(): List<PetSummary> = m1.a0.a {
+    override suspend fun getPetSummaries(): List<PetSummary> = app.api.apiCall {
         // Each call fetches again, in the current language code.
         petApi.getPetTypes(
-            bearerToken = tokenLocalRepository.getTokenType(),
-            languageCode =  localeProvider.getLanguageCode()
+            token = tokenLocalRepository.getTokenType(),
+            language =  localeProvider.getLanguageCode()
         )
     }.toList()
 

@@ -16,18 +16,18 @@ class ProviderItemMapper(private val dateFormatter: DateFormatter) {
         // hence <= rather than <.
         ProviderDetailsEntity(
             id = if (it.providerId <= 0) null else it.providerId,
-            name = it.name.a(),
-            title = it.title.a(),
-            lastSeen = it.lastSeen.a(),
-            notes = it.notes.a(),
-            address = it.address.a(),
-            address2 = it.address2.a(),
-            city = it.city.a(),
-            state = it.state.a(),
-            zip = it.zip.a(),
-            clinic = it.clinic.a(),
-            phone = it.phone.a(),
-            country = it.country.a()
+            name = it.name.value,
+            title = it.title.value,
+            lastSeen = it.lastSeen.value,
+            notes = it.notes.value,
+            address = it.address.value,
+            address2 = it.address2.value,
+            city = it.city.value,
+            state = it.state.value,
+            zip = it.zip.value,
+            clinic = it.clinic.value,
+            phone = it.phone.value,
+            country = it.country.value
         )
     }
 
@@ -35,13 +35,13 @@ class ProviderItemMapper(private val dateFormatter: DateFormatter) {
         // Offset is added in milliseconds, then truncated to seconds: 90_500 + 3_600_000 gives
         // 3690, dropping the 500 ms.
         val newLastSeenValue = TimeUnit.MILLISECONDS.toSeconds(lastSeen + timezoneOffset)
-        item.lastSeen.b(newLastSeenValue)
+        item.lastSeen.setValue(newLastSeenValue)
         // Formatted in UTC because the offset is already applied; a local zone would shift it
         // again.
-        item.lastSeenText.b(
+        item.lastSeenText.setValue(
             dateFormatter.formatShortDate(
                 date = Date(TimeUnit.SECONDS.toMillis(newLastSeenValue)),
-                timezone = TimeZone.getTimeZone("UTC")
+                zone = TimeZone.getTimeZone("UTC")
             )
         )
     }
@@ -52,27 +52,27 @@ class ProviderItemMapper(private val dateFormatter: DateFormatter) {
             ProviderItemModel(
                 providerId = providerDetailsEntity.id ?: -index
             ).also { item ->
-                item.name.b(providerDetailsEntity.name)
-                item.title.b(providerDetailsEntity.title)
-                item.lastSeen.b(providerDetailsEntity.lastSeen)
+                item.name.setValue(providerDetailsEntity.name)
+                item.title.setValue(providerDetailsEntity.title)
+                item.lastSeen.setValue(providerDetailsEntity.lastSeen)
                 // Stored values are seconds, so they are scaled to milliseconds for Date; a null
                 // lastSeen leaves the text null.
-                item.lastSeenText.b(providerDetailsEntity.lastSeen?.let { lastSeenSeconds ->
+                item.lastSeenText.setValue(providerDetailsEntity.lastSeen?.let { lastSeenSeconds ->
                     dateFormatter.formatShortDate(
                         date = Date(TimeUnit.SECONDS.toMillis(lastSeenSeconds)),
-                        timezone = TimeZone.getTimeZone("UTC")
+                        zone = TimeZone.getTimeZone("UTC")
                     )
                 })
-                item.notes.b(providerDetailsEntity.notes)
-                item.address.b(providerDetailsEntity.address)
-                item.address2.b(providerDetailsEntity.address2)
-                item.city.b(providerDetailsEntity.city)
-                item.zip.b(providerDetailsEntity.zip)
-                item.state.b(providerDetailsEntity.state)
-                item.clinic.b(providerDetailsEntity.clinic)
-                item.phone.b(providerDetailsEntity.phone)
+                item.notes.setValue(providerDetailsEntity.notes)
+                item.address.setValue(providerDetailsEntity.address)
+                item.address2.setValue(providerDetailsEntity.address2)
+                item.city.setValue(providerDetailsEntity.city)
+                item.zip.setValue(providerDetailsEntity.zip)
+                item.state.setValue(providerDetailsEntity.state)
+                item.clinic.setValue(providerDetailsEntity.clinic)
+                item.phone.setValue(providerDetailsEntity.phone)
                 // A missing country is filled with the default, so loaded items always hold one.
-                item.country.b(providerDetailsEntity.country
+                item.country.setValue(providerDetailsEntity.country
                     ?: CountryDefaults.defaultCountry.text)
             }
         }

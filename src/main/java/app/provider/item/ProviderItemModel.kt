@@ -1,6 +1,6 @@
 package app.provider.item
 
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 
 /**
  * A providerId of zero or below marks an unsaved provider and is sent with a null id.

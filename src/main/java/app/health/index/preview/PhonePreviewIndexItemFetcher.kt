@@ -3,7 +3,7 @@ package app.health.index.preview
 import app.health.info.edit.item.HealthIndexItem
 import app.health.info.edit.item.HealthIndexItemFactory
 import healthindex.popup.domain.HealthIndexLoader
-import app.healthinfo.HealthInfo
+import app.databinding.domain.health.model.HealthInfo
 import app.healthinfo.index.HealthInfoIndex
 import app.healthinfo.index.HealthInfoIndexType
 import healthinfo.index.repository.HealthInfoRepositoryRegistry

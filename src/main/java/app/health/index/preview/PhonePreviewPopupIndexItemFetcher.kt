@@ -18,7 +18,7 @@ class PhonePreviewPopupIndexItemFetcher(
 
     override suspend fun toPopupItems(
         type: HealthInfoIndexType,
-        items: Collection<HealthIndexItem>?
+        items: Collection<HealthIndexItem>
     ): List<PreviewPopupIndexItem> {
         // A null collection yields an empty list without touching the repository. An empty
         // collection yields every index.
