@@ -2,12 +2,12 @@ package documents
 
 import android.net.Uri
 import kotlinx.coroutines.withContext
-import t1.g0
+import okhttp3.ResponseBody as g0
 
 internal class DocumentDownloadCoroutine(
         private val viewModel: DocumentsViewModel,
         private val document: Any?,
-        private val fileName: String?
+        private val fileName: String
 ) {
 
     suspend fun download() {
@@ -17,7 +17,7 @@ internal class DocumentDownloadCoroutine(
             var uri: Uri? = null
 
             if(document is g0) {
-                uri = viewModel.inputStreamUploader?.invoke(document.a(), fileName)
+                uri = viewModel.inputStreamUploader?.invoke(document.byteStream(), fileName)
             }
 
             uri
@@ -25,8 +25,8 @@ internal class DocumentDownloadCoroutine(
 
         // Progress is cleared and the converter is invoked on main even when the uri is null.
         withContext(viewModel.dispatchersProvider.main) {
-            viewModel.progressState.setValue(false)
-            viewModel.uploadDocumentConverter?.invoke(uri)
+            viewModel.progress.setValue(false)
+            viewModel.openDocumentHandler?.invoke(uri)
         }
     }
 

@@ -6,7 +6,7 @@ import app.documents.DocumentError
 import member.info.MemberInfoError
 import timber.log.Timber
 
-internal class DocumentErrorHandler(
+class DocumentErrorHandler(
         private val unauthorizedUserErrorDelegate: CallbackHolder,
         private val vm: DocumentsViewModel
 ) {
@@ -18,45 +18,45 @@ internal class DocumentErrorHandler(
     fun handleError(documentError: DocumentError) = when (documentError) {
         DocumentError.Timeout -> {
             // Timeout goes to the delegate and sets no message in documentIndexState.
-            unauthorizedUserErrorDelegate()
+            unauthorizedUserErrorDelegate.invokeCallback()
         }
         DocumentError.NotFound -> {
-            vm.documentIndexState.setValue(StringRes.add_appointment_error_member_is_not_receiving_care)
+            vm.dialogErrorRes.setValue(StringRes.add_appointment_error_member_is_not_receiving_care)
         }
         DocumentError.Forbidden -> {
-            vm.documentIndexState.setValue(StringRes.health_monitoring_error_server)
+            vm.dialogErrorRes.setValue(StringRes.health_monitoring_error_server)
         }
         DocumentError.Conflict -> {
-            vm.documentIndexState.setValue(StringRes.health_monitoring_error_server)
+            vm.dialogErrorRes.setValue(StringRes.health_monitoring_error_server)
         }
         DocumentError.InvalidArgument -> {
-            vm.documentIndexState.setValue(StringRes.health_monitoring_error_server)
+            vm.dialogErrorRes.setValue(StringRes.health_monitoring_error_server)
         }
         // Only logs; documentIndexState is left unchanged for this case.
         DocumentError.BlankName -> Timber.d("HANDLED BY LISTENER")
         DocumentError.Unavailable -> {
-            vm.documentIndexState.setValue(StringRes.common_documents_active_document_not_found)
+            vm.dialogErrorRes.setValue(StringRes.common_documents_active_document_not_found)
         }
         DocumentError.Unauthorized -> {
-            vm.documentIndexState.setValue(StringRes.common_documents_archived_document_not_found)
+            vm.dialogErrorRes.setValue(StringRes.common_documents_archived_document_not_found)
         }
         DocumentError.InvalidId -> {
-            vm.documentIndexState.setValue(StringRes.add_appointment_error_member_id_invalid)
+            vm.dialogErrorRes.setValue(StringRes.add_appointment_error_member_id_invalid)
         }
         DocumentError.TooLarge -> {
-            vm.documentIndexState.setValue(StringRes.add_appointment_error_file_size_exceeded)
+            vm.dialogErrorRes.setValue(StringRes.add_appointment_error_file_size_exceeded)
         }
         DocumentError.Locked -> {
-            vm.documentIndexState.setValue(StringRes.add_note_error_network)
+            vm.dialogErrorRes.setValue(StringRes.add_note_error_network)
         }
         DocumentError.Gone -> {
-            vm.documentIndexState.setValue(StringRes.common_personal_info_error_server_internal)
+            vm.dialogErrorRes.setValue(StringRes.common_personal_info_error_server_internal)
         }
         DocumentError.Quota -> {
-            vm.documentIndexState.setValue(StringRes.common_unknown_error_happened)
+            vm.dialogErrorRes.setValue(StringRes.common_unknown_error_happened)
         }
         DocumentError.Expired -> {
-            vm.documentIndexState.setValue(StringRes.documents_invalid_file_extension_error)
+            vm.dialogErrorRes.setValue(StringRes.documents_invalid_file_extension_error)
         }
     }
 
@@ -65,7 +65,7 @@ internal class DocumentErrorHandler(
      */
     fun handleMemberError(memberInfoError: MemberInfoError) = when (memberInfoError) {
         MemberInfoError.UnknownMemberInfoError -> {
-            vm.documentIndexState.setValue(StringRes.member_not_found)
+            vm.dialogErrorRes.setValue(StringRes.member_not_found)
         }
     }
 

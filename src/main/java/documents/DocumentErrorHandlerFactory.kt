@@ -2,7 +2,7 @@ package documents
 
 import app.callback.CallbackHolder
 
-internal class DocumentErrorHandlerFactory(
+class DocumentErrorHandlerFactory(
         private val unauthorizedUserErrorDelegate: CallbackHolder
 ) {
 

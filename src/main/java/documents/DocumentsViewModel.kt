@@ -23,7 +23,8 @@ import java.io.InputStream
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
+import okhttp3.ResponseBody
 import timber.log.Timber
 
 class DocumentsViewModel(
@@ -31,7 +32,7 @@ class DocumentsViewModel(
     private val infoInteractor: MemberInfoInteractor,
     private val memberInfoInteractor: GetMemberInfoInteractor,
     private val userSubIdProvider: TokenHolder,
-    private val dispatchersProvider: Dispatchers,
+    val dispatchersProvider: Dispatchers,
     errorHandlerFactory: DocumentErrorHandlerFactory,
     notificationsListInteractor: NotificationsListInteractor,
     val documentsList: n<DocumentList?> = n(),
@@ -60,7 +61,7 @@ class DocumentsViewModel(
         Timber.d("Notification removed successfully")
     }
 
-    override fun onNotificationsError(error: NotificationsError) {
+    override fun onError(error: NotificationsError) {
         Timber.d(error.toString())
     }
 
@@ -69,7 +70,7 @@ class DocumentsViewModel(
      */
     override fun onNotificationsStatusLoaded(notificationsAvailable: Boolean) {
         resetProgressState()
-        notificationsStatus.b(notificationsAvailable)
+        notificationsStatus.value = notificationsAvailable
     }
 
     var uploadInProgress = false
@@ -112,15 +113,15 @@ class DocumentsViewModel(
      * Lists start sorted by upload date, with adding allowed and the active, not archived, filter.
      */
     init {
-        documentSorting.b(DocumentSort.UPLOAD_DATE)
-        allowAddDocument.b(true)
-        archivedApplied.b(false)
+        documentSorting.value = DocumentSort.UPLOAD_DATE
+        allowAddDocument.value = true
+        archivedApplied.value = false
     }
 
     /**
      * Any role other than "TorlaNia", including null, gets the person icon.
      */
-    fun getBreadcrumbIconRes() = when (roleOfMember.a()) {
+    fun getBreadcrumbIconRes() = when (roleOfMember.value) {
         "TorlaNia" -> R.drawable.common_ic_breadcrumbs_pet
         else -> R.drawable.common_ic_breadcrumbs_person
     }
@@ -144,7 +145,7 @@ class DocumentsViewModel(
 
         launch {
             when (val result = memberInfoInteractor.getCircle(documentId)) {
-                is Result.Success -> circleRole.b(result.value.role)
+                is Result.Success -> circleRole.value = result.value.role
                 is Result.Failure -> {
                     resetProgressState()
                     errorHandler.handleMemberError(result.error)
@@ -154,7 +155,7 @@ class DocumentsViewModel(
     }
 
     fun restoreDocument(documentId: Int) {
-        progress.b(true)
+        progress.value = true
 
         launch {
             when (val result = documentsInteractor.restoreDocument(documentId)) {
@@ -171,7 +172,7 @@ class DocumentsViewModel(
 
     fun showGeneralError() {
         resetProgressState()
-        errorHandler.handleError(DocumentError.General)
+        errorHandler.handleError(DocumentError.Quota)
     }
 
     /**
@@ -187,11 +188,11 @@ class DocumentsViewModel(
             // Set before the progress flag so that any resetProgressState call made during the
             // upload keeps the spinner showing.
             uploadInProgress = true
-            progress.b(true)
+            progress.value = true
 
             // Runs on the IO dispatcher. A missing converter also gives null here.
             val fileOrNull = withContext(dispatchersProvider.io) {
-                val uri = Uri.parse(documentUri.a().toString())
+                val uri = Uri.parse(documentUri.value.toString())
                 uriToFileConverter?.invoke(uri)
             }
 
@@ -209,7 +210,7 @@ class DocumentsViewModel(
     }
 
     fun archiveDocument(documentId: Int) {
-        progress.b(true)
+        progress.value = true
 
         launch {
             when (val result = documentsInteractor.archiveDocument(documentId)) {
@@ -220,7 +221,7 @@ class DocumentsViewModel(
     }
 
     fun deleteArchivedDocument(documentId: Int) {
-        progress.b(true)
+        progress.value = true
 
         launch {
             when (val result = documentsInteractor.deleteArchivedDocument(documentId)) {
@@ -234,7 +235,7 @@ class DocumentsViewModel(
         // Cleared before the reset so that progress actually drops to false.
         uploadInProgress = false
         resetProgressState()
-        documentUri.b(null)
+        documentUri.value = null
         onUploadSuccess?.invoke()
     }
 
@@ -249,7 +250,7 @@ class DocumentsViewModel(
     }
 
     fun renameDocument(documentId: Int, name: String?) {
-        progress.b(true)
+        progress.value = true
 
         launch {
             when (val result = documentsInteractor.renameDocument(documentId, name)) {
@@ -269,7 +270,7 @@ class DocumentsViewModel(
     }
 
     fun downloadDocument(documentId: Int, name: String) {
-        progress.b(true)
+        progress.value = true
 
         launch {
             when (val result = documentsInteractor.downloadDocument(documentId)) {
@@ -277,16 +278,16 @@ class DocumentsViewModel(
                     // The reset clears any error resources, and progress is then switched back on
                     // for the copy step that follows.
                     resetProgressState()
-                    progress.b(true)
+                    progress.value = true
                     // Runs on the view model's own scope, not as a child of this coroutine
                     this@DocumentsViewModel.launch {
                         val uri = withContext(dispatchersProvider.io) {
                             // With no uploader set, the uri is null and openDocument receives
                             // null.
-                            inputStreamUploader?.invoke(result.value, name)
+                            inputStreamUploader?.invoke((result.value as ResponseBody).byteStream(), name)
                         }
                         resetProgressState()
-                        openDocument.b(uri)
+                        openDocument.value = uri
                     }
                 }
                 is Result.Failure -> handleDocumentError(result.error)
@@ -298,10 +299,10 @@ class DocumentsViewModel(
      * Defaults request the first page (index 0) of 50 documents.
      */
     fun loadDocuments(pageSize: Int = 50, pageNumber: Int = 0) {
-        progress.b(true)
+        progress.value = true
 
         // A null archivedApplied counts as not archived, so the ACTIVE list is loaded.
-        val status = if (archivedApplied.a() == true) {
+        val status = if (archivedApplied.value == true) {
             DocumentStatusFilter.ARCHIVED
         } else {
             DocumentStatusFilter.ACTIVE
@@ -312,12 +313,12 @@ class DocumentsViewModel(
                 documentId,
                 pageSize,
                 pageNumber,
-                documentSorting.a(),
+                documentSorting.value,
                 status
             )) {
                 is Result.Success -> {
                     resetProgressState()
-                    documentsList.b(result.value)
+                    documentsList.value = result.value
                 }
                 is Result.Failure -> handleDocumentError(result.error)
             }
@@ -329,7 +330,7 @@ class DocumentsViewModel(
      * role that has not loaded yet counts as not admin.
      */
     fun isAuthorOrAdmin(authorId: String): Boolean {
-        return userSubIdProvider.token == authorId || circleRole.a() == "Admin"
+        return userSubIdProvider.getToken() == authorId || circleRole.value == "Admin"
     }
 
     /**
@@ -337,9 +338,9 @@ class DocumentsViewModel(
      * ending mid-upload does not hide the upload spinner.
      */
     fun resetProgressState() {
-        progress.b(uploadInProgress)
-        dialogErrorRes.b(null)
-        nameErrorRes.b(null)
+        progress.value = uploadInProgress
+        dialogErrorRes.value = null
+        nameErrorRes.value = null
     }
 
     private fun handleDocumentError(error: DocumentError) {
@@ -350,7 +351,7 @@ class DocumentsViewModel(
         clearDocumentUri()
 
         // A download failure also triggers onNotFound.
-        if (error == DocumentError.DocumentDownload) {
+        if (error == DocumentError.Forbidden) {
             onNotFound?.invoke()
         } else {
             errorHandler.handleError(error)
@@ -360,18 +361,18 @@ class DocumentsViewModel(
     }
 
     fun clearDocumentUri() {
-        documentUri.b(null)
+        documentUri.value = null
     }
 
-    fun isArchived() = statusOfMember.a() == "Archived"
+    fun isArchived() = statusOfMember.value == "Archived"
 
-    fun isActive() = statusOfMember.a() == "Active"
+    fun isActive() = statusOfMember.value == "Active"
 
     private fun applyBreadcrumbsInfo(info: CircleInfo) {
         circleId = info.circleId
-        circleName.b(info.circleName)
-        personName.b(info.personName)
-        roleOfMember.b(info.role)
-        statusOfMember.b(info.activityStatus)
+        circleName.value = info.circleName
+        personName.value = info.personName
+        roleOfMember.value = info.role
+        statusOfMember.value = info.activityStatus
     }
 }

@@ -4,8 +4,9 @@ import android.content.res.Resources
 import app.databinding2.StringRes
 import e.a.b.helpers.DateFormatter
 import app.core.common.presentation.documents.items.DocumentItem
-import app.core.data.documents.DocumentEntry
-import m1.a0.w
+import app.documents.DocumentEntry
+import app.util.toDate
+import java.util.TimeZone
 
 /**
  * Turns stored entries into list items with an icon and a description built from the creation date
@@ -22,11 +23,11 @@ class DocumentItemMapper(
     fun mapItems(items: List<DocumentEntry>): List<DocumentItem> {
         return items.map { entry ->
             val extensionIcon = documentIconWrapper.iconFor(entry.extension)
-            val date = w.a(entry.createdDate)
+            val date = entry.createdDate.toDate()
             // The formatted date and createdBy fill the description format in that order.
             val description = resources.getString(
                 StringRes.document_list_item_description,
-                dateFormatter.formatWithDateFormat(date),
+                dateFormatter.formatWithDateFormat(date, TimeZone.getDefault()),
                 entry.createdBy
             )
             DocumentItem(

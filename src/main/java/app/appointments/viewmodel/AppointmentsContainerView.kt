@@ -1,6 +1,6 @@
 package app.appointments.viewmodel
 
-import com.app.common.presentation.breadcrumbs.BreadcrumbSource
+import app.breadcrumbs.BreadcrumbSource
 
 /**
  * Declares no members of its own.

@@ -2,20 +2,21 @@ package app.appointments.viewmodel
 
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import app.circle.get.GetCirclesInteractor
-import com.app.circle.member.info.CircleInfo
-import com.app.circle.member.info.MemberInfoInteractor
+import app.circle.info.CircleInfo
+import app.circle.info.MemberInfoInteractor
 import com.app.common.R
-import com.app.common.Result
+import app.databinding2.Result
 import app.viewmodel.NotificationsStatusViewModel
 import app.dispatch.Dispatchers
-import com.app.notifications.list.NotificationsError
-import com.app.notifications.list.NotificationsListInteractor
+import app.notifications.NotificationsError
+import app.notifications.NotificationsListInteractor
 import app.task.model.TaskSchedule
-import com.app.timezone.DependentTimeZone
+import app.timezone.DependentTimeZone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
+import timber.log.Timber
 
 class AppointmentsContainerViewModel(private val containerInfoInteractor: MemberInfoInteractor,
                                      private val timezoneInteractor: GetMemberTimeZoneInteractor,
@@ -52,11 +53,11 @@ class AppointmentsContainerViewModel(private val containerInfoInteractor: Member
      * Posting null dismisses the dialog, so observers must treat null as no error.
      */
     fun clearErrorDialog() {
-        errorDialogRes.b(null)
+        errorDialogRes.value = null
     }
 
     override fun onNotificationRemoved(unit: Unit) {
-        y1.a.a.d.a("Notification removed successfully")
+        Timber.d("Notification removed successfully")
     }
 
     fun loadCircleAndPersonNames(){
@@ -73,14 +74,14 @@ class AppointmentsContainerViewModel(private val containerInfoInteractor: Member
     fun loadTimezoneInfo() {
         launch {
             val tz = timezoneInteractor.getTimeZoneForMember(circleId, memberId)
-            timezoneInfo.b(tz)
+            timezoneInfo.value = tz
             // Reads circleId, memberId and the role at this moment. The role is null if container
             // info has not arrived yet.
-            configData.b(
+            configData.setValue(
                 ConfigData(
                     circleId,
                     memberId,
-                    roleOfMember.a(),
+                    roleOfMember.value,
                     tz,
                     if(eventId == -1) null else eventId,
                     if(eventDate == -1L) null else eventDate
@@ -92,18 +93,18 @@ class AppointmentsContainerViewModel(private val containerInfoInteractor: Member
     val roleIcon:Int
         get() {
             // Any role other than exactly "TorlaNia", null included, gets the person icon.
-            return if ("TorlaNia" != roleOfMember.a()) R.drawable.common_ic_breadcrumbs_person else R.drawable.common_ic_breadcrumbs_pet
+            return if ("TorlaNia" != roleOfMember.value) R.drawable.common_ic_breadcrumbs_person else R.drawable.common_ic_breadcrumbs_pet
         }
 
     override fun onNotificationsStatusLoaded(haveNotifications: Boolean) {
 
         // A successful notifications load also dismisses any error dialog.
         clearErrorDialog()
-        notificationsStatus.b(haveNotifications)
+        notificationsStatus.value = haveNotifications
     }
 
     override fun onError(error: NotificationsError) {
-        y1.a.a.d.a(error.toString())
+        Timber.d(error.toString())
     }
 
     fun setEventInfo(memberId: Int, eventId:Int, eventDate:Long) {
@@ -115,12 +116,12 @@ class AppointmentsContainerViewModel(private val containerInfoInteractor: Member
 
     fun onContainerInfoLoaded(containerInfo: CircleInfo):Unit {
         clearErrorDialog()
-        nameOfCircle.b(containerInfo.circleName)
-        nameOfPerson.b(containerInfo.personName)
+        nameOfCircle.value = containerInfo.circleName
+        nameOfPerson.value = containerInfo.personName
         //сохраним роль участника в контейнере
-        roleOfMember.b(containerInfo.memberRole)
+        roleOfMember.value = containerInfo.memberRole
         //сохраним признак - можно ли редактировать
-        allowEditInfo.b(containerInfo.isEditAllowed && containerInfo.status == "Active")
+        allowEditInfo.value = containerInfo.isEditAllowed && containerInfo.status == "Active"
         // Set here so the timezone load below reads the container's circle id.
         circleId = containerInfo.circleId
         //если это первая загрузка - загрузим таймзону

@@ -1,6 +1,6 @@
 package app.appointments.viewmodel
 
-import com.app.timezone.DependentTimeZone
+import app.timezone.DependentTimeZone
 
 /**
  * eventId and eventDate are null when no event was set, never -1.

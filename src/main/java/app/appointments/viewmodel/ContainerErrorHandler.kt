@@ -17,7 +17,7 @@ class ContainerErrorHandler(private val unauthorizedUserErrorDelegate: CallbackH
         if(error == CircleFailure.NotAuthorized) {
             unauthorizedUserErrorDelegate.invokeCallback ()
         } else {
-            viewModel.errorDialogRes.b(
+            viewModel.errorDialogRes.setValue(
                 if(error == CircleFailure.NetworkError) R.string.add_note_error_network
                 else R.string.add_note_error_unexpected_error
             )

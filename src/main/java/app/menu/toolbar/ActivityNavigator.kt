@@ -14,13 +14,13 @@ class ActivityNavigator(
     private val viewModel: AppointmentsContainerViewModel
 ) : AppointmentsContainerView {
 
-    override fun navigateToMain() {
+    override fun openMainScreen() {
         // NEW_TASK with CLEAR_TASK drops every activity in the task, so MainActivity starts alone
         // and back cannot return here.
         Intent(activity, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            .putExtra("selected_circle", viewModel.getCircleId())
+            .putExtra("selected_circle", viewModel.circleId)
             .let { intent -> activity.startActivity(intent) }
     }
 

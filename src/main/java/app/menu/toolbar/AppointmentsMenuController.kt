@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import app.appointments.viewmodel.AppointmentsContainerViewModel
 import com.velvotra.R
-import m1.a0.w
+
 
 /**
  * Inflates the menu of the appointments list, updates its items
@@ -22,8 +22,8 @@ class AppointmentsMenuController(
     fun setupMenu(menu: Menu?): Boolean {
         activity.menuInflater.inflate(R.menu.appointments_list_menu, menu)
 
-        val filterApplied = w.a(viewModel.getFilterApplied())
-        val allowEdit = w.a(viewModel.getAllowEditInfo())
+        val filterApplied = viewModel.filterApplied.value ?: false
+        val allowEdit = viewModel.allowEditInfo.value ?: false
 
         // Enabled state and icon come from the same flag, so a disabled item always shows the
         // disabled icon.
@@ -50,11 +50,11 @@ class AppointmentsMenuController(
                 chooseValue(
                     R.drawable.ic_notifications_has_new,
                     R.drawable.ic_notifications_no_new,
-                    w.a(viewModel.getNotificationsStatus())
+                    viewModel.notificationsStatus.value ?: false
                 )
             )
             // The item is clickable only while it shows the new-notifications icon.
-            isEnabled = w.a(viewModel.getNotificationsStatus())
+            isEnabled = viewModel.notificationsStatus.value ?: false
         }
 
         // True tells the framework to display the menu.

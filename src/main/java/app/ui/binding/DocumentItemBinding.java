@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.documents.item.DocumentItem;
+import app.core.common.presentation.documents.items.DocumentItem;
 
 /**
  * Row binding for one document. The view fields are fixed at construction, and the content comes

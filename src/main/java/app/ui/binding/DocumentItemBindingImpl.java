@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.ViewIds;
-import app.documents.item.DocumentItem;
+import app.core.common.presentation.documents.items.DocumentItem;
 
 public class DocumentItemBindingImpl extends DocumentItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -90,15 +90,15 @@ public class DocumentItemBindingImpl extends DocumentItemBinding {
     // the views below.
     if ((dirtyFlags & 0x3L) != 0L &&
         document != null) {
-      documentIcon = document.getIcon();
-      documentDetails = document.getDetails();
+      documentIcon = document.getExtensionIcon();
+      documentDetails = document.getDescription();
     }
     if ((dirtyFlags & 0x3L) != 0L) {
       BindingUtils.setImageRes(this.iconView, documentIcon);
       TextViewBindingAdapter.setText(this.nameText, documentDetails);
       TextView view = this.textView;
       if (view == null) {
-        q1.v.c.i.a("textView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textView");
         // throw null raises a NullPointerException, so this path never continues with a null view.
         throw null;
       }
