@@ -138,7 +138,7 @@ class DocumentsViewModel(
         // Both lookups run as separate coroutines, so either may finish first. Each emission from
         // the member info flow updates the breadcrumbs again, and null emissions are skipped.
         launch {
-            infoInteractor.getMemberInfo(documentId).collect { info ->
+            infoInteractor.observeCircleInfo(documentId).collect { info ->
                 info?.let { info -> applyBreadcrumbsInfo(info) }
             }
         }
@@ -372,7 +372,7 @@ class DocumentsViewModel(
         circleId = info.circleId
         circleName.value = info.circleName
         personName.value = info.personName
-        roleOfMember.value = info.role
-        statusOfMember.value = info.activityStatus
+        roleOfMember.value = info.memberRole
+        statusOfMember.value = info.status
     }
 }

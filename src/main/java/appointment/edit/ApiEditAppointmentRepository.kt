@@ -6,7 +6,7 @@ import app.schedule.model.Frequency
 import app.schedule.model.Priority
 import app.schedule.model.WeekDay
 import app.login.TokenLocalRepository
-import app.util.suspendAPICall
+import app.api.apiCall as suspendAPICall
 import app.util.toPart
 import app.util.toRequestBody
 import java.io.File
@@ -53,7 +53,7 @@ internal class ApiEditAppointmentRepository(
             // Priority and frequency go as display strings such as "High" and "Weekly", not enum
             // names. assignMemberIds goes as a plain list rather than a request body.
             appointmentApi.updateAppointment(
-                authorization = tokenLocalRepository.tokenType,
+                accessToken = tokenLocalRepository.getTokenType(),
                 id = id.toRequestBody(),
                 memberId = memberId.toRequestBody(),
                 summary = summary.toRequestBody(),
@@ -61,7 +61,7 @@ internal class ApiEditAppointmentRepository(
                 location = location?.toRequestBody(),
                 icon = icon?.toRequestBody(),
                 isAllDay = isAllDay?.toRequestBody(),
-                assignMemberIds = assignMemberIds?.toList(),
+                assignMemberIds = assignMemberIds?.toList().orEmpty(),
                 dtStart = dtStart.toRequestBody(),
                 dtEnd = dtEnd?.toRequestBody(),
                 priority = priority.priority.toRequestBody(),
@@ -69,12 +69,11 @@ internal class ApiEditAppointmentRepository(
                 interval = interval?.toRequestBody(),
                 byDay = byDayString?.toRequestBody(),
                 until = until?.toRequestBody(),
-                excludedDates = excludedDates?.toRequestBody(),
-                forAllUsers = forAllUsers?.toRequestBody(),
+                exDate = excludedDates?.toRequestBody(),
                 occurenceDate = occurrenceDate?.toRequestBody(),
-                applyToAll = applyToAll.toRequestBody(),
+                applyForFuture = applyToAll.toRequestBody(),
                 category = category?.toRequestBody(),
-                document = attachment?.toPart()
+                file = attachment?.toPart()
             )
         }
     }

@@ -7,9 +7,9 @@ import app.schedule.model.Priority
 import app.schedule.model.WeekDay
 import app.login.TokenLocalRepository
 import java.io.File
-import util.network.apiCall
-import util.network.toMultipartPart
-import util.network.toRequestBody
+import app.api.apiCall
+import app.util.toPart
+import app.util.toRequestBody
 
 class ApiAddAppointmentRepository(
     private val tokenLocalRepository: TokenLocalRepository,
@@ -50,31 +50,30 @@ class ApiAddAppointmentRepository(
                 buffer.toString()
             }
 
-        // isAllDay is not sent to the server
         return apiCall {
-            // Arguments are positional, so their order must match
-            // AppointmentApi.createAppointment. The token type goes first. Participant ids are
+            // Arguments are named as AppointmentApi.addAppointment declares its parts. The token
+            // type goes first. Participant ids are
             // passed as a plain list rather than a request body, and absent optional fields are
             // passed as null.
-            appointmentApi.createAppointment(
-                tokenLocalRepository.getTokenType(),
-                memberId.toRequestBody(),
-                title.toRequestBody(),
-                category?.toRequestBody(),
-                icon?.toRequestBody(),
-                description?.toRequestBody(),
-                isRecurring?.toRequestBody(),
-                participantIds?.toList(),
-                start.toRequestBody(),
-                end?.toRequestBody(),
-                priorityType.priority.toRequestBody(),
-                frequencyType?.frequency?.toRequestBody(),
-                interval?.toRequestBody(),
-                serializedReminders?.toRequestBody(),
-                reminderOffset?.toRequestBody(),
-                attributes?.toRequestBody(),
-                location?.toRequestBody(),
-                file?.toMultipartPart()
+            appointmentApi.addAppointment(
+                accessToken = tokenLocalRepository.getTokenType(),
+                memberId = memberId.toRequestBody(),
+                summary = title.toRequestBody(),
+                category = category?.toRequestBody(),
+                icon = icon?.toRequestBody(),
+                description = description?.toRequestBody(),
+                isAllDay = isAllDay.toRequestBody(),
+                assignMemberIds = participantIds?.toList().orEmpty(),
+                dtStart = start.toRequestBody(),
+                dtEnd = end?.toRequestBody(),
+                priority = priorityType.priority.toRequestBody(),
+                freq = frequencyType?.frequency?.toRequestBody(),
+                interval = interval?.toRequestBody(),
+                byDay = serializedReminders?.toRequestBody(),
+                until = reminderOffset?.toRequestBody(),
+                exDate = attributes?.toRequestBody(),
+                location = location?.toRequestBody(),
+                file = file?.toPart()
             )
         }
     }

@@ -6,7 +6,7 @@ import app.schedule.model.Priority
 /**
  * One appointment row. isSelected and isPastItem can be changed after creation.
  */
-internal data class AppointmentModel(
+data class AppointmentModel(
     val item: Item,
     val name: String,
     val category: String?,

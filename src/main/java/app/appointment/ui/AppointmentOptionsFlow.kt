@@ -34,6 +34,6 @@ internal class AppointmentOptionsFlow(
       }
     }
     // A null onDeleteCallback leaves onDelete null, and it is passed on as is.
-    optionsDialog.showOptions(viewCallback = viewCallback, onEdit = onEdit, onDelete = onDelete)
+    optionsDialog.showOptions(viewCallback = viewCallback, editCallback = onEdit, deleteCallback = onDelete)
   }
 }
