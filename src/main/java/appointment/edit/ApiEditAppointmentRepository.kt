@@ -6,7 +6,7 @@ import app.schedule.model.Frequency
 import app.schedule.model.Priority
 import app.schedule.model.WeekDay
 import app.login.TokenLocalRepository
-import app.api.apiCall as suspendAPICall
+import app.util.suspendAPICall
 import app.util.toPart
 import app.util.toRequestBody
 import java.io.File
@@ -53,7 +53,7 @@ internal class ApiEditAppointmentRepository(
             // Priority and frequency go as display strings such as "High" and "Weekly", not enum
             // names. assignMemberIds goes as a plain list rather than a request body.
             appointmentApi.updateAppointment(
-                accessToken = tokenLocalRepository.getTokenType(),
+                authorization = tokenLocalRepository.tokenType,
                 id = id.toRequestBody(),
                 memberId = memberId.toRequestBody(),
                 summary = summary.toRequestBody(),
@@ -61,7 +61,7 @@ internal class ApiEditAppointmentRepository(
                 location = location?.toRequestBody(),
                 icon = icon?.toRequestBody(),
                 isAllDay = isAllDay?.toRequestBody(),
-                assignMemberIds = assignMemberIds?.toList().orEmpty(),
+                assignMemberIds = assignMemberIds?.toList(),
                 dtStart = dtStart.toRequestBody(),
                 dtEnd = dtEnd?.toRequestBody(),
                 priority = priority.priority.toRequestBody(),
@@ -69,11 +69,12 @@ internal class ApiEditAppointmentRepository(
                 interval = interval?.toRequestBody(),
                 byDay = byDayString?.toRequestBody(),
                 until = until?.toRequestBody(),
-                exDate = excludedDates?.toRequestBody(),
+                excludedDates = excludedDates?.toRequestBody(),
+                forAllUsers = forAllUsers?.toRequestBody(),
                 occurenceDate = occurrenceDate?.toRequestBody(),
-                applyForFuture = applyToAll.toRequestBody(),
+                applyToAll = applyToAll.toRequestBody(),
                 category = category?.toRequestBody(),
-                file = attachment?.toPart()
+                document = attachment?.toPart()
             )
         }
     }

@@ -49,7 +49,7 @@ interface AppointmentApi {
     /**
      * Text fields must already be wrapped as RequestBody. AssignMemberIds sends one part per id
      * through the converter factory, and none when the list is empty. The unnamed file part
-     * carries its own name and cannot be null here.
+     * carries its own name; null parts are left out.
      */
     @Multipart
     @POST("/Appointment/Add")
@@ -57,21 +57,21 @@ interface AppointmentApi {
         @Header("Authorization") accessToken: String,
         @Part("MemberId") memberId: RequestBody,
         @Part("Summary") summary: RequestBody,
-        @Part("Category") category: RequestBody,
-        @Part("Icon") icon: RequestBody,
-        @Part("Location") location: RequestBody,
-        @Part("IsAllDay") isAllDay: RequestBody,
+        @Part("Category") category: RequestBody?,
+        @Part("Icon") icon: RequestBody?,
+        @Part("Location") location: RequestBody?,
+        @Part("IsAllDay") isAllDay: RequestBody?,
         @Part("AssignMemberIds") assignMemberIds: List<Int>,
         @Part("DtStart") dtStart: RequestBody,
-        @Part("DtEnd") dtEnd: RequestBody,
+        @Part("DtEnd") dtEnd: RequestBody?,
         @Part("Priority") priority: RequestBody,
-        @Part("Freq") freq: RequestBody,
-        @Part("Interval") interval: RequestBody,
-        @Part("ByDay") byDay: RequestBody,
-        @Part("Until") until: RequestBody,
-        @Part("ExDate") exDate: RequestBody,
-        @Part("Description") description: RequestBody,
-        @Part file: MultipartBody.Part
+        @Part("Freq") freq: RequestBody?,
+        @Part("Interval") interval: RequestBody?,
+        @Part("ByDay") byDay: RequestBody?,
+        @Part("Until") until: RequestBody?,
+        @Part("ExDate") exDate: RequestBody?,
+        @Part("Description") description: RequestBody?,
+        @Part file: MultipartBody.Part?
     ): Response<AddAppointmentAnswerResponse>
 
     /**
