@@ -12,13 +12,13 @@ class AttachmentSuccessCoroutine(
     suspend fun invokeSuspend() {
         // Only a ResponseBody attachment with a stream reader gives a uri; otherwise null is still posted on
         // main.
-        val uri: Uri? = withContext(viewModel.dispatchers.io()) {
+        val uri: Uri? = withContext(viewModel.dispatchersProvider.io) {
             if (attachment is ResponseBody) {
-                viewModel.getDocumentStreamReader()?.invoke(attachment.byteStream(), mimeType)
+                viewModel.documentStreamReader?.invoke(attachment.byteStream(), mimeType)
             } else null
         }
-        withContext(viewModel.dispatchers.main()) {
-            viewModel.getOpenDocument().setValue(uri)
+        withContext(viewModel.dispatchersProvider.main) {
+            viewModel.openDocument.setValue(uri)
         }
     }
 }

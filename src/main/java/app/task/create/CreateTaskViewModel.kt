@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import app.appointment.detail.DottedNames
 import app.circle.get.CircleInfo
 import app.circle.get.MemberInfoInteractor
-import app.circle.member.CircleMember
+import app.circle.get.model.CircleMember
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import app.common.R
-import app.common.Result
+import app.databinding2.Result
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
 import app.dispatch.Dispatchers
@@ -19,13 +19,13 @@ import app.schedule.model.AppointmentDocument
 import app.schedule.model.Frequency
 import app.schedule.model.Priority
 import app.schedule.model.WeekDay
-import task.attachment.AttachmentInteractor
-import app.task.create2.CreateTaskError
+import task.attachment.TaskAttachmentInteractor
+import app.task.create2.TaskResult
 import app.task.create2.CreateTaskInteractor
 import app.task.get.GetTaskInteractor
-import app.task.model.TaskQuestion
+import app.task.model.TaskFormField
 import app.task.model.TaskType
-import app.task.model.Vital
+import app.task.model.FormFieldSpec
 import app.task.usecase.DeleteTaskInteractor
 import app.timezone.DependentTimeZone
 import app.util.toDate
@@ -50,15 +50,15 @@ import java.util.concurrent.TimeUnit
  */
 class CreateTaskViewModel(
     private val createTaskInteractor: CreateTaskInteractor,
-    private val taskAttachmentInteractor: AttachmentInteractor,
+    val taskAttachmentInteractor: TaskAttachmentInteractor,
     private val memberInfoInteractor: MemberInfoInteractor,
-    private val timezoneInteractor: GetMemberTimeZoneInteractor,
+    val timezoneInteractor: GetMemberTimeZoneInteractor,
     private val assignedMembersInteractor: GetAssignedMembersInteractor,
     private val getTaskInteractor: GetTaskInteractor,
     private val deleteTaskInteractor: DeleteTaskInteractor,
-    private val dateFormatter: DateFormatter,
+    val dateFormatter: DateFormatter,
     errorHandlerFactory: ErrorHandlerFactory,
-    private val dispatchersProvider: Dispatchers,
+    val dispatchersProvider: Dispatchers,
     val progress: MutableLiveData<Boolean> = MutableLiveData(),
     val summary: MutableLiveData<String> = MutableLiveData(),
     val assignMembersList: MutableLiveData<List<CircleMember>> = MutableLiveData(),
@@ -118,7 +118,7 @@ class CreateTaskViewModel(
         private set
 
     val selectedDays = mutableSetOf<WeekDay>()
-    private val errorHandler: ErrorHandler = errorHandlerFactory.create(viewModel = this)
+    val errorHandler: ErrorHandler = errorHandlerFactory.create(viewModel = this)
     var onSavedCallback: (() -> Unit)? = null
     var onLoadedCallback: (() -> Unit)? = null
     var onCancelCallback: (() -> Unit)? = null
@@ -167,13 +167,13 @@ class CreateTaskViewModel(
         if (!isEdit) setupDataSources()
         launch {
             when (val result = assignedMembersInteractor.getAssignedMembers(memberId, PermissionCategory.TASKS)) {
-                is Result.ResultSuccess -> {
+                is Result.Success -> {
                     resetState()
-                    assignMembersList.value = result.data
+                    assignMembersList.value = result.value
                 }
-                is Result.ResultError -> {
+                is Result.Failure -> {
                     resetState()
-                    errorHandler.handle(result.error)
+                    errorHandler.handleMemberError(result.error)
                 }
             }
         }
@@ -185,7 +185,7 @@ class CreateTaskViewModel(
         val sec: Long =
             TimeUnit.HOURS.toSeconds(hours.toLong()) + TimeUnit.MINUTES.toSeconds(minutes.toLong())
         time.value = sec.toInt()
-        timeString.value = dateFormatter.formatTimeOnly(
+        timeString.value = dateFormatter.formatTimeOfDay(
             Date(TimeUnit.SECONDS.toMillis(sec)),
             TimeZone.getTimeZone("UTC")
         )
@@ -201,8 +201,8 @@ class CreateTaskViewModel(
         return if (start == null || end == null) true
         else {
             val timeZone = TimeZone.getTimeZone("UTC")
-            val s = dateFormatter.formatDate(Date(start * 1000), timeZone)
-            val d = dateFormatter.formatDate(Date(end * 1000), timeZone)
+            val s = dateFormatter.formatWithDateFormat(Date(start * 1000), timeZone)
+            val d = dateFormatter.formatWithDateFormat(Date(end * 1000), timeZone)
             s == d || end >= start
         }
     }
@@ -217,36 +217,33 @@ class CreateTaskViewModel(
     }
 
     private suspend fun loadDependentTimeZone() {
-        when (val result = timezoneInteractor.getTimeZone(memberId)) {
-            is Result.ResultSuccess -> dependentTimeZone.value = result.data
-            is Result.ResultError -> errorHandler.handle(result.error)
-        }
+        TimezoneInfoCoroutine(this).invokeSuspend()
     }
 
     fun setupDataSources() {
         // The casts are needed because initializeWithSources takes LiveData<Any>. A change in any
         // listed source marks the form as changed. selectedDays is not LiveData, so addByDay and
         // removeByDay set applyStatus themselves.
-        applyStatus.initializeWithSources(
-            summary as LiveData<Any>,
-            frequently as LiveData<Any>,
-            priority as LiveData<Any>,
-            dtStartDate as LiveData<Any>,
-            dtEndDate as LiveData<Any>,
-            description as LiveData<Any>,
-            untilDateTimeDate as LiveData<Any>,
-            interval as LiveData<Any>,
-            assignToAll as LiveData<Any>,
-            icon as LiveData<Any>,
-            category as LiveData<Any>,
-            isDocumentDeleted as LiveData<Any>,
-            vitalsList as LiveData<Any>,
-            questionsList as LiveData<Any>,
-            documentName as LiveData<Any>,
-            assignMembersIds as LiveData<Any>,
-            type as LiveData<Any>,
-            time as LiveData<Any>
-        )
+        applyStatus.addSourcesWithDefaults(listOf(
+            summary as LiveData<Any?>,
+            frequently as LiveData<Any?>,
+            priority as LiveData<Any?>,
+            dtStartDate as LiveData<Any?>,
+            dtEndDate as LiveData<Any?>,
+            description as LiveData<Any?>,
+            untilDateTimeDate as LiveData<Any?>,
+            interval as LiveData<Any?>,
+            assignToAll as LiveData<Any?>,
+            icon as LiveData<Any?>,
+            category as LiveData<Any?>,
+            isDocumentDeleted as LiveData<Any?>,
+            vitalsList as LiveData<Any?>,
+            questionsList as LiveData<Any?>,
+            documentName as LiveData<Any?>,
+            assignMembersIds as LiveData<Any?>,
+            type as LiveData<Any?>,
+            time as LiveData<Any?>
+        ))
     }
 
     fun createTask() {
@@ -257,20 +254,20 @@ class CreateTaskViewModel(
             // with the RequiredField(32) error.
             val intervalValue: Int? = if (frequently.value != Frequency.NEVER) {
                 if (intervalText.isNullOrBlank()) {
-                    handleError(CreateTaskError.RequiredField(32))
+                    handleError(TaskResult.RequiredField(32))
                     return@launch
                 }
                 try {
                     intervalText.toInt()
                 } catch (e: NumberFormatException) {
-                    handleError(CreateTaskError.RequiredField(32))
+                    handleError(TaskResult.RequiredField(32))
                     return@launch
                 }
             } else {
                 null
             }
             // An empty selection is sent as null, not as an empty array.
-            val memberIds = if (!assignMembersIds.value.isNullOrEmpty()) assignMembersIds.value?.toTypedArray() else null
+            val memberIds = if (!assignMembersIds.value.isNullOrEmpty()) assignMembersIds.value?.toTypedArray<Int?>() else null
             // A weekly task without selected days falls back to a single default day
             val byDays = if (selectedDays.isEmpty()) {
                 // A weekly task with no selected days is sent with today's weekday. Other
@@ -281,7 +278,7 @@ class CreateTaskViewModel(
             }
             // File resolution runs on the IO dispatcher. The file is null when no fileResolver is
             // set.
-            val file = withContext(dispatchersProvider.io()) {
+            val file = withContext(dispatchersProvider.io) {
                 val uri = Uri.parse(documentUri.value.toString())
                 fileResolver?.invoke(uri)
             }
@@ -289,15 +286,15 @@ class CreateTaskViewModel(
             // Offset is in seconds and is added to each timestamp, also in seconds. Example: a
             // start of 1000 with offset 3600 is sent as 4600.
             val offset = dependentTimeZone.value?.offset ?: 0
-            val dtStart = dateFormatter.toTimestamp(dateStartDate.value)?.plus(offset)
-            var dtEnd = dateFormatter.toTimestamp(dateEndDate.value)?.plus(offset)
+            val dtStart = dateFormatter.toEpochSeconds(dateStartDate.value)?.plus(offset)
+            var dtEnd = dateFormatter.toEpochSeconds(dateEndDate.value)?.plus(offset)
             // The date range is checked before the task type, so a bad range is reported even for
             // a scheduled task whose end is dropped later.
             if (!isDateRangeValid(dtStart, dtEnd)) {
-                handleError(CreateTaskError.InvalidDateRange)
+                handleError(TaskResult.GenericError)
                 return@launch
             }
-            val until = dateFormatter.toTimestamp(dateUntilDate.value)?.plus(offset)
+            val until = dateFormatter.toEpochSeconds(dateUntilDate.value)?.plus(offset)
             val scheduledTime: Int?
             when (type.value) {
                 TaskType.SCHEDULED -> {
@@ -314,8 +311,8 @@ class CreateTaskViewModel(
                 memberId,
                 category.value,
                 icon.value,
-                questions?.toTypedArray<TaskQuestion>(),
-                vitalsList.value?.toTypedArray<Vital>(),
+                questions?.toTypedArray<TaskFormField>(),
+                vitalsList.value?.toTypedArray<FormFieldSpec>(),
                 memberIds,
                 summary.value,
                 dtStart,
@@ -333,8 +330,8 @@ class CreateTaskViewModel(
                 scheduledTime
             )
             when (result) {
-                is Result.ResultSuccess -> notifyCreated()
-                is Result.ResultError -> handleError(result.error)
+                is Result.Success -> notifyCreated()
+                is Result.Failure -> handleError(result.error)
             }
         }
     }
@@ -355,17 +352,17 @@ class CreateTaskViewModel(
     fun updateTask() {
         progress.value = true
         launch {
-            val memberIds = if (!assignMembersIds.value.isNullOrEmpty()) assignMembersIds.value?.toTypedArray() else null
+            val memberIds = if (!assignMembersIds.value.isNullOrEmpty()) assignMembersIds.value?.toTypedArray<Int?>() else null
             val intervalText = interval.value
             val intervalValue: Int? = if (frequently.value != Frequency.NEVER) {
                 if (intervalText.isNullOrBlank()) {
-                    handleError(CreateTaskError.RequiredField(32))
+                    handleError(TaskResult.RequiredField(32))
                     return@launch
                 }
                 try {
                     intervalText.toInt()
                 } catch (e: NumberFormatException) {
-                    handleError(CreateTaskError.RequiredField(32))
+                    handleError(TaskResult.RequiredField(32))
                     return@launch
                 }
             } else {
@@ -376,19 +373,19 @@ class CreateTaskViewModel(
             } else {
                 selectedDays.toTypedArray()
             }
-            val file = withContext(dispatchersProvider.io()) {
+            val file = withContext(dispatchersProvider.io) {
                 val uri = Uri.parse(documentUri.value.toString())
                 fileResolver?.invoke(uri)
             }
             val questions = questionsList.value?.map { it.toQuestionEntity() }
             val offset = dependentTimeZone.value?.offset ?: 0
-            val dtStart = dateFormatter.toTimestamp(dateStartDate.value)?.plus(offset)
-            var dtEnd = dateFormatter.toTimestamp(dateEndDate.value)?.plus(offset)
+            val dtStart = dateFormatter.toEpochSeconds(dateStartDate.value)?.plus(offset)
+            var dtEnd = dateFormatter.toEpochSeconds(dateEndDate.value)?.plus(offset)
             if (!isDateRangeValid(dtStart, dtEnd)) {
-                handleError(CreateTaskError.InvalidDateRange)
+                handleError(TaskResult.GenericError)
                 return@launch
             }
-            val until = dateFormatter.toTimestamp(dateUntilDate.value)?.plus(offset)
+            val until = dateFormatter.toEpochSeconds(dateUntilDate.value)?.plus(offset)
             val scheduledTime: Int?
             when (type.value) {
                 TaskType.SCHEDULED -> {
@@ -405,8 +402,8 @@ class CreateTaskViewModel(
                 taskId,
                 category.value,
                 icon.value,
-                questions?.toTypedArray<TaskQuestion>(),
-                vitalsList.value?.toTypedArray<Vital>(),
+                questions?.toTypedArray<TaskFormField>(),
+                vitalsList.value?.toTypedArray<FormFieldSpec>(),
                 memberIds,
                 summary.value,
                 dtStart,
@@ -427,16 +424,16 @@ class CreateTaskViewModel(
                 scheduledTime
             )
             when (result) {
-                is Result.ResultSuccess -> notifyUpdated()
-                is Result.ResultError -> handleError(result.error)
+                is Result.Success -> notifyUpdated()
+                is Result.Failure -> handleError(result.error)
             }
         }
     }
 
     // Progress is turned off before the error is shown.
-    private fun handleError(error: CreateTaskError) {
+    private fun handleError(error: TaskResult) {
         resetState()
-        errorHandler.handle(error)
+        errorHandler.handleTaskError(error)
     }
 
     fun loadBreadcrumbsInfo() {
@@ -472,9 +469,9 @@ class CreateTaskViewModel(
             val fileName = DottedNames.joinWithDot(doc.name, doc.extension)
             if (id != null && !fileName.isNullOrBlank()) {
                 launch {
-                    when (val result = taskAttachmentInteractor.downloadDocument(id, fileName)) {
-                        is Result.ResultSuccess -> openDocument.value = documentStreamReader?.invoke(result.data, fileName)
-                        is Result.ResultError -> errorHandler.handle(result.error)
+                    when (val result = taskAttachmentInteractor.downloadAttachment(id)) {
+                        is Result.Success -> AttachmentSuccessCoroutine(this@CreateTaskViewModel, result.value, fileName).invokeSuspend()
+                        is Result.Failure -> errorHandler.handleAttachmentError(result.error)
                     }
                 }
             }
@@ -489,23 +486,23 @@ class CreateTaskViewModel(
         progress.value = true
         launch {
             when (val result = getTaskInteractor.getTask(taskId)) {
-                is Result.ResultSuccess -> {
-                    val task = result.data
+                is Result.Success -> {
+                    val task = result.value
                     resetState()
                     val timeZone = TimeZone.getTimeZone("UTC")
                     summary.value = task.summary
                     // Ids are added into the existing set from init rather than replacing it.
-                    assignMembersIds.value?.addAll(task.assignMemberIds)
+                    assignMembersIds.value?.addAll(task.assignMemberIds.orEmpty())
                     category.value = task.category
                     icon.value = task.icon
-                    priority.value = Priority.fromValue(task.priority)
+                    priority.value = Priority.fromPriority(task.priority)
                     description.value = task.description
                     assignToAll.value = task.forAllUsers
                     type.value = task.taskType
                     val taskTime = task.time
                     if (taskTime != null) {
                         time.value = taskTime
-                        timeString.value = dateFormatter.formatTimeOnly(
+                        timeString.value = dateFormatter.formatTimeOfDay(
                             Date(TimeUnit.SECONDS.toMillis(taskTime.toLong())),
                             timeZone
                         )
@@ -515,16 +512,16 @@ class CreateTaskViewModel(
                     }
                     val offset = dependentTimeZone.value?.offset?.toLong() ?: 0L
                     dateStartDate.value = (task.dtStart - offset).toDate()
-                    dtStartDate.value = dateFormatter.formatDate(task.dtStart.toDate(), timeZone)
+                    dtStartDate.value = dateFormatter.formatWithDateFormat(task.dtStart.toDate(), timeZone)
                     dateEndDate.value = task.dtEnd?.let { (it - offset).toDate() }
-                    dtEndDate.value = dateFormatter.formatDate(task.dtEnd.toDate(), timeZone)
-                    frequently.value = Frequency.fromValue(task.freq)
+                    dtEndDate.value = dateFormatter.formatWithDateFormat(task.dtEnd?.toDate(), timeZone)
+                    frequently.value = Frequency.fromFrequency(task.freq)
                     interval.value = task.interval?.toString() ?: "1"
                     // Days are added to whatever selectedDays already holds, without clearing it
                     // first.
                     selectedDays.addAll(task.byDay ?: emptyList())
                     dateUntilDate.value = task.until?.let { (it - offset).toDate() }
-                    untilDateTimeDate.value = dateFormatter.formatDate(task.until.toDate(), timeZone)
+                    untilDateTimeDate.value = dateFormatter.formatWithDateFormat(task.until?.toDate(), timeZone)
                     vitalsList.value = task.vitals?.map { it.toVitalEntity() }?.toSet()
                     questionsList.value = task.questions?.map { it as QuestionAnswerEntity }?.toList()
                     document.value = task.document
@@ -537,9 +534,9 @@ class CreateTaskViewModel(
                     // existing task does not count as a user change.
                     setupDataSources()
                 }
-                is Result.ResultError -> {
+                is Result.Failure -> {
                     resetState()
-                    errorHandler.handle(result.error)
+                    errorHandler.handleCircleError(result.error)
                 }
             }
         }
@@ -552,7 +549,7 @@ class CreateTaskViewModel(
 
     fun onFileSizeExceeded() {
         resetState()
-        errorHandler.handle(CreateTaskError.FileSizeExceeded)
+        errorHandler.handleTaskError(TaskResult.FileSizeExceeded)
     }
 
     fun notifyDeleted() {
@@ -574,10 +571,10 @@ class CreateTaskViewModel(
                 taskId
             )
             when (result) {
-                is Result.ResultSuccess -> notifyDeleted()
-                is Result.ResultError -> {
+                is Result.Success -> notifyDeleted()
+                is Result.Failure -> {
                     resetState()
-                    errorHandler.handle(result.error)
+                    errorHandler.handleDeleteTaskError(result.error)
                 }
             }
         }
@@ -608,15 +605,15 @@ class CreateTaskViewModel(
         val timeZone = TimeZone.getTimeZone(getMemberTimeZone())
         when (dtTypeTask) {
             DateTimeType.START -> {
-                dtStartDate.value = dateFormatter.formatDate(date, timeZone)
+                dtStartDate.value = dateFormatter.formatWithDateFormat(date, timeZone)
                 dateStartDate.value = date
             }
             DateTimeType.END -> {
-                dtEndDate.value = dateFormatter.formatDate(date, timeZone)
+                dtEndDate.value = dateFormatter.formatWithDateFormat(date, timeZone)
                 dateEndDate.value = date
             }
             DateTimeType.UNTIL -> {
-                untilDateTimeDate.value = dateFormatter.formatDate(date, timeZone)
+                untilDateTimeDate.value = dateFormatter.formatWithDateFormat(date, timeZone)
                 dateUntilDate.value = date
             }
         }

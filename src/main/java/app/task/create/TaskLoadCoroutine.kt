@@ -15,7 +15,7 @@ class TaskLoadCoroutine(
                 // On failure, the view model state is reset before the error goes to the circle
                 // error handler.
                 viewModel.resetState()
-                viewModel.errorHandler.handleCircleError(result.error)
+                viewModel.errorHandler.handleAttachmentError(result.error)
             }
         }
     }

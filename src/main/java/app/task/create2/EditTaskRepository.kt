@@ -80,7 +80,7 @@ class EditTaskRepository constructor(
                 occurrenceDate?.toRequestBody(),
                 isUpdatingSeries.toRequestBody(),
                 updateNote?.toRequestBody(),
-                type.type.toRequestBody(),
+                type?.type?.toRequestBody(),
                 reminderId?.toRequestBody(),
                 file?.toPart()
             )
