@@ -2,7 +2,7 @@ package app.pain.di
 
 import android.os.Bundle
 import android.view.View
-import app.databinding3.BaseFormBinding
+import app.databinding3.SearchFieldBindingBase
 import app.ui.base.BaseFragment
 import com.velvotra.R
 import app.question.model.Question
@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Question page for a TextQuestion; input state lives in the view model, which also answers toItem
  * and hasAnswer.
  */
-class QuestionTextFragment : BaseFragment<BaseFormBinding>(), QuestionSource {
+class QuestionTextFragment : BaseFragment<SearchFieldBindingBase>(), QuestionSource {
 
     private val viewModel by lazy { getViewModel<QuestionViewModel>() }
 

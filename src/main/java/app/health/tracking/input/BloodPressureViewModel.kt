@@ -5,7 +5,7 @@ import e.a.t.i.f.pressure.Posture
 import app.dispatch.Dispatchers
 import app.databinding2.StringRes
 import app.fenvofen.bloodpressure.edit.BloodPressureTrackViewModel
-import app.question.model.VitalBloodPressure
+import app.question.model.Question.VitalBloodPressure
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
 import androidx.lifecycle.MutableLiveData
@@ -40,11 +40,11 @@ class BloodPressureViewModel(
         bloodPressureDiastolic.setValue(item.diastolicPressure?.toString())
         bloodPressurePosition.setValue(item.position ?: BloodPressureTrackViewModel.defaultPosition())
         required.setValue(item.data.required)
-        applyStatus.addSources(
-            bloodPressureDiastolic as LiveData<Any>,
-            bloodPressureSystolic as LiveData<Any>,
-            bloodPressurePosition as LiveData<Any>,
-        )
+        applyStatus.addSources(listOf(
+            bloodPressureDiastolic as LiveData<Any?>,
+            bloodPressureSystolic as LiveData<Any?>,
+            bloodPressurePosition as LiveData<Any?>,
+        ))
     }
 
     /**

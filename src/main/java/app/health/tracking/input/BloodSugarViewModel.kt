@@ -5,7 +5,7 @@ import e.a.t.i.f.glucose.GlucoseType
 import app.dispatch.Dispatchers
 import app.databinding2.StringRes
 import app.healthmonitoring.bloodsugar.track.BloodSugarTrackViewModel
-import app.question.model.VitalBloodSugar
+import app.question.model.Question.VitalBloodSugar
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
 import androidx.lifecycle.MutableLiveData
@@ -27,7 +27,7 @@ class BloodSugarViewModel(
         // A missing quantity shows as an empty field, not null.
         bloodSugarLevel.setValue(item.quantity?.let { BloodSugarTrackViewModel.formatLevel(it.toDouble()) } ?: "")
         required.setValue(item.data.required)
-        applyStatus.addSources(bloodSugarLevel as LiveData<Any>, bloodSugarMeasurementType as LiveData<Any>)
+        applyStatus.addSources(listOf(bloodSugarLevel as LiveData<Any?>, bloodSugarMeasurementType as LiveData<Any?>))
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.fenvofen.painlevel.PainLevel
 import app.dispatch.Dispatchers
 import app.databinding2.StringRes
-import app.question.model.VitalPainLevel
+import app.question.model.Question.VitalPainLevel
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
 import androidx.lifecycle.MutableLiveData
@@ -26,7 +26,7 @@ class PainLevelViewModel(
         data.setValue(item)
         painLevel.setValue(item.value)
         required.setValue(item.data.required)
-        applyStatus.addSources(painLevel as LiveData<Any>)
+        applyStatus.addSources(listOf(painLevel as LiveData<Any?>))
     }
 
     fun clearPainLevelError() {

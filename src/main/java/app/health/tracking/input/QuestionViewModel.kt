@@ -23,7 +23,7 @@ class QuestionViewModel(
         answer.setValue(item.answer)
         question.setValue(item.data.text)
         required.setValue(item.data.required)
-        applyStatus.addSources(answer as LiveData<Any>)
+        applyStatus.addSources(listOf(answer as LiveData<Any?>))
     }
 
     fun hasAnswer(): Boolean {

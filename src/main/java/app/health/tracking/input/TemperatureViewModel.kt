@@ -3,7 +3,7 @@ package app.health.tracking.input
 import androidx.lifecycle.LiveData
 import app.databinding2.StringRes
 import app.healthmonitoring.temperature.dayhistory.presenter.TemperatureTrackViewModel
-import app.question.model.VitalTemperature
+import app.question.model.Question.VitalTemperature
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
 import app.dispatch.Dispatchers
@@ -30,7 +30,7 @@ class TemperatureViewModel(
             item.value?.let { TemperatureTrackViewModel.format(it.toDouble()) } ?: ""
         )
         required.setValue(item.data.required)
-        applyStatus.addSources(temperature as LiveData<Any>)
+        applyStatus.addSources(listOf(temperature as LiveData<Any?>))
     }
 
     fun buildItem(skipValue: Boolean): VitalTemperature {

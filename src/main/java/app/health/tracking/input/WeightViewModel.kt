@@ -3,7 +3,7 @@ package app.health.tracking.input
 import androidx.lifecycle.LiveData
 import app.databinding2.StringRes
 import healthmonitoring.tracks.dayhistory.weight.WeightEntryViewModel
-import app.question.model.VitalWeight
+import app.question.model.Question.VitalWeight
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
 import app.dispatch.Dispatchers
@@ -26,7 +26,7 @@ class WeightViewModel(
         data.setValue(item)
         weight.setValue(WeightEntryViewModel.setWeightText(item.value))
         required.setValue(item.data.required)
-        applyStatus.addSources(weight as LiveData<Any>)
+        applyStatus.addSources(listOf(weight as LiveData<Any?>))
     }
 
     fun buildItem(skipValue: Boolean): VitalWeight {
