@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.medication.completiondetails.MedicationCompleteDetailsViewModel;
+import app.medication.completiondetails.MedicationCompletionDetailsViewModel;
 
 /**
  * Base for the medication detail binding. It holds seven included text-pair rows between the title
@@ -26,7 +26,7 @@ public abstract class BaseMedicationBinding extends ViewDataBinding {
     public final TextPairBinding sixthRow;
     public final TextPairBinding seventhRow;
     public final LinearLayout footerLayout;
-    public MedicationCompleteDetailsViewModel viewModel;
+    public MedicationCompletionDetailsViewModel viewModel;
 
     public BaseMedicationBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView titleText
@@ -67,6 +67,6 @@ public abstract class BaseMedicationBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
     }
 
-    public abstract void setViewModel(MedicationCompleteDetailsViewModel viewModel);
+    public abstract void setViewModel(MedicationCompletionDetailsViewModel viewModel);
 
 }

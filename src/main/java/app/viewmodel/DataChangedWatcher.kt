@@ -66,4 +66,7 @@ class DataChangedWatcher(val defaultStateCache: MutableMap<LiveData<Any?>, Any?>
         }
     }
 
+    /** The same for sources given one by one. */
+    @Suppress("UNCHECKED_CAST")
+    fun addSources(vararg liveData: LiveData<*>) = addSources(liveData.map { it as LiveData<Any?> })
 }

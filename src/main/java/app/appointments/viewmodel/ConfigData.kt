@@ -1,6 +1,6 @@
 package app.appointments.viewmodel
 
-import com.app.timezone.DependentTimeZone
+import app.timezone.DependentTimeZone
 
 /**
  * eventId and eventDate are null when no event was set, never -1.
@@ -13,3 +13,6 @@ data class ConfigData(
     val eventId: Int? = null,
     val eventDate: Long? = null
 )
+
+/** The same configuration under the name the list screens take it by. */
+typealias ContainerConfigData = ConfigData

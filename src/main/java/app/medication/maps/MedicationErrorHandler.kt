@@ -22,7 +22,7 @@ class MedicationErrorHandler(
       return
     }
 
-    vm.dialogErrorRes.b(
+    vm.dialogErrorRes.setValue(
         when (error) {
           UseCaseError.NetworkError -> StringRes.add_note_error_network
           // UserNotAuthorized is listed only to keep this when exhaustive; the early return above
@@ -38,7 +38,7 @@ class MedicationErrorHandler(
   fun handleMemberError(error: MemberInfoError) {
     // Every other member error leaves dialogErrorRes as it was, so no dialog is shown for it.
     if (error == MemberInfoError.UnknownMemberInfoError) {
-      vm.dialogErrorRes.b(StringRes.member_not_found)
+      vm.dialogErrorRes.setValue(StringRes.member_not_found)
     }
   }
 
@@ -47,17 +47,17 @@ class MedicationErrorHandler(
       // No dialog string here; the view model routes MedicationIdMissing to onLoadFailure before
       // it would call this.
       DiscontinueMedicationResult.MedicationIdMissing -> timber.log.Timber.d("HANDLED BY LISTENER")
-      DiscontinueMedicationResult.CannotUpdateDiscontinuedMedication -> vm.dialogErrorRes.b(
+      DiscontinueMedicationResult.CannotUpdateDiscontinuedMedication -> vm.dialogErrorRes.setValue(
           StringRes.common_discontinue_cannot_update_error)
-      DiscontinueMedicationResult.DiscontinueDateInPast -> vm.dialogErrorRes.b(
+      DiscontinueMedicationResult.DiscontinueDateInPast -> vm.dialogErrorRes.setValue(
           StringRes.common_discontinue_discontinue_past_date_error)
-      DiscontinueMedicationResult.MedicationIdInvalid -> vm.dialogErrorRes.b(
+      DiscontinueMedicationResult.MedicationIdInvalid -> vm.dialogErrorRes.setValue(
           StringRes.common_discontinue_med_id_error)
-      DiscontinueMedicationResult.NetworkError -> vm.dialogErrorRes.b(
+      DiscontinueMedicationResult.NetworkError -> vm.dialogErrorRes.setValue(
           StringRes.add_note_error_network)
-      DiscontinueMedicationResult.ServerError2 -> vm.dialogErrorRes.b(
+      DiscontinueMedicationResult.ServerError2 -> vm.dialogErrorRes.setValue(
           StringRes.common_personal_info_error_server_internal)
-      DiscontinueMedicationResult.UnknownError -> vm.dialogErrorRes.b(
+      DiscontinueMedicationResult.UnknownError -> vm.dialogErrorRes.setValue(
           StringRes.common_personal_info_error_server_internal)
       DiscontinueMedicationResult.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
     }
@@ -65,15 +65,15 @@ class MedicationErrorHandler(
 
   fun handleMedicationError(error: GetMedicationError) {
     when (error) {
-      GetMedicationError.InvalidMedicationId -> vm.dialogErrorRes.b(
+      GetMedicationError.InvalidMedicationId -> vm.dialogErrorRes.setValue(
           StringRes.common_create_medication_invalid_med_id)
       GetMedicationError.UnauthorizedUser -> unauthorizedUserErrorDelegate.invokeCallback()
-      GetMedicationError.NetworkError -> vm.dialogErrorRes.b(
+      GetMedicationError.NetworkError -> vm.dialogErrorRes.setValue(
           StringRes.member_settings_error_network)
       GetMedicationError.ServerError ->
-        vm.dialogErrorRes.b(StringRes.edit_health_info_error_server_internal)
+        vm.dialogErrorRes.setValue(StringRes.edit_health_info_error_server_internal)
       GetMedicationError.UnknownError ->
-        vm.dialogErrorRes.b(StringRes.health_monitoring_daily_unknown_error)
+        vm.dialogErrorRes.setValue(StringRes.health_monitoring_daily_unknown_error)
     }
   }
 }

@@ -3,9 +3,9 @@ package app.medication.maps
 import app.appointments.viewmodel.ContainerConfigData
 import app.circle.get.model.Circle
 import app.databinding2.Result
-import app.date.DateUtils
+import app.format.DateFormatter as DateUtils
 import app.dispatch.Dispatchers
-import app.format.DateFormatter
+import e.a.b.helpers.DateFormatter
 import app.locale.TokenHolder
 import app.medication.discontinue.DiscontinueMedicationInteractor
 import app.medication.discontinue.DiscontinueMedicationResult
@@ -20,8 +20,8 @@ import member.info.MemberInfoError
 import com.velvotra.rest.api.entities.MedicationListEntity as MedicationCatalog
 import app.viewmodel.ViewModelBase
 import kotlinx.coroutines.launch
-import m1.a0.w
-import m1.p.n
+import app.util.toDate
+import androidx.lifecycle.MutableLiveData as n
 import java.util.Date
 import java.util.TimeZone
 
@@ -43,8 +43,8 @@ class MedicationsSetupViewModel(
   val appliedFiltersCount: n<Int?> = n(),
   val isListEmpty: n<Boolean> = n(),
   val circleData: n<Circle?> = n(),
-  val dtEnd: n<String?> = n(),
-  val discontinueReason: n<String?> = n()
+  override val dtEnd: n<String?> = n(),
+  override val discontinueReason: n<String?> = n()
 ) : ViewModelBase(dispatchersProvider) {
 
   override var onLoadSuccess: (() -> Unit)? = null
@@ -76,10 +76,10 @@ class MedicationsSetupViewModel(
   private val offset: Int = TimeZone.getDefault().rawOffset / 1000
 
   init {
-    showDiscontinuedMedications.b(false)
+    showDiscontinuedMedications.setValue(false)
   }
 
-  fun getShowDiscontinuedMedications() = showDiscontinuedMedications.a() ?: DEFAULT_SHOW_DISCONTINUED
+  fun getShowDiscontinuedMedications() = showDiscontinuedMedications.getValue() ?: DEFAULT_SHOW_DISCONTINUED
 
   fun hasSelectedMember() = selectedMemberId != -1
   /**
@@ -87,8 +87,8 @@ class MedicationsSetupViewModel(
    * wiped.
    */
   private fun clearState() {
-    progress.b(false)
-    dialogErrorRes.b(null)
+    progress.setValue(false)
+    dialogErrorRes.setValue(null)
   }
 
   private fun complete() {
@@ -98,7 +98,7 @@ class MedicationsSetupViewModel(
 
   fun loadConfig(configInfo: ContainerConfigData) {
     selectedMemberId = configInfo.memberId
-    val offset = configInfo.timezoneOffset.getOffset()
+    val offset = configInfo.timezoneOffset.offset
     launch {
       val result = memberInfoInteractor.getCircle(selectedMemberId)
       when (result) {
@@ -122,7 +122,7 @@ class MedicationsSetupViewModel(
 
   fun loadMedications() {
     launch {
-      val appliedFilters = appliedTypeFilters.a()
+      val appliedFilters = appliedTypeFilters.getValue()
       val result = interactor.getMedicationList(selectedMemberId, getShowDiscontinuedMedications(),
           appliedFilters)
       when (result) {
@@ -155,8 +155,8 @@ class MedicationsSetupViewModel(
     clearState()
     // Formatted in UTC rather than the device zone, so the shown day does not depend on the
     // device's zone.
-    subtitle.b(dateFormatter.formatShortDate(w.a(medication.dtEnd), TimeZone.getTimeZone("UTC")))
-    title.b(medication.discontinueReason)
+    subtitle.setValue(dateFormatter.formatShortDate(medication.dtEnd?.toDate(), TimeZone.getTimeZone("UTC")))
+    title.setValue(medication.discontinueReason)
     onDiscontinueSuccess?.invoke()
   }
 
@@ -167,7 +167,7 @@ class MedicationsSetupViewModel(
 
   private fun onCircleLoaded(circleResult: Circle) {
     clearState()
-    circleData.b(circleResult)
+    circleData.setValue(circleResult)
   }
 
   private fun onMemberError(error: MemberInfoError) {
@@ -177,7 +177,7 @@ class MedicationsSetupViewModel(
 
   private fun onMedicationsLoaded(medications: MedicationCatalog) {
     clearState()
-    loadedMedications.b(medications)
+    loadedMedications.setValue(medications)
   }
 
   private fun onMedicationsError(error: UseCaseError) {
@@ -198,12 +198,12 @@ class MedicationsSetupViewModel(
   }
 
   fun applyFilters(includeDiscontinued: Boolean = false, selectedMedicationTypes: List<MedicationType>?) {
-    showDiscontinuedMedications.b(includeDiscontinued)
-    appliedTypeFilters.b(selectedMedicationTypes)
+    showDiscontinuedMedications.setValue(includeDiscontinued)
+    appliedTypeFilters.setValue(selectedMedicationTypes)
     // One for the discontinued toggle plus one per type, e.g. true with 2 types gives 3; a null
     // list adds 0.
     val filteredCount = (if (includeDiscontinued) 1 else 0) + (selectedMedicationTypes?.size ?: 0)
-    appliedFiltersCount.b(filteredCount)
+    appliedFiltersCount.setValue(filteredCount)
     onFilteredCountChanged?.invoke(filteredCount)
     // Reloads with the new filters.
     loadMedications()
@@ -219,7 +219,7 @@ class MedicationsSetupViewModel(
       return false
     }
 
-    val circle = circleData.a()
+    val circle = circleData.getValue()
     // Editable only for an active circle where the caller wrote the item or holds the Admin role.
     return if (circle != null && (authorId == userSubId || circle.role == "Admin") && circle.isActive
     ) {
