@@ -3,7 +3,7 @@ package app.discontinue.dialog
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.format.LocaleProvider
-import app.ui.base.widget.datepicker.BaseDatePickerController
+import app.ui.widgets.datetime.DatePickerController as BaseDatePickerController
 import java.util.Date
 import java.util.TimeZone
 
@@ -16,12 +16,12 @@ class DatePickerController(
   /**
    * The minimum is the current moment.
    */
-  override fun getMinDate(): Date {
+  override val minDate: Date get() {
     return Date()
   }
 
-  override fun getMaxDate(): Date {
-    val maxDate = currentDate
+  override val maxDate: Date get() {
+    val maxDate = Date()
     maxDate.year = maxDate.year + 120 // Add 120 years
     return maxDate
   }
@@ -35,6 +35,6 @@ class DatePickerController(
       date
     }
 
-    showDatePicker(selectDate, TimeZone.getTimeZone("UTC"))
+    showPicker(selectDate, TimeZone.getTimeZone("UTC"))
   }
 }

@@ -8,7 +8,7 @@ class DatePickerLauncher(private val datePickerViewController: DatePickerControl
    * The listener is registered before the picker opens, so the first selection is not missed.
    */
   fun show(startDate: Date?, listener: (Date) -> Unit) {
-    datePickerViewController.setOnDateSelectedListener(listener)
+    datePickerViewController.setDateCallback(listener)
     datePickerViewController.selectDate(startDate)
   }
 

@@ -10,6 +10,7 @@ import e.a.b.helpers.DateFormatter
 import app.viewmodel.ViewModelBase
 import kotlinx.android.synthetic.main.dialog_discontinue_medication_confirm.view.*
 import java.util.Date
+import java.util.TimeZone
 
 class DiscontinueMedicationView(
   private val context: Context,
@@ -38,7 +39,7 @@ class DiscontinueMedicationView(
       // Offers today as the starting date. The launcher may replace it with a later selectedDate.
       dataPicker.show(Date()) {
         this.selectedDate = it
-        view.discontinueMedicationBtnDate.setText(dateFormatter.formatWithDateFormat(it))
+        view.discontinueMedicationBtnDate.setText(dateFormatter.formatWithDateFormat(it, TimeZone.getTimeZone("UTC")))
       }
     }
 
@@ -67,10 +68,10 @@ class DiscontinueMedicationView(
   }
 
   fun bindView(view: View) {
-    view.discontinueMedicationBtnDate.setText(viewModel.subTitle.value)
-    view.discontinueMedicationEtReason.setText(viewModel.title.value)
+    view.discontinueMedicationBtnDate.setText(viewModel.subtitle?.value)
+    view.discontinueMedicationEtReason.setText(viewModel.title?.value)
 
     // Parses the loaded subtitle so that confirming without picking a date sends the loaded date.
-    this.selectedDate = dateFormatter.parseDate(viewModel.subTitle.value)
+    this.selectedDate = dateFormatter.parseDate(viewModel.subtitle?.value)
   }
 }

@@ -4,10 +4,10 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.app.circles.breadcrumbs.domain.CircleInfo
 import com.app.circles.breadcrumbs.domain.MemberInfoInteractor
-import com.app.circles.data.model.Circle
+import app.circle.get.model.Circle
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import com.app.common.R
-import com.app.common.Result
+import app.databinding2.Result
 import app.locale.TokenHolder
 import e.a.b.helpers.DateFormatter
 import app.appointment.detail.DottedNames
@@ -25,10 +25,10 @@ import app.schedule.model.Frequency
 import task.attachment.AttachmentResult
 import app.task.model.TaskQuestion
 import app.task.model.Vital
-import com.app.timezone.DependentTimeZone
+import app.timezone.DependentTimeZone
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import m1.a0.w
+import app.util.toDate
 import java.io.InputStream
 import java.util.Date
 import java.util.TimeZone
@@ -41,7 +41,7 @@ class MedicationDetailsViewModel(
     private val timezoneInteractor: GetMemberTimeZoneInteractor,
     errorHandlerFactory: MedicationErrorHandlerFactory,
     private val userSubIdProvider: TokenHolder,
-    private val dispatchersProvider: Dispatchers,
+    internal val dispatchersProvider: Dispatchers,
     private val birthDateFormatter: DateFormatter,
 
     val progress: MutableLiveData<Boolean> = MutableLiveData(),
@@ -149,7 +149,7 @@ class MedicationDetailsViewModel(
                 is Result.Success -> {
                     // Must be set before bindMedication, because canEdit compares authorId with
                     // userSubId.
-                    userSubId = userSubIdProvider.token
+                    userSubId = userSubIdProvider.getToken()
                     bindMedication(result.value)
                 }
                 is Result.Failure -> handleMedicationError(result.error)
@@ -198,7 +198,7 @@ class MedicationDetailsViewModel(
 
     // postValue is used so this can run from any thread. The values reach observers on the main
     // thread.
-    private fun hideProgressAndError() {
+    internal fun hideProgressAndError() {
         progress.postValue(false)
         dialogErrorRes.postValue(null)
     }
@@ -207,7 +207,7 @@ class MedicationDetailsViewModel(
         launch {
             when (val result = getMedicationInteractor.getCompletedMedication(medicationId)) {
                 is Result.Success -> {
-                    userSubId = userSubIdProvider.token
+                    userSubId = userSubIdProvider.getToken()
                     bindMedication(result.value)
                 }
                 is Result.Failure -> handleMedicationError(result.error)
@@ -260,9 +260,9 @@ class MedicationDetailsViewModel(
         dtEnd.value = medicationDetails.dtEnd
 
         dtStartStringDate.value =
-            birthDateFormatter.formatShortDate(w.a(medicationDetails.dtStart), utcTimeZone)
+            birthDateFormatter.formatShortDate(medicationDetails.dtStart?.toDate(), utcTimeZone)
         dtEndStringDate.value =
-            birthDateFormatter.formatShortDate(w.a(medicationDetails.dtEnd), utcTimeZone)
+            birthDateFormatter.formatShortDate(medicationDetails.dtEnd?.toDate(), utcTimeZone)
 
         freq.value = medicationDetails.freq
         interval.value = medicationDetails.interval

@@ -15,7 +15,7 @@ class MedicationErrorHandler(
     private val vm: MedicationDetailsViewModel
 ) {
 
-    fun handleApiError(error: AttachmentResult.Error) {
+    fun handleApiError(error: AttachmentResult) {
         // Returning here means no dialog is set for an unauthorized user.
         if (error is AttachmentResult.Unauthorized) {
             unauthorizedUserErrorDelegate.invokeCallback()
@@ -35,7 +35,7 @@ class MedicationErrorHandler(
 
     fun handleNotFoundError(error: MemberInfoError) {
         vm.dialogErrorRes.value = when (error) {
-            MemberInfoError.MemberNotFound -> R.string.member_not_found
+            MemberInfoError.UnknownMemberInfoError -> R.string.member_not_found
         }
     }
 

@@ -35,7 +35,7 @@ class AppliedFilterItem(
             0 // flags
         )
 
-        textView.text = span
+        filterTvName.text = span
     }
 
 }

@@ -21,7 +21,7 @@ class FilterItem(val filterItemModel: FilterItemModel): BindableItem<ViewDataBin
     }
 
     fun bind(binding: FilterItemLayoutBinding) {
-        binding.titleView.text = filterItemModel.name
-        binding.checkBox.isChecked = filterItemModel.isSelected
+        binding.filterItemTvText.text = filterItemModel.name
+        binding.filterItemCbCheck.isChecked = filterItemModel.isSelected
     }
 }
