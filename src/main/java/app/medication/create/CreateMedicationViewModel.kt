@@ -7,7 +7,7 @@ import app.circle.dependent.CircleInfo
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import app.circle.dependent.MemberInfoInteractor
 import app.common.R
-import app.common.Result
+import app.databinding2.Result
 import app.appointment.detail.DottedNames
 import app.common.format.DateFormatter
 import app.viewmodel.DataChangedWatcher

@@ -8,7 +8,7 @@ import com.xwray.groupie.OnItemClickListener
 class ClearFiltersClickListener(private val controller: MedicationsListPresenter): OnItemClickListener
 {
     // Any click on an applied-filter item reopens the filter dialog.
-    override fun onItemClick(item: Item<GroupieViewHolder>, view: View)
+    override fun onItemClick(item: Item<*>, view: View)
     {
         controller.observeFilters()
     }

@@ -56,7 +56,7 @@ class MedicationsListPresenter(
     {
         emptyListViewProvider
             .run {
-                view.setText(defaultEmptyText)
+                getView().setText(defaultEmptyText)
             }
 
         viewModel
@@ -72,15 +72,15 @@ class MedicationsListPresenter(
 
                     if (count == 0)
                     {
-                        emptyListViewProvider.run { view.isVisible = true }
-                        medicationsViewProvider.run { view.isVisible = false }
-                        viewModel.showDiscontinued.value = true
+                        emptyListViewProvider.run { getView().isVisible = true }
+                        medicationsViewProvider.run { getView().isVisible = false }
+                        viewModel.isListEmpty.value = true
                     }
                     else
                     {
-                        emptyListViewProvider.run { view.isVisible = false }
-                        medicationsViewProvider.run { view.isVisible = true }
-                        viewModel.showDiscontinued.value = false
+                        emptyListViewProvider.run { getView().isVisible = false }
+                        medicationsViewProvider.run { getView().isVisible = true }
+                        viewModel.isListEmpty.value = false
                     }
 
                     // Also runs with a null catalog, which empties the list.
@@ -98,7 +98,7 @@ class MedicationsListPresenter(
 
                     emptyListViewProvider
                         .run {
-                            view.setText(
+                            getView().setText(
                                 if (filtered)
                                 {
                                     filteredEmptyText
@@ -112,34 +112,34 @@ class MedicationsListPresenter(
 
                     appliedFiltersLayoutProvider
                         .run {
-                            view.isVisible = filtered
+                            getView().isVisible = filtered
                         }
 
                     val groupedItems = appliedFiltersWrapper
                         .buildFilterItems(
-                            viewModel.showDiscontinuedMedications,
-                            listMode = false,
-                            typeFilters = viewModel.appliedTypeFilters.value
+                            viewModel.getShowDiscontinuedMedications(),
+                            defaultDiscontinued = false,
+                            filterTypes = viewModel.appliedTypeFilters.value
                         )
                     appliedFiltersViewProvider
                         .run {
-                            view.isVisible = !groupedItems.isNullOrEmpty()
+                            getView().isVisible = !groupedItems.isNullOrEmpty()
 
                             // The adapter and its click listener are created only once; later
                             // emissions just update the items.
-                            if (view.adapter == null)
+                            if (getView().adapter == null)
                             {
-                                view.layoutManager = FlexboxLayoutManager(view.context)
+                                getView().layoutManager = FlexboxLayoutManager(getView().context)
 
-                                view.adapter = GroupAdapter<GroupieViewHolder>().apply {
+                                getView().adapter = GroupAdapter<GroupieViewHolder>().apply {
                                     this.add(Section(groupedItems))
                                     this.setOnItemClickListener(ClearFiltersClickListener(this@MedicationsListPresenter))
                                 }
                             }
                             else
                             {
-                                (view.adapter as GroupAdapter<GroupieViewHolder>).update(groupedItems)
-                                view.adapter?.notifyDataSetChanged()
+                                (getView().adapter as GroupAdapter<GroupieViewHolder>).update(groupedItems)
+                                getView().adapter?.notifyDataSetChanged()
                             }
                         }
                 }
@@ -147,9 +147,9 @@ class MedicationsListPresenter(
 
         clearFiltersViewProvider
             .run {
-                this.view.setOnClickListener {
+                this.getView().setOnClickListener {
                     // Passing null clears the type filters. This is different from an empty list.
-                    viewModel.applyFilters(typeFilters = null)
+                    viewModel.applyFilters(selectedMedicationTypes = null)
                 }
             }
 
@@ -160,7 +160,7 @@ class MedicationsListPresenter(
     fun observeFilters()
     {
         filterDialog.show(
-            viewModel.showDiscontinuedMedications,
+            viewModel.getShowDiscontinuedMedications(),
             viewModel.appliedTypeFilters.value,
             ::updateFilters
         )
@@ -173,8 +173,8 @@ class MedicationsListPresenter(
     fun updateFilters(list: List<FilterItemModel>)
     {
         viewModel.applyFilters(
-            showDiscontinuedMedications = list.filterIsInstance<FilterItemModel.ShowDiscontinuedFilterModel>().firstOrNull()?.isSelected() ?: false,
-            typeFilters = list.filterIsInstance<FilterItemModel.MedicationTypeFilterModel>().map { it.type }
+            includeDiscontinued = list.filterIsInstance<FilterItemModel.ShowDiscontinuedFilterModel>().firstOrNull()?.isSelected ?: false,
+            selectedMedicationTypes = list.filterIsInstance<FilterItemModel.MedicationTypeFilterModel>().map { it.type }
         )
     }
 
@@ -184,8 +184,8 @@ class MedicationsListPresenter(
             ?.run {
                 medicationsListWrapper.buildGroupedList(
                     this,
-                    listMode = !singleSelection,
-                    showDiscontinued = viewModel.showDiscontinuedMedications
+                    showOptionsDialog = !singleSelection,
+                    isPastItem = viewModel.getShowDiscontinuedMedications()
                 )
             } ?: listOf()
 
@@ -195,11 +195,11 @@ class MedicationsListPresenter(
                 // selected flags.
                 var selectedMedicationId: Int? = null
 
-                if (view.adapter == null)
+                if (getView().adapter == null)
                 {
-                    view.layoutManager = LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
+                    getView().layoutManager = LinearLayoutManager(getView().context, RecyclerView.VERTICAL, false)
 
-                    view.adapter = GroupAdapter<GroupieViewHolder>().apply {
+                    getView().adapter = GroupAdapter<GroupieViewHolder>().apply {
                         this.add(Section(viewData.toItems()))
 
                         // Tapping a row selects it. Long-press is wired only when several rows may
@@ -233,7 +233,7 @@ class MedicationsListPresenter(
                 {
                     // Finds the id of the first row still marked selected, or null if no row is
                     // selected.
-                    selectedMedicationId = (view.adapter as GroupAdapter<GroupieViewHolder>).run {
+                    selectedMedicationId = (getView().adapter as GroupAdapter<GroupieViewHolder>).run {
                         (0 until this.itemCount).let {
                             it
                                 .map { position ->
@@ -241,7 +241,7 @@ class MedicationsListPresenter(
                                 }
                                 .filterIsInstance(MedicationItem::class.java)
                                 .firstOrNull {
-                                    it.model.isSelected()
+                                    it.model.isSelected
                                 }
                                 ?.run {
                                     model.medication.id
@@ -249,12 +249,12 @@ class MedicationsListPresenter(
                         }
                     }
 
-                    (view.adapter as GroupAdapter<GroupieViewHolder>).update(viewData.toItems())
+                    (getView().adapter as GroupAdapter<GroupieViewHolder>).update(viewData.toItems())
                 }
 
                 if (singleSelection)
                 {
-                    (view.adapter as GroupAdapter<GroupieViewHolder>).apply {
+                    (getView().adapter as GroupAdapter<GroupieViewHolder>).apply {
                         // The fold keeps the first medication row as a fallback, and a later row
                         // whose id matches selectedMedicationId replaces it. The second value of
                         // the pair is always null. For example, with ids 5, 7, 9 and a previous id
@@ -304,7 +304,7 @@ class MedicationsListPresenter(
      */
     fun selectMedication(medicationId: Int)
     {
-        val adapter = medicationsViewProvider.run { view.adapter } as GroupAdapter<GroupieViewHolder>?
+        val adapter = medicationsViewProvider.run { getView().adapter } as GroupAdapter<GroupieViewHolder>?
 
         adapter?.run {
             (0 until this.itemCount).let {
@@ -333,7 +333,7 @@ class MedicationsListPresenter(
         {
             selectedItem
                 ?.run {
-                    model.selected = false
+                    model.isSelected = false
 
                     adapter.getAdapterPosition(this)
                         .run {
@@ -344,7 +344,7 @@ class MedicationsListPresenter(
                         }
                 }
 
-            item.model.selected = true
+            item.model.isSelected = true
             selectedItem = item
 
             adapter.getAdapterPosition(item)
