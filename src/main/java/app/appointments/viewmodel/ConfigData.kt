@@ -13,3 +13,6 @@ data class ConfigData(
     val eventId: Int? = null,
     val eventDate: Long? = null
 )
+
+/** The same configuration under the name the list screens take it by. */
+typealias ContainerConfigData = ConfigData
