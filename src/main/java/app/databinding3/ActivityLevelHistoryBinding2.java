@@ -72,7 +72,7 @@ public class ActivityLevelHistoryBinding2 extends app.databinding3.ItemBinding3 
 
     @Override
     public void setItemModel(app.healthmonitoring.history.view.HistoryListViewModel ItemModel) {
-        this.mItemModel = ItemModel;
+        this.itemModel = ItemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ActivityLevelHistoryBinding2 extends app.databinding3.ItemBinding3 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.healthmonitoring.history.view.HistoryListViewModel itemModel = mItemModel;
+        app.healthmonitoring.history.view.HistoryListViewModel itemModel = this.itemModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The model is passed on even when it is null, which lets the include clear what it
