@@ -1,9 +1,9 @@
 package app.notes.viewmodel
 
 import app.databinding2.Result
-import app.notes.domain.model.NoteItem
+import app.notes.model.NoteItem
 
-private class DeleteNoteAction(
+internal class DeleteNoteAction(
     private val viewModel: ViewNotesViewModel,
     private val note: NoteItem
 ) {
@@ -12,7 +12,7 @@ private class DeleteNoteAction(
         // On success the view model receives the whole deleted note, not just its id; failures
         // take the shared notes error path.
         when (val result = viewModel.notesInteractor.deleteNote(note.noteId)) {
-            is Result.Success -> viewModel.onNoteDeleted(note)
+            is Result.Success -> ViewNotesViewModel.reloadOnNoteItem(viewModel, note)
             is Result.Failure -> viewModel.handleNotesError(result.error)
         }
     }

@@ -2,7 +2,7 @@ package app.notes.viewmodel
 
 import kotlinx.coroutines.delay
 
-private class UndoButtonTimer(
+internal class UndoButtonTimer(
     private val viewModel: ViewNotesViewModel
 ) {
 
@@ -10,7 +10,7 @@ private class UndoButtonTimer(
         // Undo stays available for 5 seconds. Only then is it hidden and the next pending note
         // processed, in that order.
         delay(5000)
-        viewModel.undoNoteRemovalState.b(false)
+        viewModel.undoNoteRemovalState.setValue(false)
         viewModel.processNextPendingNote()
     }
 }

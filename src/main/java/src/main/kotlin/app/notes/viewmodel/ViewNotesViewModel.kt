@@ -5,14 +5,13 @@ import app.circle.get.CircleFailure
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.model.ActiveCircle
-import app.circle.get.model.AppointmentType
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
-import app.databinding.notes.domain.ErrorHandledUseCase
-import app.databinding.notes.domain.NotesError
-import app.databinding.notes.domain.model.NoteItem
-import app.databinding.notes.domain.model.NotesFilters
-import app.databinding.notes.domain.model.NotesPage
+import app.notes.view.ErrorHandledUseCase
+import app.notes.view.NotesError
+import app.notes.model.NoteItem
+import app.notes.view.model.NotesFilters
+import app.notes.view.model.NotesPage
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.notes.viewmodel.filter.NoteFilter
@@ -22,7 +21,7 @@ import com.velvotra.rest.api.entities.NoteEntity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 import java.util.ArrayDeque
 import java.util.TimeZone
 
@@ -68,10 +67,10 @@ open class ViewNotesViewModel(
      * restriction.
      */
     val unreadOnlyFilter: Boolean?
-        get() = if (showUnreadOnly.a() != true) null else showUnreadOnly.a()
+        get() = if (showUnreadOnly.getValue() != true) null else showUnreadOnly.getValue()
 
     fun clearUndoState() {
-        this.undoNoteRemovalState.b(false)
+        this.undoNoteRemovalState.setValue(false)
         this.pendingJob?.cancel()
         this.pendingJob = null
         clearErrorState()
@@ -85,14 +84,14 @@ open class ViewNotesViewModel(
     }
 
     private fun clearErrorState() {
-        progress.b(false)
-        dialogErrorRes.b(null)
+        progress.setValue(false)
+        dialogErrorRes.setValue(null)
     }
 
-    private fun processNextPendingNote() {
+    internal fun processNextPendingNote() {
         if (pendingNotes.isNotEmpty()) {
             pendingNotes.poll()?.let { nextNote ->
-                launch(block = DeleteNoteAction(this, nextNote))
+                launch { DeleteNoteAction(this@ViewNotesViewModel, nextNote)() }
             }
         }
     }
@@ -101,17 +100,16 @@ open class ViewNotesViewModel(
     fun loadData() {
         launch {
             loadNotesFilter()
-            configProvider.config.let {
-                it.version = 0
-                it.appointmentType = AppointmentType.DEFAULT
-                it.isSynced = true
+            configProvider.getLocalCircleState().let {
+                it.setVersion(0)
+                it.setNewDataReady(true)
             }
-            val result = withContext(dispatchersProvider.ioDispatcher){ circlesInteractor.getFreshCircles() }
+            val result = withContext(dispatchersProvider.io){ circlesInteractor.getFreshCircles() }
             if (result.isSuccess) {
                 if (result is Result.Success) result.value.let {
                     // Only an ActiveCircle with state 1 qualifies. If none does,
                     // authorizedMemberId and timezoneOffset keep their previous values.
-                    val activeCircle = it.firstOrNull { circle->  circle is ActiveCircle && circle.state == 1 }
+                    val activeCircle = it.firstOrNull { circle->  circle is ActiveCircle && circle.circleType == 1 }
                     if(activeCircle != null){
                         authorizedMemberId = activeCircle.authorizedMemberId
                         timezoneOffset = timezoneInteractor.getTimeZoneForMember(activeCircle.id,authorizedMemberId).offset
@@ -121,26 +119,26 @@ open class ViewNotesViewModel(
             }
             else if (result is Result.Failure) handleCircleError(this@ViewNotesViewModel, result.error as CircleFailure)
             // Runs after both success and failure, ending the progress shown for this load.
-            progress.b(false)
+            progress.setValue(false)
         }
 
     }
 
     fun reloadNotes() {
         clearErrorState()
-        launch(block = NotesRemovedSuccessHandler(this@ViewNotesViewModel))
+        launch { loadNotes() }
     }
 
 
     fun markNoteAsRead(note: NoteItem) {
         launch {
-            when (val result = notesInteractor.markNoteRead(note.noteId)) {
+            when (val result = notesInteractor.markNoteAsRead(note.noteId)) {
                 is Result.Success -> {
-                    val updatedList = loadedNotes.a()?.toMutableList()
+                    val updatedList = loadedNotes.getValue()?.toMutableList()
                      // getValue throws if the note's circleId is not a key. If the map is null, no
                      // reader id is added.
-                     val memberId = availableCircles.a()?.getValue(note.circleId)?.authorizedMemberId
-                    val readBy = note.isReadBy().orEmpty().toMutableList()
+                     val memberId = availableCircles.getValue()?.getValue(note.circleId)?.authorizedMemberId
+                    val readBy = note.isReadBy.orEmpty().toMutableList()
                     memberId?.let { readBy.add(it) }
                     val updatedNote =
                         NoteEntity(
@@ -154,7 +152,7 @@ open class ViewNotesViewModel(
                         val index = it.indexOfFirst { it.noteId == updatedNote.noteId }
                         if (index != -1) it[index] = updatedNote
                     }
-                    loadedNotes.b(updatedList)
+                    loadedNotes.setValue(updatedList)
 
                 }
                 is Result.Failure -> {
@@ -167,11 +165,11 @@ open class ViewNotesViewModel(
 
 
     private suspend fun loadNotesFilter() {
-        when (val result = withContext(dispatchersProvider.defaultDispatcher){ notesInteractor.getNotesFilters() }) {
+        when (val result = withContext(dispatchersProvider.default){ notesInteractor.getNotesFilter() }) {
             is Result.Success -> {
                 result.value.let { fetchedFilters ->
                     clearErrorState()
-                    availableNotesFilters.b(fetchedFilters)
+                    availableNotesFilters.setValue(fetchedFilters)
                     // circleIds holds only circles with general notes and checks FilterGroupModel
                     // entries. circles holds every circle and checks CircleIdFilter entries.
                     val circleIds = fetchedFilters.circles?.filter { it.hasGeneralNotes }?.mapNotNull { it.circleId }
@@ -182,25 +180,25 @@ open class ViewNotesViewModel(
 
                     // Stored ids missing from the fetched filters are dropped. When circles is
                     // null, every id is dropped because contains(...) == true fails.
-                    filterCircleIds.a()?.let { filterIds ->
-                        filterCircleIds.b(filterIds.filter { circles?.contains(it) == true })
+                    filterCircleIds.getValue()?.let { filterIds ->
+                        filterCircleIds.setValue(filterIds.filter { circles?.contains(it) == true })
                     }
 
                     val circleHasUnread = fetchedFilters.circles?.firstOrNull { it.hasUnread }?.hasUnread
-                    hasUnread.b(circleHasUnread)
+                    hasUnread.setValue(circleHasUnread)
 
                     // The unread-only choice is reset when no circle reports unread notes.
                     if (circleHasUnread != true) {
-                        showUnreadOnly.b(null)
+                        showUnreadOnly.setValue(null)
                     }
 
-                    filterDependentIds.a()?.let {
-                        filterDependentIds.b(it.filter {  dependents?.contains(it) == true })
+                    filterDependentIds.getValue()?.let {
+                        filterDependentIds.setValue(it.filter {  dependents?.contains(it) == true })
                     }
 
                     // Filters whose ids are gone are pruned, and filters of any other type are
                     // dropped. updateFilteredItems then reloads the notes.
-                    appliedFilters.a()?.let { appliedFilters ->
+                    appliedFilters.getValue()?.let { appliedFilters ->
                         updateFilteredItems(appliedFilters.filter { filter ->
                             when (filter) {
                                 is NoteFilter.CircleIdFilter -> {
@@ -216,7 +214,7 @@ open class ViewNotesViewModel(
                                     false
                                 }
                             }
-                        }, showUnreadOnly.a())
+                        }, showUnreadOnly.getValue())
                     }
                 }
             }
@@ -230,10 +228,10 @@ open class ViewNotesViewModel(
     open fun loadNotes(startIndex: Int = 0) {
         // This is the page size. The next page's startIndex is the number of notes already loaded.
         val maxResults = 50
-        progress.b(true)
+        progress.setValue(true)
         launch {
             when (val result =
-                notesInteractor.getNotesPage(filterCircleIds.a(), filterDependentIds.a(), unreadOnlyFilter, startIndex, maxResults)) {
+                notesInteractor.getNotesList(filterCircleIds.getValue().orEmpty(), filterDependentIds.getValue().orEmpty(), unreadOnlyFilter, startIndex, maxResults)) {
                 is Result.Success -> {
                     showNotesPage(result.value, startIndex)
                 }
@@ -249,26 +247,26 @@ open class ViewNotesViewModel(
         clearErrorState()
         // A null or empty page sets the list to null whatever startIndex is.
         if (page.notes.isNullOrEmpty()) {
-            loadedNotes.b(null)
+            loadedNotes.setValue(null)
         } else {
             // A startIndex of 0 replaces the list, and any other index appends. For example, 50
             // loaded notes plus a 20-note page at startIndex 50 gives 70.
-            val mergedNotes = ArrayList(if (startIndex == 0) emptyList() else  (loadedNotes.a() ?: emptyList()))
+            val mergedNotes = ArrayList(if (startIndex == 0) emptyList() else  (loadedNotes.getValue() ?: emptyList()))
             mergedNotes.addAll(page.notes!!)
-            loadedNotes.b(mergedNotes)
+            loadedNotes.setValue(mergedNotes)
         }
-        notesTotalCount.b(page.totalCount)
+        notesTotalCount.setValue(page.totalCount)
     }
 
     internal fun addPendingNote(note: NoteItem) {
         pendingNotes.add(note)
-        undoNoteRemovalState.b(true)
+        undoNoteRemovalState.setValue(true)
         // The running timer is cancelled before a new one starts, so at most one timer is held in
         // pendingJob.
         pendingJob?.cancel()
         pendingJob = null
         clearErrorState()
-        pendingJob = launch(block = UndoButtonTimer(this@ViewNotesViewModel))
+        pendingJob = launch { UndoButtonTimer(this@ViewNotesViewModel).start() }
         // With two or more notes queued, the oldest is sent for deletion at once. Only the newest
         // one waits on the restarted undo timer.
         if (pendingNotes.size > 1) {
@@ -278,20 +276,20 @@ open class ViewNotesViewModel(
 
     open fun updateFilteredItems(filteredItems: List<NoteFilter>, unreadOnly: Boolean?) {
         // The unread-only request is ignored unless hasUnread is true.
-        this.showUnreadOnly.b(if(hasUnread.a() == true) unreadOnly else null)
+        this.showUnreadOnly.setValue(if(hasUnread.getValue() == true) unreadOnly else null)
         // CIRCLE_ID filters stay in appliedFilters but are neither counted nor sent.
         val changeEvent = filteredItems.filter { it.type != NoteFilterType.CIRCLE_ID }
         val changes = changeEvent.groupBy({ it.type }, { it.value })
         // A type with no filters yields null, which means no restriction on that field.
-        this.filterCircleIds.b(changes[NoteFilterType.GENERAL_CIRCLE_NOTES])
-        this.filterDependentIds.b(changes[NoteFilterType.MEMBER_ID])
-        val oldFilters = appliedFilters.a()
-        appliedFilters.b(filteredItems)
+        this.filterCircleIds.setValue(changes[NoteFilterType.GENERAL_CIRCLE_NOTES])
+        this.filterDependentIds.setValue(changes[NoteFilterType.MEMBER_ID])
+        val oldFilters = appliedFilters.getValue()
+        appliedFilters.setValue(filteredItems)
         // For example, two GENERAL_CIRCLE_NOTES filters, one MEMBER_ID filter and unread-only give
         // 4.
         val filtersAppliedCount = changeEvent.size + if(unreadOnly == true) 1 else 0
         countListener?.invoke(filtersAppliedCount)
-        this.filtersAppliedCount.b(filtersAppliedCount)
+        this.filtersAppliedCount.setValue(filtersAppliedCount)
         loadNotes()
 
     }
@@ -299,7 +297,7 @@ open class ViewNotesViewModel(
     fun handleNotesError(error: NotesError) {
         clearErrorState()
         // Any error clears the loaded notes before the handler reacts.
-        loadedNotes.b(null)
+        loadedNotes.setValue(null)
         errorHandler.handleNotesError(error)
     }
 
@@ -310,9 +308,9 @@ open class ViewNotesViewModel(
             // Members are deduplicated by id across circles, and distinctBy keeps the first
             // occurrence.
             val members = circles?.flatMap { it.members }?.distinctBy { it.id }?.associateBy { it.id }
-            viewModel.availableMembers.b(members)
+            viewModel.availableMembers.setValue(members)
             val circleMap = circles?.distinctBy { it.id }?.associateBy { it.id }
-            viewModel.availableCircles.b(circleMap)
+            viewModel.availableCircles.setValue(circleMap)
         }
 
         private fun handleCircleError(viewModel: ViewNotesViewModel,error: CircleFailure) {
@@ -321,7 +319,7 @@ open class ViewNotesViewModel(
 
         }
 
-        private  fun reloadOnNoteItem(viewModel: ViewNotesViewModel, note: NoteItem) {
+        internal fun reloadOnNoteItem(viewModel: ViewNotesViewModel, note: NoteItem) {
             viewModel.reloadNotes()
         }
 
