@@ -10,11 +10,11 @@ import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
 public abstract class ContactFormBinding extends ViewDataBinding {
-    public final VelvotraEditText editText;
-    public final VelvotraEditText editText2;
-    public final LabelTextInputLayout inputLayout;
-    public final LabelTextInputLayout inputLayout2;
-    public SignUpStepViewModel mModel;
+    public final VelvotraEditText phoneInput;
+    public final VelvotraEditText passwordInput;
+    public final LabelTextInputLayout phoneLayout;
+    public final LabelTextInputLayout passwordLayout;
+    public SignUpStepViewModel viewModel;
 
     public ContactFormBinding(Object bindingComponent, View root, int localFieldCount,
                               AppCompatButton addressButton, AppCompatButton stateButton,
@@ -23,12 +23,12 @@ public abstract class ContactFormBinding extends ViewDataBinding {
                               LabelTextInputLayout landLinePhoneInput) {
         super(bindingComponent, root, localFieldCount);
 
-        // The edit texts and their layouts are kept in pairs: editText with inputLayout for email,
-        // and editText2 with inputLayout2 for landline phone. The three buttons have no field.
-        this.editText = emailInputEdit;
-        this.editText2 = landLinePhoneEdit;
-        this.inputLayout = emailInput;
-        this.inputLayout2 = landLinePhoneInput;
+        // The edit texts and their layouts are kept in pairs, under the names SignUpBinding2 reads:
+        // phoneInput with phoneLayout, passwordInput with passwordLayout. The three buttons have no field.
+        this.phoneInput = emailInputEdit;
+        this.passwordInput = landLinePhoneEdit;
+        this.phoneLayout = emailInput;
+        this.passwordLayout = landLinePhoneInput;
     }
 
     public abstract void setModel(SignUpStepViewModel model);

@@ -85,7 +85,7 @@ public class SignUpBinding2 extends ContactFormBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData password = null;
                 if(viewModel != null) {
-                        password = viewModel.getPassword();
+                        password = viewModel.getLastName();
                 }
                 // Registration also runs with null, so slot 0 follows the current view model even
                 // when it is absent or has no password LiveData.
@@ -100,7 +100,7 @@ public class SignUpBinding2 extends ContactFormBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData passwordErrorData = null;
                 if(viewModel != null) {
-                        passwordErrorData = viewModel.getPasswordError();
+                        passwordErrorData = viewModel.getLastNameErrorRes();
                 }
                 updateLiveDataRegistration(1, passwordErrorData);
 
@@ -111,7 +111,7 @@ public class SignUpBinding2 extends ContactFormBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData phone = null;
                 if(viewModel != null) {
-                        phone = viewModel.getPhone();
+                        phone = viewModel.getFirstName();
                 }
                 updateLiveDataRegistration(2, phone);
 
@@ -122,7 +122,7 @@ public class SignUpBinding2 extends ContactFormBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData phoneErrorData = null;
                 if(viewModel != null) {
-                        phoneErrorData = viewModel.getPhoneError();
+                        phoneErrorData = viewModel.getFirstNameErrorRes();
                 }
                 updateLiveDataRegistration(3, phoneErrorData);
 
@@ -170,7 +170,7 @@ public class SignUpBinding2 extends ContactFormBinding {
             SignUpViewModel viewModel = SignUpBinding2.this.viewModel;
             boolean viewModelNotNull = (viewModel) != (null);
             if (viewModelNotNull) {
-                    MutableLiveData<String> phone = viewModel.getPhone();
+                    MutableLiveData<String> phone = viewModel.getFirstName();
                     if (phone != null) {
                         // setValue marks bit 2 through onChangeViewModelPhone. The rebind that
                         // follows sets the same text, which setText ignores, so no loop occurs.
@@ -189,7 +189,7 @@ public class SignUpBinding2 extends ContactFormBinding {
             SignUpViewModel viewModel = SignUpBinding2.this.viewModel;
             boolean viewModelNotNull = (viewModel) != (null);
             if (viewModelNotNull) {
-                    MutableLiveData<String> password = viewModel.getPassword();
+                    MutableLiveData<String> password = viewModel.getLastName();
                     if (password != null) {
                         password.setValue(passwordText);
                     }
@@ -201,10 +201,10 @@ public class SignUpBinding2 extends ContactFormBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void setViewModel(SignUpStepViewModel viewModel) {
+    public void setModel(SignUpStepViewModel viewModel) {
         // The parameter type is wider than the field. Passing any SignUpStepViewModel that is not
         // a SignUpViewModel throws ClassCastException.
-        this.viewModel = (SignUpViewModel) viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Only bit 4 is set, but all four masks include 0x10, so every LiveData is re-read and
             // re-registered against the new view model.
@@ -301,7 +301,7 @@ public class SignUpBinding2 extends ContactFormBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (29 == variableId) {
-            setViewModel((SignUpStepViewModel) variable);
+            setModel((SignUpStepViewModel) variable);
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.circle.invite.pending
 
 import app.avatar.AvatarModel
-import app.binding.BindingUtils
+import app.format.DateFormatter
 import app.circle.get.CircleFailure
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.model.Circle
@@ -131,7 +131,7 @@ class PendingUserViewModel(
             val member = circle.members.first { it.id == memberId }
             personName.value = member.name
             memberEmail = member.email!!
-            val inviteDate = BindingUtils.toDate(member.dateInvite)!!
+            val inviteDate = DateFormatter().toDate(member.dateInvite)!!
             inviteDateText.value = inviteWrapper.formatInviteText(inviteDate, memberEmail)
 
             // The whole name is upper-cased with the default locale and passed as initial, so "ann
@@ -140,7 +140,7 @@ class PendingUserViewModel(
             // The avatar colour comes from the circle, so every member of one circle gets the same
             // colour.
             val avatarColor = circle.color.hexToColor()
-            avatarModel.value = AvatarModel.StubAvatar(
+            avatarModel.value = AvatarModel.StubAvatarModel(
                 initial = initial,
                 imageUrl = member.avatar,
                 color = avatarColor
