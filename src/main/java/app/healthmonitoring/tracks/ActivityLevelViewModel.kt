@@ -33,7 +33,7 @@ class ActivityLevelViewModel(
     }
 
     override fun setEditMode(isEditMode: Boolean) {
-        this.isEditMode.value = true
+        editMode.value = true
     }
 
     override fun updateData(newData: FenvoFenEntry?) {
@@ -41,7 +41,7 @@ class ActivityLevelViewModel(
         // applyStatus is rebuilt on every load, and selectedItem is registered again after it
         // takes the loaded value.
         applyStatus.clearSources()
-        applyStatus.addSource(selectedItem)
+        applyStatus.removeSource(selectedItem)
         // A null entry or one of another type clears the selection and leaves previousAnswerTime
         // unchanged.
         when (newData) {

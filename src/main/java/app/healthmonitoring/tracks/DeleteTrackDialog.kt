@@ -16,15 +16,15 @@ internal class DeleteTrackDialog(private val context: Context, onDelete: (() -> 
      */
     fun showDeleteDialog(onDelete: (() -> Unit)?) {
         // Inflated with a null parent because setView attaches the view to the dialog.
-        val dialogView = LayoutInflater.from(context).inflate(app.uapp.R.layout.dialog_remove_health_track_item, null)
-        val deleteDialog = AlertDialog.Builder(ContextThemeWrapper(context, app.uapp.R.style.AppTheme_DayNight_Dialog_Black))
+        val dialogView = LayoutInflater.from(context).inflate(app.R.layout.dialog_remove_health_track_item, null)
+        val deleteDialog = AlertDialog.Builder(ContextThemeWrapper(context, app.R.style.AppTheme_DayNight_Dialog_Black))
             .setView(dialogView)
             .create()
-        dialogView.findViewById<AppCompatImageView>(app.uapp.R.id.deleteTrackIvClose)
+        dialogView.findViewById<AppCompatImageView>(app.R.id.deleteTrackIvClose)
             .setOnClickListener(DismissClickListener(deleteDialog))
-        dialogView.findViewById<AppCompatButton>(app.uapp.R.id.deleteTrackBtnCancel)
+        dialogView.findViewById<AppCompatButton>(app.R.id.deleteTrackBtnCancel)
             .setOnClickListener(DismissClickListener(deleteDialog))
-        dialogView.findViewById<AppCompatButton>(app.uapp.R.id.deleteTrackBtn)
+        dialogView.findViewById<AppCompatButton>(app.R.id.deleteTrackBtn)
             .setOnClickListener(ConfirmDeleteClickListener(onDelete, deleteDialog))
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.shared.data.members.CircleMember;
+import app.circle.get.model.CircleMember;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 
 /**

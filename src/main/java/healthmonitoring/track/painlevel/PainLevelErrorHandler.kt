@@ -22,7 +22,7 @@ class PainLevelErrorHandler(
     override fun handleError(error: TrackError) {
         when(error) {
             is TrackError.SyncError -> if (error == TrackError.SyncError.SyncConflictError) {
-                getViewModel()
+                viewModel
                         .painLevelErrorRes.value =
                         R.string.health_monitoring_track_pain_level_value_invalid
             }

@@ -27,8 +27,8 @@ class BowelCounterBinder(
         viewModel.selectedItem.observe(
             lifecycleOwner,
             Observer { value ->
-                increaseButtonProvider.getView().isEnabled = viewModel.canIncrement() && viewModel.isEditable()
-                decreaseButtonProvider.getView().isEnabled = viewModel.canDecrement() && viewModel.isEditable()
+                increaseButtonProvider.getView().isEnabled = viewModel.canIncrement() && viewModel.editable
+                decreaseButtonProvider.getView().isEnabled = viewModel.canDecrement() && viewModel.editable
                 // A null count shows an empty label.
                 intakeTvProvider.getView().text = value?.toString() ?: ""
             }

@@ -21,7 +21,7 @@ class DayHistoryItemMapper(
             // the generic "unknown" label.
             DayHistoryItem(
                 item = item,
-                time = time,
+                answerTime = time,
                 answer = resources.getString(
                     R.string.health_monitoring_track_blood_sugar_answer_format,
                     BloodSugarTrackViewModel.formatQuantity(item.quantity),

@@ -7,6 +7,6 @@ class MemberClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Reads the member bound at click time. Throws if no member is bound yet.
-        holder.onMemberClick?.invoke(holder.binding.member!!)
+        holder.onMemberClick?.invoke(holder.binding.item!!)
     }
 }

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.circle.get.model.CircleMember
 import app.circles.settings.admin.members.previous.ui.DependentRestorer
 import app.circles.settings.admin.members.previous.ui.PreviousMembersViewModel
+import app.circles.settings.admin.members.previous.ui.adapter.HasRecyclerView
+import app.circles.settings.admin.members.previous.ui.adapter.PreviousMembersAdapter
+import app.circles.settings.admin.members.previous.ui.adapter.PreviousMembersObserver
 import timber.log.Timber
 
 /**
@@ -57,7 +60,7 @@ class PreviousMembersViewController(
             settingsView.adapter = memberAdapter
 
         } else {
-            (adapter as PreviousMembersAdapter).setMembers(previousMembers)
+            (adapter as PreviousMembersAdapter).members = previousMembers
             // Redraws every row because the new list is not compared with the old one.
             adapter.notifyDataSetChanged()
         }
