@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.client.ui.screens.circles.person.info.PersonInfoViewModel;
+import app.common.presentation.main.info.personal.PersonInfoViewModel;
 
 /**
  * Holds three text-pair panels. secondPanel is typed as TextPairBindingBase, so it can be any

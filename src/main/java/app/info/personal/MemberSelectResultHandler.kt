@@ -2,7 +2,7 @@ package app.info.personal
 
 import android.app.Activity
 import android.content.Intent
-import com.velvotra.common.presentation.main.info.personal.PersonalInfoViewModel
+import app.common.presentation.main.info.personal.PersonInfoViewModel as PersonalInfoViewModel
 import app.activity.result.ActivityResultHandler
 
 class MemberSelectResultHandler(

@@ -1,6 +1,6 @@
 package app.info.personal
 
-import android.content.ComponentCallbacks
+import org.koin.core.parameter.parametersOf
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -10,15 +10,16 @@ import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
 import com.velvotra.common.presentation.main.info.EmailTextViewController
 import com.velvotra.common.presentation.main.info.PhoneTextViewController
-import com.velvotra.common.presentation.main.info.personal.PersonalInfoViewModel
+import app.common.presentation.main.info.personal.PersonInfoViewModel as PersonalInfoViewModel
 import com.velvotra.common.utils.LocationNavigator
 import app.ui.base.BaseFragment
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.handlers.ActivityResultChain
 import app.databinding3.MultiPanelBinding
-import e.h.a.e.y.w
-import m1.p.h
-import m1.p.o
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.Observer as o
 
 class PersonalInfoFragment : BaseFragment<MultiPanelBinding>() {
 
@@ -27,23 +28,23 @@ class PersonalInfoFragment : BaseFragment<MultiPanelBinding>() {
      * fragment.
      */
     private val errorController: ErrorDialogController by lazy {
-        w.a(this as ComponentCallbacks).b()
-            .a<ErrorDialogController>(ErrorDialogController::class, null) { w.a(arrayOf(requireActivity())) }
+        getKoin()
+            .get<ErrorDialogController> { parametersOf(requireActivity()) }
     }
 
-    private val layoutId: Int = R.layout.fragment_personal_info
+    override val layoutId: Int = R.layout.fragment_personal_info
 
     // The scope is taken when the fragment is built; the chain itself is resolved on first use
-    private val activityResultChain: ActivityResultChain by w.a(this as h).let { scope ->
-        lazy { scope.a<ActivityResultChain>(ActivityResultChain::class, null) { w.a(arrayOf(this)) } }
+    private val activityResultChain: ActivityResultChain by currentScope.let { scope ->
+        lazy { scope.get<ActivityResultChain> { parametersOf(this) } }
     }
 
-    private val locationNavigator: LocationNavigator by w.a(this as h).let { scope ->
-        lazy { scope.a<LocationNavigator>(LocationNavigator::class, null) { w.a(arrayOf(this)) } }
+    private val locationNavigator: LocationNavigator by currentScope.let { scope ->
+        lazy { scope.get<LocationNavigator> { parametersOf(this) } }
     }
 
     private val vm: PersonalInfoViewModel by lazy {
-        w.a(this as h, PersonalInfoViewModel::class, null, null)
+        getViewModel<PersonalInfoViewModel>()
     }
 
     companion object {
@@ -74,16 +75,14 @@ class PersonalInfoFragment : BaseFragment<MultiPanelBinding>() {
 
     }
 
-    override fun getLayoutId(): Int = layoutId
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bind the ViewModel to the layout
         binding.setViewModel(vm)
 
         // The resolved controllers are not stored. Each lookup passes this fragment as its
         // parameter.
-        w.a(this as h).a<PhoneTextViewController>(PhoneTextViewController::class, null) { w.a(arrayOf(this)) }
-        w.a(this as h).a<EmailTextViewController>(EmailTextViewController::class, null) { w.a(arrayOf(this)) }
+        currentScope.get<PhoneTextViewController> { parametersOf(this) }
+        currentScope.get<EmailTextViewController> { parametersOf(this) }
 
         // The map icon is hidden while the address is null or blank.
         vm.address.observe(this, o<String?> { t ->
