@@ -1,5 +1,6 @@
 package app.koin.fragment
 
+import app.info.dependent.health.DependentHealthInfoFragment as HealthFragment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -14,7 +14,7 @@ class HealthInfoActivityResultHandler(private val viewModel: DependentHealthInfo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 2003) {
-                val dependentId = viewModel.dependentId
+                val dependentId = viewModel.getDependentId()
                 viewModel.loadHealthInfo(dependentId)
                 return true
             }

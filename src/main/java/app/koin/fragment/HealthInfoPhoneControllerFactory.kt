@@ -1,5 +1,6 @@
 package app.koin.fragment
 
+import app.info.dependent.health.DependentHealthInfoFragment as HealthFragment
 import app.health.info.DependentHealthInfoViewModel
 import e.a.b.helpers.DialerLauncher
 import com.velvotra.common.presentation.main.info.PhoneTextViewController

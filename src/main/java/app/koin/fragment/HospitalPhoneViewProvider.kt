@@ -1,5 +1,6 @@
 package app.koin.fragment
 
+import app.info.dependent.health.DependentHealthInfoFragment as HealthFragment
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView

@@ -1,17 +1,18 @@
 package app.koin.fragment
 
+import app.info.dependent.health.DependentHealthInfoFragment as HealthFragment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Scoped to HealthFragment; parameter 0 must be that HealthFragment instance.
  */
-object ParamHolderDefinition : (Scope, DefinitionParameters) -> FragmentHolder {
+object ParamHolderDefinition : (Scope, DefinitionParameters) -> ClinicPhoneViewProvider {
 
     override fun invoke(
         scope: Scope,
         params: DefinitionParameters
-    ): FragmentHolder = FragmentHolder(
+    ): ClinicPhoneViewProvider = ClinicPhoneViewProvider(
         params.get<HealthFragment>(0)
     )
 }

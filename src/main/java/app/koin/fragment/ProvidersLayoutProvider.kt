@@ -1,5 +1,6 @@
 package app.koin.fragment
 
+import app.info.dependent.health.DependentHealthInfoFragment as HealthFragment
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.databinding.ResourceIds
