@@ -1,5 +1,6 @@
 package app.di.info
 
+import app.info.health.HealthInfoFragment as HealthFragment
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView

@@ -1,5 +1,6 @@
 package app.di.info
 
+import app.info.health.HealthInfoFragment as HealthFragment
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.velvotra.R

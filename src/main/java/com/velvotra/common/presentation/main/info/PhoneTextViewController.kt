@@ -13,7 +13,7 @@ import android.graphics.Paint
 
 class PhoneTextViewController (lifecycle: Lifecycle,
                                      val viewProvider: TypedViewSupplier<TextView>,
-                                     val phoneLiveData: LiveData<String>,
+                                     val phoneLiveData: LiveData<out String?>,
                                      val phoneNavigator: DialerLauncher){
 
     init {
