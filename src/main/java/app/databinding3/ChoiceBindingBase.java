@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.question.model.YesNoQuestion;
+import app.question.model.Question.YesNoQuestion;
 
 /**
  * Base for a yes/no question. The RadioGroup argument is not stored. Only both buttons, the title

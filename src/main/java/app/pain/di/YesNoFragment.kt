@@ -3,7 +3,7 @@ package app.pain.di
 import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
-import app.databinding3.BaseChoiceBinding
+import app.databinding3.ChoiceBindingBase
 import app.ui.base.BaseFragment
 import com.velvotra.R
 import app.question.model.Question
@@ -14,17 +14,17 @@ import app.health.tracking.input.RequiredListener
 /**
  * Reads the answer straight from the rgAnswer RadioGroup rather than from a view model.
  */
-class YesNoFragment : BaseFragment<BaseChoiceBinding>(), QuestionSource {
+class YesNoFragment : BaseFragment<ChoiceBindingBase>(), QuestionSource {
 
     var answer: YesNoQuestion? = null
 
     override val layoutId = R.layout.task_complete_question_yes_no_item
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel =  answer
+        binding.setViewModel(answer)
         // Required turns true once any button is checked, and false when the check is cleared
         // (NO_ID).
-        requireView().findViewById<RadioGroup>(app.databinding.R.id.rgAnswer)
+        requireView().findViewById<RadioGroup>(R.id.rgAnswer)
             .setOnCheckedChangeListener { group, checkedId ->
                 (requireActivity() as? RequiredListener)
                     ?.setRequired(checkedId != View.NO_ID)
@@ -36,7 +36,7 @@ class YesNoFragment : BaseFragment<BaseChoiceBinding>(), QuestionSource {
      * throws if no view exists yet.
      */
     private val checkedAnswer: Boolean?
-        get() = when (requireView().findViewById<RadioGroup>(app.databinding.R.id.rgAnswer).checkedRadioButtonId) {
+        get() = when (requireView().findViewById<RadioGroup>(R.id.rgAnswer).checkedRadioButtonId) {
             R.id.questionAnswerRbYes -> true
             R.id.questionAnswerRbNo -> false
             else -> null
