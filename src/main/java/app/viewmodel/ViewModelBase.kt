@@ -41,6 +41,11 @@ abstract class ViewModelBase(dispatchers: Dispatchers) : CoroutineViewModel(disp
 
     /** The discontinue dialog's hooks: the medication loaded, the dialog is to close, a date is missing. */
     fun setOnDataLoadedListener(listener: () -> Unit) = setDiscontinueSuccessListener(listener)
-    fun setOnDismissListener(listener: () -> Unit) = setDismissListener(listener)
+    fun setOnDismissListener(listener: () -> Unit) {
+        // Each view model reports a missing medication id under one of these names.
+        setDismissListener(listener)
+        onLoadFailure = listener
+        onCancel = listener
+    }
     fun setOnDateRequiredListener(listener: () -> Unit) { onDateRequired = listener }
 }

@@ -2,7 +2,7 @@ package app.medications.complete
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
-import app.circle.get.Circle
+import app.circle.get.model.Circle
 import app.circle.get.CircleFailure
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.ConfigProvider
