@@ -1,6 +1,6 @@
 package app.circle.invite;
 
-import member.permissions.MemberPermission.ProfileSection;
+import app.member.permissions.tabs.ProfileSection;
 
 public final class InfoSectionMap {
 	public static final int[] ordinals;

@@ -22,7 +22,7 @@ class MainNavigator(
         extraNavigatorHandler.handle(
             NavigationEvent(
                 CircleListDirections.actionToSelectedCircle(
-                    circleId = acceptResult.circleId,
+                    selectedCircleId = acceptResult.circleId,
                 )
             )
         )

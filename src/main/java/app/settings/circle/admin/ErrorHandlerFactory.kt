@@ -1,0 +1,8 @@
+package app.settings.circle.admin
+
+import app.circle.admin.AcceptChangeAdmin
+
+/** Makes the navigator for one accepted admin change. */
+interface ErrorHandlerFactory {
+    fun createNavigator(acceptResult: AcceptChangeAdmin): AdminChangeNavigator
+}
