@@ -19,4 +19,5 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setModel(PainLevelHistoryViewModel model);
+    public PainLevelHistoryViewModel getModel() { return mModel; }
 }

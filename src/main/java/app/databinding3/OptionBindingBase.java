@@ -19,4 +19,5 @@ public abstract class OptionBindingBase extends ViewDataBinding
   }
 
   public abstract void setViewModel(TemperatureHistoryViewModel viewModel);
+    public TemperatureHistoryViewModel getViewModel() { return mViewModel; }
 }

@@ -19,9 +19,8 @@ import org.koin.core.parameter.parametersOf
 
 class DraleTraFragment : BaseFragment<SingleFieldBinding>() {
 
-  private val layoutId = R.layout.fragment_health_track_history_pulse
+  override val layoutId = R.layout.fragment_health_track_history_pulse
 
-  override fun getLayoutId(): Int = layoutId
 
   private val errorDialogController: ErrorDialogController by inject {
     parametersOf(requireContext())

@@ -44,7 +44,7 @@ object DraleTraModule {
     // recreation.
     viewModel {
       DraleTraViewModel(
-        get<FenvoFenHistoryUseCase>(),
+        get<FenvoFenHistoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringDraleTraEntity>>(),
         get<DateProvider>(),
         get<Dispatchers>(),
         ErrorHandlerFactory(get())

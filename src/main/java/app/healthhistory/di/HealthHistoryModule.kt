@@ -18,7 +18,7 @@ object HealthHistoryModule {
     val module: Module = module {
 
         // Dependencies living as long as the history activity; each expects the activity as parameter 0
-        scope<FenvoFenHistoryActivity> {
+        scope(org.koin.core.qualifier.named<FenvoFenHistoryActivity>()) {
             // The toolbar controller gets the same scoped HistoryScreenController, so the activity
             // is passed on as its parameter 0.
             scoped { params ->

@@ -11,14 +11,14 @@ import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import kotlinx.android.synthetic.main.fragment_health_track_history_temperature.*
+import kotlinx.android.synthetic.main.container_temperature_history.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TemperatureHistoryFragment : BaseFragment<OptionBindingBase>() {
-    private val layoutId: Int = R.layout.fragment_health_track_history_temperature
+    override val layoutId: Int = R.layout.fragment_health_track_history_temperature
     private val viewModel: TemperatureHistoryViewModel by viewModel()
     private val errorDialogController: ErrorDialogController by inject { parametersOf(requireContext()) }
     private val progressController: ProgressDialogController by inject { parametersOf(requireContext()) }
@@ -50,10 +50,6 @@ class TemperatureHistoryFragment : BaseFragment<OptionBindingBase>() {
             }
         }
 
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     companion object {

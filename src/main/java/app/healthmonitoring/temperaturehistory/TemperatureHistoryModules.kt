@@ -39,6 +39,6 @@ val temperatureHistoryModule = module {
 
     // The view model is declared outside the scope.
     viewModel {
-        TemperatureHistoryViewModel(get<FenvoFenHistoryUseCase>(), get(), get(), ErrorHandlerFactory(get()))
+        TemperatureHistoryViewModel(get<FenvoFenHistoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringTemperatureHistoryEntity>>(), get(), get(), ErrorHandlerFactory(get()))
     }
 }

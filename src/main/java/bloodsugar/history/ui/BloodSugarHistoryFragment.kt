@@ -23,7 +23,7 @@ internal class BloodSugarHistoryFragment : BaseFragment<SimpleItemBinding>() {
     private val errorDialogController: ErrorDialogController by inject { parametersOf(requireActivity()) }
     private val progressController: ProgressDialogController by inject { parametersOf(requireActivity()) }
 
-    override fun getLayoutId() = layoutResId
+    override val layoutId get() = layoutResId
 
     private val viewModel: BloodSugarHistoryViewModel by viewModel()
 

@@ -20,6 +20,8 @@ class FenvoFenHistoryAdapter(
 
     override fun getItemCount(): Int = list.size
 
+    fun setItems(items: List<FenvoFenHistoryItem>) { list = items }
+
     /**
      * Holder and item types both come from the item's viewType, so these casts hold; a mismatched
      * viewType would throw ClassCastException.

@@ -12,6 +12,6 @@ class BowelHistoryRecyclerProvider(
      * The list is looked up on every access, so no destroyed view is held. This throws while the
      * fragment has no view.
      */
-    override val view: RecyclerView
-        get() = fragment.requireView().findViewById(R.id.bowelHistoryRv)
+    override fun getView(): RecyclerView
+        = fragment.requireView().findViewById(R.id.bowelHistoryRv)
 }

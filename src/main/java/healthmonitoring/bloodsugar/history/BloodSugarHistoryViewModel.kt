@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.dispatch.Dispatchers
 import app.format.DateProvider
 import app.health.history.data.FenvoFenHistoryUseCase
-import app.core.common.presentation.healthmonitoring.history.ErrorHandlerFactory
+import app.healthmonitoring.history.ErrorHandlerFactory
 import app.healthmonitoring.history.FenvoFenHistoryViewModel
 import app.fenvofen.model.ItemPage
 import com.velvotra.rest.api.entities.HealthMonitoringBloodSugarEntity

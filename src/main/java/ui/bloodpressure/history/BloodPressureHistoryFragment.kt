@@ -28,7 +28,7 @@ class BloodPressureHistoryFragment : BaseFragment<ItemBinding>() {
 
     private val layoutResId = R.layout.fragment_health_track_history_blood_pressure
     private val viewModel: BloodPressureHistoryViewModel by viewModel()
-    override fun getLayoutId() = layoutResId
+    override val layoutId get() = layoutResId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel

@@ -17,7 +17,7 @@ import org.koin.dsl.module
 val bloodPressureHistoryModule = module(override = false, createdAtStart = false) {
 
     // Fragment-scoped definitions; the fragment is passed as the first parameter
-    scope<BloodPressureHistoryFragment> {
+    scope(org.koin.core.qualifier.named<BloodPressureHistoryFragment>()) {
 
         // Every scoped definition expects the fragment at parameter index 0, so nested get calls
         // pass it on.
@@ -38,7 +38,7 @@ val bloodPressureHistoryModule = module(override = false, createdAtStart = false
 
     viewModel {
         BloodPressureHistoryViewModel(
-            get<QueuedRepositoryUseCase>(),
+            get<QueuedRepositoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringBloodPressureHistoryEntity>>(),
             get(),
             get(),
             ErrorHandlerFactory(get())

@@ -10,5 +10,5 @@ class BloodPressureLevelHistoryView(private val fragment: BloodPressureHistoryFr
      * requireView() throws outside the fragment's view lifecycle, and the lookup repeats on every
      * call.
      */
-    override fun provide(): RecyclerView = fragment.requireView().findViewById(R.id.bloodPressureLevelHistoryRv)
+    override fun getView(): RecyclerView = fragment.requireView().findViewById(R.id.bloodPressureLevelHistoryRv)
 }

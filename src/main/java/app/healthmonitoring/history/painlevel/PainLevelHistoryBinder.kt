@@ -29,7 +29,7 @@ class PainLevelHistoryBinder(
         // an adapter.
         val items = entities?.let { wrapper.buildItems(it, viewModel.timeStamp) }
             ?: emptyList()
-        val recyclerView: RecyclerView = recyclerViewProvider.view
+        val recyclerView: RecyclerView = recyclerViewProvider.getView()
 
         // The layout manager and adapter are set once, on the first call; later calls reuse that
         // adapter and only swap its items.

@@ -28,7 +28,7 @@ class DraleTraBinder(
         // Before the first page arrives the value is null, and an empty list is shown instead.
         val items = entities?.let { wrapper.buildItems(it, viewModel.timeStamp) }
             ?: emptyList()
-        val recyclerView: RecyclerView = recyclerViewProvider.view
+        val recyclerView: RecyclerView = recyclerViewProvider.getView()
 
         // The layout manager and adapter are created only once; later emissions keep the same
         // adapter and replace its contents.

@@ -24,7 +24,7 @@ class HistoryListPresenter(
         // entries.
         val history = list?.let { wrapper.buildItems(it, viewModel.timeStamp) } ?: emptyList()
 
-        recyclerViewProvider.view.apply {
+        recyclerViewProvider.getView().apply {
             // The adapter is created on the first update and refreshed afterwards
             if (null == adapter) {
                 // The layout manager is set only once, together with the first adapter.

@@ -8,6 +8,6 @@ class RespirationsRecyclerProvider(private val fragment: RespirationsHistoryFrag
     TypedViewSupplier<RecyclerView> {
 
     // Looked up on every access, so this only resolves while the fragment's view exists.
-    override val view: RecyclerView
-        get() = fragment.respirationsHistoryRv
+    override fun getView(): RecyclerView
+        = fragment.respirationsHistoryRv
 }

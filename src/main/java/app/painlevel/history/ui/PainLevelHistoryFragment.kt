@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.databinding.FragmentFenvoFenHistoryPainlevelBinding
+import app.databinding3.ItemBinding2 as FragmentFenvoFenHistoryPainlevelBinding
 import app.healthmonitoring.history.painlevel.PainLevelHistoryBinder
 import app.healthmonitoring.history.painlevel.PainLevelHistoryViewModel
 import app.ui.base.BaseFragment
@@ -12,7 +12,7 @@ import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import kotlinx.android.synthetic.main.fragment_health_track_history_painlevel.*
+import kotlinx.android.synthetic.main.container_pain_level_history.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,7 +58,7 @@ class PainLevelHistoryFragment : BaseFragment<FragmentFenvoFenHistoryPainlevelBi
 
         // Pagination must be set before the first load so that the request uses this member and
         // offset.
-        viewModel.setPagination(memberId = memberId, timezoneOffset = memberTimezoneOffset)
+        viewModel.setPagination(memberId, memberTimezoneOffset)
         viewModel.loadHistory()
 
         viewModel.allowShowMore.observe(this, Observer {

@@ -1,7 +1,7 @@
 package app.painlevel.history.ui
 
-import app.health.history.data.impl.FenvoFenHistoryUseCaseImpl
-import app.healthmonitoring.common.HealthResourcesProvider
+import app.health.history.data.FenvoFenHistoryUseCase
+import healthmonitoring.track.painlevel.PainLevelMapper
 import app.healthmonitoring.history.ErrorHandlerFactory
 import app.healthmonitoring.history.painlevel.PainLevelHistoryBinder
 import app.healthmonitoring.history.painlevel.PainLevelHistoryItemFactory
@@ -14,13 +14,13 @@ import org.koin.dsl.module
 val painLevelHistoryModule = module {
     // Each definition is created once per fragment scope and needs the fragment passed in through
     // parametersOf.
-    scope<PainLevelHistoryFragment> {
+    scope(org.koin.core.qualifier.named<PainLevelHistoryFragment>()) {
         scoped { (fragment: PainLevelHistoryFragment) ->
             PainLevelRecyclerProvider(fragment)
         }
 
         scoped { (fragment: PainLevelHistoryFragment) ->
-            HealthResourcesProvider(fragment.resources)
+            PainLevelMapper(fragment.resources)
         }
 
         scoped { (fragment: PainLevelHistoryFragment) ->
@@ -47,7 +47,7 @@ val painLevelHistoryModule = module {
     // its lifetime.
     viewModel {
         PainLevelHistoryViewModel(
-            get<FenvoFenHistoryUseCaseImpl>(),
+            get<FenvoFenHistoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringPainLevelHistoryEntity>>(),
             get(),
             get(),
             ErrorHandlerFactory(get())

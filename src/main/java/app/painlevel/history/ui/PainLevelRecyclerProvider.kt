@@ -2,7 +2,7 @@ package app.painlevel.history.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
-import kotlinx.android.synthetic.main.fragment_health_track_history_painlevel.*
+import kotlinx.android.synthetic.main.container_pain_level_history.*
 
 /**
  * Provider to inject RecyclerView which is used to display a list of Pain Level History item
@@ -10,6 +10,6 @@ import kotlinx.android.synthetic.main.fragment_health_track_history_painlevel.*
 class PainLevelRecyclerProvider(private val fragment: PainLevelHistoryFragment) :
     TypedViewSupplier<RecyclerView> {
     // Resolved on every access, so it is only valid while the fragment's view exists.
-    override val view: RecyclerView
-        get() = fragment.painLevelHistoryRv
+    override fun getView(): RecyclerView
+        = fragment.painLevelHistoryRv
 }

@@ -9,6 +9,6 @@ class ActivityLevelRecyclerProvider(
 ) : TypedViewSupplier<RecyclerView> {
     // Looks the view up again on every access, so it is only valid while the fragment's view
     // exists.
-    override val view: RecyclerView
-        get() = fragment.activityLevelHistoryRv
+    override fun getView(): RecyclerView
+        = fragment.activityLevelHistoryRv
 }
