@@ -18,4 +18,6 @@ public abstract class SimpleItemBinding2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
     public abstract void setItemModel(BowelMovementsHistoryViewModel itemModel);
+
+    public BowelMovementsHistoryViewModel getItemModel() { return viewModel; }
 }

@@ -12,12 +12,12 @@ import org.koin.core.scope.Scope
 object PresenterDefinition : (Scope, DefinitionParameters) -> BowelMovementsHistoryView {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): BowelMovementsHistoryView {
-        val fragment = params[0] as BowelMovementsHistoryFragment
+        val fragment = params.get<BowelMovementsHistoryFragment>(0)
         // The fragment is the view model owner, so this returns the same instance as the
         // fragment's `by viewModel()`.
         val viewModel = scope.getViewModel<BowelMovementsHistoryViewModel>(fragment)
         // The fragment is passed explicitly because ResourcesProviderDefinition reads params[0].
-        val itemFactory: BowelMovementsItemFactory = scope.get(parameters = PresenterParamsFactory(fragment))
+        val itemFactory: BowelMovementsItemFactory = scope.get<BowelMovementsItemFactory>(parameters = PresenterParamsFactory(fragment))
         // This is typed as TypedViewSupplier so the presenter only sees a supplier of the list
         // view.
         val recyclerProvider: TypedViewSupplier<RecyclerView> =

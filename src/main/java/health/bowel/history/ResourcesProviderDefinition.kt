@@ -8,10 +8,10 @@ object ResourcesProviderDefinition : (Scope, DefinitionParameters) -> BowelMovem
 
     override fun invoke(scope: Scope, params: DefinitionParameters): BowelMovementsItemFactory {
         // This cast throws ClassCastException unless the first parameter is the fragment.
-        val fragment = params[0] as BowelMovementsHistoryFragment
+        val fragment = params.get<BowelMovementsHistoryFragment>(0)
         return BowelMovementsItemFactory(
                 fragment.resources,
-                scope.get()
+                scope.get<e.a.b.helpers.HistoryDateFormatter>()
         )
     }
 }

@@ -1,11 +1,11 @@
 package health.bowel.history
 
 import app.callback.CallbackHolder
-import com.velvotra.common.presentation.healthmonitoring.history.ErrorHandlerFactory
+import app.healthmonitoring.history.ErrorHandlerFactory
 import app.fenvofen.history.bowel.BowelMovementsHistoryViewModel
-import com.velvotra.dispatch.DispatcherProvider
+import app.dispatch.Dispatchers as DispatcherProvider
 import app.format.DateProvider
-import com.velvotra.health.history.data.impl.FenvoFenHistoryUseCaseImpl
+import app.health.history.data.FenvoFenHistoryUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -16,9 +16,9 @@ object ViewModelDefinition : (Scope, DefinitionParameters) -> BowelMovementsHist
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): BowelMovementsHistoryViewModel {
         return BowelMovementsHistoryViewModel(
-                fenvoFenHistoryUseCase = scope.get<FenvoFenHistoryUseCaseImpl>(),
-                dateProvider = scope.get<DateProvider>(),
-                dispatchers = scope.get<DispatcherProvider>(),
+                interactor = scope.get<FenvoFenHistoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringBowelMovementsHistoryEntity>>(),
+                timeProvider = scope.get<DateProvider>(),
+                dispatchersProvider = scope.get<DispatcherProvider>(),
                 errorHandlerFactory = scope.get<CallbackHolder>().run {
                     // The error handler factory wraps the resolved CallbackHolder.
                     ErrorHandlerFactory(this)

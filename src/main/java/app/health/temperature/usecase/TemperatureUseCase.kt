@@ -7,10 +7,10 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 import com.velvotra.rest.api.entities.HealthMonitoringTemperatureEntity
 
 /**
- * Adds nothing to TrackUseCase. T is declared in, so the use case only accepts temperature
+ * Adds nothing to TrackUseCase; the use case only accepts temperature
  * entities.
  */
-class TemperatureUseCase<in T : HealthMonitoringTemperatureEntity>(
+class TemperatureUseCase<T : HealthMonitoringTemperatureEntity>(
     remoteRepository: TrackRepository<T>,
     errorHandler: UseCaseErrorHandler<TrackError>
 ) : TrackUseCase<T>(remoteRepository, errorHandler)

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
-import com.velvotra.common.presentation.healthmonitoring.history.activitylevel.ActivityLevelHistoryViewModel
+import app.healthmonitoring.history.view.HistoryListViewModel as ActivityLevelHistoryViewModel
 import app.healthmonitoring.history.view.HistoryListPresenter
 import app.ui.base.BaseFragment
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import app.databinding3.ItemBinding3
-import kotlinx.android.synthetic.main.fragment_health_track_history_activity_level.*
+import kotlinx.android.synthetic.main.container_activity_level_history.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,15 +64,15 @@ class ActivityLevelHistoryFragment : BaseFragment<ItemBinding3>() {
         // The `!!` cannot fail here, since the line above already threw on null arguments. A
         // missing offset falls back to 0.
         val memberTimezoneOffset = arguments!!.getLong(MEMBER_TIMEZONE_OFFSET, 0)
-        viewModel.loading.observe(this, FunctionObserver<Boolean>(progressController::tryToShowDialog))
-        viewModel.error.observe(this, FunctionObserver<Int?>(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(this, FunctionObserver<Boolean>(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(this, FunctionObserver<Int?>(errorDialogController::tryToShowDialog))
         // Pagination has to be set before the first load, which reads the member and offset from
         // it.
         viewModel.setPagination(memberId, memberTimezoneOffset)
         viewModel.loadHistory()
         // Hides the show-more control once hasMore turns false, so no request is made past the
         // last page.
-        viewModel.hasMore.observe(this, Observer<Boolean> {
+        viewModel.allowShowMore.observe(this, Observer<Boolean> {
             val showMoreFlag = activityLevelShowMoreTv
             showMoreFlag.visibility = if (it) View.VISIBLE else View.GONE
         })

@@ -1,8 +1,8 @@
 package com.velvotra.fenvofen.activitylevel
 
 import e.a.b.helpers.HistoryDateFormatter
-import com.velvotra.common.presentation.healthmonitoring.history.ErrorHandlerFactory
-import com.velvotra.common.presentation.healthmonitoring.history.activitylevel.ActivityLevelHistoryViewModel
+import app.healthmonitoring.history.ErrorHandlerFactory
+import app.healthmonitoring.history.view.HistoryListViewModel as ActivityLevelHistoryViewModel
 import app.healthmonitoring.history.view.ActivityLevelItemMapper
 import app.healthmonitoring.history.view.HistoryListPresenter
 import app.health.history.data.FenvoFenHistoryUseCase
@@ -18,9 +18,9 @@ val activityLevelModule = module {
     scope(named<ActivityLevelHistoryFragment>()) {
         scoped { (fragment: ActivityLevelHistoryFragment) ->
             HistoryListPresenter(
-                activityLevelView = fragment,
-                mapper = get<ActivityLevelItemMapper> { parametersOf(fragment) },
-                profileRecyclerProvider = get<ActivityLevelRecyclerProvider> { parametersOf(fragment) },
+                lifecycleOwner = fragment,
+                wrapper = get<ActivityLevelItemMapper> { parametersOf(fragment) },
+                recyclerViewProvider = get<ActivityLevelRecyclerProvider> { parametersOf(fragment) },
                 viewModel = getViewModel<ActivityLevelHistoryViewModel>(fragment)
             )
         }
@@ -31,8 +31,8 @@ val activityLevelModule = module {
         }
         scoped {  (fragment: ActivityLevelHistoryFragment) ->
             ActivityLevelItemMapper(
-               context = fragment.resources,
-                dateFormatter = get<HistoryDateFormatter>()
+               resources = fragment.resources,
+                dateTimeFormatter = get<HistoryDateFormatter>()
             )
         }
 
@@ -41,9 +41,9 @@ val activityLevelModule = module {
     // Koin scope.
     viewModel {
         ActivityLevelHistoryViewModel(
-            paginatedListUseCase = get<FenvoFenHistoryUseCase>(),
-            dateProvider = get(),
-            dispatchers = get(),
+            interactor = get<FenvoFenHistoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringActivityLevelHistoryEntity>>(),
+            timeProvider = get(),
+            dispatchersProvider = get(),
             errorHandlerFactory = ErrorHandlerFactory(get())
         )
     }

@@ -2,7 +2,7 @@ package com.velvotra.fenvofen.activitylevel
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
-import kotlinx.android.synthetic.main.fragment_health_track_history_activity_level.*
+import kotlinx.android.synthetic.main.container_activity_level_history.*
 
 class ActivityLevelRecyclerProvider(
     private val fragment: ActivityLevelHistoryFragment
