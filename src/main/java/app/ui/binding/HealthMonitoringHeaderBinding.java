@@ -34,7 +34,7 @@ public abstract class HealthMonitoringHeaderBinding extends ViewDataBinding {
      * binding type, the cast throws ClassCastException.
      */
     public static HealthMonitoringHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (HealthMonitoringHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.edit_health_monitoring_header, parent, attachToParent, f.b);
+        return (HealthMonitoringHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.edit_health_monitoring_header, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 

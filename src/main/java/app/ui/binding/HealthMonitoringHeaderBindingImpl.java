@@ -99,8 +99,8 @@ public class HealthMonitoringHeaderBindingImpl extends HealthMonitoringHeaderBin
         // Mask 3 means state or full rebind; any set bit refreshes all four views together.
         if ((flags & 3) != 0) {
             if (healthMonitoringHeaderState != null) {
-                controllerBarEnabled = healthMonitoringHeaderState.isControllerBarEnabled();
-                acceptEnabled = healthMonitoringHeaderState.isAcceptEnabled();
+                controllerBarEnabled = healthMonitoringHeaderState.getControllerBarEnabled();
+                acceptEnabled = healthMonitoringHeaderState.getAcceptEnabled();
                 titleRes = healthMonitoringHeaderState.getTitleRes();
             } else {
                 acceptEnabled = false;

@@ -40,7 +40,7 @@ public abstract class HealthMonitoringIndicatorBinding extends ViewDataBinding {
      * cast throws ClassCastException.
      */
     public static HealthMonitoringIndicatorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (HealthMonitoringIndicatorBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.edit_health_monitoring_indicator, parent, attachToParent, f.b);
+        return (HealthMonitoringIndicatorBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.edit_health_monitoring_indicator, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

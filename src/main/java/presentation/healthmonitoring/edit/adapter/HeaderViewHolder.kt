@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.EditHealthMonitoringHeaderBinding
+import app.ui.binding.HealthMonitoringHeaderBinding as EditHealthMonitoringHeaderBinding
 
 class HeaderViewHolder(
         private val binding: EditHealthMonitoringHeaderBinding,

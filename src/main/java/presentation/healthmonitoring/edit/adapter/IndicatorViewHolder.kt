@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.tracking.TrackIndicator
-import app.ui.binding.EditHealthMonitoringIndicatorBinding
+import app.ui.binding.HealthMonitoringIndicatorBinding as EditHealthMonitoringIndicatorBinding
 
 class IndicatorViewHolder(
         val binding: EditHealthMonitoringIndicatorBinding,
