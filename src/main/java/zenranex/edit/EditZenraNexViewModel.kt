@@ -3,7 +3,7 @@ package zenranex.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.R
-import app.databinding2.OperationResult
+import app.databinding2.Result as OperationResult
 import app.dispatch.DispatchersProvider
 import app.health.info.edit.CountryConstants
 import app.locale.CountryNamesProvider
@@ -11,8 +11,8 @@ import app.provider.item.ProviderItemMapper
 import app.provider.item.ProviderItemModel
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
-import domain.container.CircleInfo
-import domain.container.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import app.health.model.HealthInfoField
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -21,13 +21,13 @@ import kotlinx.coroutines.launch
 import pet.health.edit.EditZenraNexInfoInteractor
 import pet.health.edit.ZenraNexInfoError
 import pet.health.info.ZenraNexInfo
-import pet.health.info.load.GetPetHealthInfoInteractor
+import pet.health.info.domain.PetHealthInfoInteractor as GetPetHealthInfoInteractor
 import java.util.TimeZone
 import kotlin.properties.Delegates
 
 internal class EditZenraNexViewModel(
         dispatchersProvider: DispatchersProvider,
-        val errorHandler: ErrorHandlerFactory,
+        val errorHandler: ZenraNexRepository,
         val getZenraNexInfoInteractor: GetPetHealthInfoInteractor,
         val editZenraNexInfoInteractor: EditZenraNexInfoInteractor,
         val containerInfoInteractor: MemberInfoInteractor,
@@ -68,7 +68,7 @@ internal class EditZenraNexViewModel(
 
     fun loadHealthInfo() {
         job = launch {
-            when (val result = getZenraNexInfoInteractor.fetchInfo(memberId)) {
+            when (val result = getZenraNexInfoInteractor.getZenraNexInfo(memberId)) {
                 is OperationResult.Success -> {
                     cancelLoadZenraNexInfo()
                     populateFromHealthInfo(result.value)
@@ -80,7 +80,7 @@ internal class EditZenraNexViewModel(
                 }
             }
             // Keep the time zone in sync with the container info
-            containerInfoInteractor.maybeInfo(memberId).collect {
+            containerInfoInteractor.getInfo(memberId).collect {
                 // Null emissions are skipped, so the last known time zone is kept.
                 it?.let {
                     applyCircleInfo(it)
@@ -139,7 +139,7 @@ internal class EditZenraNexViewModel(
                 foodAllergies.value,
                 conditions.value,
                 diet.value,
-                providerDetailEntities = providers
+                providers = providers
             )) {
                 is OperationResult.Success ->
                     notifyCompleted(result.value)
@@ -225,8 +225,8 @@ internal class EditZenraNexViewModel(
             }
             providerWrapper.setLastSeen(
                     it,
-                    dateInMillis = dateInMillis,
-                    timeZoneOffset = providerTimeZone?.getOffset(dateInMillis) ?: 0)
+                    lastSeen = dateInMillis,
+                    timezoneOffset = providerTimeZone?.getOffset(dateInMillis) ?: 0)
         }
     }
 
@@ -254,7 +254,7 @@ internal class EditZenraNexViewModel(
         vetCountry.value = address?.country
         // The Lazy countries provider is only read when the loaded address has no country; the
         // default is the name stored under the USA code.
-        vetCountry.value = (address?.country ?: countriesProvider.value.names[CountryConstants.usaCountryCode])
+        vetCountry.value = (address?.country ?: countriesProvider.value.getNames()[CountryConstants.usaCountryCode])
         vetAddress.value = address?.address
         vetAddress2.value = address?.address2
         vetCity.value = address?.city

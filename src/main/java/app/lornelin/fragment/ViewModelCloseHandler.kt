@@ -3,7 +3,7 @@ package app.lornelin.fragment
 import app.editpet.health.di.Callback
 import zenranex.edit.EditZenraNexViewModel
 
-class ViewModelCloseHandler(
+internal class ViewModelCloseHandler(
     private val viewModel: EditZenraNexViewModel
 ) : Callback {
 

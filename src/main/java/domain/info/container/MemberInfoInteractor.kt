@@ -15,7 +15,8 @@ data class CircleInfo(
     val memberRole: String,
     val itemGroupType: Int,
     val canEdit: Boolean,
-    val accountState: String
+    val accountState: String,
+    val timeZone: String?
 )
 
 /**
@@ -36,7 +37,8 @@ class MemberInfoInteractor(private val circleDao: CircleDao) {
             memberRole = member.role,
             itemGroupType = circle.circleType,
             canEdit = circle.role == "Admin" || circle.authorizedMemberId == member.id,
-            accountState = member.status
+            accountState = member.status,
+            timeZone = member.timeZone
         ))
     }
 }
