@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.info.container.InfoContainerViewModel
 import app.info.container.ListenerHolder
-import app.navigation.BreadcrumbSource
+import app.breadcrumbs.BreadcrumbSource
 import com.velvotra.ui.main.MainActivity
 
 class EditNavigator(

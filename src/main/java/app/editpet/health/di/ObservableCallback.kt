@@ -1,12 +1,12 @@
 package app.editpet.health.di
 
-import m1.p.o
+import androidx.lifecycle.Observer as o
 
 /**
  * Passes every value given to a straight to the wrapped callback, nulls included.
  */
 class ObservableCallback(private val callback: (Any?) -> Unit) : o<Any?> {
-  override fun a(value: Any?) {
+  override fun onChanged(value: Any?) {
     callback(value)
   }
 }
