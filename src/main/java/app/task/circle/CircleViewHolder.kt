@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.circle.members.list.CircleModel
 import app.circle.get.model.Circle
-import app.ui.binding.TaskCompleteCircleItemBinding
+import app.ui.binding.TaskCircleItemBinding
 
 /**
  * clickCallback is read at click time, so reassigning it after construction still reaches this
  * holder.
  */
-class CircleViewHolder(private val binding: TaskCompleteCircleItemBinding,
+class CircleViewHolder(private val binding: TaskCircleItemBinding,
                        var clickCallback : ((Circle)->Unit)? = null)
     : RecyclerView.ViewHolder(binding.root) {
 
@@ -31,7 +31,7 @@ class CircleViewHolder(private val binding: TaskCompleteCircleItemBinding,
 
     fun bind(circleModel: CircleModel, isSelected: Boolean) {
         binding.item = circleModel
-        binding.selected = isSelected
+        binding.setSelected(isSelected)
     }
 
     companion object {
@@ -40,7 +40,7 @@ class CircleViewHolder(private val binding: TaskCompleteCircleItemBinding,
          */
         fun create(context: Context, parent: ViewGroup?): CircleViewHolder {
             return CircleViewHolder(
-                TaskCompleteCircleItemBinding.inflate(
+                TaskCircleItemBinding.inflate(
                     LayoutInflater.from(
                         context
                     ), parent, false
