@@ -23,7 +23,11 @@ class CompletionErrorMapper(
 
         // Assigning a new value replaces any message already shown. Several errors share the
         // generic server message.
-        vm.dialogErrorRes.value = when (error) {
+        vm.dialogErrorRes.value = messageRes(error)
+    }
+
+    companion object {
+        fun messageRes(error: CompleteError) = when (error) {
             CompleteError.NetworkError -> StringRes.error_network
             CompleteError.ServerError2 -> StringRes.common_add_circle_error_server_internal
             CompleteError.ParseError -> StringRes.task_complete_error_missing_vital_answer

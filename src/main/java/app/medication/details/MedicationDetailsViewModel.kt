@@ -28,7 +28,7 @@ import app.task.model.Vital
 import app.timezone.DependentTimeZone
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import app.util.toDate
+import app.extensions.date
 import java.io.InputStream
 import java.util.Date
 import java.util.TimeZone
@@ -260,9 +260,9 @@ class MedicationDetailsViewModel(
         dtEnd.value = medicationDetails.dtEnd
 
         dtStartStringDate.value =
-            birthDateFormatter.formatShortDate(medicationDetails.dtStart?.toDate(), utcTimeZone)
+            birthDateFormatter.formatShortDate(medicationDetails.dtStart.date, utcTimeZone)
         dtEndStringDate.value =
-            birthDateFormatter.formatShortDate(medicationDetails.dtEnd?.toDate(), utcTimeZone)
+            birthDateFormatter.formatShortDate(medicationDetails.dtEnd.date, utcTimeZone)
 
         freq.value = medicationDetails.freq
         interval.value = medicationDetails.interval

@@ -20,7 +20,7 @@ import member.info.MemberInfoError
 import com.velvotra.rest.api.entities.MedicationListEntity as MedicationCatalog
 import app.viewmodel.ViewModelBase
 import kotlinx.coroutines.launch
-import app.util.toDate
+import app.extensions.date
 import androidx.lifecycle.MutableLiveData as n
 import java.util.Date
 import java.util.TimeZone
@@ -155,7 +155,7 @@ class MedicationsSetupViewModel(
     clearState()
     // Formatted in UTC rather than the device zone, so the shown day does not depend on the
     // device's zone.
-    subtitle.setValue(dateFormatter.formatShortDate(medication.dtEnd?.toDate(), TimeZone.getTimeZone("UTC")))
+    subtitle.setValue(dateFormatter.formatShortDate(medication.dtEnd.date, TimeZone.getTimeZone("UTC")))
     title.setValue(medication.discontinueReason)
     onDiscontinueSuccess?.invoke()
   }

@@ -8,4 +8,6 @@ import app.medication.completiondetails.MedicationCompletionDetailsViewModel
 class ErrorHandlerFactory(private val unauthorizedUserErrorDelegate: CallbackHolder) {
 
     fun create(viewModel: MedicationCompletionDetailsViewModel) = CompletionErrorMapper(unauthorizedUserErrorDelegate, viewModel)
+
+    fun create(viewModel: MedicationCompleteViewModel) = CompleteDialogErrorHandler(unauthorizedUserErrorDelegate, viewModel)
 }

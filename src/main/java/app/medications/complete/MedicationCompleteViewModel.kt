@@ -7,11 +7,10 @@ import app.circle.get.CircleFailure
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.ConfigProvider
 import app.circle.get.model.ActiveCircle
-import app.circle.get.model.AppointmentType
 import app.circle.get.model.CircleMember as CircleMemberModel
 import app.circle.model.CircleMember
 import app.circle.model.CircleSummary
-import app.circle.model.MedicationCompleteItem
+import app.medication.model.Medication as MedicationCompleteItem
 import app.databinding2.Result
 import app.databinding2.Result.Failure
 import app.databinding2.Result.Success
@@ -114,20 +113,20 @@ class MedicationCompleteViewModel(
     fun loadCirclesInfo() {
         launch {
             configProvider.getLocalCircleState().apply {
-                this.version = 0
-                this.appointmentType = AppointmentType.DEFAULT
-                this.synced = true
+                setVersion(0)
+                setCircleIdsForArchiveRemoval(emptyList())
+                setNewDataReady(true)
             }
-            when (val result: Result<List<Circle>, CircleFailure> =
+            when (val result: Result<Collection<Circle>, CircleFailure> =
                 circlesInteractor.getLocalCircles()) {
                 is Success -> {
                     // Only the first active circle with role 1 counts. Its authorized member's
                     // zone becomes the offset for every date calculation in this view model.
-                    val activeCircle = result.value.firstOrNull { it is ActiveCircle && it.role == 1 }
+                    val activeCircle = result.value.firstOrNull { (it as? ActiveCircle)?.circleType == 1 }
                     activeCircle?.members
                         ?.firstOrNull { it.id == activeCircle.authorizedMemberId }
                         ?.let { owner: CircleMemberModel ->
-                            memberTimezone.value = timeZoneInteractor.getTimeZone(owner.timeZone)
+                            memberTimezone.value = timeZoneInteractor.getDependentTimeZone(owner.timeZone)
                         }
                     resetDialogState()
 
@@ -144,7 +143,7 @@ class MedicationCompleteViewModel(
 
                 is Failure -> {
                     resetDialogState()
-                    errorHandler.handleError(result.reason)
+                    errorHandler.handleError(result.error)
                 }
             }
         }
@@ -184,7 +183,7 @@ class MedicationCompleteViewModel(
 
                 is Failure -> {
                     resetDialogState()
-                    errorHandler.handleError(result.reason)
+                    errorHandler.handleError(result.error)
                 }
             }
         }
@@ -231,7 +230,7 @@ class MedicationCompleteViewModel(
     fun applyCircleSelection(circle: CircleSummary) {
         userCircleRole.value = circle.userRole
         circleColor.value = circle.color
-            .hexToColor()
+            ?.hexToColor()
         circleTitle.value = circle.name
         // A circle with no member list counts as zero members.
         membersCount.value = circle.members
@@ -271,7 +270,7 @@ class MedicationCompleteViewModel(
 
     fun getCircleAvatar(): MutableLiveData<AvatarModel> = circleAvatar
 
-    fun getToday(): Date = timeProvider.getToday()
+    fun getToday(): Date = timeProvider.getNow()
 
     // The offset is in seconds and goes into ZoneOffset.ofTotalSeconds, so it must stay within ±18
     // hours or that call throws. Until a member time zone loads it is 0, so all day math runs in
@@ -293,7 +292,7 @@ class MedicationCompleteViewModel(
             availableCircles.value?.get(summary.circleId)?.let { circle: Circle ->
                 circle.members.firstOrNull { it.id == memberId }?.let { member: CircleMemberModel ->
                     launch {
-                        timeZoneInteractor.getTimeZone(member.timeZone)?.let { callback(it) }
+                        timeZoneInteractor.getDependentTimeZone(member.timeZone)?.let { callback(it) }
                     }
                 }
             }
@@ -338,7 +337,7 @@ class MedicationCompleteViewModel(
                     resetDialogState()
                     dtEnd.value = result.value.dtEnd
                         .date
-                        .let { dateTimeFormatter.formatDate(it, TimeZone.getTimeZone("UTC")) }
+                        .let { dateTimeFormatter.formatSlashDateInZone(it, TimeZone.getTimeZone("UTC")) }
                     discontinueReason.value = result.value.discontinueReason
                     // The discontinue-success listener fires once the medication has loaded, after
                     // dtEnd and discontinueReason are set.
@@ -346,7 +345,7 @@ class MedicationCompleteViewModel(
                 }
                 is Failure -> {
                     resetDialogState()
-                    errorHandler.handleError(result.reason)
+                    errorHandler.handleError(result.error)
                 }
             }
         }
@@ -366,7 +365,7 @@ class MedicationCompleteViewModel(
                 }
 
                 is Failure -> {
-                    val failure = result.reason
+                    val failure = result.error
                     resetDialogState()
 
                     // A missing medication id dismisses the dialog instead of reporting an error.
@@ -399,7 +398,7 @@ class MedicationCompleteViewModel(
 
                 is Failure -> {
                     resetDialogState()
-                    errorHandler.handleError(result.reason)
+                    errorHandler.handleError(result.error)
                 }
             }
         }

@@ -46,12 +46,12 @@ class MedicationCompleteDateController constructor(
 
         // Each selected date both refreshes the label and reloads the medication for that date.
         viewModel.getSelectedDate().observe(lifecycleOwner, Observer {
-            selectedDateViewProvider.getView().text = viewModel.formatSelectedDate(selectedDateViewProvider.view.resources, it)
+            selectedDateViewProvider.getView().text = viewModel.formatSelectedDate(selectedDateViewProvider.getView().resources, it)
             viewModel.loadMedicationForComplete()
         })
         selectedDateViewProvider.getView()
             .setOnClickListener {
-                dateViewController.show(viewModel.getMemberTimeZone(), viewModel.getSelectedDate().value) {
+                dateViewController.show(viewModel.getMemberTimezoneData().value?.timeZoneId ?: "UTC", viewModel.getSelectedDate().value) {
                     viewModel.selectDate(it)
                 }
             }
