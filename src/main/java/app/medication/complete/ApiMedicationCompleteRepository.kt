@@ -77,11 +77,11 @@ class ApiMedicationCompleteRepository(
     id: Int,
     date: Long,
     schedule: ScheduleTime,
-    pressure: HealthValue<out BloodPressureMeasurement>?,
-    glucose: HealthValue<out GlucoseMeasurement>?,
-    pain: HealthValue<out HasPainLevel>?,
-    weight: HealthValue<out WeightMeasurement>?,
-    temperature: HealthValue<out TemperatureValue>?,
+    pressure: HealthValue<out BloodPressureMeasurement?>?,
+    glucose: HealthValue<out GlucoseMeasurement?>?,
+    pain: HealthValue<out HasPainLevel?>?,
+    weight: HealthValue<out WeightMeasurement?>?,
+    temperature: HealthValue<out TemperatureValue?>?,
     questions: List<TaskTag>
   ) {
     return apiCall {

@@ -30,11 +30,11 @@ class MedicationCompleteInteractor(
         medicationId: Int,
         timestamp: Long,
         scheduleTime: ScheduleTime,
-        bloodPressureHealthValue: HealthValue<out BloodPressureMeasurement>?,
-        glucoseHealthValue: HealthValue<out GlucoseMeasurement>?,
-        painHealthValue: HealthValue<out HasPainLevel>?,
-        weightHealthValue: HealthValue<out WeightMeasurement>?,
-        temperatureHealthValue: HealthValue<out TemperatureValue>?,
+        bloodPressureHealthValue: HealthValue<out BloodPressureMeasurement?>?,
+        glucoseHealthValue: HealthValue<out GlucoseMeasurement?>?,
+        painHealthValue: HealthValue<out HasPainLevel?>?,
+        weightHealthValue: HealthValue<out WeightMeasurement?>?,
+        temperatureHealthValue: HealthValue<out TemperatureValue?>?,
         additionalTags: List<TaskTag>
     ): Result<Unit, CompleteError> =
         try {

@@ -25,11 +25,11 @@ interface MedicationRepository {
         medicationId: Int,
         timestamp: Long,
         scheduleTime: ScheduleTime,
-        healthBloodPressure: HealthValue<out BloodPressureMeasurement>?,
-        healthGlucose: HealthValue<out GlucoseMeasurement>?,
-        healthPain: HealthValue<out HasPainLevel>?,
-        healthWeight: HealthValue<out WeightMeasurement>?,
-        healthTemperature: HealthValue<out TemperatureValue>?,
+        healthBloodPressure: HealthValue<out BloodPressureMeasurement?>?,
+        healthGlucose: HealthValue<out GlucoseMeasurement?>?,
+        healthPain: HealthValue<out HasPainLevel?>?,
+        healthWeight: HealthValue<out WeightMeasurement?>?,
+        healthTemperature: HealthValue<out TemperatureValue?>?,
         additionalTags: List<TaskTag>,
     )
 

@@ -1,6 +1,8 @@
 package app.medications.complete
 
 import app.callback.CallbackHolder
+import app.medication.complete.answers.presentation.CompleteErrorHandler
+import app.medication.complete.answers.presentation.MedicationAnswersViewModel
 import app.medication.completiondetails.CompletionErrorMapper
 import app.medication.completiondetails.MedicationCompletionDetailsViewModel
 
@@ -10,4 +12,6 @@ class ErrorHandlerFactory(private val unauthorizedUserErrorDelegate: CallbackHol
     fun create(viewModel: MedicationCompletionDetailsViewModel) = CompletionErrorMapper(unauthorizedUserErrorDelegate, viewModel)
 
     fun create(viewModel: MedicationCompleteViewModel) = CompleteDialogErrorHandler(unauthorizedUserErrorDelegate, viewModel)
+
+    fun create(viewModel: MedicationAnswersViewModel) = CompleteErrorHandler(unauthorizedUserErrorDelegate, viewModel)
 }

@@ -37,14 +37,14 @@ class CompleteErrorHandler(
                     CompleteError.ParseError -> R.string.task_complete_error_missing_vital_answer
                     CompleteError.StorageError -> R.string.task_complete_error_missing_required_vital_answer
                     CompleteError.Timeout -> R.string.common_add_circle_error_server_internal
-                    CompleteError.ServerError -> R.string.common_add_circle_error_server_internal
+                    CompleteError.ServerError2 -> R.string.common_add_circle_error_server_internal
                     CompleteError.Unsupported -> R.string.task_complete_error_vital_answers_count_invalid
                     CompleteError.EmptyResult -> R.string.task_complete_error_cannot_complete_task_without_answers
                     CompleteError.Interrupted -> R.string.task_complete_error_cannot_complete_skipped_task
                     CompleteError.ValidationError -> R.string.common_add_circle_error_server_internal
                     CompleteError.UnexpectedError -> R.string.common_add_circle_error_server_internal
                 }
-                vm.dialogErrorRes().b(messageRes)
+                vm.dialogErrorRes.value = messageRes
             }
         }
     }

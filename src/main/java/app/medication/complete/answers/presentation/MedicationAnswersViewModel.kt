@@ -14,7 +14,7 @@ import app.medications.complete.ErrorHandlerFactory
 import app.question.model.BaseViewModel
 import app.question.model.Question
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 
 /**
  * All observable state lives in the n holders handed to BaseViewModel. By default each one gets a
@@ -78,9 +78,9 @@ class MedicationAnswersViewModel(
         launch {
             when (val questionsResult =
                 medicationCompleteInteractor.getMedicationVitalsQuestions(medicationId)) {
-                is Result.Success -> handleVitalsRecord(questionsResult.value)
+                is Result.Success -> loadData(questionsResult.value)
                 is Result.Failure -> {
-                    hideProgress()
+                    resetProgress()
                     errorHandler.handleError(questionsResult.error)
                 }
             }
@@ -95,24 +95,24 @@ class MedicationAnswersViewModel(
         launch {
             // Only the first question of each vital type is sent, and any others of the same type
             // are dropped. A missing type yields a null entity.
-            val bloodSugar = questionsById().values.filterIsInstance<Question.VitalBloodSugar>().firstOrNull()
-            val painLevel = questionsById().values.filterIsInstance<Question.VitalPainLevel>().firstOrNull()
-            val weight = questionsById().values.filterIsInstance<Question.VitalWeight>().firstOrNull()
-            val temperature = questionsById().values.filterIsInstance<Question.VitalTemperature>().firstOrNull()
+            val bloodSugar = items.values.filterIsInstance<Question.VitalBloodSugar>().firstOrNull()
+            val painLevel = items.values.filterIsInstance<Question.VitalPainLevel>().firstOrNull()
+            val weight = items.values.filterIsInstance<Question.VitalWeight>().firstOrNull()
+            val temperature = items.values.filterIsInstance<Question.VitalTemperature>().firstOrNull()
 
-            val taskAnswers = taskAnswers()
+            val taskAnswers = getAnswers()
 
-            val bloodPressure = bloodPressureAnswer()
+            val bloodPressure = buildBloodPressureAnswer()
 
             // A present but unanswered vital question still produces an entity carrying its
             // question_id, with a null answer.
             val bloodSugarEntity = bloodSugar?.let {
                 TaskCompleteVitalAnswerEntity(
-                    question_id = it.data.id,
-                    answer = if (it.quantity != null && it.type != null) {
+                    vitalId = it.data.id,
+                    healthMonitoring = if (it.quantity != null && it.type != null) {
                         BloodSugarEntity(
-                            value = it.quantity!!,
-                            type = it.type!!.text
+                            quantity = it.quantity!!,
+                            _type = it.type!!.text
                         )
                     } else {
                         null
@@ -122,17 +122,17 @@ class MedicationAnswersViewModel(
 
             val painLevelEntity = painLevel?.let {
                 TaskCompleteVitalAnswerEntity(
-                    question_id = it.data.id,
-                    answer = it.value?.let { painValue ->
-                        PainLevelEntity(text = painValue.text)
+                    vitalId = it.data.id,
+                    healthMonitoring = it.value?.let { painValue ->
+                        PainLevelEntity(_value = painValue.text)
                     }
                 )
             }
 
             val weightEntity = weight?.let {
                 TaskCompleteVitalAnswerEntity(
-                    question_id = it.data.id,
-                    answer = it.value?.let { weightValue ->
+                    vitalId = it.data.id,
+                    healthMonitoring = it.value?.let { weightValue ->
                         WeightEntity(value = weightValue)
                     }
                 )
@@ -140,26 +140,26 @@ class MedicationAnswersViewModel(
 
             val temperatureEntity = temperature?.let {
                 TaskCompleteVitalAnswerEntity(
-                    question_id = it.data.id,
-                    answer = it.value?.let { temperatureValue ->
+                    vitalId = it.data.id,
+                    healthMonitoring = it.value?.let { temperatureValue ->
                         TemperatureEntity(value = temperatureValue)
                     }
                 )
             }
 
-            // An empty answer list is sent as null
-            val answers = taskAnswers?.takeIf { it.isNotEmpty() }
+            // The edited yes/no and text answers, empty when there are none
+            val answers = taskAnswers
 
             val result = medicationCompleteInteractor.addQuestionAnswersToMedication(
                 medicationId = medicationId,
-                date = date,
-                time = schedule,
-                bloodPressure = bloodPressure,
-                bloodSugar = bloodSugarEntity,
-                painLevel = painLevelEntity,
-                weight = weightEntity,
-                temperature = temperatureEntity,
-                taskAnswers = answers
+                timestamp = date,
+                scheduleTime = schedule,
+                bloodPressureHealthValue = bloodPressure,
+                glucoseHealthValue = bloodSugarEntity,
+                painHealthValue = painLevelEntity,
+                weightHealthValue = weightEntity,
+                temperatureHealthValue = temperatureEntity,
+                additionalTags = answers
             )
             // Success only runs the completion callback. Failure hides progress and shows the
             // mapped error dialog.
@@ -168,7 +168,7 @@ class MedicationAnswersViewModel(
                     getCompletionCallback()?.invoke()
                 }
                 is Result.Failure -> {
-                    hideProgress()
+                    resetProgress()
                     errorHandler.handleError(result.error)
                 }
             }
