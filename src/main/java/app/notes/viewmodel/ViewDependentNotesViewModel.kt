@@ -1,6 +1,6 @@
 package app.notes.viewmodel
 
-import app.notes.viewmodel.filters.NoteFilter
+import app.notes.viewmodel.filter.NoteFilter
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor
@@ -9,16 +9,19 @@ import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
-import app.circle.container.info.CircleInfo
-import app.circle.container.info.MemberInfoInteractor
-import app.notes.domain.ErrorHandledUseCase
-import app.notes.domain.model.NoteItem
-import app.notes.domain.model.NotesFilters
-import app.notifications.domain.NotificationsError
-import app.notifications.domain.NotificationsListInteractor
+import app.circle.info.CircleInfo
+import app.circle.info.MemberInfoInteractor
+import app.notes.view.ErrorHandledUseCase
+import app.notes.model.NoteItem
+import app.notes.view.model.NotesFilters
+import app.notifications.NotificationsError
+import app.notifications.NotificationsListInteractor
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
+
+/** The dependent notes screen's wiring knows this view model as DependentNotesViewModel. */
+typealias DependentNotesViewModel = ViewDependentNotesViewModel
 
 /**
  * Notes screen scoped to one circle member. The n holders are handed to the base class, so both
@@ -34,20 +37,20 @@ class ViewDependentNotesViewModel(
     errorHandlerFactory: ErrorHandlerFactory,
     dispatchersProvider: Dispatchers,
 
-    progress: n<Boolean> = n(),
-    dialogErrorRes: n<Int> = n(),
-    availableCircles: n<Map<Int, Circle>> = n(),
-    availableMembers: n<Map<Int, CircleMember>> = n(),
-    filterCircleIds: n<List<Int>> = n(),
-    filterDependentIds: n<List<Int>> = n(),
-    appliedFilters: n<List<NoteFilter>> = n(),
-    loadedNotes: n<List<NoteItem>> = n(),
-    notesTotalCount: n<Int> = n(),
-    availableNotesFilters: n<NotesFilters> = n(),
-    undoNoteRemovalState: n<Boolean> = n(),
-    showUnreadOnly: n<Boolean> = n(),
-    hasUnread: n<Boolean> = n(),
-    filtersAppliedCount: n<Int> = n(),
+    progress: n<Boolean?> = n(),
+    dialogErrorRes: n<Int?> = n(),
+    availableCircles: n<Map<Int, Circle>?> = n(),
+    availableMembers: n<Map<Int, CircleMember>?> = n(),
+    filterCircleIds: n<List<Int>?> = n(),
+    filterDependentIds: n<List<Int>?> = n(),
+    appliedFilters: n<List<NoteFilter>?> = n(),
+    loadedNotes: n<List<NoteItem>?> = n(),
+    notesTotalCount: n<Int?> = n(),
+    availableNotesFilters: n<NotesFilters?> = n(),
+    undoNoteRemovalState: n<Boolean?> = n(),
+    showUnreadOnly: n<Boolean?> = n(),
+    hasUnread: n<Boolean?> = n(),
+    filtersAppliedCount: n<Int?> = n(),
 
     val nameOfCircle: n<String> = n(),
     val nameOfPerson: n<String> = n(),
@@ -101,7 +104,7 @@ class ViewDependentNotesViewModel(
         circleJob?.cancel()
         circleJob = launch {
             // Null emissions are skipped, leaving the previous header values in place.
-            containerInfoInteractor.getMemberInfo(dependentId).collect { info ->
+            containerInfoInteractor.observeCircleInfo(dependentId).collect { info ->
                 info?.let { showContainerInfo(it) }
             }
         }
@@ -113,28 +116,28 @@ class ViewDependentNotesViewModel(
 
     fun showContainerInfo(containerInfo: CircleInfo) {
         clearErrorState()
-        nameOfCircle.b(containerInfo.circleName)
-        nameOfPerson.b(containerInfo.personName)
-        roleOfMember.b(containerInfo.role)
+        nameOfCircle.setValue(containerInfo.circleName)
+        nameOfPerson.setValue(containerInfo.personName)
+        roleOfMember.setValue(containerInfo.memberRole)
         // Adding is allowed only for an active member whose status is not exactly "Archived"; the
         // match is case-sensitive.
-        allowAddNew.b(containerInfo.isActive && containerInfo.status != "Archived")
+        allowAddNew.setValue(containerInfo.isEditAllowed && containerInfo.status != "Archived")
         currentCircleId = containerInfo.circleId
     }
 
     override fun loadNotes(offset: Int) {
-        progress.b(true)
+        progress.setValue(true)
         launch {
             // With a dependent selected, circle ids go out as null so the circle filter does not
             // narrow the request.
-            val circleIds = if (selectedDependentId == null) filterCircleIds.a() else null
+            val circleIds = if (selectedDependentId == null) filterCircleIds.getValue() else null
             // The selected dependent replaces the dependent filter with a one-element list.
-            val dependentIds = (selectedDependentId?.let { listOf(it) } ?: filterDependentIds.a())
-            val unreadOnly = getUnreadOnlyFilter()
+            val dependentIds = (selectedDependentId?.let { listOf(it) } ?: filterDependentIds.getValue())
+            val unreadOnly = unreadOnlyFilter
 
             // Pages hold 50 notes starting at offset, e.g. offset 100 asks for notes 100 to 149.
-            when (val result = notesInteractor.fetchNotes(circleIds, dependentIds, unreadOnly, offset, 50)) {
-                is Result.Success -> onNotesLoaded(result.value, offset)
+            when (val result = notesInteractor.getNotesList(circleIds.orEmpty(), dependentIds.orEmpty(), unreadOnly, offset, 50)) {
+                is Result.Success -> showNotesPage(result.value, offset)
                 is Result.Failure -> handleNotesError(result.error)
             }
         }
@@ -142,9 +145,9 @@ class ViewDependentNotesViewModel(
 
     fun fetchNotificationsStatus() {
         launch {
-            when (val result = notificationsListInteractor.fetchStatus()) {
+            when (val result = notificationsListInteractor.getNotificationsStatus()) {
                 is Result.Success -> {
-                    notificationsStatus.b(result.value)
+                    notificationsStatus.setValue(result.value)
                 }
                 is Result.Failure -> {
                     handleNotificationsError(result.error)
@@ -158,7 +161,7 @@ class ViewDependentNotesViewModel(
     }
 
     // Any role value other than "TorlaNia" gets the person icon.
-    fun getBreadcrumbIcon() = when(roleOfMember.a()) {
+    fun getBreadcrumbIcon() = when(roleOfMember.getValue()) {
         "TorlaNia" -> DrawableIds.common_ic_breadcrumbs_pet
         else -> DrawableIds.common_ic_breadcrumbs_person
     }

@@ -83,7 +83,7 @@ open class ViewNotesViewModel(
 
     }
 
-    private fun clearErrorState() {
+    protected fun clearErrorState() {
         progress.setValue(false)
         dialogErrorRes.setValue(null)
     }
@@ -243,7 +243,7 @@ open class ViewNotesViewModel(
         }
     }
 
-    private fun showNotesPage(page: NotesPage, startIndex: Int) {
+    protected fun showNotesPage(page: NotesPage, startIndex: Int) {
         clearErrorState()
         // A null or empty page sets the list to null whatever startIndex is.
         if (page.notes.isNullOrEmpty()) {
