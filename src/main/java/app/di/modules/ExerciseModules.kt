@@ -45,14 +45,14 @@ internal object ExerciseModules {
          * Declare a ArchiveCircleDaoRepository
          */
         val ExerciseStateFactory: (Scope, DefinitionParameters) -> ArchiveCircleDaoRepository = { s, p ->
-            ArchiveCircleDaoRepository(circleDao = s.get())
+            ArchiveCircleDaoRepository(circlesDao = s.get())
         }
 
         /**
          * Declare an ArchiveCircleRemoteRepository
          */
         val ExerciseUseCaseFactory: (Scope, DefinitionParameters) -> ArchiveCircleRemoteRepository = { s, p ->
-            ApiArchiveCircleRepository(tokenLocalRepository = s.get(), circleApi = s.get())
+            ApiArchiveCircleRepository(tokenLocalRepository = s.get(), circlesApi = s.get())
         }
 
 

@@ -18,14 +18,14 @@ object NotificationUseCaseModule {
         }
         factory {
             ServerErrorHandler(
-                apiClient = get()
+                gson = get()
             )
         }
         // Every factory here builds fresh instances each time an interactor is resolved, so
         // interactors share no repository or handler.
         factory {
             RestoreDependentInteractor(
-                worker = get<ApiRestoreRepository>(),
+                restoreRepository = get<ApiRestoreRepository>(),
                 errorHandler = errorHandlerChain(
                     get<NetworkErrorHandler>(),
                     get<ServerErrorHandler>()

@@ -15,7 +15,7 @@ internal object ProfileUpdateFactory : Function2<Scope, DefinitionParameters, Me
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): MedicationCompleteInteractor {
         return MedicationCompleteInteractor(
-            medicationRepository = scope.get(),
+            repository = scope.get(),
             errorHandler = errorHandlerChain(
                 CompleteErrorHandler(),
                 MedicationCompleteErrorHandler(scope.get())

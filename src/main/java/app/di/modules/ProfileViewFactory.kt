@@ -11,7 +11,7 @@ internal object ProfileViewFactory : Function2<Scope, DefinitionParameters, ApiM
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): ApiMedicationCompleteRepository {
         return ApiMedicationCompleteRepository(
-            tokenRepository = scope.get(),
+            tokenLocalRepository = scope.get(),
             medicationApi = scope.get()
         )
     }

@@ -15,8 +15,8 @@ fun Scope.secondaryChainedUseCaseFactory(
     params: DefinitionParameters
 ): EditAppointmentInteractor =
     EditAppointmentInteractor(
-        editAppointmentRepository = get(),
-        error = errorHandlerChain(
+        repository = get(),
+        errorHandler = errorHandlerChain(
             EditNetworkErrorHandler(),
             EditAppointmentErrorHandler(get())
         )

@@ -13,8 +13,8 @@ internal object SessionEventFactory : Function2<Scope, DefinitionParameters, Edi
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): EditHealthMonitoringTrackUseCase {
         return EditHealthMonitoringTrackUseCase(
-            session = scope.get(),
-            stateRepository = scope.get(),
+            inMemoryRepository = scope.get(),
+            repository = scope.get(),
             errorHandler = EditErrorHandler()
         )
     }

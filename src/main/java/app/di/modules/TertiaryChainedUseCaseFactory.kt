@@ -15,8 +15,8 @@ fun Scope.tertiaryChainedUseCaseFactory(
     params: DefinitionParameters
 ): MedicationInteractorFactory =
     MedicationInteractorFactory(
-        medicationRepository = get(),
-        error = errorHandlerChain(
+        repository = get(),
+        errorHandler = errorHandlerChain(
             MedicationIdErrorHandler(get()),
             GetMedicationErrorHandler()
         )
