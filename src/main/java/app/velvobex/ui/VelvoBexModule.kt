@@ -10,7 +10,7 @@ import org.koin.dsl.module
 
 val velvoBexModule = module {
 
-    scope<VelvoBexFragment> {
+    scope(org.koin.core.qualifier.named<VelvoBexFragment>()) {
         // Takes the fragment passed through parametersOf; its view model is looked up on that
         // fragment, so the navigator and fragment share one instance.
         scoped { (currentFragment: Fragment) ->

@@ -8,12 +8,11 @@ import com.velvotra.rest.api.entities.HealthMonitoringPainLevelEntity
 
 class PainLevelErrorHandler(
         unauthorizedUserErrorDelegate: CallbackHolder,
-        private val viewModel: PainLevelTrackViewModel
+        override val viewModel: PainLevelTrackViewModel
 ) : ViewModelErrorHandler<HealthMonitoringPainLevelEntity>(
         unauthorizedUserErrorDelegate,
         viewModel
 ) {
-    override fun getViewModel() = viewModel
 
     /**
      * SyncConflictError becomes the inline invalid-value message, and `submitPainLevel` also
@@ -23,7 +22,7 @@ class PainLevelErrorHandler(
     override fun handleError(error: TrackError) {
         when(error) {
             is TrackError.SyncError -> if (error == TrackError.SyncError.SyncConflictError) {
-                getViewModel()
+                viewModel
                         .painLevelErrorRes.value =
                         R.string.health_monitoring_track_pain_level_value_invalid
             }
