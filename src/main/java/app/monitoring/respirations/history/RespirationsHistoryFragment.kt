@@ -11,7 +11,7 @@ import health.monitoring.respirations.history.RespirationsHistoryBinder
 import health.monitoring.respirations.history.RespirationsHistoryViewModel
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import kotlinx.android.synthetic.main.fragment_health_track_history_respirations.*
+import kotlinx.android.synthetic.main.container_respirations_history.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,8 +48,8 @@ class RespirationsHistoryFragment : BaseFragment<ItemBindingBase>() {
         // Pagination is set before the first load so that the load uses this member and this
         // offset.
         viewModel.setPagination(
-            memberId = memberId,
-            timezoneOffset = timezoneOffset
+            offset = memberId,
+            timeStamp = timezoneOffset
         )
         viewModel.loadHistory()
         viewModel.allowShowMore.observe(this, Observer {

@@ -1,7 +1,7 @@
 package app.monitoring.respirations.history
 
 import app.repository.expiring.ExpiringRepositoryUseCase
-import com.velvotra.common.presentation.healthmonitoring.history.ErrorHandlerFactory
+import app.healthmonitoring.history.ErrorHandlerFactory
 import health.monitoring.respirations.history.RespirationsHistoryBinder
 import health.monitoring.respirations.history.RespirationsHistoryViewModel
 import health.monitoring.respirations.history.RespirationsItemWrapper
@@ -46,7 +46,7 @@ object RespirationsHistoryModule {
 
         viewModel {
             RespirationsHistoryViewModel(
-                get<ExpiringRepositoryUseCase>(),
+                get<ExpiringRepositoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringRespirationsHistoryEntity>>(),
                 get(),
                 get(),
                 ErrorHandlerFactory(get())

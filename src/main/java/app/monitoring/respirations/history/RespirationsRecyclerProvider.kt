@@ -2,7 +2,7 @@ package app.monitoring.respirations.history
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
-import kotlinx.android.synthetic.main.fragment_health_track_history_respirations.*
+import kotlinx.android.synthetic.main.container_respirations_history.*
 
 class RespirationsRecyclerProvider(private val fragment: RespirationsHistoryFragment) :
     TypedViewSupplier<RecyclerView> {
