@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.app.common.Result
+import app.databinding2.Result
 import e.a.b.helpers.DateFormatter
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
@@ -19,14 +19,15 @@ import app.torlania.edit.PriviRelPetInfoInteractor
 import app.dependent.pet.info.GetPetInfoInteractor
 import app.dependent.pet.info.PetInfoError
 import app.dispatch.Dispatchers
-import com.app.profile.model.Gender
+import app.core.member.profile.Gender
 import app.health.mapping.AddDependentErrorState
 import app.health.mapping.SuggestionUseCase
 import app.timezone.DependentTimeZone
-import com.app.timezone.TimeZoneInteractor
+import app.timezone.TimeZoneInteractor
 import java.io.File
 import java.text.ParseException
 import java.util.Date
+import java.util.TimeZone
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -95,9 +96,9 @@ class EditPetPersonalInfoViewModel(
         })
 
         // The error handlers are bound to this view model, so the events they receive act on it.
-        getTorlaNiaErrorHandler.setViewModel(this)
-        priviRelPetInfoError.setViewModel(this)
-        suggestionErrorHandler.setViewModel(this)
+        getTorlaNiaErrorHandler.viewModel = this
+        priviRelPetInfoError.viewModel = this
+        suggestionErrorHandler.viewModel = this
     }
 
     fun initPetTypes() {
@@ -168,14 +169,14 @@ class EditPetPersonalInfoViewModel(
                     // Clearing first hides the progress indicator before the error is raised.
                     clearErrors()
 
-                    priviRelPetInfoError.onEvent(PriviRelPetError.UnknownError.instance)
+                    priviRelPetInfoError.onEvent(PriviRelPetError.UnknownError)
 
                     return@launch
                 }
 
                 // The avatar file is resolved on the IO dispatcher; with no avatarFileProvider
                 // set, the file is null.
-                val avatarFile: File? = withContext(dispatchersProvider.ioDispatcher) {
+                val avatarFile: File? = withContext(dispatchersProvider.io) {
                  val avatarModel = avatar.value
                   val uri = avatarModel?.imageUrl?.let { Uri.parse(it) }
                 avatarFileProvider?.invoke(uri) }
@@ -189,7 +190,7 @@ class EditPetPersonalInfoViewModel(
                         gender.value?.text,
                         careInstructions.value,
                         timezoneEntity.value,
-                        ViewDataBinding.safeUnbox(avatarDeleted.value),
+                        avatarDeleted.value == true,
                         avatarFile
                     )) {
                     is Result.Success -> {
@@ -207,7 +208,7 @@ class EditPetPersonalInfoViewModel(
                 // Clearing first hides the progress indicator before the error is raised.
                 clearErrors()
 
-                priviRelPetInfoError.onEvent(PriviRelPetError.UnknownError.instance)
+                priviRelPetInfoError.onEvent(PriviRelPetError.UnknownError)
             }
         }
     }
@@ -224,7 +225,7 @@ class EditPetPersonalInfoViewModel(
     }
 
     fun setBirthDate(date: Date?) {
-        birthDate.value = birthDateFormatter.formatWithDateFormat(date)
+        birthDate.value = birthDateFormatter.formatWithDateFormat(date, TimeZone.getDefault())
     }
 
    internal suspend fun updateTypes(petInfo: TorlaNia) {
@@ -237,8 +238,8 @@ class EditPetPersonalInfoViewModel(
    internal suspend fun updateTimezones(petInfo: TorlaNia) {
         // The selected timezone is looked up from the pet's timeZoneId, alongside the full list
         // for the picker.
-        timezoneEntity.value = timeZoneInteractor.getTimeZone(petInfo.timeZoneId)
-        timezoneList.value = timeZoneInteractor.timeZones
+        timezoneEntity.value = timeZoneInteractor.getDependentTimeZone(petInfo.timeZoneId)
+        timezoneList.value = timeZoneInteractor.getTimeZones()
     }
 
     fun applyPetInfo(dp: TorlaNia) {
@@ -255,7 +256,7 @@ class EditPetPersonalInfoViewModel(
 
         // The avatar initial comes from the upper-cased name, and the avatar is rebuilt on every
         // load.
-        avatar.value = AvatarModel.StubAvatarModel(dp.name?.toUpperCase(), dp.avatar,avatarVersion)
+        avatar.value = AvatarModel.StubAvatarModel(dp.name.toUpperCase(), dp.avatar,avatarVersion)
 
 
         val birthday = dp.birthday
@@ -263,7 +264,7 @@ class EditPetPersonalInfoViewModel(
         // A birthday of 0 counts as unset, and birthDate keeps its previous value.
         if (birthday != null && birthday != 0L) {
             birthDate.value =
-                birthDateFormatter.formatWithDateFormat(ViewDataBinding.safeUnbox(birthday))
+                birthDateFormatter.formatEpochSeconds(birthday)
         }
 
         // Fields whose changes are tracked by the apply status.
@@ -285,7 +286,7 @@ class EditPetPersonalInfoViewModel(
         progress.value = true
 
         launch {
-          when (val result = suggestionInteractor.suggest(circleId, suggestion)) {
+          when (val result = suggestionInteractor.createPetSuggestion(circleId, suggestion)) {
                 is Result.Success -> onFailure()
                 is Result.Failure -> {
                     clearErrors()
