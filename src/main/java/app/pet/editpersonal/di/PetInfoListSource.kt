@@ -2,7 +2,7 @@ package app.pet.editpersonal.di
 
 import androidx.lifecycle.LiveData
 import app.ui.widgets.timezone.TimeZoneDataSource
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 import app.timezone.DependentTimeZone
 import pet.editpersonal.EditPetPersonalInfoViewModel
 
@@ -14,10 +14,10 @@ internal class PetInfoListSource(
     private val viewModel: EditPetPersonalInfoViewModel
 ): TimeZoneDataSource {
 
-    override fun getTimeZones(): LiveData<List<DependentTimeZone>> =
-        viewModel.getTimezoneList()
+    override val timeZones: LiveData<List<DependentTimeZone>> get() =
+        @Suppress("UNCHECKED_CAST") (viewModel.timezoneList as LiveData<List<DependentTimeZone>>)
 
-    override fun getSelectedTimeZone(): n<DependentTimeZone> =
-        viewModel.getTimezoneEntity()
+    override val selectedTimeZone: n<DependentTimeZone?> get() =
+        viewModel.timezoneEntity
 
 }
