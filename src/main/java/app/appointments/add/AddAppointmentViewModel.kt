@@ -4,19 +4,20 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.appointment.add.AddAppointmentInteractor
 import app.appointment.add.AddAppointmentResult
-import app.binding.calendar
+import app.util.toCalendar as calendar
 import app.circle.get.CircleFailure
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.config.AppointmentConfig
 import app.circle.get.model.AppointmentType
 import app.circle.get.model.Circle
+import app.circles.list.CircleOrder
 import app.circle.get.model.CircleMember
 import app.circle.memberinfo.CircleInfo
 import app.circle.memberinfo.MemberInfoInteractor
 import app.databinding2.DrawableIds
 import app.databinding2.Result
-import app.databinding2.helpers.DateFormatter
+import e.a.b.helpers.DateFormatter
 import app.dispatch.Dispatchers
 import member.info.MemberInfoError
 import app.member.assigned.GetAssignedMembersInteractor
@@ -27,7 +28,7 @@ import app.schedule.model.Priority
 import app.schedule.model.WeekDay
 import app.timezone.DependentTimeZone
 import app.timezone.TimeZoneInteractor
-import app.util.DateFormatterUtil
+import e.a.b.helpers.DateFormatter as DateFormatterUtil
 import app.viewmodel.CoroutineViewModel
 import java.io.File
 import java.util.Calendar
@@ -125,7 +126,7 @@ class AddAppointmentViewModel(
 
     fun setupUserTimeZone(timeZoneId: String?) {
         launch {
-            userTimeZone.value = timeZoneInteractor.getSelectedMemberTimeZone(timeZoneId)
+            userTimeZone.value = timeZoneInteractor.getDependentTimeZone(timeZoneId)
         }
     }
 
@@ -153,8 +154,8 @@ class AddAppointmentViewModel(
         val config: AppointmentConfig = configProvider.config
         // The shared config is reset before a new appointment: version 0, DEFAULT type, disabled.
         config.setVersion(0)
-        config.setType(AppointmentType.DEFAULT)
-        config.setEnabled(false)
+        config.setAppointmentType(AppointmentType.DEFAULT)
+        config.setSynced(false)
         isMember.value = false
         launch {
             // The circle list keeps only active circles, ordered by CircleFilter. The user's time
@@ -167,7 +168,7 @@ class AddAppointmentViewModel(
                 is Result.Success -> {
                     val circles = result.value
                     resetErrors()
-                    circleList.value = circles?.sortedWith(CircleFilter())?.filter { it.isActive }
+                    circleList.value = circles?.sortedWith(CircleOrder)?.filter { it.isActive }
                     val circleInfo = circles?.firstOrNull { !it.members.isNullOrEmpty() }
                     val authorizedMember = circleInfo?.members?.find { it.id == circleInfo.authorizedMemberId }
                     authorizedMember?.let { member ->
@@ -214,12 +215,12 @@ class AddAppointmentViewModel(
             // A weekly rule with no chosen days falls back to the single day from
             // WeekDay.byDate(). Other frequencies with no chosen days send null.
             val byDays = if (selectedByDays.isEmpty()) (if (frequently.value == Frequency.WEEKLY) arrayOf(
-                WeekDay.byDate()
+                WeekDay.today()
             ) else null) else selectedByDays.toTypedArray()
 
             // The Uri-to-file conversion runs on the IO dispatcher. Without a uriToFile callback,
             // no file is sent.
-            val file = withContext(dispatchersProvider.ioDispatcher) {
+            val file = withContext(dispatchersProvider.io) {
                 val content: Uri = Uri.parse(documentUri.value.toString())
                 uriToFile?.invoke(content)
             }
@@ -232,7 +233,7 @@ class AddAppointmentViewModel(
                 category.value,
                 icon.value,
                 file,
-                location.value,
+                description.value,
                 isAllDay.value!!,
                 members,
                 summary.value,
@@ -244,8 +245,8 @@ class AddAppointmentViewModel(
                 byDays,
                 dateUtils.toEpochSeconds(untilDateTimeDate.value)?.let { it + tzOffset },
                 null,
-                description.value, assignToAll.value!!,
-                startTime = datetimeStartString.value
+                location.value, isAllDay.value!!,
+                subject = datetimeStartString.value
             )
 
             // On success the dismiss callback runs. On failure the error is routed to the handler.
@@ -282,7 +283,7 @@ class AddAppointmentViewModel(
 
     fun setupTimeZoneFromDependent(timeZoneId: String?){
         launch {
-            dependentTimeZone.value = timeZoneInteractor.getSelectedMemberTimeZone(timeZoneId)
+            dependentTimeZone.value = timeZoneInteractor.getDependentTimeZone(timeZoneId)
         }
     }
 
@@ -313,7 +314,7 @@ class AddAppointmentViewModel(
             showDependentTzLabel.value = hasOffsetDiff
             if (hasOffsetDiff) {
                 val dependentTz = TimeZone.getTimeZone(new.timeZoneId)
-                val dependentAbbr = dateUtils.formatTimeZoneName(dependentTz)
+                val dependentAbbr = dateUtils.getTimeZoneAbbreviation(dependentTz)
                 dependentTzLabel.value = dependentAbbr
             } else {
                 dependentTzLabel.value = null

@@ -6,7 +6,7 @@ import app.calendar.data.parse.model.Appointment
 import app.circle.get.CircleFailure
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor
-import app.core.circle.get.model.AppointmentType
+import app.circle.get.model.AppointmentType
 import app.core.circle.get.model.Circle
 import app.core.common.Result
 import app.calendar.filter.FilterType
@@ -120,9 +120,9 @@ class AppointmentsCalendarViewModel(
     resetState()
     launch {
       val config = configProvider.getConfig()
-      config.page = 1
-      config.type = AppointmentType.DEFAULT
-      config.refresh = false
+      config.version = 1
+      config.appointmentType = AppointmentType.DEFAULT
+      config.isSynced = false
       val myCircleResult = circlesInteractor.getFreshCircles()
       when (myCircleResult) {
         is Result.Success -> {

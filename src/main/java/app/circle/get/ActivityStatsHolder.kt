@@ -1,5 +1,7 @@
 package app.circle.get
 
+import app.circle.get.config.AppointmentConfig
+
 /**
  * Keeps the local circle state in memory for the app's lifetime (one instance, see ActivityModule).
  */
@@ -7,8 +9,11 @@ class ActivityStatsHolder : ConfigProvider, CirclesLocalRepository.LocalCircleSt
     private var version = 0
     private var circleIdsForArchiveRemoval: List<String> = emptyList()
     private var newDataReady = false
+    private val appointmentConfig = AppointmentConfig()
 
     override fun getLocalCircleState(): CirclesLocalRepository.LocalCircleState = this
+
+    override fun getConfig(): AppointmentConfig = appointmentConfig
 
     override fun setVersion(version: Int) {
         this.version = version

@@ -11,8 +11,10 @@ import app.ui.e0.spinner.HintSpinnerAdapter
 import app.ui.e0.spinner.OnSpinnerItemSelectedListener
 import app.ui.widgets.SpinnerProvider
 import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
-import com.velvotra.data.circle.model.Circle
-import com.velvotra.data.circle.model.CircleMember
+import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
+import app.appointment.add.binders.CircleSelectionListener
+import app.appointment.add.binders.CircleSpinnerListener
 
 class AddAppointmentCirclesController(
         private val activity: FragmentActivity,

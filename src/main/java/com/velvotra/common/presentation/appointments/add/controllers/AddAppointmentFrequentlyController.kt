@@ -10,6 +10,7 @@ import app.ui.e0.spinner.OnSpinnerItemSelectedListener
 import app.ui.widgets.SpinnerProvider
 import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
 import app.schedule.model.Frequency
+import app.appointment.add.binders.FrequencySelectionListener
 
 class AddAppointmentFrequentlyController(private val activity: FragmentActivity,
                                          lifecycle: Lifecycle,
