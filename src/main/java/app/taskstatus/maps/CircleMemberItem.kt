@@ -26,18 +26,18 @@ class CircleMemberItem(val item: MemberListItem.CircleMemberModel,
     }
 
     override fun bind(binding : MemberItemBinding, position : Int) {
-        binding.circleMember = item
+        binding.setDetailInfo(item)
         binding.avatarInfo = item.avatar
         binding.loading = item.hasMedications
         binding.owner = item.allowMedicationsList
 
-        binding.nameView.setOnClickListener { viewMedicationsList(item.member.id) }
+        binding.nameView.setOnClickListener { viewMedicationsList(item.member.memberId) }
 
         binding.avatarView.setOnClickListener { toggleExpanded() }
 
         // With no group attached, the mark is shown as selected.
-        binding.memberItemIvExpandMark.isSelected = toggleListener?.isExpanded ?: true
-        binding.memberItemIvExpandMark.isSelected = toggleListener?.isExpanded ?: true
+        binding.iconView.isSelected = toggleListener?.isExpanded ?: true
+        binding.iconView.isSelected = toggleListener?.isExpanded ?: true
     }
 
     override fun setExpandableGroup(group: ExpandableGroup) {

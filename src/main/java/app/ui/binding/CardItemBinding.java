@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.taskstatus.maps.MemberMedicationModel;
+import app.taskstatus.maps.MemberListItem.MemberMedicationModel;
 import com.google.android.flexbox.FlexboxLayout;
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.avatar.AvatarModel;
-import app.taskstatus.maps.CircleMemberModel;
+import app.taskstatus.maps.MemberListItem.CircleMemberModel;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 
 /**
