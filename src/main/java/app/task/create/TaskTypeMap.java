@@ -1,9 +1,9 @@
 package app.task.create;
 
-import app.domain.task.model.TaskKind;
+import app.task.model.TaskType;
 
 public final class TaskTypeMap {
-  public static final int[] $SwitchMap$app$domain$task$model$TaskKind = new int[TaskKind.values().length];
+  public static final int[] $SwitchMap$app$domain$task$model$TaskKind = new int[TaskType.values().length];
   /**
    * Final with no initializer, so the static block must assign it exactly once.
    */
@@ -11,17 +11,17 @@ public final class TaskTypeMap {
   public static final int[] $SwitchMap$app$task$create$TaskDates$DateField;
 
   static {
-    $SwitchMap$app$domain$task$model$TaskKind[TaskKind.SCHEDULED.ordinal()] = 1;
-    $SwitchMap$app$domain$task$model$TaskKind[TaskKind.TO_DO.ordinal()] = 2;
+    $SwitchMap$app$domain$task$model$TaskKind[TaskType.SCHEDULED.ordinal()] = 1;
+    $SwitchMap$app$domain$task$model$TaskKind[TaskType.TO_DO.ordinal()] = 2;
     // Built after the first array is filled. Both hold SCHEDULED=1 and TO_DO=2 but are separate
     // arrays.
-    $SwitchMap$app$domain$task$model$TaskKind$ = new int[TaskKind.values().length];
-    $SwitchMap$app$domain$task$model$TaskKind$[TaskKind.SCHEDULED.ordinal()] = 1;
-    $SwitchMap$app$domain$task$model$TaskKind$[TaskKind.TO_DO.ordinal()] = 2;
+    $SwitchMap$app$domain$task$model$TaskKind$ = new int[TaskType.values().length];
+    $SwitchMap$app$domain$task$model$TaskKind$[TaskType.SCHEDULED.ordinal()] = 1;
+    $SwitchMap$app$domain$task$model$TaskKind$[TaskType.TO_DO.ordinal()] = 2;
     // DateField numbering is independent of the TaskKind arrays; UNTIL maps to 3.
-    $SwitchMap$app$task$create$TaskDates$DateField = new int[TaskDates.DateField.values().length];
-    $SwitchMap$app$task$create$TaskDates$DateField[TaskDates.DateField.START.ordinal()] = 1;
-    $SwitchMap$app$task$create$TaskDates$DateField[TaskDates.DateField.END.ordinal()] = 2;
-    $SwitchMap$app$task$create$TaskDates$DateField[TaskDates.DateField.UNTIL.ordinal()] = 3;
+    $SwitchMap$app$task$create$TaskDates$DateField = new int[CreateTaskViewModel.DateTimeType.values().length];
+    $SwitchMap$app$task$create$TaskDates$DateField[CreateTaskViewModel.DateTimeType.START.ordinal()] = 1;
+    $SwitchMap$app$task$create$TaskDates$DateField[CreateTaskViewModel.DateTimeType.END.ordinal()] = 2;
+    $SwitchMap$app$task$create$TaskDates$DateField[CreateTaskViewModel.DateTimeType.UNTIL.ordinal()] = 3;
   }
 }
