@@ -9,6 +9,6 @@ internal class PhotoSelectionListener(
 ): FileResultHandler() {
     override fun onFilePicked(uri: Uri?) {
         // A null uri is passed on unchanged; nothing is filtered here.
-        viewModel.documentUri.b(uri)
+        viewModel.documentUri.value = uri
     }
 }

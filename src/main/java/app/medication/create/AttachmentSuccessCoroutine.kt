@@ -1,7 +1,7 @@
 package app.medication.create
 
 import kotlinx.coroutines.withContext
-import t1.g0
+import okhttp3.ResponseBody
 
 class AttachmentSuccessCoroutine internal constructor(
     private val viewModel: CreateMedicationViewModel,
@@ -12,16 +12,16 @@ class AttachmentSuccessCoroutine internal constructor(
     suspend operator fun invoke() {
         // The file is written on the IO dispatcher; uri is null if document is not g0 or
         // streamUriWriter is null.
-        val uri = withContext(viewModel.dispatchersProvider.getIoDispatcher()) {
-            if (document is g0) {
-                viewModel.streamUriWriter?.invoke(document.a(), fileName)
+        val uri = withContext(viewModel.dispatchersProvider.io) {
+            if (document is ResponseBody) {
+                viewModel.streamUriWriter?.invoke(document.byteStream(), fileName)
             } else {
                 null
             }
         }
 
         // Published on the main dispatcher even when null.
-        withContext(viewModel.dispatchersProvider.getMainDispatcher()) {
+        withContext(viewModel.dispatchersProvider.main) {
             viewModel.openDocument.value = uri
         }
     }

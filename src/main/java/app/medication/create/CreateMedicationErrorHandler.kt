@@ -6,7 +6,7 @@ import app.health.mapping.AddDependentErrorState
 import app.medication.create2.ValidationResult
 import app.medication.discontinue.DiscontinueMedicationResult
 import app.medication.get.GetMedicationError
-import m1.a0.w
+import app.util.hasFlag
 import task.attachment.AttachmentResult
 import timber.log.Timber
 
@@ -18,27 +18,27 @@ class CreateMedicationErrorHandler internal constructor(
      * Maps a validation result to view model error state; results not listed below leave that
      * state unchanged.
      */
-    fun handleCreateMedicationError(error: ValidationResult) {
+    fun handle(error: ValidationResult) {
         // The flag checks are separate ifs, so one result can mark several fields at once.
         if (error is ValidationResult.RequiredField) {
-            if (w.a(error.flags, 2)) {
+            if (error.errorFlag.hasFlag(2)) {
                 viewModel.dtStartDateErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
             }
-            if (w.a(error.flags, 4)) {
+            if (error.errorFlag.hasFlag(4)) {
                 viewModel.intervalErrorRes.value =
                     StringRes.health_monitoring_track_common_quantity_invalid
             }
-            if (w.a(error.flags, 32)) {
+            if (error.errorFlag.hasFlag(32)) {
                 // Flag 32 asks the question items to validate themselves instead of setting a
                 // message.
                 viewModel.validateQuestionItems.value = true
             }
-            if (w.a(error.flags, 16)) {
-                viewModel.requiredFieldErrorRes.value =
+            if (error.errorFlag.hasFlag(16)) {
+                viewModel.medTypeErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
             }
-            if (w.a(error.flags, 8)) {
+            if (error.errorFlag.hasFlag(8)) {
                 viewModel.nameAndDosageErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
             } else {
@@ -85,7 +85,7 @@ class CreateMedicationErrorHandler internal constructor(
      * Only UnauthorizedUser skips the dialog and triggers the unauthorized callback; every other
      * load error shows a message.
      */
-    fun handleMedicationLoadError(error: GetMedicationError) {
+    fun handle(error: GetMedicationError) {
         when (error) {
             GetMedicationError.InvalidMedicationId -> viewModel.dialogErrorRes.value =
                 StringRes.common_create_medication_invalid_med_id
@@ -102,7 +102,7 @@ class CreateMedicationErrorHandler internal constructor(
     /**
      * Add-dependent states other than these three set no dialog message.
      */
-    fun handleAddDependentError(error: AddDependentErrorState) {
+    fun handle(error: AddDependentErrorState) {
         if (error == AddDependentErrorState.NameRequiredError) {
             viewModel.dialogErrorRes.value = StringRes.add_dependent_error_suggestion
         } else if (error == AddDependentErrorState.NetworkErrorState) {
@@ -116,7 +116,7 @@ class CreateMedicationErrorHandler internal constructor(
      * Handles attachment results; Unauthorized is checked first and calls the unauthorized
      * callback.
      */
-    fun handleCircleError(error: AttachmentResult) {
+    fun handle(error: AttachmentResult) {
         when {
             error is AttachmentResult.Unauthorized -> unauthorizedDelegate.invokeCallback()
             else -> viewModel.dialogErrorRes.value = when (error) {
@@ -133,7 +133,7 @@ class CreateMedicationErrorHandler internal constructor(
      * NotAuthorized calls the unauthorized callback; MedicationIdMissing is only logged and shows
      * no dialog here.
      */
-    fun handleDiscontinueError(error: DiscontinueMedicationResult) {
+    fun handle(error: DiscontinueMedicationResult) {
         if (error == DiscontinueMedicationResult.NotAuthorized) {
             unauthorizedDelegate.invokeCallback()
         } else if (error == DiscontinueMedicationResult.MedicationIdMissing) {

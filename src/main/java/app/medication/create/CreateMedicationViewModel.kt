@@ -3,19 +3,20 @@ package app.medication.create
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.circle.dependent.CircleInfo
+import com.app.circles.breadcrumbs.domain.CircleInfo
 import app.circle.dependent.GetMemberTimeZoneInteractor
-import app.circle.dependent.MemberInfoInteractor
+import com.app.circles.breadcrumbs.domain.MemberInfoInteractor
 import app.common.R
 import app.databinding2.Result
 import app.appointment.detail.DottedNames
-import app.common.format.DateFormatter
+import e.a.b.helpers.DateFormatter
 import app.viewmodel.DataChangedWatcher
 import app.viewmodel.ViewModelBase
 import app.dispatch.Dispatchers
-import app.health.mapping.DependentTimeZone
-import app.medication.create.warnings.WarningLabelItem
-import app.medication.create2.CreateMedicationError
+import app.extensions.date
+import app.timezone.DependentTimeZone
+import app.medication.labels.CheckListener as WarningLabelItem
+import app.medication.create2.ValidationResult as CreateMedicationError
 import app.medication.create2.CreateMedicationInteractor
 import app.medication.discontinue.DiscontinueMedicationInteractor
 import app.medication.discontinue.DiscontinueMedicationResult
@@ -28,7 +29,7 @@ import app.schedule.model.AppointmentDocument
 import app.schedule.model.Frequency
 import app.schedule.model.WeekDay
 import app.health.mapping.SuggestionUseCase
-import app.util.DateUtils
+import e.a.b.helpers.DateFormatter as DateUtils
 import com.velvotra.rest.api.entities.QuestionAnswerEntity
 import com.velvotra.rest.api.entities.VitalEntity
 import com.velvotra.rest.api.entities.WarningLabelEntity
@@ -50,12 +51,12 @@ class CreateMedicationViewModel(
     private val getMedicationInteractor: GetMedicationInteractor,
     private val memberInfoInteractor: MemberInfoInteractor,
     private val suggestionUseCase: SuggestionUseCase,
-    private val attachmentInteractor: MedicationAttachmentInteractor,
-    private val timezoneInteractor: GetMemberTimeZoneInteractor,
+    internal val attachmentInteractor: MedicationAttachmentInteractor,
+    internal val timezoneInteractor: GetMemberTimeZoneInteractor,
     private val dateFormatter: DateFormatter,
     val discontinueMedicationInteractor: DiscontinueMedicationInteractor,
     val dateUtils: DateUtils,
-    private val dispatchersProvider: Dispatchers,
+    internal val dispatchersProvider: Dispatchers,
     errorHandlerFactory: CreateMedicationErrorHandlerFactory,
     val progress: MutableLiveData<Boolean> = MutableLiveData(),
     val frequently: MutableLiveData<Frequency> = MutableLiveData(),
@@ -131,7 +132,7 @@ class CreateMedicationViewModel(
     var medicationId = -1
         private set
 
-    private val errorHandler = errorHandlerFactory.create(this)
+    internal val errorHandler = errorHandlerFactory.createHandler(this)
 
     // Insertion order is kept, so byDay is sent in the order the days were picked.
     val selectedDays: MutableSet<WeekDay> = LinkedHashSet()
@@ -191,7 +192,7 @@ class CreateMedicationViewModel(
 
     /** Registers the form fields whose changes are tracked by [applyStatus]. */
     @Suppress("UNCHECKED_CAST")
-    private fun resetAllFields() {
+    internal fun resetAllFields() {
         // The unchecked cast is sound because the sources are only read. Generic types are erased
         // at runtime.
         applyStatus.addSources(
@@ -256,9 +257,9 @@ class CreateMedicationViewModel(
         // emission tries again.
         if (dependentTimeZone.value == null) {
             launch {
-                val result = timezoneInteractor.getMemberTimeZone(memberId)
-                if (result is Result.Success) {
-                    dependentTimeZone.value = result.value
+                val result = runCatching { timezoneInteractor.getTimeZoneForMember(circleId, memberId) }
+                if (result.isSuccess) {
+                    dependentTimeZone.value = result.getOrNull()
                 }
             }
         }
@@ -295,7 +296,7 @@ class CreateMedicationViewModel(
                 selectedDays.clear()
             } else if (dtStart.value.isNullOrEmpty()) {
                 dateStartDate.value = currentDate
-                dtStart.value = dateFormatter.formatTimeZoneName(
+                dtStart.value = dateFormatter.formatShortDate(
                     Date(),
                     TimeZone.getTimeZone(getDependentTimeZoneId())
                 )
@@ -319,7 +320,7 @@ class CreateMedicationViewModel(
         // The old set is emptied in place before it is replaced.
         warningLabels.value?.clear()
         warningLabels.value = items.map {
-            WarningLabelEntity(it.id, it.name, it.description, it.icon)
+            WarningLabelEntity(it.id, it.name, it.lgPath, it.smPath)
         }.toMutableSet()
     }
 
@@ -341,7 +342,7 @@ class CreateMedicationViewModel(
 
     fun onFileError() {
         resetLoadingState()
-        errorHandler.handle(CreateMedicationError.FileError)
+        errorHandler.handle(CreateMedicationError.Empty)
     }
 
     // True when the medication had no image at load time or the image has since been cleared.
@@ -365,14 +366,14 @@ class CreateMedicationViewModel(
         job?.cancel()
         progress.value = true
         job = launch {
-            when (val result = createMedicationInteractor.getNdcInfo(ndc.value!!)) {
+            when (val result = createMedicationInteractor.getNdc(ndc.value!!)) {
                 is Result.Success -> {
                     val ndcInfo = result.value
                     resetLoadingState()
-                    y1.a.a.d.a("GET NDC INFO: $ndcInfo")
+                    timber.log.Timber.d("GET NDC INFO: $ndcInfo")
                     // A successful call with no data means the NDC is unknown.
                     if (ndcInfo == null) {
-                        errorHandler.handle(CreateMedicationError.NdcNotFound)
+                        errorHandler.handle(CreateMedicationError.Skipped)
                     } else {
                         nameAndDosage.value = ndcInfo.nameAndDosage
                         physicalDescription.value = ndcInfo.physicalDescription
@@ -425,16 +426,16 @@ class CreateMedicationViewModel(
                     // zone uses 0.
                     val offset: Long = dependentTimeZone.value?.offset?.toLong() ?: 0L
                     val timeZone = TimeZone.getTimeZone("UTC")
-                    dateStartDate.value = medication.dtStart?.let { m1.a0.w.a(it - offset) }
+                    dateStartDate.value = medication.dtStart?.let { (it - offset).date }
                     // The text fields are formatted in UTC from the unshifted stored values.
-                    dtStart.value = dateFormatter.formatTimeZoneName(m1.a0.w.a(medication.dtStart), timeZone)
-                    dateEndDate.value = medication.dtEnd?.let { m1.a0.w.a(it - offset) }
-                    dtEnd.value = dateFormatter.formatTimeZoneName(m1.a0.w.a(medication.dtEnd), timeZone)
+                    dtStart.value = dateFormatter.formatShortDate((medication.dtStart).date, timeZone)
+                    dateEndDate.value = medication.dtEnd?.let { (it - offset).date }
+                    dtEnd.value = dateFormatter.formatShortDate((medication.dtEnd).date, timeZone)
                     frequently.value = medication.freq
                     interval.value = medication.interval?.toString()
-                    dateLastRefillsDate.value = medication.lastRefillDate?.let { m1.a0.w.a(it - offset) }
+                    dateLastRefillsDate.value = medication.lastRefillDate?.let { (it - offset).date }
                     lastRefillDate.value =
-                        dateFormatter.formatTimeZoneName(m1.a0.w.a(medication.lastRefillDate), timeZone)
+                        dateFormatter.formatShortDate((medication.lastRefillDate).date, timeZone)
                     chartOnThisMedication.value = medication.chartOnThisMedication
                     // The medication's own member replaces the id passed to setupMedication.
                     memberId = medication.memberId
@@ -493,13 +494,13 @@ class CreateMedicationViewModel(
             val schedule = if (scheduleList.value.isNullOrEmpty()) null else scheduleList.value?.toTypedArray()
 
             // The resolvers run on the IO dispatcher.
-            val documentFile = withContext(dispatchersProvider.io()) {
+            val documentFile = withContext(dispatchersProvider.io) {
                 // A null value becomes the text "null" here, so the resolver gets a Uri for that
                 // text.
                 val uri = Uri.parse(documentUri.value.toString())
                 documentResolver?.invoke(uri)
             }
-            val imageFile = withContext(dispatchersProvider.io()) {
+            val imageFile = withContext(dispatchersProvider.io) {
                 val uri = Uri.parse(pillsImagePath.value.toString())
                 imageResolver?.invoke(uri)
             }
@@ -513,9 +514,9 @@ class CreateMedicationViewModel(
             val offset = dependentTimeZone.value?.offset ?: 0
             // The member's offset is added back. With toTimestamp giving 1_000 and an offset of
             // 3_600_000, 3_601_000 is sent.
-            val dtStartValue = dateFormatter.toTimestamp(dateStartDate.value)?.let { it + offset }
-            val dtEndValue = dateFormatter.toTimestamp(dateEndDate.value)?.let { it + offset }
-            val lastRefillValue = dateFormatter.toTimestamp(dateLastRefillsDate.value)?.let { it + offset }
+            val dtStartValue = dateFormatter.toEpochSeconds(dateStartDate.value)?.let { it + offset }
+            val dtEndValue = dateFormatter.toEpochSeconds(dateEndDate.value)?.let { it + offset }
+            val lastRefillValue = dateFormatter.toEpochSeconds(dateLastRefillsDate.value)?.let { it + offset }
             val currentFrequency = frequently.value
 
             val result = createMedicationInteractor.updateMedication(
@@ -576,11 +577,11 @@ class CreateMedicationViewModel(
 
             // The resolvers run on the IO dispatcher. A null value reaches them as the text
             // "null".
-            val documentFile = withContext(dispatchersProvider.io()) {
+            val documentFile = withContext(dispatchersProvider.io) {
                 val uri = Uri.parse(documentUri.value.toString())
                 documentResolver?.invoke(uri)
             }
-            val imageFile = withContext(dispatchersProvider.io()) {
+            val imageFile = withContext(dispatchersProvider.io) {
                 val uri = Uri.parse(pillsImagePath.value.toString())
                 imageResolver?.invoke(uri)
             }
@@ -592,9 +593,9 @@ class CreateMedicationViewModel(
             clearPrescriptionDetails()
             val offset = dependentTimeZone.value?.offset ?: 0
             // The member's offset is added back, mirroring the subtraction in loadMedication.
-            val dtStartValue = dateFormatter.toTimestamp(dateStartDate.value)?.let { it + offset }
-            val dtEndValue = dateFormatter.toTimestamp(dateEndDate.value)?.let { it + offset }
-            val lastRefillValue = dateFormatter.toTimestamp(dateLastRefillsDate.value)?.let { it + offset }
+            val dtStartValue = dateFormatter.toEpochSeconds(dateStartDate.value)?.let { it + offset }
+            val dtEndValue = dateFormatter.toEpochSeconds(dateEndDate.value)?.let { it + offset }
+            val lastRefillValue = dateFormatter.toEpochSeconds(dateLastRefillsDate.value)?.let { it + offset }
             val currentFrequency = frequently.value
 
             val result = createMedicationInteractor.createMedication(
@@ -647,7 +648,7 @@ class CreateMedicationViewModel(
             // A download needs both an id and a non-blank joined file name.
             if (id != null && !name.isNullOrBlank()) {
                 launch {
-                    when (val result = attachmentInteractor.downloadAttachment(id, name)) {
+                    when (val result = attachmentInteractor.downloadAttachment(id)) {
                         is Result.Success -> {
                             openAttachment(result.value, name)
                         }
@@ -668,7 +669,7 @@ class CreateMedicationViewModel(
             val stream = content as? InputStream
             val writer = streamUriWriter
             if (stream != null && fileName != null && writer != null) {
-                openDocument.value = withContext(dispatchersProvider.io()) { writer(stream, fileName) }
+                openDocument.value = withContext(dispatchersProvider.io) { writer(stream, fileName) }
             }
         }
         // Runs straight away, before the launched write finishes.
@@ -694,7 +695,7 @@ class CreateMedicationViewModel(
 
     fun createSuggestion(name: String?) {
         launch {
-            when (val result = suggestionUseCase.createSuggestion(circleId, name)) {
+            when (val result = suggestionUseCase.createWarningLabelSuggestion(circleId, name)) {
                 is Result.Success -> {
                     finishSuggestion()
                 }
@@ -711,7 +712,7 @@ class CreateMedicationViewModel(
         launch {
             when (val result = discontinueMedicationInteractor.discontinueMedication(
                 medicationId,
-                dateUtils.toTimestamp(date),
+                dateUtils.toEpochSeconds(date),
                 reason
             )) {
                 is Result.Success -> {
@@ -746,17 +747,17 @@ class CreateMedicationViewModel(
                     dtEnd.value = null
                 }
                 dateStartDate.value = date
-                dtStart.value = dateFormatter.formatTimeZoneName(date, timeZone)
+                dtStart.value = dateFormatter.formatShortDate(date, timeZone)
             }
 
             DateType.END -> {
                 dateEndDate.value = date
-                dtEnd.value = dateFormatter.formatTimeZoneName(date, timeZone)
+                dtEnd.value = dateFormatter.formatShortDate(date, timeZone)
             }
 
             DateType.REFILL -> {
                 dateLastRefillsDate.value = date
-                lastRefillDate.value = dateFormatter.formatTimeZoneName(date, timeZone)
+                lastRefillDate.value = dateFormatter.formatShortDate(date, timeZone)
             }
         }
     }

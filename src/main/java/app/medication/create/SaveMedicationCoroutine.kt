@@ -15,11 +15,11 @@ class SaveMedicationCoroutine internal constructor(
     suspend operator fun invoke() {
         val result = viewModel.attachmentInteractor.downloadAttachment(medicationId)
         if (result is Result.Success) {
-            viewModel.attachDocument(result.value, name)
+            viewModel.openAttachment(result.value, name)
         } else if (result is Result.Failure) {
             // Loading is reset before the error is handled, so both are updated on failure.
             viewModel.resetLoadingState()
-            viewModel.errorHandler.handleCircleError(result.error)
+            viewModel.errorHandler.handle(result.error)
         }
     }
 }

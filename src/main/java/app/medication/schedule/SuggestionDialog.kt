@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.R
 import app.medication.create.CreateMedicationViewModel
 import com.velvotra.common.widgets.textview.VelvotraEditText
-import m1.a0.w
+import app.util.showToast
 
 class SuggestionDialog(private val context: Context, private val viewModel: CreateMedicationViewModel) {
 
@@ -37,8 +37,8 @@ class SuggestionDialog(private val context: Context, private val viewModel: Crea
             }
         })
         // Registered on every show, so the message and dismissal belong to this dialog.
-        viewModel.setOnUpdateSuccess {
-            w.a(context, context.getString(R.string.common_message_suggestion_save))
+        viewModel.setOnSuggestionCreated {
+            context.showToast(context.getString(R.string.common_message_suggestion_save))
             dialog.dismiss()
         }
     }
