@@ -16,12 +16,12 @@ class MedicationDatePicker(
     /**
      * A new Date on every read, so days before the current moment cannot be picked.
      */
-    override val minDate: Date?
+    override val minDate: Date
         get() = Date()
 
     // Shifts the controller's stored date forward by 120 years in place
-    override val maxDate: Date?
-        get() = currentDate.apply {
+    override val maxDate: Date
+        get() = Date().apply {
             year += 120
         }
 
@@ -42,6 +42,6 @@ class MedicationDatePicker(
         // The callback is set before showing so that it is in place when the picker reports a
         // date.
         setDateCallback(complete)
-        showDatePicker(referenceDate, timezone, minDateLimitVal)
+        showPicker(referenceDate, timezone, minDateLimitVal)
     }
 }

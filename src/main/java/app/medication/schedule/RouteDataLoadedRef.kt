@@ -9,7 +9,7 @@ import app.medication.model.Route
 class RouteDataLoadedRef(private val controller: CreateMedicationRouteController) : Function1<Route?, Unit> {
 
     override fun invoke(route: Route?) {
-        controller.dataLoaded(route)
+        controller.selectRoute(route)
     }
 
 }

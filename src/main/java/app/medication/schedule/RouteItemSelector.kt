@@ -6,10 +6,10 @@ class RouteItemSelector(private val controller: CreateMedicationRouteController)
 
     override fun invoke(index: Int) {
         val route = controller.routes[index]
-        controller.viewModel.route.b(route)
+        controller.viewModel.route.value = route
         // Spinner rows sit one ahead of routes: routes[0] is row 1, routes[2] is row 3. An index
         // outside routes throws before any update.
-        controller.routeSpinnerProvider.view.setSelection(index + 1)
+        controller.routeSpinnerViewProvider.getSpinner().setSelection(index + 1)
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.medication.create.CreateMedicationViewModel
 import app.ui.base.TypedViewSupplier
 import app.medication.model.ScheduleTime
-import m1.a0.w
+import app.util.orFalse
 
 class TimesSection(private val lifecycleOwner: LifecycleOwner, private val viewModel: CreateMedicationViewModel, private val cbMorningViewProvider: TypedViewSupplier<CheckBox>, private val cbNoonViewProvider: TypedViewSupplier<CheckBox>, private val cbEveningViewProvider: TypedViewSupplier<CheckBox>, private val cbBedtimeViewProvider: TypedViewSupplier<CheckBox>, private val cbAsNeededViewProvider: TypedViewSupplier<CheckBox>) {
 
@@ -34,7 +34,7 @@ class TimesSection(private val lifecycleOwner: LifecycleOwner, private val viewM
 
     fun bindListeners() {
         viewModel.loadMedicationTrigger.observe(lifecycleOwner, CallbackObserver {
-            if (w.b(it as Boolean?)) {
+            if ((it as Boolean?).orFalse()) {
                 // Stored times are merged into the current selection, not swapped in, so times
                 // chosen earlier stay. A null scheduleList leaves the selection as it was.
                 viewModel.scheduleList.value?.let { selectedTimes.addAll(it) }
@@ -43,11 +43,11 @@ class TimesSection(private val lifecycleOwner: LifecycleOwner, private val viewM
                 selectedTimes.forEach { t -> setCheckedTime(t) }
             }
         })
-        cbMorningViewProvider.view.setOnCheckedChangeListener(TimeCheckListener(0, this))
-        cbNoonViewProvider.view.setOnCheckedChangeListener(TimeCheckListener(1, this))
-        cbEveningViewProvider.view.setOnCheckedChangeListener(TimeCheckListener(2, this))
-        cbBedtimeViewProvider.view.setOnCheckedChangeListener(TimeCheckListener(3, this))
-        cbAsNeededViewProvider.view.setOnCheckedChangeListener(TimeCheckListener(4, this))
+        cbMorningViewProvider.getView().setOnCheckedChangeListener(TimeCheckListener(0, this))
+        cbNoonViewProvider.getView().setOnCheckedChangeListener(TimeCheckListener(1, this))
+        cbEveningViewProvider.getView().setOnCheckedChangeListener(TimeCheckListener(2, this))
+        cbBedtimeViewProvider.getView().setOnCheckedChangeListener(TimeCheckListener(3, this))
+        cbAsNeededViewProvider.getView().setOnCheckedChangeListener(TimeCheckListener(4, this))
     }
 
     private fun updateSelection(isChecked: Boolean, time: ScheduleTime) {
@@ -57,7 +57,7 @@ class TimesSection(private val lifecycleOwner: LifecycleOwner, private val viewM
             selectedTimes.remove(time)
         }
         // A copy is passed, so later edits to selectedTimes don't change the set handed to b.
-        viewModel.scheduleList.b(selectedTimes.toSet())
+        viewModel.scheduleList.value = selectedTimes.toSet()
     }
 
     /**
@@ -65,11 +65,11 @@ class TimesSection(private val lifecycleOwner: LifecycleOwner, private val viewM
      */
     fun setCheckedTime(time: ScheduleTime) {
         when (time) {
-            ScheduleTime.MORNING -> cbMorningViewProvider.view.isChecked = true
-            ScheduleTime.NOON -> cbNoonViewProvider.view.isChecked = true
-            ScheduleTime.EVENING -> cbEveningViewProvider.view.isChecked = true
-            ScheduleTime.BEDTIME -> cbBedtimeViewProvider.view.isChecked = true
-            ScheduleTime.ASNEEDED -> cbAsNeededViewProvider.view.isChecked = true
+            ScheduleTime.MORNING -> cbMorningViewProvider.getView().isChecked = true
+            ScheduleTime.NOON -> cbNoonViewProvider.getView().isChecked = true
+            ScheduleTime.EVENING -> cbEveningViewProvider.getView().isChecked = true
+            ScheduleTime.BEDTIME -> cbBedtimeViewProvider.getView().isChecked = true
+            ScheduleTime.ASNEEDED -> cbAsNeededViewProvider.getView().isChecked = true
             else -> Unit
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.medication.create.CreateMedicationViewModel
 import app.schedule.model.WeekDay
 import app.ui.base.TypedViewSupplier
-import m1.a0.w
+import app.util.orFalse
 
 /**
  * Unlike TimesSection, selected days are not held here. Every change goes straight to
@@ -34,19 +34,19 @@ class WeekdaysSection(private val lifecycleOwner: LifecycleOwner, private val vi
 
     fun bindListeners() {
         viewModel.loadMedicationTrigger.observe(lifecycleOwner, CallbackObserver {
-            if (w.b(it as Boolean?)) {
+            if ((it as Boolean?).orFalse()) {
                 // Boxes are only checked, never cleared, so days checked earlier stay checked. A
                 // box that changes state fires its listener, which calls addDay.
                 viewModel.selectedDays.forEach { day -> setDayChecked(day) }
             }
         })
-        cbSundayViewProvider.view.setOnCheckedChangeListener(WeekdayCheckListener(0, this))
-        cbMondayViewProvider.view.setOnCheckedChangeListener(WeekdayCheckListener(1, this))
-        cbTuesdayViewProvider.view.setOnCheckedChangeListener(WeekdayCheckListener(2, this))
-        cbWednesdayViewProvider.view.setOnCheckedChangeListener(WeekdayCheckListener(3, this))
-        cbThursdayViewProvider.view.setOnCheckedChangeListener(WeekdayCheckListener(4, this))
-        cbFridayViewProvider.view.setOnCheckedChangeListener(WeekdayCheckListener(5, this))
-        cbSaturdayViewProvider.view.setOnCheckedChangeListener(WeekdayCheckListener(6, this))
+        cbSundayViewProvider.getView().setOnCheckedChangeListener(WeekdayCheckListener(0, this))
+        cbMondayViewProvider.getView().setOnCheckedChangeListener(WeekdayCheckListener(1, this))
+        cbTuesdayViewProvider.getView().setOnCheckedChangeListener(WeekdayCheckListener(2, this))
+        cbWednesdayViewProvider.getView().setOnCheckedChangeListener(WeekdayCheckListener(3, this))
+        cbThursdayViewProvider.getView().setOnCheckedChangeListener(WeekdayCheckListener(4, this))
+        cbFridayViewProvider.getView().setOnCheckedChangeListener(WeekdayCheckListener(5, this))
+        cbSaturdayViewProvider.getView().setOnCheckedChangeListener(WeekdayCheckListener(6, this))
     }
 
     /**
@@ -54,13 +54,13 @@ class WeekdaysSection(private val lifecycleOwner: LifecycleOwner, private val vi
      */
     fun setDayChecked(day: WeekDay) {
         when (day) {
-            WeekDay.Su -> cbSundayViewProvider.view.isChecked = true
-            WeekDay.Mo -> cbMondayViewProvider.view.isChecked = true
-            WeekDay.Tu -> cbTuesdayViewProvider.view.isChecked = true
-            WeekDay.We -> cbWednesdayViewProvider.view.isChecked = true
-            WeekDay.Th -> cbThursdayViewProvider.view.isChecked = true
-            WeekDay.Fr -> cbFridayViewProvider.view.isChecked = true
-            WeekDay.Sa -> cbSaturdayViewProvider.view.isChecked = true
+            WeekDay.Su -> cbSundayViewProvider.getView().isChecked = true
+            WeekDay.Mo -> cbMondayViewProvider.getView().isChecked = true
+            WeekDay.Tu -> cbTuesdayViewProvider.getView().isChecked = true
+            WeekDay.We -> cbWednesdayViewProvider.getView().isChecked = true
+            WeekDay.Th -> cbThursdayViewProvider.getView().isChecked = true
+            WeekDay.Fr -> cbFridayViewProvider.getView().isChecked = true
+            WeekDay.Sa -> cbSaturdayViewProvider.getView().isChecked = true
             else -> Unit
         }
     }

@@ -14,14 +14,14 @@ import app.schedule.model.Frequency
 class CreateMedicationFrequentlyController(
     private val activity: FragmentActivity,
     @Suppress("unused") lifecycle: Lifecycle,
-    private val viewModel: CreateMedicationViewModel,
+    internal val viewModel: CreateMedicationViewModel,
     private val freqSpinnerViewProvider: SpinnerProvider
 ) {
 
     /**
      * This order fixes the spinner positions: DAILY is 0 and WEEKLY is 1.
      */
-    private val frequencies: List<Frequency> = listOf(Frequency.DAILY, Frequency.WEEKLY)
+    internal val frequencies: List<Frequency> = listOf(Frequency.DAILY, Frequency.WEEKLY)
 
     init {
         lifecycle.addObserver(object : LifecycleObserver {
@@ -38,7 +38,7 @@ class CreateMedicationFrequentlyController(
                 freqSpinnerViewProvider.getSpinner().setOnTouchListener(
                     HintSpinnerOnTouchListener(activity)
                 )
-                viewModel.getFrequency().observe(activity, Observer(this@CreateMedicationFrequentlyController::selectFrequency))
+                viewModel.frequently.observe(activity, Observer(this@CreateMedicationFrequentlyController::selectFrequency))
             }
         })
     }

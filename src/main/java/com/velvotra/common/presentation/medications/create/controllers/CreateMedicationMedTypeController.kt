@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import com.velvotra.common.R
 import app.medication.create.CreateMedicationViewModel
-import com.velvotra.common.presentation.medications.mappers.MedicationTypeMapper
+import app.medication.maps.MedicationTypeMapper
 import app.ui.e0.spinner.HintSpinnerAdapter
 import app.ui.e0.spinner.OnSpinnerItemSelectedListener
 import app.ui.widgets.SpinnerProvider
@@ -17,7 +17,7 @@ import app.medication.model.MedicationType
 class CreateMedicationMedTypeController constructor(
     private val activity: FragmentActivity,
     @Suppress("unused") lifecycle: Lifecycle,
-    private val viewModel: CreateMedicationViewModel,
+    internal val viewModel: CreateMedicationViewModel,
     private val typeSpinnerViewProvider: SpinnerProvider
 ) {
 
@@ -25,7 +25,7 @@ class CreateMedicationMedTypeController constructor(
      * This order fixes the spinner items. The selected position is one past the index in this
      * list.
      */
-    private val types: List<MedicationType> = listOf(
+    internal val types: List<MedicationType> = listOf(
         MedicationType.PRESCRIPTION,
         MedicationType.OVERTHECONTER,
         MedicationType.SUPPLEMENT
@@ -40,13 +40,13 @@ class CreateMedicationMedTypeController constructor(
                 // Item labels come from the MedicationTypeMapper string resources, in list order.
                 typeSpinnerViewProvider.getSpinner().adapter =
                     HintSpinnerAdapter(activity, activity.getString(R.string.add_dependent_pet_gender_hint), types.map {
-                        activity.resources.getString(MedicationTypeMapper.typeStringRes(it))
+                        activity.resources.getString(MedicationTypeMapper.toLabelRes(it))
                     })
                 typeSpinnerViewProvider.getSpinner()
                     .onItemSelectedListener = OnSpinnerItemSelectedListener(TypeItemSelector(this@CreateMedicationMedTypeController))
                 typeSpinnerViewProvider.getSpinner()
                     .setOnTouchListener(HintSpinnerOnTouchListener(activity))
-                viewModel.getMedType().observe(activity, Observer(this@CreateMedicationMedTypeController::selectType))
+                viewModel.medType.observe(activity, Observer(this@CreateMedicationMedTypeController::selectType))
             }
         })
     }

@@ -14,15 +14,15 @@ import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
 class CreateMedicationRefillsController constructor(
     private val activity: FragmentActivity,
     @Suppress("unused") lifecycle: Lifecycle,
-    private val viewModel: CreateMedicationViewModel,
-    private val refillsSpinnerViewProvider: SpinnerProvider
+    internal val viewModel: CreateMedicationViewModel,
+    internal val refillsSpinnerViewProvider: SpinnerProvider
 ) {
 
     /**
      * Read once at construction from common_refills_array. The spinner shows these strings in
      * resource order.
      */
-    private val refills = activity.resources.getStringArray(R.array.common_refills_array)
+    internal val refills = activity.resources.getStringArray(R.array.common_refills_array)
 
     init {
         lifecycle.addObserver(object : LifecycleObserver {
@@ -38,7 +38,7 @@ class CreateMedicationRefillsController constructor(
                 refillsSpinnerViewProvider.getSpinner().setOnTouchListener(
                     HintSpinnerOnTouchListener(activity)
                 )
-                viewModel.getRefillsLeft().observe(activity, RefillsObserver(this@CreateMedicationRefillsController))
+                viewModel.refillsLeft.observe(activity, RefillsObserver(this@CreateMedicationRefillsController))
             }
         })
     }

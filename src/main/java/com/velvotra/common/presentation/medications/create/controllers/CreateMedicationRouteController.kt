@@ -12,19 +12,20 @@ import app.ui.e0.spinner.OnSpinnerItemSelectedListener
 import app.ui.widgets.SpinnerProvider
 import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
 import app.medication.model.Route
+import app.medication.schedule.RouteItemSelector
 
 class CreateMedicationRouteController constructor(
     private val activity: FragmentActivity,
     @Suppress("unused") lifecycle: Lifecycle,
-    private val viewModel: CreateMedicationViewModel,
-    private val routeSpinnerViewProvider: SpinnerProvider
+    internal val viewModel: CreateMedicationViewModel,
+    internal val routeSpinnerViewProvider: SpinnerProvider
 ) {
 
     /**
      * This order fixes the spinner items. The selected position is one past the index in this
      * list.
      */
-    private val routes: List<Route> = listOf(
+    internal val routes: List<Route> = listOf(
         Route.ORAL,
         Route.TOPICAL,
         Route.INTRAVENOUS,
@@ -59,7 +60,7 @@ class CreateMedicationRouteController constructor(
                 )
                 // Observing starts only after the adapter is set, so selectRoute never selects on
                 // an empty spinner.
-                viewModel.getRoute().observe(activity, Observer(this@CreateMedicationRouteController::selectRoute))
+                viewModel.route.observe(activity, Observer(this@CreateMedicationRouteController::selectRoute))
             }
         })
     }
