@@ -2,11 +2,11 @@ package app.di.medications
 
 import app.callback.CallbackHolder
 import app.circle.dependent.GetMemberTimeZoneInteractor
-import app.circle.members.MemberInfoInteractor
-import app.dates.AppDateFormatter
+import com.app.circles.breadcrumbs.domain.MemberInfoInteractor
+import e.a.b.helpers.DateFormatter as AppDateFormatter
 import app.dispatch.Dispatchers
 import app.health.mapping.SuggestionUseCase
-import app.helpers.DateFormatter
+import e.a.b.helpers.DateFormatter
 import app.medication.create.CreateMedicationErrorHandlerFactory
 import app.medication.create.CreateMedicationViewModel
 import app.medication.create2.CreateMedicationInteractor
