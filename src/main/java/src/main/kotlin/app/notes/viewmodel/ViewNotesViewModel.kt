@@ -5,6 +5,7 @@ import app.circle.get.CircleFailure
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.model.ActiveCircle
+import app.circle.get.model.AppointmentType
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
 import app.notes.view.ErrorHandledUseCase
@@ -100,9 +101,10 @@ open class ViewNotesViewModel(
     fun loadData() {
         launch {
             loadNotesFilter()
-            configProvider.getLocalCircleState().let {
-                it.setVersion(0)
-                it.setNewDataReady(true)
+            configProvider.config.let {
+                it.version = 0
+                it.appointmentType = AppointmentType.DEFAULT
+                it.isSynced = true
             }
             val result = withContext(dispatchersProvider.io){ circlesInteractor.getFreshCircles() }
             if (result.isSuccess) {
