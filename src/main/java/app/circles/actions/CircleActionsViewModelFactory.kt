@@ -28,9 +28,9 @@ object CircleActionsViewModelFactory : (Scope, DefinitionParameters) -> CircleLi
     ) : (Int) -> Unit {
 
         override fun invoke(circleId: Int) {
-            // The ViewModel is looked up for this fragment on each call, and refresh is always
-            // true.
-            scope.getViewModel<SelectedCircleViewModel>(fragment).selectCircle(circleId, refresh = true)
+            // The ViewModel is looked up for this fragment on each call, and errors are always
+            // shown.
+            scope.getViewModel<SelectedCircleViewModel>(fragment).selectCircle(circleId, showError = true)
         }
 
     }

@@ -17,7 +17,7 @@ object CircleScopeModule {
      */
     fun registerCircleDefinition(scopeSet: org.koin.dsl.ScopeSet) {
         val definition = org.koin.core.definition.BeanDefinition<CircleListViewState>(null, scopeSet.qualifier, CircleListViewState::class)
-        definition.definition = { _: org.koin.core.scope.Scope, _: org.koin.core.parameter.DefinitionParameters ->
+        definition.definition = { _: org.koin.core.parameter.DefinitionParameters ->
             CircleListViewState()
         }
         definition.kind = org.koin.core.definition.Kind.Scoped

@@ -9,6 +9,6 @@ class AddCircleImagePicker(private val viewModel: AddCircleViewModel) : ImageRes
      * A null uri is passed on unchanged, the same as clearImageUri.
      */
     override fun onImagePicked(uri: Uri?) {
-        viewModel.getImageUri().b(uri)
+        viewModel.getImageUri().setValue(uri)
     }
 }

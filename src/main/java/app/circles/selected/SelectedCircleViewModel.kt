@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.R
 import app.databinding2.Result
 import app.avatar.AvatarModel
+import app.avatar.toAvatar
 import app.circle.get.CircleFailure
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor

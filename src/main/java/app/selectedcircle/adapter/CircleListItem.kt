@@ -1,6 +1,7 @@
 package app.selectedcircle.adapter
 
 import app.avatar.AvatarModel
+import app.avatar.toAvatar
 import app.circle.get.model.Circle
 
 /**
@@ -10,6 +11,6 @@ sealed class CircleListItem(val type: Int) {
     class CircleHeaderItem(val text: String) : CircleListItem(10)
     class CircleInfoItem(val circle: Circle) : CircleListItem(20) {
         val colorName: String = circle.color
-        val colorModel: AvatarModel = m1.a0.w.a(circle)
+        val colorModel: AvatarModel = circle.toAvatar()
     }
 }

@@ -75,7 +75,7 @@ class ArchivedItemMapper(val resources: Resources) {
                                             member = member,
                                             id = member.id,
                                             title = member.name,
-                                            role = MemberRoles.resolve(resources, member.role),
+                                            role = MemberRoles.getRoleName(resources, member.role),
                                             color = Color.GRAY,
                                             avatar = member.avatar,
                                             circleName = circle.name,
