@@ -25,7 +25,6 @@ import com.velvotra.rest.api.entities.HealthMonitoringWaterIntakeHistoryEntity
 import com.velvotra.rest.api.entities.HealthMonitoringWeightEntity
 import com.velvotra.rest.api.entities.HealthMonitoringWeightHistoryEntity
 
-import java.util.Collection
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -48,8 +47,8 @@ interface HealthMonitoringApi {
 
     /**
      * The Authorization value is sent exactly as passed, so any scheme prefix must already be in
-     * the string. Here the list type is java.util.Collection, because an explicit import takes
-     * precedence over Kotlin's default Collection. This applies to every list endpoint in this
+     * the string. Here the list type is Kotlin's Collection, which Retrofit reads as
+     * java.util.Collection. This applies to every list endpoint in this
      * file. timestamp is a 32-bit Int, so it cannot carry a value above 2147483647.
      */
     @GET("/HealthMonitoring/ActivityLevel")
@@ -103,7 +102,7 @@ interface HealthMonitoringApi {
 
     /**
      * This group has the same contract as ActivityLevel: check isSuccessful, and the list arrives
-     * as java.util.Collection.
+     * as a Collection.
      */
     @GET("/HealthMonitoring/Weight")
     suspend fun getWeights(

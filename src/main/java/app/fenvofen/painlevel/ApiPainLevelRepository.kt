@@ -5,7 +5,7 @@ import com.velvotra.rest.api.entities.HealthMonitoringPainLevelEntity
 import app.api.service.HealthMonitoringApi
 import app.fenvofen.repository.TrackRepository
 import app.login.TokenLocalRepository
-import core.util.apiCall
+import app.api.apiCall
 
 /**
  * Remote store for pain level entries. Each call reads the token type from the token repository
@@ -20,7 +20,7 @@ class ApiPainLevelRepository(
      */
     override suspend fun getFenvoFen(page: Int, pageSize: Int) =
         apiCall { api.getPainLevels(tokenRepository.getTokenType(), page, pageSize) }
-    override suspend fun put(entity: HealthMonitoringPainLevelEntity) = apiCall { api.createPainLevel(tokenRepository.getTokenType(), entity) }
-    override suspend fun post(entity: HealthMonitoringPainLevelEntity) = apiCall { api.updatePainLevel(tokenRepository.getTokenType(), entity) }
+    override suspend fun postTrack(entity: HealthMonitoringPainLevelEntity) = apiCall { api.createPainLevel(tokenRepository.getTokenType(), entity) }
+    override suspend fun putTrack(entity: HealthMonitoringPainLevelEntity) = apiCall { api.updatePainLevel(tokenRepository.getTokenType(), entity) }
     override suspend fun deleteTrack(id: Int) = apiCall { api.deletePainLevel(tokenRepository.getTokenType(), id) }
 }

@@ -3,7 +3,7 @@ package app.fenvofen.repository
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringActivityLevelEntity
-import core.network.request
+import app.api.apiCall as request
 
 /**
  * The token type is read again for every call, so a change in TokenLocalRepository applies to the
@@ -15,17 +15,17 @@ class ActivityLevelRepository(
 ) : TrackRepository<HealthMonitoringActivityLevelEntity> {
 
     /**
-     * put sends a create call and post sends an update call.
+     * postTrack sends a create call and putTrack sends an update call.
      */
-    override suspend fun put(entity: HealthMonitoringActivityLevelEntity): HealthMonitoringActivityLevelEntity = request {
+    override suspend fun postTrack(entity: HealthMonitoringActivityLevelEntity): HealthMonitoringActivityLevelEntity = request {
         healthMonitoringApi.createActivityLevel(
-            tokenLocalRepository.getTokenType(), requestBody = entity
+            tokenLocalRepository.getTokenType(), entity
         )
     }
 
-    override suspend fun post(entity: HealthMonitoringActivityLevelEntity): HealthMonitoringActivityLevelEntity = request {
+    override suspend fun putTrack(entity: HealthMonitoringActivityLevelEntity): HealthMonitoringActivityLevelEntity = request {
         healthMonitoringApi.updateActivityLevel(
-            tokenLocalRepository.getTokenType(), requestBody = entity
+            tokenLocalRepository.getTokenType(), entity
         )
     }
 

@@ -3,7 +3,7 @@ package app.fenvofen.repository
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringBloodSugarEntity
-import core.network.apiCall
+import app.api.apiCall
 
 /**
  * Health track repository for blood sugar, backed by the health monitoring API
@@ -24,9 +24,9 @@ class ApiFenvoFenBloodSugarRepository(
         // The token is read inside the apiCall block on every request rather than kept in this
         // class, so each call sends whatever token the local repository holds at that moment.
         healthMonitoringApi.getBloodSugars(
-            authToken = tokenLocalRepository.getToken(),
-            pageNumber = page,
-            pageSize = pageSize
+            authorization = tokenLocalRepository.getTokenType(),
+            memberId = page,
+            timestamp = pageSize
         )
     }
 
@@ -37,8 +37,8 @@ class ApiFenvoFenBloodSugarRepository(
      */
     override suspend fun postTrack(entity: HealthMonitoringBloodSugarEntity) = apiCall {
         healthMonitoringApi.createBloodSugar(
-            authToken = tokenLocalRepository.getToken(),
-            body = entity
+            authorization = tokenLocalRepository.getTokenType(),
+            entity
         )
     }
 
@@ -51,8 +51,8 @@ class ApiFenvoFenBloodSugarRepository(
         // Update sends the whole entity as the body; no separate id is passed here, unlike
         // deleteTrack.
         healthMonitoringApi.updateBloodSugar(
-            authToken = tokenLocalRepository.getToken(),
-            body = entity
+            authorization = tokenLocalRepository.getTokenType(),
+            entity
         )
     }
 
@@ -63,7 +63,7 @@ class ApiFenvoFenBloodSugarRepository(
      */
     override suspend fun deleteTrack(id: Int) = apiCall {
         healthMonitoringApi.deleteBloodSugar(
-            authToken = tokenLocalRepository.getToken(),
+            authorization = tokenLocalRepository.getTokenType(),
             id = id
         )
     }

@@ -3,7 +3,7 @@ package app.fenvofen.repository
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringBowelMovementsEntity
-import core.network.apiCall
+import app.api.apiCall
 
 /**
  * Health track repository for bowel movements, backed by the health monitoring API
@@ -24,9 +24,9 @@ class ApiFenvoFenBowelMovementsRepository(
         // page and pageSize are passed to the API unchanged as pageNumber and pageSize. No range
         // check is made here, so zero or negative values are sent as given.
         healthMonitoringApi.getBowelMovements(
-            authToken = tokenLocalRepository.getToken(),
-            pageNumber = page,
-            pageSize = pageSize
+            authorization = tokenLocalRepository.getTokenType(),
+            memberId = page,
+            timestamp = pageSize
         )
     }
 
@@ -37,8 +37,8 @@ class ApiFenvoFenBowelMovementsRepository(
      */
     override suspend fun postTrack(entity: HealthMonitoringBowelMovementsEntity) = apiCall {
         healthMonitoringApi.createBowelMovements(
-            authToken = tokenLocalRepository.getToken(),
-            body = entity
+            authorization = tokenLocalRepository.getTokenType(),
+            entity
         )
     }
 
@@ -49,8 +49,8 @@ class ApiFenvoFenBowelMovementsRepository(
      */
     override suspend fun putTrack(entity: HealthMonitoringBowelMovementsEntity) = apiCall {
         healthMonitoringApi.updateBowelMovements(
-            authToken = tokenLocalRepository.getToken(),
-            body = entity
+            authorization = tokenLocalRepository.getTokenType(),
+            entity
         )
     }
 
@@ -63,7 +63,7 @@ class ApiFenvoFenBowelMovementsRepository(
         // Delete takes only the numeric id, so the caller must already know the track's id; the
         // entity itself is not sent.
         healthMonitoringApi.deleteBowelMovements(
-            authToken = tokenLocalRepository.getToken(),
+            authorization = tokenLocalRepository.getTokenType(),
             id = id
         )
     }

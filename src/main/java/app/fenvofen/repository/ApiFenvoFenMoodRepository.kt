@@ -3,7 +3,7 @@ package app.fenvofen.repository
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringMoodEntity
-import core.network.apiCall
+import app.api.apiCall
 
 /**
  * Health track repository for mood, backed by the health monitoring API
@@ -24,9 +24,9 @@ class ApiFenvoFenMoodRepository(
         // Each call reads the current token and passes page and pageSize through unchanged, so
         // paging follows whatever getMoods accepts.
         healthMonitoringApi.getMoods(
-            authToken = tokenLocalRepository.getToken(),
-            pageNumber = page,
-            pageSize = pageSize
+            authorization = tokenLocalRepository.getTokenType(),
+            memberId = page,
+            timestamp = pageSize
         )
     }
 
@@ -39,8 +39,8 @@ class ApiFenvoFenMoodRepository(
         // Create and update both send the full entity as the body, while delete works from an id
         // alone.
         healthMonitoringApi.createMood(
-            authToken = tokenLocalRepository.getToken(),
-            body = entity
+            authorization = tokenLocalRepository.getTokenType(),
+            entity
         )
     }
 
@@ -51,8 +51,8 @@ class ApiFenvoFenMoodRepository(
      */
     override suspend fun putTrack(entity: HealthMonitoringMoodEntity) = apiCall {
         healthMonitoringApi.updateMood(
-            authToken = tokenLocalRepository.getToken(),
-            body = entity
+            authorization = tokenLocalRepository.getTokenType(),
+            entity
         )
     }
 
@@ -63,7 +63,7 @@ class ApiFenvoFenMoodRepository(
      */
     override suspend fun deleteTrack(id: Int) {
         healthMonitoringApi.deleteMood(
-            authToken = tokenLocalRepository.getToken(),
+            authorization = tokenLocalRepository.getTokenType(),
             id = id
         )
     }

@@ -3,7 +3,7 @@ package app.fenvofen.repository
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringBloodPressureEntity
-import core.network.request
+import app.api.apiCall as request
 
 /**
  * Every call reads the token type fresh from TokenLocalRepository instead of caching it.
@@ -14,17 +14,17 @@ class BloodPressureRepository(
 ) : TrackRepository<HealthMonitoringBloodPressureEntity> {
 
     /**
-     * put sends a create call and post sends an update call.
+     * postTrack sends a create call and putTrack sends an update call.
      */
-    override suspend fun put(entity: HealthMonitoringBloodPressureEntity): HealthMonitoringBloodPressureEntity = request {
+    override suspend fun postTrack(entity: HealthMonitoringBloodPressureEntity): HealthMonitoringBloodPressureEntity = request {
         healthMonitoringApi.createBloodPressure(
-            tokenLocalRepository.getTokenType(), requestBody = entity
+            tokenLocalRepository.getTokenType(), entity
         )
     }
 
-    override suspend fun post(entity: HealthMonitoringBloodPressureEntity): HealthMonitoringBloodPressureEntity = request {
+    override suspend fun putTrack(entity: HealthMonitoringBloodPressureEntity): HealthMonitoringBloodPressureEntity = request {
         healthMonitoringApi.updateBloodPressure(
-            tokenLocalRepository.getTokenType(), requestBody = entity
+            tokenLocalRepository.getTokenType(), entity
         )
     }
 

@@ -2,7 +2,7 @@ package app.fenvofen.repository
 
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
-import app.network.safeApiCall
+import app.api.apiCall as safeApiCall
 import com.velvotra.rest.api.entities.HealthMonitoringDalmeLixEntity
 
 class DalmeLixRepository(
@@ -22,11 +22,11 @@ class DalmeLixRepository(
      * As in PulseLevelRepository, put maps to create and post maps to update. Each call's outcome
      * is wrapped by safeApiCall.
      */
-    override suspend fun put(dalmeLix: HealthMonitoringDalmeLixEntity) = safeApiCall {
+    override suspend fun postTrack(dalmeLix: HealthMonitoringDalmeLixEntity) = safeApiCall {
         healthMonitoringApi.createPulseOxygen(tokenLocalRepository.getTokenType(), dalmeLix)
     }
 
-    override suspend fun post(dalmeLix: HealthMonitoringDalmeLixEntity) = safeApiCall {
+    override suspend fun putTrack(dalmeLix: HealthMonitoringDalmeLixEntity) = safeApiCall {
         healthMonitoringApi.updatePulseOxygen(tokenLocalRepository.getTokenType(), dalmeLix)
     }
 

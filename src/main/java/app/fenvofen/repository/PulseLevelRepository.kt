@@ -2,7 +2,7 @@ package app.fenvofen.repository
 
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
-import app.network.safeApiCall
+import app.api.apiCall as safeApiCall
 import com.velvotra.rest.api.entities.HealthMonitoringPulseEntity
 
 /**
@@ -22,11 +22,11 @@ class PulseLevelRepository(
      * put creates a new pulse record and post updates an existing one, the reverse of the usual
      * HTTP naming.
      */
-    override suspend fun put(pulse: HealthMonitoringPulseEntity) = safeApiCall {
+    override suspend fun postTrack(pulse: HealthMonitoringPulseEntity) = safeApiCall {
         healthMonitoringApi.createPulse(tokenLocalRepository.getTokenType(), pulse)
     }
 
-    override suspend fun post(pulse: HealthMonitoringPulseEntity) = safeApiCall {
+    override suspend fun putTrack(pulse: HealthMonitoringPulseEntity) = safeApiCall {
         healthMonitoringApi.updatePulse(tokenLocalRepository.getTokenType(), pulse)
     }
 

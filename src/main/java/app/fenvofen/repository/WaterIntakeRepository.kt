@@ -2,7 +2,7 @@ package app.fenvofen.repository
 
 import app.api.service.HealthMonitoringApi
 import app.login.TokenLocalRepository
-import app.network.safeApiCall
+import app.api.apiCall as safeApiCall
 import com.velvotra.rest.api.entities.HealthMonitoringWaterIntakeEntity
 
 /**
@@ -20,11 +20,11 @@ class WaterIntakeRepository(
     /**
      * put creates and post updates. Choosing by HTTP meaning would send a new entry to update.
      */
-    override suspend fun put(waterIntake: HealthMonitoringWaterIntakeEntity) = safeApiCall {
+    override suspend fun postTrack(waterIntake: HealthMonitoringWaterIntakeEntity) = safeApiCall {
         healthMonitoringApi.createWaterIntake(tokenLocalRepository.getTokenType(), waterIntake)
     }
 
-    override suspend fun post(waterIntake: HealthMonitoringWaterIntakeEntity) = safeApiCall {
+    override suspend fun putTrack(waterIntake: HealthMonitoringWaterIntakeEntity) = safeApiCall {
         healthMonitoringApi.updateWaterIntake(tokenLocalRepository.getTokenType(), waterIntake)
     }
 

@@ -5,7 +5,7 @@ import com.velvotra.rest.api.entities.HealthMonitoringRespirationsEntity
 import app.api.service.HealthMonitoringApi
 import app.fenvofen.repository.TrackRepository
 import app.login.TokenLocalRepository
-import core.util.apiCall
+import app.api.apiCall
 
 /**
  * Remote store for respiration entries. Each call reads the token type from the token repository
@@ -20,7 +20,7 @@ class ApiRespirationsRepository(
      */
     override suspend fun getFenvoFen(page: Int, pageSize: Int) =
         apiCall { api.getRespirations(tokenRepository.getTokenType(), page, pageSize) }
-    override suspend fun put(entity: HealthMonitoringRespirationsEntity) = apiCall { api.createRespirations(tokenRepository.getTokenType(), entity) }
-    override suspend fun post(entity: HealthMonitoringRespirationsEntity) = apiCall { api.updateRespirations(tokenRepository.getTokenType(), entity) }
+    override suspend fun postTrack(entity: HealthMonitoringRespirationsEntity) = apiCall { api.createRespirations(tokenRepository.getTokenType(), entity) }
+    override suspend fun putTrack(entity: HealthMonitoringRespirationsEntity) = apiCall { api.updateRespirations(tokenRepository.getTokenType(), entity) }
     override suspend fun deleteTrack(id: Int) = apiCall { api.deleteRespirations(tokenRepository.getTokenType(), id) }
 }

@@ -6,7 +6,7 @@ import app.api.service.HealthMonitoringTrackApi
 import app.healthmonitoring.DataStore
 import app.healthmonitoring.Track
 import app.login.TokenLocalRepository
-import app.util.BindingUtils
+import app.api.apiCall
 
 /**
  * Sends edits to the remote API. It stores nothing locally; the use case updates the session
@@ -23,7 +23,7 @@ class ApiEditHealthMonitoringTrackRepository(
      * in.
      */
     override suspend fun save(track: Track): Track {
-         BindingUtils.execute {
+         apiCall {
                 // The token is read again on every save rather than held by the repository.
                 val token: String = tokenLocalRepository.getTokenType()
                 val entity: HealthMonitoringTrackEntity = wrapper.toEntity(track)

@@ -7,7 +7,7 @@ import app.healthmonitoring.DataSession
 import app.healthmonitoring.DataStore
 import app.healthmonitoring.Track
 import app.login.TokenLocalRepository
-import app.util.BindingUtils
+import app.api.apiCall
 
 internal class ApiGetHealthMonitoringTrackRepository(
     private val inMemoryTrackRepository: DataSession,
@@ -22,7 +22,7 @@ internal class ApiGetHealthMonitoringTrackRepository(
      */
     override suspend fun get(id: Int): Track {
         val entity: HealthMonitoringTrackEntity =
-             BindingUtils.execute {
+             apiCall {
                 val token: String = tokenLocalRepository.getTokenType()
                 healthMonitoringApi.getTrack(
                     token,

@@ -4,7 +4,7 @@ import app.api.service.HealthMonitoringApi
 import app.fenvofen.repository.TrackRepository
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringWeightEntity
-import core.network.safeApiCall
+import app.api.apiCall as safeApiCall
 
 /**
  * Every request reads the token type inside its safeApiCall block rather than caching it at
@@ -14,22 +14,22 @@ internal class ApiFenvoFenWeightRepository constructor(
     private val tokenLocalRepository: TokenLocalRepository,
     private val healthMonitoringApi: HealthMonitoringApi
 ) : TrackRepository<HealthMonitoringWeightEntity> {
-    override suspend fun get(page: Int, size: Int) =
+    override suspend fun getFenvoFen(page: Int, size: Int) =
         safeApiCall {
             healthMonitoringApi.getWeights(tokenLocalRepository.getTokenType(), page, size)
         }
 
-    override suspend fun put(
+    override suspend fun putTrack(
         entity: HealthMonitoringWeightEntity
     ) =
         safeApiCall { healthMonitoringApi.updateWeight(tokenLocalRepository.getTokenType(), entity) }
 
 
-    override suspend fun post(
+    override suspend fun postTrack(
         entity: HealthMonitoringWeightEntity
     ) =
         safeApiCall { healthMonitoringApi.createWeight(tokenLocalRepository.getTokenType(), entity) }
 
-    override suspend fun delete(id: Int) =
+    override suspend fun deleteTrack(id: Int) =
         safeApiCall { healthMonitoringApi.deleteWeight(tokenLocalRepository.getTokenType(), id) }
 }
