@@ -6,44 +6,44 @@ import app.schedule.model.Frequency
 import app.schedule.model.Priority
 import app.schedule.model.WeekDay
 import app.login.TokenLocalRepository
-import app.util.suspendAPICall
+import app.api.apiCall as suspendAPICall
 import app.util.toPart
 import app.util.toRequestBody
 import java.io.File
 
-internal class ApiEditAppointmentRepository(
+class ApiEditAppointmentRepository(
     private val tokenLocalRepository: TokenLocalRepository,
     private val appointmentApi: AppointmentApi
 ) : AppointmentEditRepository {
 
     /**
-     * Nullable arguments travel as null parts, while id, memberId, summary, dtStart, priority and
-     * applyToAll are always sent.
+     * Nullable arguments travel as null parts, while id, memberId, summary, dtStart and
+     * isDocumentDeleted are always sent.
      */
     override suspend fun updateAppointment(
         id: Int,
         memberId: Int,
-        description: String?,
-        location: String?,
-        attachment: File?,
+        category: String?,
         icon: String?,
+        attachment: File?,
+        location: String?,
         isAllDay: Boolean?,
         assignMemberIds: Array<Int>?,
         summary: String,
         dtStart: Long,
         dtEnd: Long?,
-        priority: Priority,
+        priority: Priority?,
         frequency: Frequency?,
         interval: Int?,
         byDay: Array<WeekDay>?,
         until: Long?,
         excludedDates: Array<Long>?,
-        category: String?,
-        isRecurring: Boolean,
-        forAllUsers: Boolean?,
+        description: String?,
+        forAllUsers: Boolean,
+        applyToAll: Boolean?,
         occurrenceDate: Long?,
-        applyToAll: Boolean
-    ): EditAppointmentItemList? {
+        isDocumentDeleted: Boolean
+    ): EditAppointmentItemList {
 
         // Days are joined by their text codes, e.g. [Mo, We, Fr] gives "Mo,We,Fr". An empty array
         // gives an empty string, and null stays null.
@@ -53,7 +53,7 @@ internal class ApiEditAppointmentRepository(
             // Priority and frequency go as display strings such as "High" and "Weekly", not enum
             // names. assignMemberIds goes as a plain list rather than a request body.
             appointmentApi.updateAppointment(
-                authorization = tokenLocalRepository.tokenType,
+                accessToken = tokenLocalRepository.getTokenType(),
                 id = id.toRequestBody(),
                 memberId = memberId.toRequestBody(),
                 summary = summary.toRequestBody(),
@@ -64,17 +64,17 @@ internal class ApiEditAppointmentRepository(
                 assignMemberIds = assignMemberIds?.toList(),
                 dtStart = dtStart.toRequestBody(),
                 dtEnd = dtEnd?.toRequestBody(),
-                priority = priority.priority.toRequestBody(),
+                priority = priority?.priority?.toRequestBody(),
                 freq = frequency?.frequency?.toRequestBody(),
                 interval = interval?.toRequestBody(),
                 byDay = byDayString?.toRequestBody(),
                 until = until?.toRequestBody(),
-                excludedDates = excludedDates?.toRequestBody(),
-                forAllUsers = forAllUsers?.toRequestBody(),
+                exDate = excludedDates?.toRequestBody(),
+                isDocumentDeleted = isDocumentDeleted.toRequestBody(),
                 occurenceDate = occurrenceDate?.toRequestBody(),
-                applyToAll = applyToAll.toRequestBody(),
+                applyForFuture = applyToAll?.toRequestBody(),
                 category = category?.toRequestBody(),
-                document = attachment?.toPart()
+                file = attachment?.toPart()
             )
         }
     }

@@ -7,17 +7,17 @@ import app.circle.get.CircleFailure
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.model.AppointmentType
-import app.core.circle.get.model.Circle
-import app.core.common.Result
+import app.circle.get.model.Circle
+import app.databinding2.Result
 import app.calendar.filter.FilterType
-import app.core.common.presentation.circles.list.order.CircleComparator
+import app.circles.list.CircleOrder as CircleComparator
 import app.viewmodel.CoroutineViewModel
 import app.dispatch.Dispatchers
-import app.core.timezone.DependentTimeZone
-import app.core.timezone.TimeZoneInteractor
+import app.timezone.DependentTimeZone
+import app.timezone.TimeZoneInteractor
 import kotlinx.coroutines.launch
-import m1.p.n
-import v1.b.a.d
+import androidx.lifecycle.MutableLiveData as n
+import org.threeten.bp.LocalDate as d
 import java.util.TimeZone
 import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
@@ -61,8 +61,8 @@ class AppointmentsCalendarViewModel(
   }
 
   fun resetState() {
-    dialogErrorRes.b(null)
-    progress.b(false)
+    dialogErrorRes.value = null
+    progress.value = false
   }
 
   fun getCircleList(): n<Collection<Circle>> {
@@ -127,7 +127,7 @@ class AppointmentsCalendarViewModel(
       when (myCircleResult) {
         is Result.Success -> {
           resetState()
-          circleList.b(myCircleResult.value.sortedWith(CircleComparator))
+          circleList.value = myCircleResult.value.sortedWith(CircleComparator)
         }
         is Result.Failure<*> -> {
           resetState()
@@ -146,19 +146,19 @@ class AppointmentsCalendarViewModel(
         val circle = circlesResult.value
         val authorizedMember = circle.members.firstOrNull { it.id == circle.authorizedMemberId }
         authorizedMember?.let {
-          val tz = timezoneInteractor.getTimeZone(it.timeZone)
+          val tz = timezoneInteractor.getDependentTimeZone(it.timeZone)
           setSelectedTimeZone(tz)
           // If no zone is resolved, the previous offset is kept.
           timezoneOffset = getSelectedTimeZone()?.offset ?: getTimezoneOffset()
         }
         resetState()
-        myCircle.b(circle)
+        myCircle.value = circle
       } else if (circlesResult is Result.Failure<*>) {
         resetState()
         createErrorHandler().handle(circlesResult.error as CircleFailure)
       }
 
-      val calendarResult = interactor.getCalendarData()
+      val calendarResult = interactor.loadCalendarData()
       if (calendarResult is Result.Failure<*>) {
         resetState()
         createErrorHandler().handle(calendarResult.error as CalendarError)
@@ -192,17 +192,17 @@ class AppointmentsCalendarViewModel(
   fun setYearMonth(year: Int, month: Int) {
     this.month = month
     this.year = year
-    val startDate = d.a(year, month, 1).b(1L)
-    val endDate = startDate.f(8L)
+    val startDate = d.of(year, month, 1).minusWeeks(1L)
+    val endDate = startDate.plusWeeks(8L)
 
     prepareEvents(startDate, endDate)
   }
 
   /**
-   * Treats c() as a whole number of days. For example, 2 gives 172800000 ms.
+   * Counts the epoch day as whole days. For example, 2 gives 172800000 ms.
    */
   fun daysToMillis(date: d): Long {
-    return TimeUnit.DAYS.toMillis(date.c())
+    return TimeUnit.DAYS.toMillis(date.toEpochDay())
   }
 
   fun prepareEvents(startDate: d, endDate: d) {
@@ -218,11 +218,11 @@ class AppointmentsCalendarViewModel(
         val events = circleResult.value
         // The unfiltered result is kept so buildFilterState offers every circle and member, not
         // just those left after filtering.
-        allAvailableEvents.b(events)
+        allAvailableEvents.value = events
 
         val eventMatched: Map<d, List<Appointment>>
 
-        val filters = eventFilter.a()
+        val filters = eventFilter.value
         // A null or empty filter list passes all events through unchanged.
         if (!filters.isNullOrEmpty()) {
           val filtered = WeakHashMap<d, List<Appointment>>()
@@ -239,7 +239,7 @@ class AppointmentsCalendarViewModel(
                     // member.
                     FilterType.MY_APPOINTMENTS ->
                       if (event.memberId != null
-                        && myCircle.a()?.authorizedMemberId ==
+                        && myCircle.value?.authorizedMemberId ==
                         event.memberId) return@filter true
 
                     FilterType.CIRCLE_ID ->
@@ -263,7 +263,7 @@ class AppointmentsCalendarViewModel(
           eventMatched = events
         }
 
-        eventsMap.b(eventMatched)
+        eventsMap.value = eventMatched
 
       } else if (circleResult is Result.Failure<*>) {
         resetState()
@@ -274,7 +274,7 @@ class AppointmentsCalendarViewModel(
   }
 
   fun applyFilters(filters: List<Pair<FilterType, Int?>>) {
-    eventFilter.b(filters)
+    eventFilter.value = filters
     // Reports how many filter entries are set, not how many events match.
     onCountChanged?.invoke(filters.size)
   }
@@ -289,7 +289,7 @@ class AppointmentsCalendarViewModel(
    * pass every filter anyway.
    */
   fun buildFilterState(): Triple<Boolean, List<Int>, List<Int>>? {
-    val eventsMap = allAvailableEvents.a() ?: return null
+    val eventsMap = allAvailableEvents.value ?: return null
     val allEvents = eventsMap.values.flatten()
     val circleIds = allEvents
         .filter { it.circleId != null && !it.isAllDay() }
@@ -302,7 +302,7 @@ class AppointmentsCalendarViewModel(
         .map { it.memberId as Int }
     // False when the own circle is not loaded yet or its authorized member has no non-all-day
     // events.
-    val isMyAppointments = memberIds.contains(myCircle.a()?.authorizedMemberId)
+    val isMyAppointments = memberIds.contains(myCircle.value?.authorizedMemberId)
     return Triple(isMyAppointments, circleIds, memberIds)
   }
 }
