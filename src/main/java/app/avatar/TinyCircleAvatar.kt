@@ -1,0 +1,8 @@
+package app.avatar
+
+import app.circle.tiny.TinyCircleInfo
+import app.format.hexToColor
+
+/** The circle's avatar: its photo when it has one, else its initial on its colour. */
+fun TinyCircleInfo.toAvatar(): AvatarModel =
+    AvatarModel.StubAvatarModel(name.take(1).uppercase(), avatar, color.hexToColor())
