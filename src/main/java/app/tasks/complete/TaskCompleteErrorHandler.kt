@@ -22,7 +22,7 @@ class TaskCompleteErrorHandler(
             unauthorizedUserErrorDelegate.invokeCallback()
             return
         }
-        vm.dialogErrorRes.b(
+        vm.dialogErrorRes.setValue(
             when (error) {
                 TaskCompleteError.NetworkError -> R.string.error_network
                 // Unknown and task-id errors share the generic server-error message.
@@ -56,7 +56,7 @@ class TaskCompleteErrorHandler(
         if (error == DeleteTaskFailure.Unauthorized) {
             unauthorizedUserErrorDelegate.invokeCallback()
         } else {
-            vm.dialogErrorRes.b(
+            vm.dialogErrorRes.setValue(
                 when (error) {
                     // Deletion errors reuse note messages. TaskIdRequired and TaskIdIllegal show
                     // the same text.
@@ -77,7 +77,7 @@ class TaskCompleteErrorHandler(
             // message.
             CircleFailure.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
             CircleFailure.NetworkError -> {
-                vm.dialogErrorRes.b(R.string.common_selected_circle_error_network)
+                vm.dialogErrorRes.setValue(R.string.common_selected_circle_error_network)
             }
         }
     }

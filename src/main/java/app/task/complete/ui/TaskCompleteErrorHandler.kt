@@ -4,7 +4,7 @@ import app.databinding2.StringRes
 import app.callback.CallbackHolder
 import app.task.complete.TaskCompleteError
 
-internal class TaskCompleteErrorHandler(
+class TaskCompleteErrorHandler(
     private val unauthorizedUserErrorDelegate: CallbackHolder,
     private val vm: DetailViewModel
 ) {
