@@ -6,7 +6,7 @@ import app.circle.tiny.GetTinyCircleInfoUseCase
 import app.dispatch.Dispatchers
 import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.launch
-import m1.a0.w
+import app.avatar.toAvatar
 
 class TinyCircleViewModel(
     private val circleInfoInteractor: GetTinyCircleInfoUseCase,
@@ -28,7 +28,7 @@ class TinyCircleViewModel(
             circleTitle.value = info.name
             membersCount.value = info.count
             // avatar model built from the loaded circle info
-            circleAvatar.value = w.a(info)
+            circleAvatar.value = info.toAvatar()
         }
     }
 }
