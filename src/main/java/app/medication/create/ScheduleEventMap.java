@@ -6,11 +6,11 @@ public final class ScheduleEventMap {
    * 0.
    */
   public static final int[] $SwitchMap$app$medication$create$MedicationDates$DateField =
-      new int[MedicationDates.DateField.values().length];
+      new int[CreateMedicationViewModel.DateType.values().length];
 
   static {
-    $SwitchMap$app$medication$create$MedicationDates$DateField[MedicationDates.DateField.START.ordinal()] = 1;
-    $SwitchMap$app$medication$create$MedicationDates$DateField[MedicationDates.DateField.END.ordinal()] = 2;
-    $SwitchMap$app$medication$create$MedicationDates$DateField[MedicationDates.DateField.REFILL.ordinal()] = 3;
+    $SwitchMap$app$medication$create$MedicationDates$DateField[CreateMedicationViewModel.DateType.START.ordinal()] = 1;
+    $SwitchMap$app$medication$create$MedicationDates$DateField[CreateMedicationViewModel.DateType.END.ordinal()] = 2;
+    $SwitchMap$app$medication$create$MedicationDates$DateField[CreateMedicationViewModel.DateType.REFILL.ordinal()] = 3;
   }
 }
