@@ -17,10 +17,10 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  */
 public abstract class EditTextFormBinding extends ViewDataBinding {
     // views
-    public final VelvotraEditText latitude;
-    public final VelvotraEditText longitude;
-    public final LabelTextInputLayout latitudeLayout;
-    public final LabelTextInputLayout longitudeLayout;
+    public final VelvotraEditText titleEditText;
+    public final VelvotraEditText descriptionEditText;
+    public final LabelTextInputLayout titleLayout;
+    public final LabelTextInputLayout descriptionLayout;
     // variables
     public AddNoteViewModel viewModel;
 
@@ -35,10 +35,10 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
         , AppCompatTextView addressText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.latitudeLayout = latitudeLayout;
-        this.longitudeLayout = longitudeLayout;
+        this.titleEditText = latitude;
+        this.descriptionEditText = longitude;
+        this.titleLayout = latitudeLayout;
+        this.descriptionLayout = longitudeLayout;
     }
     public abstract void setFormModel(AddNoteViewModel formModel);
 }

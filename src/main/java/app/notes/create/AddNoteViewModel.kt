@@ -70,7 +70,7 @@ class AddNoteViewModel(
         onDependentNoteSaved = callback
     }
 
-    fun setCircleId(id: Int) {
+    @JvmName("circleIdOf") fun setCircleId(id: Int) {
         circleId = id
     }
 

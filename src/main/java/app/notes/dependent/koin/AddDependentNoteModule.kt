@@ -4,6 +4,8 @@ import android.content.Context
 import app.notes.create.AddNoteViewModel
 import app.core.common.presentation.notes.create.DependentNotePresenter
 import app.notes.create.NoteEditorCallbacks
+import com.velvotra.common.presentation.notes.create.CircleNoteNavigator
+import com.velvotra.common.presentation.notes.create.NoteCreator
 import com.velvotra.common.presentation.notes.create.adapter.MemberPreviewListDialog
 import com.velvotra.ui.main.fragments.notes.create.dependent.AddDependentNoteActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -97,7 +99,8 @@ object AddDependentNoteModule {
                 scoped<PlaceholderTextProvider>(definition = PlaceholderTextFactory::create)
                 scoped<AssignCheckBoxProvider>(definition = AssignCheckBoxFactory::create)
                 scoped<MemberPreviewListDialog>(definition = MemberPreviewDialogFactory::create)
-                scoped<DependentNotePresenter>(definition = DependentNotePresenterFactory::create)
+                scoped<NoteCreator>(definition = DependentNotePresenterFactory::create)
+                scoped { (activity: AddDependentNoteActivity) -> CircleNoteNavigator(activity) }
             }
         }
     }

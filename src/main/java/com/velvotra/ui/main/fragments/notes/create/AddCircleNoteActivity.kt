@@ -46,7 +46,7 @@ class AddCircleNoteActivity : BaseActivity<EditTextFormBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.formModel = viewModel
+        binding.setFormModel(viewModel)
 
         // The returned controller is not kept; this call only makes the scope create it with this
         // activity as its parameter.
@@ -59,12 +59,12 @@ class AddCircleNoteActivity : BaseActivity<EditTextFormBinding>() {
             throw ArgumentSafeReader.ArgumentNotFoundException("circleId")
         }
 
-        viewModel.circleId = circleId
+        viewModel.setCircleId(circleId)
         // navigator is a lazy delegate read inside the lambda, so it is resolved when the note is
         // saved, not here.
-        viewModel.onCircleNoteSaved = { navigator.onCircleNoteSaved() }
+        viewModel.setOnCircleNoteSaved { navigator.onCircleNoteSaved() }
 
-        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::show))
+        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
 
         // region Found views by ids
 
@@ -78,7 +78,7 @@ class AddCircleNoteActivity : BaseActivity<EditTextFormBinding>() {
 
         closeIcon.setOnClickListener { finish() }
         btnCancel.setOnClickListener { finish() }
-        btnSave.setOnClickListener { viewModel.saveNote() }
+        btnSave.setOnClickListener { viewModel.createCircleNote() }
 
         // endregion
     }

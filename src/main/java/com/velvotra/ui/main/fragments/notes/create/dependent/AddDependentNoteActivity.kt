@@ -83,14 +83,14 @@ class AddDependentNoteActivity : BaseActivity<AccountFormBinding>() {
         viewModel.setIds(memberId, circleId)
         // Runs after setIds, so the view model already holds both ids when loading starts.
         viewModel.loadMembers()
-        viewModel.onDependentNoteSaved = { navigator.onDependentNoteSaved() }
+        viewModel.setOnDependentNoteSaved { navigator.onDependentNoteSaved() }
 
-        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::show))
+        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
 
         // The progress dialog follows the view model's flag, and the observer stops with this
         // activity's lifecycle.
         viewModel.progress.observe(this, Observer<Boolean> { inProgress ->
-            if (inProgress) progressDialogController.show() else progressDialogController.hide()
+            if (inProgress) progressDialogController.show() else progressDialogController.setVisible(false)
         })
 
         // region Found views by ids
@@ -105,7 +105,7 @@ class AddDependentNoteActivity : BaseActivity<AccountFormBinding>() {
 
         btnCancel.setOnClickListener { finish() }
         closeIcon.setOnClickListener { finish() }
-        btnSave.setOnClickListener { viewModel.saveNote() }
+        btnSave.setOnClickListener { viewModel.createDependentNote() }
 
         // endregion
 
