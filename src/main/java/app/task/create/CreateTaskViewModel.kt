@@ -4,8 +4,8 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.appointment.detail.DottedNames
-import app.circle.get.CircleInfo
-import app.circle.get.MemberInfoInteractor
+import app.circle.info.CircleInfo
+import app.circle.info.MemberInfoInteractor
 import app.circle.get.model.CircleMember
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import app.common.R
@@ -211,7 +211,7 @@ class CreateTaskViewModel(
         circleId = info.circleId
         circleName.value = info.circleName
         personName.value = info.personName
-        roleOfMember.value = info.role
+        roleOfMember.value = info.memberRole
         // The time zone is fetched for memberId, so setupData must have set it before this runs.
         launch { loadDependentTimeZone() }
     }
@@ -440,7 +440,7 @@ class CreateTaskViewModel(
         launch {
             // Collection lasts as long as the scope. Each non-null emission reapplies the member
             // info and starts another time zone load.
-            memberInfoInteractor.observeMemberInfo(memberId).collect { info ->
+            memberInfoInteractor.observeCircleInfo(memberId).collect { info ->
                 if (info != null) applyMemberInfo(info)
             }
         }
