@@ -13,6 +13,11 @@ interface AvatarModel {
 
     val color: Int
 
+    companion object {
+        /** The circle's avatar as the invite screen's header shows it. */
+        fun from(info: app.circle.tiny.TinyCircleInfo): AvatarModel = info.toAvatar()
+    }
+
     data class StubAvatarModel(
         override val initial: String,
         override val imageUrl: String? = null,

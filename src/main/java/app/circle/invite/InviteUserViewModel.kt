@@ -3,8 +3,8 @@ package app.circle.invite
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.databinding2.Result
-import app.circle.get.CircleMember
-import app.circle.list.MembersComparator
+import app.circle.get.model.CircleMember
+import app.circles.selected.MemberSecondaryOrder as MembersComparator
 import app.circle.members2.MembersError
 import app.circle.members2.GetCircleMembersInteractor
 import app.circle.tiny.TinyCircleInfo
@@ -13,7 +13,7 @@ import invite.usecase.InviteResult
 import invite.usecase.InviteUserUseCase
 import app.dispatch.Dispatchers
 import app.member.permissions.MembersPermissionsInteractor
-import member.permissions.MemberPermission
+import app.member.permissions.tabs.ProfileSection as MemberPermission
 import app.member.permission.adapter.MemberModel
 import app.member.permission.adapter.MemberPermissionMapper
 import app.viewmodel.CoroutineViewModel
@@ -129,16 +129,16 @@ class InviteUserViewModel(
                                                 member.permissions.information.value = true
                                             }
                                             MemberPermission.TASKS_ALL -> {
-                                                member.permissions.tasksAll.value = true
+                                                member.permissions.completeTasksAll.value = true
                                             }
                                             MemberPermission.TASKS_ASSIGNED -> {
-                                                member.permissions.tasksAssigned.value = true
+                                                member.permissions.completeTasks.value = true
                                             }
                                             MemberPermission.APPOINTMENTS_ALL -> {
                                                 member.permissions.appointmentsAll.value = true
                                             }
                                             MemberPermission.APPOINTMENTS_ASSIGNED -> {
-                                                member.permissions.appointmentsAssigned.value = true
+                                                member.permissions.appointments.value = true
                                             }
                                             MemberPermission.NOTES -> {
                                                 member.permissions.notes.value = true
@@ -150,13 +150,13 @@ class InviteUserViewModel(
                                                 member.permissions.documents.value = true
                                             }
                                             MemberPermission.MEDICATIONS_SETUP -> {
-                                                member.permissions.medicationsSetup.value = true
+                                                member.permissions.medicationSetup.value = true
                                             }
                                             MemberPermission.MEDICATIONS_LOG -> {
                                                 member.permissions.medicationsLog.value = true
                                             }
                                             MemberPermission.TASKS_SETUP -> {
-                                                member.permissions.tasksSetup.value = true
+                                                member.permissions.taskSetup.value = true
                                             }
                                             else -> {
                                                 // do nothing

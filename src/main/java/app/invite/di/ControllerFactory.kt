@@ -11,13 +11,13 @@ import org.koin.core.scope.Scope
 object ControllerFactory: (Scope, DefinitionParameters) ->  InviteUserViewModel {
     override fun invoke(scope: Scope, params: DefinitionParameters): InviteUserViewModel {
         return InviteUserViewModel(
-            inviteUseCase = scope.get(),
-            circleInteractor = scope.get(),
-            circleUseCase = scope.get(),
-            getMembersPermissions = scope.get(),
-            presenter = scope.get(),
-            mapper = scope.get(),
-            dispatchers = scope.get()
+            inviteInteractor = scope.get(),
+            membersInteractor = scope.get(),
+            circleInfoInteractor = scope.get(),
+            memberPermissionsUseCase = scope.get(),
+            errorHandler = scope.get(),
+            wrapper = scope.get(),
+            dispatchersProvider = scope.get()
 
         )
     }

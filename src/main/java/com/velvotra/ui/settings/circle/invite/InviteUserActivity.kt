@@ -60,7 +60,7 @@ class InviteUserActivity : BaseActivity<AvatarFormBindingBase>() {
 
         // Runs when the view model reports completion. It passes the invited message to w.a, then
         // finishes this screen.
-        viewModel.onCompleted = {
+        viewModel.setOnCompleted {
             val activity = this
             val message = getString(R.string.common_message_user_invited)
             w.a(activity, message)
@@ -90,7 +90,7 @@ class InviteUserActivity : BaseActivity<AvatarFormBindingBase>() {
         super.onDestroy()
         // Drops the callback, which captures this activity, so the view model, which can outlive
         // the activity, does not keep it alive.
-        viewModel.onCompleted = null
+        viewModel.setOnCompleted(null)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
