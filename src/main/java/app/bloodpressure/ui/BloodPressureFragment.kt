@@ -6,13 +6,13 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.databinding3.ProfileBinding
 import app.fenvofen.nav.ActionHolder
-import app.fenvofen.nav.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction
 import com.velvotra.R
 import app.ui.base.BaseFragment
 import app.healthmonitoring.tracks.MemberInfo
 import app.healthmonitoring.tracks.SelectedDateHolder
-import com.velvotra.common.presentation.healthmonitoring.tracks.bloodpressure.BloodPressureViewModel
+import app.fenvofen.bloodpressure.edit.BloodPressureTrackViewModel as BloodPressureViewModel
 import app.fenvofen.bloodpressure.edit.DayHistoryBinder
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
@@ -61,7 +61,7 @@ class BloodPressureFragment : BaseFragment<ProfileBinding>() {
 
         val memberInfo = MemberInfo(arguments)
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::showError))
         // The member context is restored before the date observer is registered, so it is already
         // set when a selected date reaches the view model.
         viewModel.restore(
@@ -94,9 +94,9 @@ class BloodPressureFragment : BaseFragment<ProfileBinding>() {
             .get<ApplyStatusHolder>()
         // This is paired with removeStatus in onDetach, because the holder lives in the activity
         // scope and outlives this fragment.
-        applyStatusHolder.observeStatus(viewModel.applyStatus)
+        applyStatusHolder.observe(viewModel.applyStatus)
         val action = requireActivity().currentScope.get<ActionHolder>()
-        action.setAction(object : ToolbarAction {
+        action.action = (object : ToolbarAction {
             override fun isEnabled(): Boolean {
                 return if (viewModel.data.value != null) {
                     viewModel.reset()
@@ -116,10 +116,10 @@ class BloodPressureFragment : BaseFragment<ProfileBinding>() {
         super.onDetach()
         val applyStatusHolder = requireActivity().currentScope
             .get<ApplyStatusHolder>()
-        applyStatusHolder.removeStatus(viewModel.applyStatus)
+        applyStatusHolder.observeOnce(viewModel.applyStatus)
         val action = requireActivity().currentScope.get<ActionHolder>()
         // Clearing the action stops the activity-scoped holder from keeping this fragment's view
         // model reachable.
-        action.setAction(null)
+        action.action = null
     }
 }

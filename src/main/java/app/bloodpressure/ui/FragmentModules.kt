@@ -3,13 +3,14 @@ package app.bloodpressure.ui
 import org.koin.core.qualifier.named
 import app.callback.CallbackHolder
 import app.healthmonitoring.tracks.DeleteTrackDialog
-import app.main.common.feature.health.tracks.ErrorHandlerFactory
+import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.fenvofen.bloodpressure.edit.BloodPressureTrackViewModel
 import app.fenvofen.bloodpressure.edit.DayHistoryBinder
 import app.fenvofen.bloodpressure.edit.DayHistoryItemMapper
 import app.fenvofen.bloodpressure.edit.PositionTextFormatter
 import e.a.b.helpers.HistoryDateFormatter
 import e.a.t.i.f.pressure.PressureUseCase
+import com.velvotra.rest.api.entities.HealthMonitoringBloodPressureEntity
 import app.dispatch.Dispatchers
 import app.format.DateProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -41,22 +42,22 @@ val module = module {
             // Every dependency gets the same fragment, so the binder shares this scope's
             // instances; the view model comes from the fragment's store.
             DayHistoryBinder(
-                    fragment = fragment,
+                    lifecycleOwner = fragment,
                     viewModel = getViewModel<BloodPressureTrackViewModel>(fragment),
-                    positionTextFormatter = get<PositionTextFormatter> { parametersOf(fragment) },
-                    itemMapper = get<DayHistoryItemMapper> { parametersOf(fragment) },
-                    itemsView = get<DayHistoryItemsView> { parametersOf(fragment) },
-                    positionProvider = get<BloodPressurePositionView> { parametersOf(fragment) },
-                    deleteTrackDialog = get<DeleteTrackDialog> { parametersOf(fragment) }
+                    positionMapper = get<PositionTextFormatter> { parametersOf(fragment) },
+                    wrapper = get<DayHistoryItemMapper> { parametersOf(fragment) },
+                    dayHistoryViewProvider = get<DayHistoryItemsView> { parametersOf(fragment) },
+                    positionSpinnerProvider = get<BloodPressurePositionView> { parametersOf(fragment) },
+                    dialogDeleteItemController = get<DeleteTrackDialog> { parametersOf(fragment) }
             )
         }
     }
     // Kept outside the scope so its lifetime follows the ViewModelStore it is requested from.
     viewModel {
         BloodPressureTrackViewModel(
-                trackUseCase = get<PressureUseCase>(),
-                dateProvider = get<DateProvider>(),
-                dispatchers = get<Dispatchers>(),
+                interactor = get<PressureUseCase<HealthMonitoringBloodPressureEntity>>(),
+                timeProvider = get<DateProvider>(),
+                dispatchersProvider = get<Dispatchers>(),
                 errorHandlerFactory = ErrorHandlerFactory(get<CallbackHolder>()),
                 dateFormatter = get<HistoryDateFormatter>()
         )

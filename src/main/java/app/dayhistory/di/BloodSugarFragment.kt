@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.databinding3.SimpleFormBinding
-import app.healthmonitoring.bloodsugar.track.BloodSugarViewModel
+import app.healthmonitoring.bloodsugar.track.BloodSugarTrackViewModel as BloodSugarViewModel
 import app.healthmonitoring.bloodsugar.track.DayHistoryPresenter
 import app.healthmonitoring.tracks.MemberInfo
 import app.healthmonitoring.tracks.SelectedDateHolder
 import app.fenvofen.nav.ActionHolder
-import app.fenvofen.nav.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction
 import app.ui.base.BaseFragment
 import com.velvotra.R
@@ -62,12 +62,12 @@ class BloodSugarFragment : BaseFragment<SimpleFormBinding>() {
 
         val memberInfo = MemberInfo(arguments)
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::showError))
         viewModel.restore(
-            memberInfo.getMemberId(),
-            memberInfo.getReceivesCare(),
-            memberInfo.getTimezoneOffset(),
-            memberInfo.isAllowEdit()
+            memberInfo.memberId,
+            memberInfo.receivesCare,
+            memberInfo.timezoneOffset,
+            memberInfo.allowEdit
         )
 
         // The date holder is scoped to the activity, so every fragment in it follows one selected
@@ -85,8 +85,8 @@ class BloodSugarFragment : BaseFragment<SimpleFormBinding>() {
         super.onAttach(context)
 
         // This must stay paired with removeStatus in onDetach on the same applyStatus instance.
-        requireActivity().currentScope.get<ApplyStatusHolder>().observeStatus(viewModel.applyStatus)
-        requireActivity().currentScope.get<ActionHolder>().setAction(object : ToolbarAction {
+        requireActivity().currentScope.get<ApplyStatusHolder>().observe(viewModel.applyStatus)
+        requireActivity().currentScope.get<ActionHolder>().action = (object : ToolbarAction {
             // Resets the entry when data is present and reports whether it did
             override fun isEnabled(): Boolean {
                 val isEnabled: Boolean
@@ -109,9 +109,9 @@ class BloodSugarFragment : BaseFragment<SimpleFormBinding>() {
     override fun onDetach() {
         super.onDetach()
 
-        requireActivity().currentScope.get<ApplyStatusHolder>().removeStatus(viewModel.applyStatus)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.applyStatus)
         // Clearing the action stops the activity from holding this fragment's anonymous action
         // after detach.
-        requireActivity().currentScope.get<ActionHolder>().setAction(null)
+        requireActivity().currentScope.get<ActionHolder>().action = null
     }
 }

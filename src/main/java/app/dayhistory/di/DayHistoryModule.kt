@@ -12,6 +12,7 @@ import app.healthmonitoring.tracks.DeleteTrackDialog
 import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.fenvofen.repository.TrackUseCase
 import e.a.t.i.f.glucose.GlucoseUseCase
+import com.velvotra.rest.api.entities.HealthMonitoringBloodSugarEntity
 import e.a.b.helpers.HistoryDateFormatter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -62,8 +63,8 @@ internal object DayHistoryModule {
 
                 DayHistoryItemMapper(
                     resources = resources,
-                    historyDateFormatter = historyDateFormatter,
-                    bloodSugarTypeMapper = bloodSugarTypeMapper
+                    dateTimeFormatter = historyDateFormatter,
+                    bloodSugarMeasurementTypeMapper = bloodSugarTypeMapper
                 )
             }
 
@@ -72,7 +73,7 @@ internal object DayHistoryModule {
 
                 DeleteTrackDialog(
                     context = context,
-                    deleteClickListener = null
+                    onDelete = null
                 )
             }
 
@@ -100,13 +101,13 @@ internal object DayHistoryModule {
                 }
 
                 DayHistoryPresenter(
-                    fragment = fragment,
+                    lifecycleOwner = fragment,
                     viewModel = viewModel,
-                    bloodSugarTypeMapper = bloodSugarTypeMapper,
-                    dayHistoryItemMapper = dayHistoryItemMapper,
-                    dayHistoryItemsView = dayHistoryItemsView,
-                    radioGroupProvider = radioGroupProvider,
-                    deleteTrackDialog = deleteTrackDialog
+                    measurementTypeMapper = bloodSugarTypeMapper,
+                    wrapper = dayHistoryItemMapper,
+                    dayHistoryViewProvider = dayHistoryItemsView,
+                    measurementTypeRgViewProvider = radioGroupProvider,
+                    dialogDeleteItemController = deleteTrackDialog
                 )
             }
         }
@@ -114,7 +115,7 @@ internal object DayHistoryModule {
         viewModel {
             // Explicit type argument: resolves the GlucoseUseCase binding and exposes it as
             // TrackUseCase.
-            val useCase: TrackUseCase = get<GlucoseUseCase>()
+            val useCase: TrackUseCase<HealthMonitoringBloodSugarEntity> = get<GlucoseUseCase<HealthMonitoringBloodSugarEntity>>()
             val dateProvider: DateProvider = get()
             val dispatchers: Dispatchers = get()
             val callbackHolder: CallbackHolder = get()
@@ -123,11 +124,11 @@ internal object DayHistoryModule {
             val historyDateFormatter: HistoryDateFormatter = get()
 
             BloodSugarTrackViewModel(
-                useCase = useCase,
-                dateProvider = dateProvider,
-                dispatchers = dispatchers,
+                interactor = useCase,
+                timeProvider = dateProvider,
+                dispatchersProvider = dispatchers,
                 errorHandlerFactory = errorHandler,
-                historyDateFormatter = historyDateFormatter
+                dateFormatter = historyDateFormatter
             )
         }
     }

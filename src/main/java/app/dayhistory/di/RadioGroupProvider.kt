@@ -2,7 +2,7 @@ package app.dayhistory.di
 
 import android.widget.RadioGroup
 import app.ui.base.TypedViewSupplier
-import kotlinx.android.synthetic.main.fragment_track_blood_sugar.*
+import app.R
 
 class RadioGroupProvider(
     private val fragment: BloodSugarFragment
@@ -10,6 +10,6 @@ class RadioGroupProvider(
 
     // This looks up the synthetic view, so it only works while the fragment's view exists.
     override fun getView(): RadioGroup {
-        return fragment.bloodSugarRgMeasureType
+        return fragment.requireView().findViewById(R.id.bloodSugarRgMeasureType)
     }
 }

@@ -3,6 +3,7 @@ package app.di.feature
 import app.healthmonitoring.respirations.dayhistory.RespirationTrackViewModel
 import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.fenvofen.respirations.RespirationsRemoteUseCase
+import com.velvotra.rest.api.entities.HealthMonitoringRespirationsEntity
 import org.koin.core.definition.Definition
 
 /**
@@ -10,10 +11,10 @@ import org.koin.core.definition.Definition
  * */
 internal val ComponentDefinition: Definition<RespirationTrackViewModel> = {
     RespirationTrackViewModel(
-        useCase = get<RespirationsRemoteUseCase>(),
-        dateProvider = get(),
-        dispatchers = get(),
-        errorHandlerFactory = ErrorHandlerFactory(callbackHolder = get()),
-        formatter = get()
+        interactor = get<RespirationsRemoteUseCase<HealthMonitoringRespirationsEntity>>(),
+        timeProvider = get(),
+        dispatchersProvider = get(),
+        errorHandlerFactory = ErrorHandlerFactory(unauthorizedUserErrorDelegate = get()),
+        dateFormatter = get()
     )
 }

@@ -11,5 +11,5 @@ import org.koin.core.definition.Definition
 internal val ContextDefinition: Definition<DeleteTrackDialog> = { params ->
     val fragment: RespirationsFragment = params[0]
     val context: Context = fragment.requireContext()
-    DeleteTrackDialog(context, theme = null)
+    DeleteTrackDialog(context, onDelete = null)
 }

@@ -2,11 +2,11 @@ package app.di.feature
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
-import kotlinx.android.synthetic.main.fragment_track_respirations.*
+import app.R
 
 class DayHistoryListProvider(private val fragment: RespirationsFragment) : TypedViewSupplier<RecyclerView> {
     // The list is read through the fragment's view, so call this only between onViewCreated and
     // onDestroyView.
     override fun getView(): RecyclerView =
-        fragment.dayHistoryItemsRvList
+        fragment.requireView().findViewById(R.id.dayHistoryItemsRvList)
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * with the formatter resolved from the scope
  * */
 internal val FragmentDependencyDefinition: Definition<DayHistoryMapper> = {
-    DayHistoryMapper(formatter = get())
+    DayHistoryMapper(dateTimeFormatter = get())
 }

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.velvotra.R
 import app.fenvofen.nav.ActionHolder
-import app.fenvofen.nav.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction
 import app.healthmonitoring.tracks.MemberInfo
 import app.healthmonitoring.tracks.SelectedDateHolder
-import com.velvotra.common.presentation.healthmonitoring.tracks.respirations.DayHistoryPresenter
-import com.velvotra.common.presentation.healthmonitoring.tracks.respirations.RespirationsViewModel
+import app.healthmonitoring.respirations.dayhistory.DayHistoryPresenter
+import app.healthmonitoring.respirations.dayhistory.RespirationTrackViewModel as RespirationsViewModel
 import app.ui.base.BaseFragment
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
@@ -38,13 +38,13 @@ class RespirationsFragment : BaseFragment<DetailBindingBase>() {
         super.onStart()
         // Undoes the status observer and toolbar action registered in onAttach. Each start clears
         // what the latest attach set.
-        requireActivity().currentScope.get<ApplyStatusHolder>().removeStatus(viewModel.applyStatus)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.applyStatus)
         requireActivity().currentScope.get<ActionHolder>().action = null
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        requireActivity().currentScope.get<ApplyStatusHolder>().observeStatus(viewModel.applyStatus)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observe(viewModel.applyStatus)
         // The toolbar action submits respirations. isEnabled is true only while data holds a
         // value, and then it also calls reset().
         requireActivity().currentScope.get<ActionHolder>().action = object : ToolbarAction {
@@ -65,7 +65,7 @@ class RespirationsFragment : BaseFragment<DetailBindingBase>() {
         binding.viewModel = viewModel
         val memberInfo = MemberInfo(arguments)
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::showError))
         // The member fields are restored first, so the replayed selected date lands on a view
         // model already bound to the member.
         viewModel.restore(
@@ -80,7 +80,7 @@ class RespirationsFragment : BaseFragment<DetailBindingBase>() {
                 viewModel.setSelectedDate(it)
             })
         // The presenter comes from this fragment's own scope with the fragment passed in.
-        currentScope.get<DayHistoryPresenter> { parametersOf(this) }.observeViewModel()
+        currentScope.get<DayHistoryPresenter> { parametersOf(this) }.observeDayHistory()
     }
 
     override fun onDestroyView() {

@@ -20,10 +20,10 @@ internal val ViewModelDefinition: Definition<DayHistoryPresenter> = { params ->
     val dialog: DeleteTrackDialog = get { parametersOf(fragment) }
 
     DayHistoryPresenter(
-        fragment = fragment,
+        lifecycleOwner = fragment,
         viewModel = viewModel,
-        mapper = mapper,
-        provider = provider,
-        dialog = dialog
+        wrapper = mapper,
+        dayHistoryViewProvider = provider,
+        dialogDeleteItemController = dialog
     )
 }

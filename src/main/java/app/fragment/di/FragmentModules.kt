@@ -1,6 +1,7 @@
 package app.fragment.di
 
 import e.a.t.i.f.weight.WeightUseCase
+import com.velvotra.rest.api.entities.HealthMonitoringWeightEntity
 import app.healthmonitoring.tracks.DeleteTrackDialog
 import app.healthmonitoring.tracks.ErrorHandlerFactory
 import healthmonitoring.tracks.dayhistory.weight.DayHistoryItemMapper
@@ -22,7 +23,7 @@ val module = module {
         scoped { (fragment: WeightTrackFragment) ->
             DayHistoryItemMapper(
                     resources = fragment.resources,
-                    historyDateFormatter = get())
+                    dateTimeFormatter = get())
         }
         scoped { (fragment: WeightTrackFragment) ->
             DeleteTrackDialog(fragment.requireContext(), null)
@@ -32,13 +33,13 @@ val module = module {
         // pass the fragment through parametersOf, or resolution fails.
         scoped { (fragment: WeightTrackFragment) ->
             DayHistoryPresenter(
-                    view = fragment,
+                    lifecycleOwner = fragment,
                     viewModel = getViewModel(fragment),
-                    mapper = get(parameters = { parametersOf(fragment) }),
-                    weightRecyclerViewProvider = get<WeightRecyclerViewProvider> {
+                    wrapper = get(parameters = { parametersOf(fragment) }),
+                    dayHistoryViewProvider = get<WeightRecyclerViewProvider> {
                         parametersOf(fragment)
                     },
-                    deleteTrackDialog = get<DeleteTrackDialog> {
+                    dialogDeleteItemController = get<DeleteTrackDialog> {
                         parametersOf(fragment)
                     }
             )
@@ -47,11 +48,11 @@ val module = module {
     // factory builds a new instance on each request. getViewModel above keeps one per fragment.
     factory {
         WeightEntryViewModel(
-                weightUseCase = get<WeightUseCase>(),
-                dateProvider = get(),
-                dispatchers = get(),
+                interactor = get<WeightUseCase<HealthMonitoringWeightEntity>>(),
+                timeProvider = get(),
+                dispatchersProvider = get(),
                 errorHandlerFactory = ErrorHandlerFactory(get()),
-                historyDateFormatter = get()
+                dateFormatter = get()
         )
     }
 }

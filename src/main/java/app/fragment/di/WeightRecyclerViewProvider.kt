@@ -2,7 +2,7 @@ package app.fragment.di
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
-import kotlinx.android.synthetic.main.fragment_track_weight.*
+import app.R
 
 class WeightRecyclerViewProvider(
     private val fragment: WeightTrackFragment,
@@ -10,5 +10,5 @@ class WeightRecyclerViewProvider(
 
     // Looked up on every access, so it needs the fragment's view to exist.
     override fun getView(): RecyclerView
-        = fragment.fenvoFenWeightRv
+        = fragment.requireView().findViewById(R.id.fenvoFenWeightRv)
 }

@@ -9,7 +9,7 @@ import app.healthmonitoring.tracks.SelectedDateHolder
 import healthmonitoring.tracks.dayhistory.weight.DayHistoryPresenter
 import healthmonitoring.tracks.dayhistory.weight.WeightEntryViewModel
 import app.fenvofen.nav.ActionHolder
-import app.fenvofen.nav.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction
 import app.ui.base.BaseFragment
 import com.velvotra.R
@@ -51,10 +51,10 @@ class WeightTrackFragment : BaseFragment<DetailBinding3>() {
 
         // These holders are activity-scoped. What is registered here is removed in onDetach, so
         // they point at this view model only while attached.
-        requireActivity().currentScope.get<ApplyStatusHolder>().observeStatus(viewModel.applyStatus)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observe(viewModel.applyStatus)
         requireActivity().currentScope.get<ActionHolder>().action = object : ToolbarAction {
             override fun perform() {
-                viewModel.submitWeight()
+                viewModel.submitData()
             }
 
             // Returns true only when data holds a value, and then also resets the form.
@@ -72,7 +72,7 @@ class WeightTrackFragment : BaseFragment<DetailBinding3>() {
         binding.detail = viewModel
         val memberInfo = MemberInfo(arguments)
         viewModel.progress.observe(this, CallbackObserver(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, CallbackObserver(errorDialogController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(this, CallbackObserver(errorDialogController::showError))
         viewModel.restore(
             memberInfo.memberId,
             memberInfo.receivesCare,
@@ -82,7 +82,7 @@ class WeightTrackFragment : BaseFragment<DetailBinding3>() {
         // The selected date is shared through the activity scope. Each change is copied into the
         // view model.
         requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this) {
-            viewModel.selectedDate = it
+            viewModel.setSelectedDate(it)
         }
         // The presenter is resolved from this fragment's scope and given the fragment itself.
         currentScope.get<DayHistoryPresenter> { parametersOf(this) }.observeItems()
@@ -90,7 +90,7 @@ class WeightTrackFragment : BaseFragment<DetailBinding3>() {
 
     override fun onDetach() {
         super.onDetach()
-        requireActivity().currentScope.get<ApplyStatusHolder>().removeStatus(viewModel.applyStatus)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.applyStatus)
         requireActivity().currentScope.get<ActionHolder>().action = null
     }
 }

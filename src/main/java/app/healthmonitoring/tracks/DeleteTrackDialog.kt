@@ -8,7 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 
-internal class DeleteTrackDialog(private val context: Context, onDelete: (() -> Unit)?) {
+class DeleteTrackDialog(private val context: Context, onDelete: (() -> Unit)?) {
 
     /**
      * Wires the dialog's three buttons. Close and cancel only dismiss it; delete runs onDelete and

@@ -26,7 +26,7 @@ class DayHistoryBinder(
     private val dialogDeleteItemController: DeleteTrackDialog
 ) {
     fun bind() {
-        positionSpinnerProvider.spinner.isEnabled = viewModel.isEditable()
+        positionSpinnerProvider.spinner.isEnabled = viewModel.editable
         // Spinner rows follow viewModel.positions in the same order, so a spinner index is also an
         // index into positions.
         positionSpinnerProvider.spinner.adapter =
@@ -59,19 +59,19 @@ class DayHistoryBinder(
             // the edit mode and the items.
             if (adapter == null) {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-                adapter = DayHistoryListAdapter(dayHistoryItems.toMutableList(), onEditItem = {
+                adapter = DayHistoryListAdapter(dayHistoryItems.toMutableList(), onEditClick = {
                     viewModel.saveEntity(it.item as HealthMonitoringBloodPressureEntity)
-                }, onDeleteItem = {
+                }, onDeleteClick = {
                     dialogDeleteItemController.showDeleteDialog {
                         // The entry is passed on only after the user confirms in the delete
                         // dialog.
                         viewModel.editEntry(it.item as HealthMonitoringBloodPressureEntity)
                     }
-                }, isEditMode = viewModel.isEditable())
+                }, editMode = viewModel.editable)
             } else {
                 with(adapter as DayHistoryListAdapter) {
-                    setEditMode(viewModel.isEditable())
-                    setItems(dayHistoryItems)
+                    editMode = viewModel.editable
+                    items = dayHistoryItems
                 }
                 // The whole list is refreshed, since any number of items may differ from the
                 // previous call.

@@ -29,14 +29,14 @@ class DayHistoryPresenter(
         viewModel.bloodSugarMeasurementType.observe(lifecycleOwner, Observer { measurementType ->
             val radioId = measurementTypeMapper.toRadioId(measurementType)
             if (radioId == null) {
-                measurementTypeRgViewProvider.view.clearCheck()
+                measurementTypeRgViewProvider.getView().clearCheck()
             } else {
-                measurementTypeRgViewProvider.view.check(radioId)
+                measurementTypeRgViewProvider.getView().check(radioId)
             }
         })
 
         // Unknown checked ids, including -1 after clearCheck, become a null measurement type.
-        measurementTypeRgViewProvider.view.setOnCheckedChangeListener { _, checkedId ->
+        measurementTypeRgViewProvider.getView().setOnCheckedChangeListener { _, checkedId ->
             viewModel.bloodSugarMeasurementType.value = measurementTypeMapper.toMeasurementType(checkedId)
         }
 
@@ -56,7 +56,7 @@ class DayHistoryPresenter(
                 zoneOffset = viewModel.timezoneOffset
             )
         } ?: emptyList()
-        with(dayHistoryViewProvider.view) {
+        with(dayHistoryViewProvider.getView()) {
             if (adapter == null) {
                 // The layout manager is set only together with the first adapter.
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -64,20 +64,20 @@ class DayHistoryPresenter(
                 // back to the entity that DayHistoryItemMapper stored in it.
                 adapter = DayHistoryListAdapter(
                     items.toMutableList(),
-                    onClick = {
+                    onEditClick = {
                         viewModel.updateEntity(it.item as HealthMonitoringBloodSugarEntity)
                     },
-                    onClickDelete = {
+                    onDeleteClick = {
                         dialogDeleteItemController.showDeleteDialog {
                             // Deletion runs only in the callback handed to the delete dialog.
                             viewModel.deleteEntity(it.item as HealthMonitoringBloodSugarEntity)
                         }
                     },
-                    isEditMode = viewModel.isEditable
+                    editMode = viewModel.editable
                 )
             } else {
-                (adapter as DayHistoryListAdapter).setItems(items)
-                (adapter as DayHistoryListAdapter).setEditMode(viewModel.isEditable)
+                (adapter as DayHistoryListAdapter).items = items
+                (adapter as DayHistoryListAdapter).editMode = viewModel.editable
                 adapter!!.notifyDataSetChanged()
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.healthmonitoring.tracks.DeleteTrackDialog
-import com.velvotra.common.presentation.healthmonitoring.tracks.dayhistory.adapter.DayHistoryListAdapter
+import healthmonitoring.track.dayhistory.adapter.DayHistoryListAdapter
 import app.ui.base.TypedViewSupplier
 import com.velvotra.rest.api.entities.HealthMonitoringRespirationsEntity
 
@@ -29,10 +29,10 @@ internal class DayHistoryPresenter(
         val recycler = dayHistoryViewProvider.getView()
         recycler.apply {
             if (adapter == null) {
-                layoutManager = LinearLayoutManager(context, VERTICAL, false)
+                layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 adapter = DayHistoryListAdapter(
-                    list = ArrayList(items),
-                    onItemClick = {
+                    items = ArrayList(items),
+                    onEditClick = {
                         viewModel.saveRespiration(it.item as HealthMonitoringRespirationsEntity)
                     },
                     onDeleteClick = {
@@ -42,12 +42,12 @@ internal class DayHistoryPresenter(
                             viewModel.editRespiration(it.item as HealthMonitoringRespirationsEntity)
                         }
                     },
-                    isEditMode = viewModel.isEditable
+                    editMode = viewModel.editable
                 )
             } else {
                 (adapter as DayHistoryListAdapter).apply {
-                    setItems(items)
-                    setEditMode(viewModel.isEditable)
+                    this.items = items
+                    editMode = viewModel.editable
                 }
                 // Redraws the whole list so the new items and the new edit mode both show.
                 adapter!!.notifyDataSetChanged()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.common.databinding.DayHistoryListItemBinding
+import app.ui.binding.DayHistoryItemBinding as DayHistoryListItemBinding
 
 class DayHistoryViewHolder(
         private val binding: DayHistoryListItemBinding,
@@ -16,14 +16,14 @@ class DayHistoryViewHolder(
         // reports the item it currently shows. Nothing happens before the first bind or while a
         // callback is null.
         binding.saveButton.setOnClickListener { _ ->
-            val model = binding.model
+            val model = binding.selection
             model?.let {
                 onEditClick?.let { it1 -> it1(model) }
             }
         }
         // The close button goes to the delete callback.
         binding.closeButton.setOnClickListener { _ ->
-            val model = binding.model
+            val model = binding.selection
             model?.let {
                 onDeleteClick?.let { it1 -> it1(model) }
             }
@@ -32,8 +32,8 @@ class DayHistoryViewHolder(
 
     fun bind(item: DayHistoryItem, editMode: Boolean) {
         binding.apply {
-            model = item
-            this.editMode = editMode
+            setColor(item)
+            setChecked(editMode)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
 import com.velvotra.rest.api.entities.HealthMonitoringWeightEntity
-import healthmonitoring.tracks.dayhistory.adapter.DayHistoryListAdapter
+import healthmonitoring.track.dayhistory.adapter.DayHistoryListAdapter
 import app.healthmonitoring.tracks.DeleteTrackDialog
 
 class DayHistoryPresenter(
@@ -21,14 +21,14 @@ class DayHistoryPresenter(
 	 * list again when it restarts.
 	 */
 	fun observeItems() {
-		viewModel.getDayHistoryData().observe(lifecycleOwner, Observer { data: List<HealthMonitoringWeightEntity>? ->
+		viewModel.dayHistoryData.observe(lifecycleOwner, Observer { data: List<HealthMonitoringWeightEntity>? ->
 			renderItems(data)
 		})
 	}
 	fun renderItems(data: List<HealthMonitoringWeightEntity>?) {
 		// A null list renders as no rows instead of leaving the previous rows on screen.
 		val items = data?.let {
-			wrapper.toItems(it, viewModel.getTimezoneOffset())
+			wrapper.toItems(it, viewModel.timezoneOffset)
 		}.orEmpty()
 		val recyclerView = dayHistoryViewProvider.getView()
 		// The layout manager and adapter are built only once. Later calls reuse the same adapter
@@ -45,12 +45,12 @@ class DayHistoryPresenter(
 						viewModel.editEntry(dayHistoryItem.item as HealthMonitoringWeightEntity)
 					}
 				},
-				viewModel.isEditable()
+				viewModel.editable
 			)
 		} else {
 			(recyclerView.adapter as DayHistoryListAdapter).also {
-				it.setItems(items)
-				it.setEditMode(viewModel.isEditable())
+				it.items = items
+				it.editMode = viewModel.editable
 				// Edit mode can change every row, so the whole list is redrawn rather than only
 				// the changed items.
 				recyclerView.adapter!!.notifyDataSetChanged()
