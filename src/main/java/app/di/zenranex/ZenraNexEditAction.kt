@@ -18,9 +18,9 @@ internal class ZenraNexEditAction(
             // Started from the activity, so the result reaches the activity's onActivityResult
             // with request code 5005.
             startActivityForResult(
-                EditZenraNexInfoActivity.getStartIntent(
+                EditZenraNexInfoActivity.createIntent(
                     context = this,
-                    petId = viewModel.getPetId()
+                    memberId = viewModel.memberId
                 ),
                 5005
             )

@@ -36,7 +36,7 @@ object ZenraNexModule {
                 PhoneTextViewController(
                     fragment.lifecycle,
                     get<VetPhoneTextProvider> { parametersOf(fragment) },
-                    viewModel.getVetPhoneNumber(),
+                    viewModel.vetPhone,
                     get<DialerLauncher> { parametersOf(fragment.requireActivity()) }
                 )
             }

@@ -22,16 +22,16 @@ internal object ZenraNexModuleInit : (Module) -> Unit {
             // A new error handler is built on each request; the view model asks for it by type.
             factory {
                 ZenraNexInfoErrorHandler(
-                    errorHolder = get(),
+                    unauthorizedUserErrorDelegate = get(),
                 )
             }
 
             viewModel {
                 ZenraNexInfoViewModel(
-                    dispatchers = get(),
-                    errorHolder = get<ZenraNexInfoErrorHandler>(),
-                    networkRepository = get(),
-                    addressFormatter = AddressFormatter(),
+                    dispatchersProvider = get(),
+                    errorHandler = get<ZenraNexInfoErrorHandler>(),
+                    zenraNexInfoInteractor = get(),
+                    fullAddressFormatter = AddressFormatter(),
                 )
             }
         }

@@ -43,7 +43,7 @@ internal object ZenraNexScopeInit : (ScopeSet) -> Unit {
             scoped { params ->
                 val fragment = params.get<Fragment>(0)
                 PhoneCallActionAdapter(
-                    dialerLauncher = get<DialerLauncher> { parametersOf(fragment.requireActivity()) }
+                    phoneNavigator = get<DialerLauncher> { parametersOf(fragment.requireActivity()) }
                 )
             }
 
@@ -58,8 +58,8 @@ internal object ZenraNexScopeInit : (ScopeSet) -> Unit {
             scoped { params ->
                 val viewModel = getViewModel<ZenraNexInfoViewModel>(owner = params.get<Fragment>(0))
                 ActivityResultDispatcher(
-                    resultHandlers = listOf(
-                        ActivityResultHandler(viewModel)
+                    handlerList = listOf(
+                        ZenraNexInfoActivityResultHandler(viewModel)
                     )
                 )
             }
@@ -70,10 +70,10 @@ internal object ZenraNexScopeInit : (ScopeSet) -> Unit {
                 val fragment = params.get<ZenraNexInfoFragment>(0)
                 val activity = fragment.requireActivity()
                 ProviderListBinder(
-                    mapper = ProviderDetailsMapper(formatter = get()),
-                    dialerLauncher = DialerLauncher(activity = activity),
-                    mapLauncher = MapLauncher(activity = activity),
-                    layoutProvider = ProvidersLayoutProvider(fragment = fragment),
+                    wrapper = ProviderDetailsMapper(dateFormatter = get()),
+                    phoneNavigator = DialerLauncher(activity = activity),
+                    locationNavigator = MapLauncher(activity = activity),
+                    providerView = ProvidersLayoutProvider(fragment = fragment),
                 )
             }
 

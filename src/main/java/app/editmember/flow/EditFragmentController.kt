@@ -8,7 +8,8 @@ import app.info.container.ListenerHolder
 import app.ui.fragments.FragmentProvider
 import app.ui.fragments.TagProvider
 import com.velvotra.R
-import e.h.a.e.y.w
+import org.koin.androidx.scope.currentScope
+import org.koin.core.parameter.parametersOf
 
 class EditFragmentController(
     private val fragmentManager: FragmentManager,
@@ -19,10 +20,10 @@ class EditFragmentController(
 ) {
 
     fun showFragment(): Fragment {
-        val tag = fragmentTagProvider.tag
+        val tag = fragmentTagProvider.getTag()
         // Reuses a fragment already registered under this tag, so switching back does not build a
         // fresh one.
-        val fragment = fragmentManager.findFragmentByTag(tag) ?: fragmentFactory.fragment
+        val fragment = fragmentManager.findFragmentByTag(tag) ?: fragmentFactory.getFragment()
         // commit() runs later, so the returned fragment may not be attached yet when the caller
         // uses it.
         fragmentManager.beginTransaction()
@@ -37,8 +38,8 @@ class EditFragmentController(
         val fragment: Fragment = showFragment()
         // The delegate is resolved from the shown fragment's scope, with the fragment as parameter
         editActionDelegateProvider.listener =
-            w.a(fragment).a(ErrorListener::class, null) {
-                w.a(arrayOf<Any>(fragment))
+            fragment.currentScope.get<ErrorListener>(ErrorListener::class, null) {
+                parametersOf(fragment)
             }
     }
 
@@ -46,8 +47,8 @@ class EditFragmentController(
         vm.personalInfoSelected.value = true
         val fragment: Fragment = showFragment()
         editActionDelegateProvider.listener =
-            w.a(fragment).a(ErrorListener::class, null) {
-                w.a(arrayOf<Any>(fragment))
+            fragment.currentScope.get<ErrorListener>(ErrorListener::class, null) {
+                parametersOf(fragment)
             }
     }
 }

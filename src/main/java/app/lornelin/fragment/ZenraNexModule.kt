@@ -1,5 +1,6 @@
 package app.lornelin.fragment
 
+import org.koin.core.qualifier.named
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.callback.CallbackHolder
@@ -28,7 +29,7 @@ import zenranex.edit.ZenraNexRepository
 val zenraNexModule = module {
     // Definitions in this scope live as long as the fragment's Koin scope and receive the fragment
     // through parametersOf.
-    scope<EditZenraNexInfoFragment>(){
+    scope(named<EditZenraNexInfoFragment>()){
         scoped { (fragment: EditZenraNexInfoFragment) ->
             val viewModel: EditZenraNexViewModel = getViewModel(fragment, null, null)
             EditHealthHolder(fragment, viewModel)

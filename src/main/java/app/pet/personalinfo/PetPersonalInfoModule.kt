@@ -1,5 +1,6 @@
 package app.pet.personalinfo
 
+import org.koin.core.qualifier.named
 import androidx.fragment.app.Fragment
 import app.age.AgeFormatter
 import app.info.container.ErrorListener
@@ -12,7 +13,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
 val petModule = module {
-    scope<PetPersonalInfoFragment> {
+    scope(named<PetPersonalInfoFragment>()) {
         // The fragment is passed as the first definition parameter
         scoped { params ->
             val fragment = params.get<Fragment>(0)

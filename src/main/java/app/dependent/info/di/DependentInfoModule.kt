@@ -1,5 +1,6 @@
 package app.dependent.info.di
 
+import org.koin.core.qualifier.named
 import androidx.fragment.app.Fragment
 import app.activity.result.ActivityResultDispatcher
 import app.data.dependent.DependentPersonalInfoRepository
@@ -24,7 +25,7 @@ import org.koin.dsl.module
 val module: Module = module {
     // Every definition in this scope reads its fragment from parameter 0, so each one must be
     // resolved with parametersOf(fragment).
-    scope<DependentPersonalInfoFragment> {
+    scope(named<DependentPersonalInfoFragment>()) {
         scoped<EditPersonalInfoNavigator> { params ->
             val fragment = params.get<Fragment>(0)
             // Resolving the view model against the fragment gives the navigator the view model

@@ -1,5 +1,6 @@
 package app.editpet.health.di
 
+import org.koin.core.qualifier.named
 import app.editpet.health.di.navigation.EditZenraNexInfoNavigationController
 import app.ui.toolbar.ProfileHeaderViewController
 import app.ui.toolbar.ToolbarTextFormatter
@@ -15,7 +16,7 @@ object EditZenraNexModule {
     val module: Module = module {
         // One scope per activity, so the toolbar and navigation controllers share the same
         // ApplyStatusHolder and EditInfoActionDelegateProvider.
-        scope<EditZenraNexInfoActivity> {
+        scope(named<EditZenraNexInfoActivity>()) {
             scoped {
                 ApplyStatusHolder()
             }

@@ -1,10 +1,11 @@
 package app.health.info.edit
 
 import app.dispatch.Dispatchers
+import com.velvotra.R
 import app.databinding2.Result
-import app.healthinfo.GetHealthInfoInteractor
-import app.healthinfo.HealthInfo
-import app.healthinfo.HealthInfoError
+import app.catalog.list.data.CatalogPresenter as GetHealthInfoInteractor
+import app.databinding.domain.health.model.HealthInfo
+import app.circle.info.health.HealthInfoError
 import app.health.model.HealthInfoField
 import app.circle.info.CircleInfo
 import app.circle.info.MemberInfoInteractor

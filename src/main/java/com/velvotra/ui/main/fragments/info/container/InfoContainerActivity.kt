@@ -11,10 +11,11 @@ import androidx.lifecycle.Observer
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import app.ui.base.BaseActivity
-import com.velvotra.common.presentation.breadcrumbs.MemberNavigatorSpannableViewController
+import app.breadcrumbs.SpannableViewController as MemberNavigatorSpannableViewController
+import app.editmember.flow.EditFragmentController as InfoContainerNavigator
 import app.info.container.InfoContainerViewModel
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
-import com.velvotra.common.utils.AllowEditDelegate
+import e.a.b.helpers.AllowEditState as AllowEditDelegate
 import com.velvotra.common.view.ErrorDialogController
 import app.databinding3.DualButtonBinding
 import org.koin.android.ext.android.inject
@@ -69,10 +70,10 @@ class InfoContainerActivity : BaseActivity<DualButtonBinding>() {
         binding.viewModel = vm
         // Each of the three name observers retries the same setup. Whichever value arrives last is
         // the one that succeeds.
-        vm.personName.observe(this, Observer<String> {
+        vm.nameOfPerson.observe(this, Observer<String> {
             tryToInitSpannable()
         })
-        vm.circleName.observe(this, Observer<String> {
+        vm.nameOfCircle.observe(this, Observer<String> {
             tryToInitSpannable()
         })
         vm.roleOfMember.observe(this, Observer<String> {
@@ -80,7 +81,7 @@ class InfoContainerActivity : BaseActivity<DualButtonBinding>() {
         })
         vm.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
         // Rebuilds the menu so the Edit item's visibility follows allowEditInfo.
-        vm.allowEditInfo.observe(this, Observer<Boolean> {
+        vm.getAllowEditInfo().observe(this, Observer<Boolean> {
             invalidateOptionsMenu()
         })
 
@@ -121,22 +122,22 @@ class InfoContainerActivity : BaseActivity<DualButtonBinding>() {
         // Runs on every start, so names are reloaded each time the screen becomes visible.
         vm.loadCircleAndPersonNames()
         // Paired with the removal in onStop, so the source is registered only while started.
-        allowEditDelegate.addStatusSource(vm.allowEditInfo)
+        allowEditDelegate.addStatusSource(vm.getAllowEditInfo())
     }
 
     override fun onStop() {
         super.onStop()
-        allowEditDelegate.removeStatusSource(vm.allowEditInfo)
+        allowEditDelegate.removeStatusSource(vm.getAllowEditInfo())
     }
 
     private fun tryToInitSpannable() {
-        Timber.d("SPANNABLE. tryToInitSpannable. Circle: ${vm.circleName.value} Name: ${vm.personName.value}")
+        Timber.d("SPANNABLE. tryToInitSpannable. Circle: ${vm.nameOfCircle.value} Name: ${vm.nameOfPerson.value}")
         // Setup waits until circle, person and role are all non-empty. After that, any further
         // change runs it again.
-        if (!vm.circleName.value.isNullOrEmpty() && !vm.personName.value.isNullOrEmpty()
+        if (!vm.nameOfCircle.value.isNullOrEmpty() && !vm.nameOfPerson.value.isNullOrEmpty()
             && !vm.roleOfMember.value.isNullOrEmpty()
         ) {
-            spannableViewController.setupSpannable(findViewById<AppCompatTextView>(R.id.infoContainerTvNavigation))
+            spannableViewController.bindLinks(findViewById<AppCompatTextView>(R.id.infoContainerTvNavigation))
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.velvotra.R
 import app.info.container.InfoContainerViewModel
+import app.editmember.flow.EditNavigator
 
 /**
  * Owns the action bar and the Edit menu item of InfoContainerActivity.
@@ -65,7 +66,7 @@ class ToolbarController(
             }
         }
         menu?.findItem(R.id.infoContainerMenuEdit)?.let { item ->
-            item.isVisible = viewModel.allowEditInfo.value == true
+            item.isVisible = viewModel.getAllowEditInfo().value == true
         }
         return true
     }

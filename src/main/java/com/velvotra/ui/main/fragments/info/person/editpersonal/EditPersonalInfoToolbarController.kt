@@ -7,7 +7,7 @@ import app.menu.AcceptDeclineMenu
 import kotlinx.android.synthetic.main.activity_edit_info_container.*
 
 class EditPersonalInfoToolbarController(
-    private val activity: EditInfoContainerActivity,
+    activity: EditInfoContainerActivity,
     toolbarStatusDelegate: ApplyStatusHolder,
     private val navigator: EditInfoContainerNavigator,
     private val editInfoActionDelegateProvider: ActionCallbackHolder

@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import app.ui.base.BaseActivity
+import app.editpet.health.di.EditPetInfoContainerViewModel
+import app.editpet.health.di.EditInfoNavigator as EditZenraNexInfoContainerNavigator
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.databinding.ToolbarFrameBinding
@@ -51,11 +53,11 @@ class EditZenraNexInfoActivity : BaseActivity<ToolbarFrameBinding>() {
         private fun showNavigation(activity: EditZenraNexInfoActivity) {
             // This runs after either name changes, so binding happens once the second of the two
             // values arrives. It binds again on any later change while both names are non-empty.
-            val circleName = activity.viewModel.getCircleName().value
+            val circleName = activity.viewModel.circleName.value
             if(circleName.isNullOrEmpty()) {
                 return
             }
-            val petName = activity.viewModel.getPetName().value
+            val petName = activity.viewModel.petName.value
             if(petName.isNullOrEmpty()) {
                 return
             }
@@ -78,17 +80,17 @@ class EditZenraNexInfoActivity : BaseActivity<ToolbarFrameBinding>() {
 
         // The member id is set before the observers are attached and before loadContainerInfo
         // runs.
-        viewModel.setMemberId(memberId)
+        viewModel.memberId = memberId
 
-        viewModel.getCircleName().observe(this, Observer<String> {
+        viewModel.circleName.observe(this, Observer<String> {
             showNavigation(this)
         })
 
-        viewModel.getPetName().observe(this, Observer<String> {
+        viewModel.petName.observe(this, Observer<String> {
             showNavigation(this)
         })
 
-        viewModel.getDialogErrorResource().observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
 
         navigator.showEditFragment()
 

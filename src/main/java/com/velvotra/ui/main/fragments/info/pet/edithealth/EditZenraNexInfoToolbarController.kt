@@ -4,10 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.menu.AcceptDeclineMenu
+import app.editpet.health.di.ApplyStatusHolder
+import app.editpet.health.di.EditInfoActionDelegateProvider
+import app.editpet.health.di.EditInfoNavigator as EditZenraNexInfoContainerNavigator
 import kotlinx.android.synthetic.main.activity_edit_pet_health_info.*
 
 class EditZenraNexInfoToolbarController(
-        private val activity: EditZenraNexInfoActivity,
+        activity: EditZenraNexInfoActivity,
         toolbarStatusDelegate: ApplyStatusHolder,
         private val navigator: EditZenraNexInfoContainerNavigator,
         private val editInfoActionDelegateProvider: EditInfoActionDelegateProvider
@@ -25,7 +28,7 @@ class EditZenraNexInfoToolbarController(
 
     override fun onAccept() {
         // When no delegate is available, accepting does nothing.
-        editInfoActionDelegateProvider.getDelegate()?.run()
+        editInfoActionDelegateProvider.delegate?.onAccept()
     }
 
     // Declining only hands off to the navigator.
