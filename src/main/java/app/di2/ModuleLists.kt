@@ -97,6 +97,7 @@ val featureModules: List<Module> get() = listOf(
     app.weighthistory.di.WeightHistoryModule.module,
     bloodsugar.history.ui.BloodSugarHistoryModule.module,
     circles.archived.nav.archivedListModule,
+    com.velvotra.common.presentation.medications.complete.completiondetails.medicationCompletionDetailsModule,
     com.velvotra.fenvofen.activitylevel.activityLevelModule,
     e.a.a.g.k.a.j.trackmood.trackMoodModule,
     health.bowel.history.BowelMovementsHistoryModule.module,

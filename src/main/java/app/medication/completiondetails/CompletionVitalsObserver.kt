@@ -26,7 +26,7 @@ class CompletionVitalsObserver<T>(
             viewModel.painLevel.value = when {
                 it.painLevel?.healthMonitoring != null -> {
                     (it.painLevel?.healthMonitoring as HasPainLevel?)?.value?.let { painValue ->
-                        controller.painLevelMapper.map(painValue)
+                        controller.painLevelMapper.getPainLevelText(painValue)
                     }
 
                 }
@@ -45,7 +45,7 @@ class CompletionVitalsObserver<T>(
                 it.bloodSugar?.healthMonitoring != null -> {
                     val sugar = it.bloodSugar?.healthMonitoring as GlucoseMeasurement?
                     sugar?.let {
-                        controller.bloodSugarMapper.map(sugar.quantity, sugar.type)
+                        controller.bloodSugarMapper.formatBloodSugar(sugar.quantity, sugar.type)
                     }
                 }
                 it.bloodSugar != null -> {
@@ -61,10 +61,10 @@ class CompletionVitalsObserver<T>(
                 it.bloodPressure?.healthMonitoring != null -> {
                     val pressure = it.bloodPressure?.healthMonitoring as BloodPressureMeasurement?
                     pressure?.let {
-                        controller.bloodPressureWrapper.map(
+                        controller.bloodPressureWrapper.formatBloodPressure(
                             diastolicPressure = pressure.diastolicPressure,
                             systolicPressure = pressure.systolicPressure,
-                            position = pressure.position
+                            bloodPressurePosition = pressure.position
                         )
                     }
                 }

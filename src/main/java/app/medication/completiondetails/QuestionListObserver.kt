@@ -14,14 +14,14 @@ class QuestionListObserver<T>(
     override fun onChanged(questions: T) {
         // Unchecked cast. A null list is accepted and ends in the placeholder below.
         val questionsAnswers = questions as List<QuestionAnswer>?
-        controller.questionsViewProvider.view.removeAllViews()
-        val skippedText = controller.questionsViewProvider.view.context.getString(StringRes.common_label_skiped)
+        controller.questionsViewProvider.getView().removeAllViews()
+        val skippedText = controller.questionsViewProvider.getView().context.getString(StringRes.common_label_skiped)
         questionsAnswers?.forEach {
-            controller.questionsViewProvider.view.addView(
+            controller.questionsViewProvider.getView().addView(
                 QuestionItemView(
-                    it.question,
+                    it.question.orEmpty(),
                     it.answer ?: skippedText,
-                    controller.questionsViewProvider.view.context,
+                    controller.questionsViewProvider.getView().context,
                     null
                 )
             )
@@ -29,11 +29,11 @@ class QuestionListObserver<T>(
         }
         // Also covers a null list, so the view always shows either the answers or the placeholder.
         if (questionsAnswers.isNullOrEmpty()) {
-            controller.questionsViewProvider.view.addView(
+            controller.questionsViewProvider.getView().addView(
                 TaskNoItemView(
                     controller.questionsViewProvider
-                        .view.context.getString(StringRes.no_questions_added_to_medication),
-                    controller.questionsViewProvider.view.context,
+                        .getView().context.getString(StringRes.no_questions_added_to_medication),
+                    controller.questionsViewProvider.getView().context,
                     null
                 )
             )

@@ -26,7 +26,7 @@ class BloodPressureHistoryItemMapper(resources: Resources, dateTimeFormatter: Hi
      * The parameters take diastolic first, but the format string gets systolic first, then
      * diastolic, then the posture text.
      */
-    private fun formatBloodPressure(diastolicPressure: Int, systolicPressure: Int, bloodPressurePosition: Posture): String {
+    fun formatBloodPressure(diastolicPressure: Int, systolicPressure: Int, bloodPressurePosition: Posture): String {
         // The posture enum is turned into display text before it is placed in the string.
         val positionTxt = positionMapper.getPositionText(bloodPressurePosition)
         return resources.getString(StringRes.health_monitoring_track_blood_pressure_answer_format, systolicPressure, diastolicPressure, positionTxt)

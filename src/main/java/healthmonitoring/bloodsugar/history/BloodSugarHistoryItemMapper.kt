@@ -30,7 +30,7 @@ class BloodSugarHistoryItemMapper(resources: Resources, dateTimeFormatter: Histo
      * measurement type becomes a label from the type mapper, and both fill the answer format
      * string.
      */
-    private fun formatBloodSugar(bloodSugar: Double, measurementType: GlucoseType): String {
+    fun formatBloodSugar(bloodSugar: Double, measurementType: GlucoseType): String {
         return resources.getString(StringRes.health_monitoring_track_blood_sugar_answer_format, BloodSugarTrackViewModel.formatQuantity(bloodSugar), bloodSugarMeasurementTypeMapper.getLabel(measurementType))
 
     }

@@ -10,18 +10,18 @@ import healthmonitoring.bloodpressure.history.BloodPressureHistoryItemMapper
 import healthmonitoring.bloodsugar.history.BloodSugarHistoryItemMapper
 import healthmonitoring.track.painlevel.PainLevelMapper
 import app.medication.completiondetails.CompletionVitalsObserver
-import app.medication.completiondetails.MedicationCompleteDetailsViewModel
+import app.medication.completiondetails.MedicationCompletionDetailsViewModel
 import app.medication.completiondetails.QuestionListObserver
 import app.ui.base.TypedViewSupplier
 
 class MedicationCompletionDetailsController(
     lifecycle: Lifecycle,
     private val lifecycleOwner: LifecycleOwner,
-    private val viewModel: MedicationCompleteDetailsViewModel,
+    val viewModel: MedicationCompletionDetailsViewModel,
     val painLevelMapper: PainLevelMapper,
     val bloodSugarMapper: BloodSugarHistoryItemMapper,
     val bloodPressureWrapper: BloodPressureHistoryItemMapper,
-    private val questionsViewProvider: TypedViewSupplier<ViewGroup>
+    val questionsViewProvider: TypedViewSupplier<ViewGroup>
 ) {
 
     /**
@@ -34,7 +34,7 @@ class MedicationCompletionDetailsController(
             fun onCreate() {
                 // The skipped label is read once from the questions view's context, so that view
                 // must already exist at ON_CREATE. A later locale change does not update it.
-                val skippedLabel = questionsViewProvider.view.context.getString(
+                val skippedLabel = questionsViewProvider.getView().context.getString(
                     R.string.common_label_skiped
                 )
                 // Vitals and questions each get their own observer that calls back into this

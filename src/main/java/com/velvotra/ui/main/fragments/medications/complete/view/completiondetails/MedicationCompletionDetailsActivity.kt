@@ -9,7 +9,7 @@ import app.databinding3.BaseMedicationBinding
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import com.velvotra.common.presentation.medications.complete.completiondetails.MedicationCompletionDetailsController
-import com.velvotra.common.presentation.medications.complete.completiondetails.MedicationCompletionDetailsViewModel
+import app.medication.completiondetails.MedicationCompletionDetailsViewModel
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
@@ -67,7 +67,7 @@ class MedicationCompletionDetailsActivity :
         super.onResume()
         // This reloads on every resume, not just the first, so returning to this screen refreshes
         // the details; completeId is always set in onCreate before this runs.
-        viewModel.loadCompletionDetails(completeId)
+        viewModel.getMedicationCompleteDetails(completeId)
     }
 
     companion object {
