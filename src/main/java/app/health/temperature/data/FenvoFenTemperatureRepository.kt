@@ -4,7 +4,7 @@ import app.api.service.HealthMonitoringApi
 import app.fenvofen.repository.TrackRepository
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.HealthMonitoringTemperatureEntity
-import shared.network.apiCall
+import app.api.apiCall
 
 /**
  * Remote TrackRepository for temperature entries. Each call reads the token from
@@ -17,7 +17,7 @@ class FenvoFenTemperatureRepository(
     override suspend fun postTrack(entity: HealthMonitoringTemperatureEntity): HealthMonitoringTemperatureEntity =
         apiCall {
             healthMonitoringApi.createTemperature(
-                tokenLocalRepository.getToken(),
+                tokenLocalRepository.getTokenType(),
                 entity
             )
         }
@@ -25,7 +25,7 @@ class FenvoFenTemperatureRepository(
     override suspend fun putTrack(entity: HealthMonitoringTemperatureEntity): HealthMonitoringTemperatureEntity =
         apiCall {
             healthMonitoringApi.updateTemperature(
-                tokenLocalRepository.getToken(),
+                tokenLocalRepository.getTokenType(),
                 entity
             )
         }
@@ -34,8 +34,8 @@ class FenvoFenTemperatureRepository(
      * page and pageSize go to the API unchanged; no range check is done here.
      */
     override suspend fun getFenvoFen(page: Int, pageSize: Int) =
-        apiCall { healthMonitoringApi.getTemperatures(tokenLocalRepository.getToken(), page, pageSize) }
+        apiCall { healthMonitoringApi.getTemperatures(tokenLocalRepository.getTokenType(), page, pageSize) }.toList()
 
     override suspend fun deleteTrack(id: Int) =
-        apiCall { healthMonitoringApi.deleteTemperature(tokenLocalRepository.getToken(), id) }
+        apiCall { healthMonitoringApi.deleteTemperature(tokenLocalRepository.getTokenType(), id) }
 }
