@@ -3,6 +3,7 @@ package app.track.di
 import org.koin.core.qualifier.named
 import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.fenvofen.repository.TrackRemovalUseCase
+import com.velvotra.rest.api.entities.HealthMonitoringWaterIntakeEntity
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -34,7 +35,7 @@ val module = module {
     // instance.
     viewModel {
         WaterIntakeViewModel(
-            get<TrackRemovalUseCase>(),
+            get<TrackRemovalUseCase<HealthMonitoringWaterIntakeEntity>>(),
             get(),
             get(),
             ErrorHandlerFactory(get()),

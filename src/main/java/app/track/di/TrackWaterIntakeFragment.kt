@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.databinding.CardBinding
+import app.databinding3.CardBinding2 as CardBinding
 import app.fenvofen.nav.ActionHolder
-import app.fenvofen.nav.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction
 import app.ui.base.BaseFragment
 import com.velvotra.R
@@ -56,9 +56,9 @@ class TrackWaterIntakeFragment : BaseFragment<CardBinding>() {
         super.onAttach(context)
 
         // Registered on attach and removed again in onStop.
-        requireActivity().currentScope.get<ApplyStatusHolder>().observeStatus(viewModel.applyStatus)
-        requireActivity().currentScope.get<ActionHolder>().setAction(object : ToolbarAction {
-            override fun getEnabled(): Boolean = false
+        requireActivity().currentScope.get<ApplyStatusHolder>().observe(viewModel.applyStatus)
+        requireActivity().currentScope.get<ActionHolder>().action = (object : ToolbarAction {
+            override fun isEnabled(): Boolean = false
             override fun perform() {
                 viewModel.saveEntry()
             }
@@ -68,8 +68,8 @@ class TrackWaterIntakeFragment : BaseFragment<CardBinding>() {
     override fun onStop() {
         super.onStop()
 
-        requireActivity().currentScope.get<ApplyStatusHolder>().removeStatus(viewModel.applyStatus)
-        requireActivity().currentScope.get<ActionHolder>().setAction(null)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.applyStatus)
+        requireActivity().currentScope.get<ActionHolder>().action = null
     }
 
     override val layoutId = R.layout.fragment_track_water_intake
@@ -82,17 +82,17 @@ class TrackWaterIntakeFragment : BaseFragment<CardBinding>() {
         val memberInfo = MemberInfo(arguments)
 
         viewModel.progress.observe(this, ObserverCallback(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, ObserverCallback(errorDialogController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(this, ObserverCallback(errorDialogController::showError))
 
         // Member state is restored before the selected-date observer below is registered.
         viewModel.restore(
             memberInfo.memberId,
             memberInfo.receivesCare,
-            memberInfo.timeZoneOffset,
+            memberInfo.timezoneOffset,
             memberInfo.allowEdit
         )
 
-        requireActivity().currentScope.get<SelectedDateHolder>().getSelectedDate().observe(this, object : Observer<Date> {
+        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this, object : Observer<Date> {
             override fun onChanged(selectedDate: Date) {
                 Timber.d("Selected Date: $selectedDate")
 
@@ -105,7 +105,7 @@ class TrackWaterIntakeFragment : BaseFragment<CardBinding>() {
                 } else {
                     getString(R.string.health_monitoring_track_water_intake_dependent_title, memberInfo.memberName, selectedDateStr)
                 }
-                viewModel.selectedDate = selectedDate
+                viewModel.setSelectedDate(selectedDate)
             }
         })
         // Resolved with this fragment as a parameter and bound only after the view exists, because
