@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.databinding3.StateBinding
 import app.fenvofen.nav.ActionHolder
-import app.fenvofen.nav.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction
 import app.ui.base.BaseFragment
 import com.velvotra.R
@@ -16,7 +16,7 @@ import ui.healthmonitor.bowel.BowelCounterBinder
 import ui.healthmonitor.bowel.BowelMovementsViewModel
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import kotlinx.android.synthetic.main.fragment_track_bowel_movements.*
+import android.widget.TextView
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,17 +52,17 @@ class BowelMovementsFragment : BaseFragment<StateBinding>() {
         super.onDetach()
         // Removing the status and clearing the action stops the activity-scoped holders from
         // keeping this fragment's view model and save action after it leaves.
-        requireActivity().currentScope.get<ApplyStatusHolder>().removeStatus(viewModel.applyStatus)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.applyStatus)
         requireActivity().currentScope.get<ActionHolder>().action = null
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        requireActivity().currentScope.get<ApplyStatusHolder>().observeStatus(viewModel.applyStatus)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observe(viewModel.applyStatus)
         // The toolbar's action saves through this fragment's view model for as long as it is
         // attached.
         requireActivity().currentScope.get<ActionHolder>().action = object : ToolbarAction {
-            override fun getEnabled(): Boolean = false
+            override fun isEnabled(): Boolean = false
 
             override fun perform() {
                 viewModel.saveEntry()
@@ -71,13 +71,13 @@ class BowelMovementsFragment : BaseFragment<StateBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewState = viewModel
+        binding.setViewState(viewModel)
 
         val memberInfo = MemberInfo(arguments)
 
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
 
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::showError))
 
         // Restore runs before the date observer is added, so setSelectedDate always runs after the
         // member is restored.
@@ -89,7 +89,7 @@ class BowelMovementsFragment : BaseFragment<StateBinding>() {
             Timber.d("Selected Date: $it")
 
             val formattedDate = viewModel.formatDate(resources, it)
-            trackTvTitle.text =
+            requireView().findViewById<TextView>(R.id.trackTvTitle).text =
                 if (memberInfo.receivesCare) {
                     getString(R.string.health_monitoring_track_bowel_movements_self_title, formattedDate)
                 } else {

@@ -3,7 +3,8 @@ package app.healthmonitoring.bowelmovements
 import org.koin.core.qualifier.named
 import app.callback.CallbackHolder
 import app.fenvofen.repository.TrackUseCase
-import com.velvotra.common.presentation.healthmonitoring.tracks.ErrorHandlerFactory
+import app.healthmonitoring.tracks.ErrorHandlerFactory
+import com.velvotra.rest.api.entities.HealthMonitoringBowelMovementsEntity
 import ui.healthmonitor.bowel.BowelCounterBinder
 import ui.healthmonitor.bowel.BowelMovementsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -32,7 +33,7 @@ val MODULE = module {
 
     viewModel {
         BowelMovementsViewModel(
-            get<TrackUseCase>(),
+            get<TrackUseCase<HealthMonitoringBowelMovementsEntity>>(),
             get(),
             get(),
             get<CallbackHolder>().let { it -> ErrorHandlerFactory(it) },
