@@ -2,7 +2,7 @@ package app.info.container.click
 
 import android.view.View
 import app.info.container.error.ErrorNavigator
-import app.ui.ClickableSpansFactory
+import app.ui.base.ClickableSpans as ClickableSpansFactory
 import app.ui.widgets.LinkTextBinder
 
 class ViewClickActions(
@@ -20,7 +20,7 @@ class ViewClickActions(
         }
     )
 
-    override fun getLinkHandlers(): Array<out (View) -> Unit> {
+    override fun getLinkHandlers(): Array<(View) -> Unit> {
         return clickHandlers
     }
 }
