@@ -8,7 +8,7 @@ import app.health.info.edit.EditHealthInfoViewModel
  */
 class ConfirmActionHandler(private val viewModel: EditHealthInfoViewModel) : ActionCallback {
     override fun execute() {
-        viewModel.save()
+        viewModel.applyChanges()
     }
 
 }
