@@ -37,7 +37,7 @@ class TaskDetailsErrorHandler {
                 return
             }
             AttachmentResult.NetworkFailure -> StringRes.error_network
-            AttachmentResult.UnknownFailure, AttachmentResult.ServerFailure -> StringRes.common_add_circle_error_server_internal
+            AttachmentResult.UnknownFailure -> StringRes.common_add_circle_error_server_internal
             AttachmentResult.DocumentIdInvalid, AttachmentResult.DocumentIdRequired -> StringRes.health_monitoring_error_server
         }
         vm.errorRes.value = res
@@ -51,7 +51,6 @@ class TaskDetailsErrorHandler {
             }
             // Every task failure except Unauthorized shows the same network message.
             GetTaskResult.NetworkFailure, GetTaskResult.ServerFailure -> StringRes.error_network
-            GetTaskResult.RequestFailure -> StringRes.error_network
         }
         vm.errorRes.value = res
     }
