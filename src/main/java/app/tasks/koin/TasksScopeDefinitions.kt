@@ -3,15 +3,15 @@ package app.tasks.koin
 import app.appointments.viewmodel.AppointmentsContainerView
 import app.breadcrumbs.SpannableViewController
 import app.menu.toolbar.AppointmentsMenuController
-import org.koin.dsl.ScopeDSL
+import org.koin.dsl.ScopeSet
 
-internal object TasksScopeDefinitions : Function1<ScopeDSL, Unit> {
+internal object TasksScopeDefinitions : Function1<ScopeSet, Unit> {
 
     /**
      * Each binding gives one instance per activity scope. ContainerStateFactory returns an
      * ActivityNavigator, which is exposed here as AppointmentsContainerView.
      */
-    override fun invoke(scopeDsl: ScopeDSL) {
+    override fun invoke(scopeDsl: ScopeSet) {
         scopeDsl.scoped<AppointmentsMenuController>(
             qualifier = null,
             definition = TaskPresenterFactory
