@@ -3,7 +3,7 @@ package app.di.modules
 import com.velvotra.exceptions.errorHandlerChain
 import com.velvotra.rest.api.entities.HealthMonitoringWeightEntity
 import app.fenvofen.errorhandlers.TrackErrorHandler
-import e.a.t.i.f.weight.ApiWeightRepository
+import e.a.t.i.f.weight.ApiFenvoFenWeightRepository as ApiWeightRepository
 import e.a.t.i.f.weight.WeightErrorHandler
 import e.a.t.i.f.weight.WeightUseCase
 import org.koin.core.parameter.DefinitionParameters
@@ -22,7 +22,7 @@ internal object WeightHistoryFactory :
     ): WeightUseCase<HealthMonitoringWeightEntity> {
         return WeightUseCase(
             // The repository is registered under its concrete type
-            stateRepository = scope.get<ApiWeightRepository>(),
+            remoteRepository = scope.get<ApiWeightRepository>(),
             errorHandler = errorHandlerChain(
                 WeightErrorHandler(scope.get()),
                 TrackErrorHandler(scope.get())

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import e.a.t.i.f.weight.ApiWeightRepository
+import e.a.t.i.f.weight.ApiFenvoFenWeightRepository as ApiWeightRepository
 import e.a.t.i.f.weight.WeightUseCase
 import com.velvotra.rest.api.entities.HealthMonitoringWeightEntity
 import org.koin.core.module.Module

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import e.a.t.i.f.weight.ApiWeightRepository
+import e.a.t.i.f.weight.ApiFenvoFenWeightRepository as ApiWeightRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -15,7 +15,7 @@ internal object WeightStateFactory : Function2<Scope, DefinitionParameters, ApiW
         params: DefinitionParameters
     ): ApiWeightRepository {
         return ApiWeightRepository(
-            tokenRepository = scope.get(),
+            tokenLocalRepository = scope.get(),
             healthMonitoringApi = scope.get()
         )
     }

@@ -19,7 +19,7 @@ import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.medications.complete.MedicationCompleteViewModel;
 import m1.a0.BindingUtils;
-import common.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds three LiveData values of MedicationCompleteViewModel to the header. Members count, circle
@@ -89,15 +89,15 @@ public class AvatarHeaderBinding extends AvatarHeaderBaseBinding {
     // localFieldId is the registration slot. Ids outside 0 to 2 return false and set no bit.
     switch (localFieldId) {
     case 0: {
-      ObservableValue appointmentItemMembersCount = (ObservableValue) object;
+      MutableLiveData appointmentItemMembersCount = (MutableLiveData) object;
       return this.onStatusChanged(fieldId);
     }
     case 1: {
-      ObservableValue appointmentItemCircleAvatar = (ObservableValue) object;
+      MutableLiveData appointmentItemCircleAvatar = (MutableLiveData) object;
       return this.onIconChanged(fieldId);
     }
     case 2: {
-      ObservableValue appointmentItemCircleTitle = (ObservableValue) object;
+      MutableLiveData appointmentItemCircleTitle = (MutableLiveData) object;
       return this.onTitleChanged(fieldId);
     }
     }
