@@ -11,6 +11,7 @@ object NotesScopeModule {
     fun declareScopeDefinitions(scope: ScopeDSL) {
         with(scope) {
             scoped(definition = NotesScreenFactory)
+            scoped(definition = NotesScreenFactory.Toolbar)
             scoped(definition = NotesDataFactory)
             scoped(definition = NotesResourcesFactory)
             scoped(definition = NotesViewModelFactory)

@@ -38,4 +38,21 @@ object NotesScreenFactory : (Scope, DefinitionParameters) -> NotesListController
             false
         )
     }
+
+    /** The screen's toolbar: add note, no-filters report and errors go back to the activity. */
+    internal object Toolbar : (Scope, DefinitionParameters) -> NotesToolbarController {
+        override operator fun invoke(scope: Scope, params: DefinitionParameters): NotesToolbarController {
+            // Parameter 0 must be the DependentNotesActivity; resolving without it throws.
+            val activity = params.get<DependentNotesActivity>(0)
+            // Keyed to the activity, so the toolbar, router and breadcrumb controller share one view
+            // model instance.
+            val viewModel = scope.getViewModel<DependentNotesViewModel>(activity)
+            return NotesToolbarController(
+                activity,
+                viewModel,
+                { activity.openAddNoteScreen() },
+                { activity.reportNoFilters() }
+            ) { activity.onError() }
+        }
+    }
 }

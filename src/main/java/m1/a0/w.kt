@@ -1,0 +1,90 @@
+package m1.a0
+
+import android.app.Activity
+import android.content.Context
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import app.avatar.AvatarModel
+import app.avatar.toAvatar
+import app.circle.get.model.Circle
+import app.databinding2.OptionalBoolean
+import app.task.model.QuestionType
+import app.ui.base.IntentForResult
+import app.util.hasFlag
+import app.util.orFalse
+import app.util.showToast
+import app.util.startIntentForResult
+import app.util.toDate
+import com.velvotra.R
+import com.velvotra.common.widgets.imageview.AvatarImageView
+import com.velvotra.common.widgets.imageview.AvatarSquareImageView
+import java.util.Date
+
+/**
+ * The app's small shared helpers under the one name its screens, view models and binding classes
+ * call them by: each member hands on to the helper of app.util or the binding adapter of
+ * [BindingUtils] that does the work.
+ */
+object w {
+
+    /** Starts the screen for its result, from the activity. */
+    @JvmStatic
+    fun a(activity: Activity, intentForResult: IntentForResult) = activity.startIntentForResult(intentForResult)
+
+    /** Shows the message in a short toast. */
+    @JvmStatic
+    fun a(context: Context, message: String) = context.showToast(message)
+
+    /** Shows the message in a short toast over the fragment. */
+    @JvmStatic
+    fun a(fragment: Fragment, message: String) = fragment.showToast(message)
+
+    /** Whether any bit of [flag] is set in the error flags. */
+    @JvmStatic
+    fun a(flags: Int, flag: Int): Boolean = flags.hasFlag(flag)
+
+    /** The held value, false when there is none. */
+    @JvmStatic
+    fun a(value: LiveData<out Boolean?>): Boolean = value.orFalse()
+
+    /** True only for true; null counts as false. */
+    @JvmStatic
+    fun b(value: Boolean?): Boolean = value.orFalse()
+
+    /** True only for a held true; no value counts as false. */
+    @JvmStatic
+    fun b(value: OptionalBoolean?): Boolean = value?.isTrue().orFalse()
+
+    /** Milliseconds since the epoch as a date. */
+    @JvmStatic
+    fun a(millis: Long): Date = millis.toDate()
+
+    /** The circle's avatar: its photo, else its initial on its colour. */
+    @JvmStatic
+    fun a(circle: Circle): AvatarModel = circle.toAvatar()
+
+    /** The label of a question type ("Text", "YesNo"); an unknown type shows as it is. */
+    @JvmStatic
+    fun a(questionType: String, context: Context): String = when (QuestionType.fromText(questionType)) {
+        QuestionType.TEXT -> context.getString(R.string.question_type_text)
+        QuestionType.YESNO -> context.getString(R.string.question_type_yes_no)
+        null -> questionType
+    }
+
+    /** Binding adapter: the avatar, as [BindingUtils.setAvatar]. */
+    @JvmStatic
+    fun a(view: AvatarImageView, avatar: AvatarModel?) = BindingUtils.setAvatar(view, avatar)
+
+    /** Binding adapter: the square avatar, as [BindingUtils.setAvatar]. */
+    @JvmStatic
+    fun a(view: AvatarSquareImageView, avatar: AvatarModel?) = BindingUtils.setAvatar(view, avatar)
+
+    /** Binding adapter: selects the text view so that a long text scrolls, as [BindingUtils.setTextFlag]. */
+    @JvmStatic
+    fun a(view: TextView, selected: Boolean) = BindingUtils.setTextFlag(view, selected)
+
+    /** Binding adapter: a member's role as its label, as [BindingUtils.setRoleText]. */
+    @JvmStatic
+    fun b(view: TextView, role: String?) = BindingUtils.setRoleText(view, role)
+}
