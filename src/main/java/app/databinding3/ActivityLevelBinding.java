@@ -72,7 +72,7 @@ public class ActivityLevelBinding extends app.databinding3.DescriptionBinding {
 
     @Override
     public void setDescriptionModel(app.healthmonitoring.tracks.ActivityLevelViewModel DescriptionModel) {
-        this.mDescriptionModel = DescriptionModel;
+        this.descriptionModel = DescriptionModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ActivityLevelBinding extends app.databinding3.DescriptionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.healthmonitoring.tracks.ActivityLevelViewModel descriptionModel = mDescriptionModel;
+        app.healthmonitoring.tracks.ActivityLevelViewModel descriptionModel = this.descriptionModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The model is forwarded even when null. The include then rebinds in the call below.

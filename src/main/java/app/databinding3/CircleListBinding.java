@@ -40,7 +40,7 @@ public class CircleListBinding extends RefreshListBinding {
         // Three observed local fields. Index 0 is the coordinator root, 1 the refresh layout, 2
         // the list container, and 3 to 5 come from the id table.
         super(dataBindingComponent, view, 3, (FrameLayout)arrobject[2], (RecyclerView)arrobject[4], (AppBarLayout)arrobject[3], (CoordinatorLayout)arrobject[0], (RecyclerView)arrobject[5], (SwipeRefreshLayout)arrobject[1]);
-        this.circleListContainer.setTag((Object)null);
+        this.frameLayout.setTag((Object)null);
         this.circleFilterRecyclerView.setTag((Object)null);
         this.swipeRefreshLayout.setTag((Object)null);
         this.setRootTag(view);
@@ -190,7 +190,7 @@ public class CircleListBinding extends RefreshListBinding {
             }
         }
         if ((l2 & 27) != 0) {
-            this.circleListContainer.setVisibility(visibility);
+            this.frameLayout.setVisibility(visibility);
         }
         if ((l2 & 28) != 0) {
             SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;

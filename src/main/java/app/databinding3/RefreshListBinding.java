@@ -14,6 +14,7 @@ import app.circle.members.CircleListInteractor;
 
 public abstract class RefreshListBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
+    public final RecyclerView circleFilterRecyclerView;
     public final CoordinatorLayout coordinatorLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public CircleListInteractor mModel;
@@ -25,6 +26,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         // frameLayout, coordinatorLayout and swipeRefreshLayout come from addMemberLayout, root1
         // and swipeRefresh. Neither RecyclerView argument nor the AppBarLayout is kept.
         this.frameLayout = addMemberLayout;
+        this.circleFilterRecyclerView = addMemberRecycler;
         this.coordinatorLayout = root1;
         this.swipeRefreshLayout = swipeRefresh;
     }

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerBindingBase extends ViewDataBinding {
     public final AppCompatTextView dialogErrorRes;
+    public final AppCompatButton nextButton;
 
     public TabPagerBindingBase(Object bindingComponent, View root, int localFieldCount,
                                   AppCompatButton saveBtn,
@@ -26,6 +27,7 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         // CONTENT
         this.dialogErrorRes = labelToolbarTitle;
+        this.nextButton = saveBtn;
     }
 
 }

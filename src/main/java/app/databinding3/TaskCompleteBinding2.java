@@ -112,7 +112,7 @@ public class TaskCompleteBinding2 extends app.databinding3.PanelBinding {
 
     @Override
     public void setPanelModel(app.medications.complete.MedicationCompleteViewModel PanelModel) {
-        this.mPanelModel = PanelModel;
+        this.panelModel = PanelModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -140,10 +140,10 @@ public class TaskCompleteBinding2 extends app.databinding3.PanelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.medications.complete.MedicationCompleteViewModel panelModel = mPanelModel;
+        app.medications.complete.MedicationCompleteViewModel panelModel = this.panelModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // The model is forwarded even when null. The header runs its own bindings just below.
-            this.circleHeaderInclude.setPanelModel(panelModel);
+            this.circleHeaderInclude.setAppointmentItem(panelModel);
         }
         // run the included layout's pending bindings
         this.circleHeaderInclude.executePendingBindings();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.common.binding.BindingAdapters;
+import m1.a0.BindingUtils;
 
 import com.velvotra.R;
 import com.google.android.material.tabs.TabLayout;
@@ -82,7 +82,7 @@ public class ValvaVoBinding extends TabPagerBindingBase {
     }
     if ((dirtyFlags & 0x1L) != 0) {
       // Runs only on a full rebind; the flag passed is always true.
-      BindingAdapters.setTextFlag(this.nextButton, true);
+      BindingUtils.setTextFlag(this.nextButton, true);
     }
   }
 

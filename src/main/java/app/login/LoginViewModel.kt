@@ -1,6 +1,8 @@
 package app.login
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.viewmodel.CoroutineViewModel
@@ -23,6 +25,8 @@ class LoginViewModel(
     val usernameError = MutableLiveData<Int?>()
     val passwordError = MutableLiveData<Int?>()
     val statusRes = MutableLiveData<Int?>()
+    // The statuses are the network and locked-account errors, so a status shows in the error colour.
+    val statusIsError: LiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSource(statusRes) { value = it != null } }
     val loginBlocked = MutableLiveData(false)
     val blockDetail = MutableLiveData<String?>()
     val showLoginButton = MutableLiveData(true)

@@ -16,18 +16,18 @@ import app.calendar.filter.CalendarFilterItem.MyAppointmentsFilterItem;
  */
 public abstract class FilterOptionCheckBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout filterClCheck;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatCheckBox filterCheck;
+  public final AppCompatCheckBox checkBox;
 
-  public MyAppointmentsFilterItem mFilterOption;
+  public MyAppointmentsFilterItem filterOption;
 
   public FilterOptionCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout filterClCheck, AppCompatCheckBox filterCheck) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.filterClCheck = filterClCheck;
-    this.filterCheck = filterCheck;
+    this.rootLayout = filterClCheck;
+    this.checkBox = filterCheck;
   }
 
   /**

@@ -30,6 +30,6 @@ class WelcomePage : BindableItem<ViewDataBinding>() {
     spannableString.setSpan(circlesSmall, startIndex, startIndex + 1, 0)
     spannableString.setSpan(heartSmall, endIndex, endIndex + 1, 0)
 
-    binding.welcomeTvText.text = spannableString
+    binding.title.text = spannableString
   }
 }
