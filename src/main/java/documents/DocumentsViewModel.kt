@@ -1,8 +1,8 @@
 package documents
 
 import android.net.Uri
-import app.circle.info.CircleInfo
-import app.circle.info.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import app.databinding2.R
 import app.databinding2.Result
 import app.dispatch.Dispatchers
@@ -138,7 +138,7 @@ class DocumentsViewModel(
         // Both lookups run as separate coroutines, so either may finish first. Each emission from
         // the member info flow updates the breadcrumbs again, and null emissions are skipped.
         launch {
-            infoInteractor.observeCircleInfo(documentId).collect { info ->
+            infoInteractor.getInfo(documentId).collect { info ->
                 info?.let { info -> applyBreadcrumbsInfo(info) }
             }
         }
@@ -373,6 +373,6 @@ class DocumentsViewModel(
         circleName.value = info.circleName
         personName.value = info.personName
         roleOfMember.value = info.memberRole
-        statusOfMember.value = info.status
+        statusOfMember.value = info.accountState
     }
 }

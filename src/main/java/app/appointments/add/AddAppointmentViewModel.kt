@@ -13,8 +13,8 @@ import app.circle.get.model.AppointmentType
 import app.circle.get.model.Circle
 import app.circles.list.CircleOrder
 import app.circle.get.model.CircleMember
-import app.circle.memberinfo.CircleInfo
-import app.circle.memberinfo.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import app.databinding2.DrawableIds
 import app.databinding2.Result
 import e.a.b.helpers.DateFormatter
@@ -367,7 +367,7 @@ class AddAppointmentViewModel(
         selectedMemberId.value = memberId
         launch {
             // Every non-null emission re-applies the circle info, and null emissions are ignored.
-            memberInfoInteractor.getBreadcrumbsInfo(memberId).collect { info ->
+            memberInfoInteractor.getInfo(memberId).collect { info ->
                 info?.let { applyCircle(it) }
             }
         }
@@ -377,8 +377,8 @@ class AddAppointmentViewModel(
         circleId = info.circleId
         isMember.value = true
         circleName.value = info.circleName
-        personName.value = info.name
-        roleOfMember.value = info.government
+        personName.value = info.personName
+        roleOfMember.value = info.memberRole
         // Setting the dependent zone triggers applyTimeZone through the observer registered in
         // init.
         setupTimeZoneFromDependent(info.timeZone)

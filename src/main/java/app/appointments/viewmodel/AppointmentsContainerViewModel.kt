@@ -2,8 +2,8 @@ package app.appointments.viewmodel
 
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import app.circle.get.GetCirclesInteractor
-import app.circle.info.CircleInfo
-import app.circle.info.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import com.app.common.R
 import app.databinding2.Result
 import app.viewmodel.NotificationsStatusViewModel
@@ -66,7 +66,7 @@ class AppointmentsContainerViewModel(private val containerInfoInteractor: Member
         loadJob?.cancel()
         loadJob = launch {
             //получим информацию о контейнере
-            containerInfoInteractor.observeCircleInfo(memberId).collect{ it?.let{ onContainerInfoLoaded(it) } }
+            containerInfoInteractor.getInfo(memberId).collect{ it?.let{ onContainerInfoLoaded(it) } }
         }
     }
 
@@ -121,7 +121,7 @@ class AppointmentsContainerViewModel(private val containerInfoInteractor: Member
         //сохраним роль участника в контейнере
         roleOfMember.value = containerInfo.memberRole
         //сохраним признак - можно ли редактировать
-        allowEditInfo.value = containerInfo.isEditAllowed && containerInfo.status == "Active"
+        allowEditInfo.value = containerInfo.canEdit && containerInfo.accountState == "Active"
         // Set here so the timezone load below reads the container's circle id.
         circleId = containerInfo.circleId
         //если это первая загрузка - загрузим таймзону

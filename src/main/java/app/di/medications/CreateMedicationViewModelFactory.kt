@@ -2,7 +2,7 @@ package app.di.medications
 
 import app.callback.CallbackHolder
 import app.circle.dependent.GetMemberTimeZoneInteractor
-import com.app.circles.breadcrumbs.domain.MemberInfoInteractor
+import domain.info.container.MemberInfoInteractor
 import e.a.b.helpers.DateFormatter as AppDateFormatter
 import app.dispatch.Dispatchers
 import app.health.mapping.SuggestionUseCase

@@ -3,9 +3,9 @@ package app.medication.create
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.app.circles.breadcrumbs.domain.CircleInfo
+import domain.info.container.CircleInfo
 import app.circle.dependent.GetMemberTimeZoneInteractor
-import com.app.circles.breadcrumbs.domain.MemberInfoInteractor
+import domain.info.container.MemberInfoInteractor
 import app.common.R
 import app.databinding2.Result
 import app.appointment.detail.DottedNames
@@ -240,7 +240,7 @@ class CreateMedicationViewModel(
         launch {
             // Keeps collecting for as long as the flow emits. Null emissions are skipped, so
             // earlier values stay.
-            memberInfoInteractor.getMemberInfo(memberId).collect { circleInfo ->
+            memberInfoInteractor.getInfo(memberId).collect { circleInfo ->
                 if (circleInfo != null) {
                     applyCircleInfo(circleInfo)
                 }
@@ -252,7 +252,7 @@ class CreateMedicationViewModel(
         circleId = circleInfo.circleId
         circleName.value = circleInfo.circleName
         personName.value = circleInfo.personName
-        roleOfMember.value = circleInfo.roleOfMember
+        roleOfMember.value = circleInfo.memberRole
         // The zone is fetched only while unset. A failed fetch leaves it null, so the next circle
         // emission tries again.
         if (dependentTimeZone.value == null) {

@@ -2,8 +2,8 @@ package app.medication.details
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import com.app.circles.breadcrumbs.domain.CircleInfo
-import com.app.circles.breadcrumbs.domain.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import app.circle.get.model.Circle
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import com.app.common.R
@@ -118,7 +118,7 @@ class MedicationDetailsViewModel(
     fun loadBreadcrumbsInfo() {
         launch {
             // Null emissions are skipped. Each non-null one rebinds the breadcrumb fields.
-            breadCrumbsInteractor.getMemberInfo(medicationId).collect { info ->
+            breadCrumbsInteractor.getInfo(medicationId).collect { info ->
                 info?.let { bindCircle(it) }
             }
         }
@@ -296,7 +296,7 @@ class MedicationDetailsViewModel(
         circleId = circle.circleId
         circleName.postValue(circle.circleName)
         personName.postValue(circle.personName)
-        roleOfMember.postValue(circle.roleOfMember)
+        roleOfMember.postValue(circle.memberRole)
         // Once circleData holds a circle, later breadcrumb emissions only refresh the names and
         // role. They do not fetch the circle again.
         if (circleData.value != null) {

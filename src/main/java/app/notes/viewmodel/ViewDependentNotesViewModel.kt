@@ -9,8 +9,8 @@ import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
-import app.circle.info.CircleInfo
-import app.circle.info.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import app.notes.view.ErrorHandledUseCase
 import app.notes.model.NoteItem
 import app.notes.view.model.NotesFilters
@@ -104,7 +104,7 @@ class ViewDependentNotesViewModel(
         circleJob?.cancel()
         circleJob = launch {
             // Null emissions are skipped, leaving the previous header values in place.
-            containerInfoInteractor.observeCircleInfo(dependentId).collect { info ->
+            containerInfoInteractor.getInfo(dependentId).collect { info ->
                 info?.let { showContainerInfo(it) }
             }
         }
@@ -121,7 +121,7 @@ class ViewDependentNotesViewModel(
         roleOfMember.setValue(containerInfo.memberRole)
         // Adding is allowed only for an active member whose status is not exactly "Archived"; the
         // match is case-sensitive.
-        allowAddNew.setValue(containerInfo.isEditAllowed && containerInfo.status != "Archived")
+        allowAddNew.setValue(containerInfo.canEdit && containerInfo.accountState != "Archived")
         currentCircleId = containerInfo.circleId
     }
 

@@ -4,8 +4,8 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.appointment.detail.DottedNames
-import app.circle.info.CircleInfo
-import app.circle.info.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import app.circle.get.model.CircleMember
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import app.common.R
@@ -440,7 +440,7 @@ class CreateTaskViewModel(
         launch {
             // Collection lasts as long as the scope. Each non-null emission reapplies the member
             // info and starts another time zone load.
-            memberInfoInteractor.observeCircleInfo(memberId).collect { info ->
+            memberInfoInteractor.getInfo(memberId).collect { info ->
                 if (info != null) applyMemberInfo(info)
             }
         }

@@ -2,8 +2,8 @@ package app.fenvofen.history.container
 
 import androidx.lifecycle.MutableLiveData
 import app.R
-import app.circle.info.CircleInfo
-import app.circle.info.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import app.dispatch.Dispatchers
 import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.Job
@@ -41,7 +41,7 @@ class FenvoFenHistoryContainerViewModel(
         selectedIndex = index
         loadJob?.cancel()
         loadJob = launch {
-            containerInfoInteractor.getCircleInfo(index).collect {
+            containerInfoInteractor.getInfo(index).collect {
                 applyContainerInfo(it)
             }
         }
@@ -52,7 +52,7 @@ class FenvoFenHistoryContainerViewModel(
         // id.
         circleId = info.circleId
         receivesCare.value = info.receivesCare
-        roleOfMember.value = info.roleOfMember
+        roleOfMember.value = info.memberRole
         circleName.value = info.circleName
         personName.value = info.personName
     }

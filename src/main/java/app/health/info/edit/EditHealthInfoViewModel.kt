@@ -7,8 +7,8 @@ import app.catalog.list.data.CatalogPresenter as GetHealthInfoInteractor
 import app.databinding.domain.health.model.HealthInfo
 import app.circle.info.health.HealthInfoError
 import app.health.model.HealthInfoField
-import app.circle.info.CircleInfo
-import app.circle.info.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import app.circle.info.edit.EditHealthInfoInteractor
 import app.circle.info.edit.EditResult
 import app.health.edit.model.EditHealthInfoErrorHandler
@@ -290,7 +290,7 @@ class EditHealthInfoViewModel(
             }
             // This collection keeps running until the coroutine is cancelled. It starts after both
             // success and failure, and null infos are skipped.
-            containerInfoInteractor.observeInfo(healthInfoId).collect { info ->
+            containerInfoInteractor.getInfo(healthInfoId).collect { info ->
                 if (info != null) {
                     onContainerInfo(info)
                 }
