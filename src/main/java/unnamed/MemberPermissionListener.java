@@ -25,109 +25,109 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
             case 0:
                 // Turning tasks on calls updateCheckedState first, before completeTasks changes.
                 if (b) {
-                    ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getModel());
-                    RadioGroup memberPermissionRgTasks = ((MemberPermissionViewHolder)target).binding.memberPermissionRgTasks;
-                    Intrinsics.a(memberPermissionRgTasks, "binding.memberPermissionRgTasks");
+                    ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
+                    RadioGroup memberPermissionRgTasks = ((MemberPermissionViewHolder)target).binding.rgNorm;
+                    Intrinsics.checkNotNullExpressionValue(memberPermissionRgTasks, "binding.rgNorm");
                     // 0 is View.VISIBLE, so the task radio group shows only while the tasks toggle
                     // is on.
                     memberPermissionRgTasks.setVisibility(0);
-                    final MemberModel tasksModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                    final MemberModel tasksModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                     // Every model read in this listener needs the binding to hold a model. A null
                     // model aborts with an exception before any permission is written.
                     if (tasksModel == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    tasksModel.getPermissions().getCompleteTasks().set(true);
+                    tasksModel.getPermissions().getCompleteTasks().setValue(true);
                     return;
                 }
                 // Turning tasks off hides the radio group (8 is View.GONE) and clears
                 // completeTasks and completeTasksAll. The "all" choice therefore never stays set
                 // while tasks are off.
-                RadioGroup memberPermissionRgTasks2 = ((MemberPermissionViewHolder)target).binding.memberPermissionRgTasks;
-                Intrinsics.a(memberPermissionRgTasks2, "binding.memberPermissionRgTasks");
+                RadioGroup memberPermissionRgTasks2 = ((MemberPermissionViewHolder)target).binding.rgNorm;
+                Intrinsics.checkNotNullExpressionValue(memberPermissionRgTasks2, "binding.rgNorm");
                 memberPermissionRgTasks2.setVisibility(8);
-                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getModel());
-                final MemberModel tasksOffModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
+                final MemberModel tasksOffModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (tasksOffModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                tasksOffModel.getPermissions().getCompleteTasks().set(false);
-                final MemberModel tasksAllOffModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                tasksOffModel.getPermissions().getCompleteTasks().setValue(false);
+                final MemberModel tasksAllOffModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (tasksAllOffModel != null) {
-                    tasksAllOffModel.getPermissions().getCompleteTasksAll().set(false);
+                    tasksAllOffModel.getPermissions().getCompleteTasksAll().setValue(false);
                     return;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             // Appointments mirror the tasks case, except that updateCheckedState is never called.
             case 1:
                 if (b) {
-                    RadioGroup memberPermissionRgAppointments = ((MemberPermissionViewHolder)target).binding.memberPermissionRgAppointments;
-                    Intrinsics.a(memberPermissionRgAppointments, "binding.memberPermissionRgAppointments");
+                    RadioGroup memberPermissionRgAppointments = ((MemberPermissionViewHolder)target).binding.rgHealth;
+                    Intrinsics.checkNotNullExpressionValue(memberPermissionRgAppointments, "binding.rgHealth");
                     memberPermissionRgAppointments.setVisibility(0);
-                    final MemberModel appointmentsModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                    final MemberModel appointmentsModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                     if (appointmentsModel == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    appointmentsModel.getPermissions().getAppointments().set(true);
+                    appointmentsModel.getPermissions().getAppointments().setValue(true);
                     return;
                 }
-                RadioGroup memberPermissionRgAppointments2 = ((MemberPermissionViewHolder)target).binding.memberPermissionRgAppointments;
-                Intrinsics.a(memberPermissionRgAppointments2, "binding.memberPermissionRgAppointments");
+                RadioGroup memberPermissionRgAppointments2 = ((MemberPermissionViewHolder)target).binding.rgHealth;
+                Intrinsics.checkNotNullExpressionValue(memberPermissionRgAppointments2, "binding.rgHealth");
                 memberPermissionRgAppointments2.setVisibility(8);
-                final MemberModel appointmentsOffModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                final MemberModel appointmentsOffModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (appointmentsOffModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                appointmentsOffModel.getPermissions().getAppointments().set(false);
+                appointmentsOffModel.getPermissions().getAppointments().setValue(false);
                 // appointmentsAll is cleared along with appointments, so the sub-choice cannot
                 // stay set while the parent permission is off.
-                final MemberModel appointmentsAllOffModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                final MemberModel appointmentsAllOffModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (appointmentsAllOffModel != null) {
-                    appointmentsAllOffModel.getPermissions().getAppointmentsAll().set(false);
+                    appointmentsAllOffModel.getPermissions().getAppointmentsAll().setValue(false);
                     return;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             // Master toggle: copies b into expanded, checked and the nine individual permissions.
             // completeTasksAll and appointmentsAll are left as they are. updateCheckedState is not
             // called here.
             case 2:
-                final MemberModel expandedModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                final MemberModel expandedModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (expandedModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                expandedModel.getExpanded().set(Boolean.valueOf(b));
-                final MemberModel checkedModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                expandedModel.getExpanded().setValue(Boolean.valueOf(b));
+                final MemberModel checkedModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (checkedModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                checkedModel.getChecked().set(Boolean.valueOf(b));
-                final MemberModel permissionsModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                checkedModel.getChecked().setValue(Boolean.valueOf(b));
+                final MemberModel permissionsModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (permissionsModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 final MemberModel.Permission permissions = permissionsModel.getPermissions();
-                permissions.getAppointments().set(Boolean.valueOf(b));
-                permissions.getInformation().set(Boolean.valueOf(b));
-                permissions.getMedicationSetup().set(Boolean.valueOf(b));
-                permissions.getMedicationsLog().set(Boolean.valueOf(b));
-                permissions.getHealthMonitoring().set(Boolean.valueOf(b));
-                permissions.getDocuments().set(Boolean.valueOf(b));
-                permissions.getNotes().set(Boolean.valueOf(b));
-                permissions.getTaskSetup().set(Boolean.valueOf(b));
-                permissions.getCompleteTasks().set(Boolean.valueOf(b));
+                permissions.getAppointments().setValue(Boolean.valueOf(b));
+                permissions.getInformation().setValue(Boolean.valueOf(b));
+                permissions.getMedicationSetup().setValue(Boolean.valueOf(b));
+                permissions.getMedicationsLog().setValue(Boolean.valueOf(b));
+                permissions.getHealthMonitoring().setValue(Boolean.valueOf(b));
+                permissions.getDocuments().setValue(Boolean.valueOf(b));
+                permissions.getNotes().setValue(Boolean.valueOf(b));
+                permissions.getTaskSetup().setValue(Boolean.valueOf(b));
+                permissions.getCompleteTasks().setValue(Boolean.valueOf(b));
                 // The expand marker follows the master toggle: visible (0) when on, gone (8) when
                 // off.
-                final ImageView memberPermissionIvExpandMarker = ((MemberPermissionViewHolder)target).binding.memberPermissionIvExpandMarker;
-                Intrinsics.a(memberPermissionIvExpandMarker, "binding.memberPermissionIvExpandMarker");
+                final ImageView memberPermissionIvExpandMarker = ((MemberPermissionViewHolder)target).binding.imvIcon;
+                Intrinsics.checkNotNullExpressionValue(memberPermissionIvExpandMarker, "binding.imvIcon");
                 int visibility;
                 if (b) {
                     visibility = 0;
@@ -140,67 +140,67 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
             // Cases 3–9 each write one permission and then call updateCheckedState with the
             // already updated model. Keep that order.
             case 3:
-                final MemberModel informationModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                final MemberModel informationModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (informationModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                informationModel.getPermissions().getInformation().set(Boolean.valueOf(b));
-                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getModel());
+                informationModel.getPermissions().getInformation().setValue(Boolean.valueOf(b));
+                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 4:
-                final MemberModel medicationSetupModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                final MemberModel medicationSetupModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (medicationSetupModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                medicationSetupModel.getPermissions().getMedicationSetup().set(Boolean.valueOf(b));
-                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getModel());
+                medicationSetupModel.getPermissions().getMedicationSetup().setValue(Boolean.valueOf(b));
+                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 5:
-                final MemberModel medicationsLogModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                final MemberModel medicationsLogModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (medicationsLogModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                medicationsLogModel.getPermissions().getMedicationsLog().set(Boolean.valueOf(b));
-                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getModel());
+                medicationsLogModel.getPermissions().getMedicationsLog().setValue(Boolean.valueOf(b));
+                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 6:
-                final MemberModel healthMonitoringModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                final MemberModel healthMonitoringModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (healthMonitoringModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                healthMonitoringModel.getPermissions().getHealthMonitoring().set(Boolean.valueOf(b));
-                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getModel());
+                healthMonitoringModel.getPermissions().getHealthMonitoring().setValue(Boolean.valueOf(b));
+                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 7:
-                final MemberModel documentsModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                final MemberModel documentsModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (documentsModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                documentsModel.getPermissions().getDocuments().set(Boolean.valueOf(b));
-                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getModel());
+                documentsModel.getPermissions().getDocuments().setValue(Boolean.valueOf(b));
+                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 8:
-                final MemberModel taskSetupModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                final MemberModel taskSetupModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (taskSetupModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                taskSetupModel.getPermissions().getTaskSetup().set(Boolean.valueOf(b));
-                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getModel());
+                taskSetupModel.getPermissions().getTaskSetup().setValue(Boolean.valueOf(b));
+                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 9:
-                final MemberModel notesModel = ((MemberPermissionViewHolder)target).binding.getModel();
+                final MemberModel notesModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (notesModel == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                notesModel.getPermissions().getNotes().set(Boolean.valueOf(b));
-                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getModel());
+                notesModel.getPermissions().getNotes().setValue(Boolean.valueOf(b));
+                ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             default:
                 throw null;

@@ -21,4 +21,8 @@ public abstract class ToolbarActivityBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AdminSettingsViewModel viewModel);
+
+  public AdminSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -24,4 +24,8 @@ public abstract class ToolbarOnlyBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public abstract void setScreenModel(MemberSettingsViewModel screenModel);
+
+    public MemberSettingsViewModel getScreenModel() {
+        return viewModel;
+    }
 }

@@ -80,7 +80,7 @@ class MemberInfoViewModel(
 
     fun loadMember() {
         launch {
-            when (val result = withContext(dispatchersProvider.ioDispatcher) {
+            when (val result = withContext(dispatchersProvider.io) {
                 interactor.getMember(memberId)
             }) {
                 is Result.Success -> {
@@ -90,7 +90,7 @@ class MemberInfoViewModel(
             }
             // Runs even when getMember failed, so circle fields can fill in while the member
             // fields stay cleared.
-            when (val result = withContext(dispatchersProvider.ioDispatcher) {
+            when (val result = withContext(dispatchersProvider.io) {
                 interactor.getCircle(memberId)
             }) {
                 is Result.Success -> {
@@ -116,7 +116,7 @@ class MemberInfoViewModel(
                 is Result.Failure -> handleMemberError(result.error)
             }
 
-            val permissionsByMember = withContext(dispatchersProvider.ioDispatcher) {
+            val permissionsByMember = withContext(dispatchersProvider.io) {
                 memberPermissionRepository.getPermissions(intArrayOf(memberId))
             }
             // Throws IllegalArgumentException when the repository returns no entry for memberId,

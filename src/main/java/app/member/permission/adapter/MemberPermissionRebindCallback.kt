@@ -3,7 +3,8 @@ package app.member.permission.adapter
 import android.view.View
 import androidx.databinding.OnRebindCallback
 import app.ui.binding.MemberPermissionHolderBinding
-import m1.a0.w
+import app.util.orFalse
+import unnamed.MemberPermissionListener
 
 class MemberPermissionRebindCallback(private val holder: MemberPermissionViewHolder) :
     OnRebindCallback<MemberPermissionHolderBinding>() {
@@ -32,23 +33,23 @@ class MemberPermissionRebindCallback(private val holder: MemberPermissionViewHol
         holder.binding.run {
 
             // expand
-            expandToggle.setOnCheckedChangeListener(null)
-            expandButton.setOnClickListener(null)
+            appointmentItemChbSelected.setOnCheckedChangeListener(null)
+            appointmentCgICircles.setOnClickListener(null)
 
-            createToggle.setOnCheckedChangeListener(null)
-            updateToggle.setOnCheckedChangeListener(null)
-            removeToggle.setOnCheckedChangeListener(null)
-            deleteToggle.setOnCheckedChangeListener(null)
-            writeToggle.setOnCheckedChangeListener(null)
-            approveToggle.setOnCheckedChangeListener(null)
-            memberPermissionTbtnTasks.setOnCheckedChangeListener(null)
-            notifyToggle.setOnCheckedChangeListener(null)
-            adminRadio.setOnClickListener(null)
-            deleteRadio.setOnClickListener(null)
+            tgbCreate.setOnCheckedChangeListener(null)
+            tgbPrivacyNormal.setOnCheckedChangeListener(null)
+            tgbPrivacyReject.setOnCheckedChangeListener(null)
+            tgbDelete.setOnCheckedChangeListener(null)
+            tgbPrivacyHealth.setOnCheckedChangeListener(null)
+            tgbApprovals.setOnCheckedChangeListener(null)
+            tgbNormalInfo.setOnCheckedChangeListener(null)
+            tgbPrivacyReminders.setOnCheckedChangeListener(null)
+            rdbNorm.setOnClickListener(null)
+            rdbPrivacyNorm.setOnClickListener(null)
 
-            memberPermissionTbtnAppointments.setOnCheckedChangeListener(null)
-            editRadio.setOnClickListener(null)
-            viewRadio.setOnClickListener(null)
+            tgbHealth.setOnCheckedChangeListener(null)
+            rdbHealth.setOnClickListener(null)
+            rdbPrivacyHealth.setOnClickListener(null)
 
         }
 
@@ -63,22 +64,22 @@ class MemberPermissionRebindCallback(private val holder: MemberPermissionViewHol
 
         holder.binding.run {
 
-            memberPermissionIvExpandMarker.run {
+            imvIcon.run {
                 visibility = View.GONE
             }
 
             // the first listener argument selects which action the listener performs
 
             // expand
-            expandToggle.setOnCheckedChangeListener(
+            appointmentItemChbSelected.setOnCheckedChangeListener(
                 MemberPermissionListener(
                     2,
                     holder
                 )
             )
             // Click-listener codes are a separate set from checked-change codes: this 4 is not the
-            // same action as removeToggle's 4.
-            expandButton.setOnClickListener(
+            // same action as tgbPrivacyReject's 4.
+            appointmentCgICircles.setOnClickListener(
                 MemberPermissionClickListener(
                     4,
                     holder
@@ -87,80 +88,80 @@ class MemberPermissionRebindCallback(private val holder: MemberPermissionViewHol
 
             // Codes must stay distinct within each listener type, and the order here does not
             // follow widget order.
-            createToggle.setOnCheckedChangeListener(
+            tgbCreate.setOnCheckedChangeListener(
                 MemberPermissionListener(
                     3,
                     holder
                 )
             )
-            removeToggle.setOnCheckedChangeListener(
+            tgbPrivacyReject.setOnCheckedChangeListener(
                 MemberPermissionListener(
                     4,
                     holder
                 )
             )
-            updateToggle.setOnCheckedChangeListener(
+            tgbPrivacyNormal.setOnCheckedChangeListener(
                 MemberPermissionListener(
                     5,
                     holder
                 )
             )
-            deleteToggle.setOnCheckedChangeListener(
+            tgbDelete.setOnCheckedChangeListener(
                 MemberPermissionListener(
                     6,
                     holder
                 )
             )
-            writeToggle.setOnCheckedChangeListener(
+            tgbPrivacyHealth.setOnCheckedChangeListener(
                 MemberPermissionListener(
                     7,
                     holder
                 )
             )
-            notifyToggle.setOnCheckedChangeListener(
+            tgbPrivacyReminders.setOnCheckedChangeListener(
                 MemberPermissionListener(
                     8,
                     holder
                 )
             )
-            approveToggle.setOnCheckedChangeListener(
+            tgbApprovals.setOnCheckedChangeListener(
                 MemberPermissionListener(
                     9,
                     holder
                 )
             )
-            memberPermissionTbtnTasks.setOnCheckedChangeListener(
+            tgbNormalInfo.setOnCheckedChangeListener(
                 MemberPermissionListener(
                     0,
                     holder
                 )
             )
-            adminRadio.setOnClickListener(
+            rdbNorm.setOnClickListener(
                 MemberPermissionClickListener(
                     0,
                     holder
                 )
             )
-            deleteRadio.setOnClickListener(
+            rdbPrivacyNorm.setOnClickListener(
                 MemberPermissionClickListener(
                     1,
                     holder
                 )
             )
 
-            memberPermissionTbtnAppointments.setOnCheckedChangeListener(
+            tgbHealth.setOnCheckedChangeListener(
                 MemberPermissionListener(
                     1,
                     holder
                 )
             )
-            editRadio.setOnClickListener(
+            rdbHealth.setOnClickListener(
                 MemberPermissionClickListener(
                     2,
                     holder
                 )
             )
-            viewRadio.setOnClickListener(
+            rdbPrivacyHealth.setOnClickListener(
                 MemberPermissionClickListener(
                     3,
                     holder
@@ -168,17 +169,17 @@ class MemberPermissionRebindCallback(private val holder: MemberPermissionViewHol
             )
 
             // tasks and appointments toggles start checked when any of their permissions is granted
-            if (w.b(holder.binding.memberPermission!!.permissions.completeTasks.value) ||
-                w.b(holder.binding.memberPermission!!.permissions.completeTasksAll.value)
+            if (holder.binding.memberPermission!!.permissions.completeTasks.value.orFalse() ||
+                holder.binding.memberPermission!!.permissions.completeTasksAll.value.orFalse()
             )
                 // These run after the listeners are attached, so a change to checked fires the
                 // code-0 tasks listener; toggles are only set true here, never cleared.
-                memberPermissionTbtnTasks.isChecked = true
-            if (w.b(holder.binding.memberPermission!!.permissions.appointments.value) ||
-                w.b(holder.binding.memberPermission!!.permissions.appointmentsAll.value)
+                tgbNormalInfo.isChecked = true
+            if (holder.binding.memberPermission!!.permissions.appointments.value.orFalse() ||
+                holder.binding.memberPermission!!.permissions.appointmentsAll.value.orFalse()
             )
                 // A change to checked fires the code-1 appointments listener in the same way.
-                memberPermissionTbtnAppointments.isChecked = true
+                tgbHealth.isChecked = true
 
         }
 

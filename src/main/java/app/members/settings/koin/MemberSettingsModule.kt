@@ -34,13 +34,13 @@ object MemberSettingsModule {
 
             }
             scoped<DeleteMemberDialog> { (activity: MemberSettingsActivity) ->
-                DeleteMemberDialog(memberSettingsActivity = activity, navigator = get { parametersOf(activity) }, viewModel = getViewModel(activity)
+                DeleteMemberDialog(context = activity, navigator = get { parametersOf(activity) }, viewModel = getViewModel(activity)
                 )
             }
             // Any AppCompatActivity parameter is accepted, and its lifecycle is handed to the
             // controller.
             scoped<MemberSettingsViewController> { (activity: AppCompatActivity) ->
-                MemberSettingsViewController(lifecycle = activity.lifecycle, activity = activity, recyclerViewProvider = get { parametersOf(activity) }, viewModel = getViewModel(activity))
+                MemberSettingsViewController(lifecycle = activity.lifecycle, lifecycleOwner = activity, viewProvider = get { parametersOf(activity) }, viewModel = getViewModel(activity))
 
             }
         }

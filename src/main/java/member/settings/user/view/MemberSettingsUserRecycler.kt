@@ -1,5 +1,6 @@
 package member.settings.user.view
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.circles.members.settings.admin.adapter.RecyclerViewProvider
 import com.velvotra.R
@@ -10,7 +11,7 @@ class MemberSettingsUserRecycler(
 ) : RecyclerViewProvider
 {
     // The cast throws if the lookup returns null or a view that is not a RecyclerView.
-    override fun getRecyclerView(
-    ): RecyclerView =
-        activity.findCachedViewById(R.id.memberSettingsUserRv) as RecyclerView
+    override val recyclerView: RecyclerView
+        get() =
+        activity.findViewById<View>(R.id.memberSettingsUserRv) as RecyclerView
 }

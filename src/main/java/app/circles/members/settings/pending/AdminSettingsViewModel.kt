@@ -3,8 +3,8 @@ package app.circles.members.settings.pending
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.circle.get.model.Circle
+import app.circle.get.model.ActiveCircle
 import app.circle.get.model.CircleMember
-import com.app.circle.get.entity.CircleOwner
 import app.databinding2.OptionalBoolean
 import app.databinding2.Result
 import app.avatar.AvatarModel
@@ -94,7 +94,7 @@ class AdminSettingsViewModel(private val memberInfoInteractor: GetMemberInfoInte
         launch {
             // The two loads run one after the other, and the circle load still runs when the
             // member load fails.
-            when (val memberResult: Result<CircleMember, MemberInfoError> = withContext(dispatchersProvider.ioDispatcher) {
+            when (val memberResult: Result<CircleMember, MemberInfoError> = withContext(dispatchersProvider.io) {
                 memberInfoInteractor.getMember(memberId)
             })
             {
@@ -102,7 +102,7 @@ class AdminSettingsViewModel(private val memberInfoInteractor: GetMemberInfoInte
                 is Result.Failure -> showLoadError(memberResult.error)
             }
 
-            when (val circleResult: Result<Circle, MemberInfoError> = withContext(dispatchersProvider.ioDispatcher) {
+            when (val circleResult: Result<Circle, MemberInfoError> = withContext(dispatchersProvider.io) {
                 memberInfoInteractor.getCircle(memberId)
             })
             {
@@ -196,8 +196,8 @@ class AdminSettingsViewModel(private val memberInfoInteractor: GetMemberInfoInte
         applyStatus.clearSources()
         applyStatus.removeSource(selectedMember)
 
-        // The circle must be a CircleOwner, or this cast throws ClassCastException.
-        val role = (circle as CircleOwner).role
+        // The circle must be an ActiveCircle (one read from the database), or this cast throws ClassCastException.
+        val role = (circle as ActiveCircle).circleType
         circleRole.value = role
         // role 1 marks the user's own circle
         circleIsMyCircle.value = role == 1
@@ -228,6 +228,6 @@ class AdminSettingsViewModel(private val memberInfoInteractor: GetMemberInfoInte
         memberReceivesCare.value = member.isReceivesCare
 
         _personName.value = member.name
-        avatarModel.value = AvatarModel.StubAvatarModel(member.name.toUpperCase(), member.avatar)
+        _avatarModel.value = AvatarModel.StubAvatarModel(member.name.toUpperCase(), member.avatar)
     }
 }

@@ -12,18 +12,19 @@ import app.ui.base.IntentForResult
 import app.circles.members.settings.pending.AdminSettingsViewModel
 import com.velvotra.common.presentation.main.circles.settings.admin.members.admin.spinner.ChangeAdminUsersController
 import com.velvotra.common.view.ErrorDialogController
-import com.velvotra.databinding.ActivityAdminSettingsBinding
+import app.circles.settings.admin.di.AdminSettingsCloser
+import app.databinding3.ToolbarActivityBinding2
+import app.util.showToast
 import kotlinx.android.synthetic.main.activity_admin_settings.*
-import m1.a0.w
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * Activity to show admin settings of the selected member
  */
-class AdminSettingsActivity : BaseActivity<ActivityAdminSettingsBinding>() {
+class AdminSettingsActivity : BaseActivity<ToolbarActivityBinding2>() {
 
     companion object {
         private const val MEMBER_ID_PARAM = "member_id"
@@ -44,7 +45,7 @@ class AdminSettingsActivity : BaseActivity<ActivityAdminSettingsBinding>() {
      * Resolved from this activity's Koin lifecycle scope, with the activity passed as parameter,
      * so each activity instance gets its own navigator and toolbar controller.
      */
-    private val navigator: AdminSettingsNavigator by lifecycleScope.inject { parametersOf(this) }
+    private val navigator: AdminSettingsCloser by currentScope.inject { parametersOf(this) }
     private val errorDialogController: ErrorDialogController by inject { parametersOf(this) }
     /**
      * Assigned in onCreate. onCreateOptionsMenu and onOptionsItemSelected depend on that having
@@ -70,9 +71,9 @@ class AdminSettingsActivity : BaseActivity<ActivityAdminSettingsBinding>() {
         // Ids go in circle-first order, the reverse of how they were read above.
         viewModel.setMemberAndCircleIds(circleId, memberId)
         //initialize toolbar for this screen with add admin setting logic
-        toolbarController = lifecycleScope.get { parametersOf(this) }
+        toolbarController = currentScope.get { parametersOf(this) }
         //initialize controller of the dialog with the list of admin users
-        lifecycleScope.get<ChangeAdminUsersController> { parametersOf(this) }
+        currentScope.get<ChangeAdminUsersController> { parametersOf(this) }
         //click listener to cancel change admin request
         adminSettingsBtnCancelInvite
                 .setOnClickListener {
@@ -86,10 +87,10 @@ class AdminSettingsActivity : BaseActivity<ActivityAdminSettingsBinding>() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean =
-            toolbarController.onCreateMenu(menu)
+            toolbarController.inflateMenu(menu)
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
-            toolbarController.onItemSelected(item)
+            toolbarController.onOptionsItemSelected(item)
 
     override fun onStart() {
         super.onStart()
@@ -100,16 +101,16 @@ class AdminSettingsActivity : BaseActivity<ActivityAdminSettingsBinding>() {
         })
         // These callbacks are set in onStart and cleared in onStop, so a result arriving while the
         // activity is stopped shows no toast and touches no views.
-        viewModel.onResendDone = {
-            w.a(this, getString(R.string.pending_admin_settings_request_send_success))
+        viewModel.onResendCallback = {
+            showToast(getString(R.string.pending_admin_settings_request_send_success))
             viewModel.reloadData()
             invalidateOptionsMenu()
         }
-        viewModel.onChangeAdminDone = {
-            w.a(this, getString(R.string.pending_admin_settings_request_resend_success))
+        viewModel.onConfirmCallback = {
+            showToast(getString(R.string.pending_admin_settings_request_resend_success))
         }
-        viewModel.onCancelChangeDone = {
-            w.a(this, getString(R.string.pending_admin_settings_request_cancelled_success))
+        viewModel.onBackCallback = {
+            showToast(getString(R.string.pending_admin_settings_request_cancelled_success))
             viewModel.reloadData()
             invalidateOptionsMenu()
         }
@@ -128,8 +129,8 @@ class AdminSettingsActivity : BaseActivity<ActivityAdminSettingsBinding>() {
     override fun onStop() {
         super.onStop()
         //cleanup viewModel callbacks
-        viewModel.onResendDone = null
-        viewModel.onChangeAdminDone = null
-        viewModel.onCancelChangeDone = null
+        viewModel.onResendCallback = null
+        viewModel.onConfirmCallback = null
+        viewModel.onBackCallback = null
     }
 }

@@ -8,11 +8,11 @@ import com.velvotra.R
 import app.circles.members.settings.pending.AdminSettingsViewModel
 import app.menu.AcceptDeclineMenu
 import kotlinx.android.synthetic.main.activity_admin_settings.*
-import m1.a0.w
+import app.circles.settings.admin.di.AdminSettingsCloser
 
 class AdminSettingsToolbarController(
-        val activity: AdminSettingsActivity,
-        val navigator: AdminSettingsNavigator,
+        activity: AdminSettingsActivity,
+        val navigator: AdminSettingsCloser,
         val viewModel: AdminSettingsViewModel
 ): AcceptDeclineMenu(activity, viewModel.applyStatus)
 {
@@ -34,12 +34,12 @@ class AdminSettingsToolbarController(
      * if the flag is set - all menu buttons are hidden
      * else - accept button is shown enabled or disabled, depending on whether it can be applied
      */
-    override fun onCreateMenu(menu: Menu?): Boolean {
+    override fun inflateMenu(menu: Menu?): Boolean {
         // The full menu is inflated on every rebuild and then trimmed, so each invalidation starts
         // from the same items.
         activity.menuInflater.inflate(R.menu.accept_decline_menu, menu)
         when {
-            w.b(viewModel.circleHasPendingAdmins.value) -> {
+            viewModel.circleHasPendingAdmins.value?.isTrue() == true -> {
                 menu?.findItem(R.id.menuItemAccept)?.isVisible = false
                 menu?.findItem(R.id.menuItemAcceptDisabled)?.isVisible = false
                 menu?.findItem(R.id.menuItemDecline)?.isVisible = false

@@ -10,13 +10,14 @@ import androidx.lifecycle.Observer
 import com.velvotra.R
 import app.ui.base.BaseActivity
 import app.ui.base.IntentForResult
-import com.velvotra.common.presentation.main.circles.settings.admin.members.member.MemberDialogNavigator
+import app.circles.member.settings.DeleteMemberDialog
 import app.circles.member.settings.MemberSettingsViewModel
 import com.velvotra.common.presentation.main.circles.settings.admin.members.member.adapter.MemberSettingsViewController
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import app.databinding3.ToolbarOnlyBinding
-import m1.a0.w
+import app.members.settings.koin.MemberSettingsClickListener
+import app.util.showToast
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,9 +42,9 @@ class MemberSettingsActivity : BaseActivity<ToolbarOnlyBinding>() {
     private val errorDialogController: ErrorDialogController by inject { parametersOf(this) }
 
     private lateinit var toolbarController: MemberSettingsToolbarController
-    private val navigator: MemberDialogNavigator by currentScope.inject { parametersOf(this) }
+    val navigator: Lazy<DeleteMemberDialog> = currentScope.inject { parametersOf(this) }
 
-    override fun getLayoutId(): Int = R.layout.activity_member_settings
+    override val layoutId: Int = R.layout.activity_member_settings
 
     private val viewModel: MemberSettingsViewModel by lazy { viewModel<MemberSettingsViewModel>().value }
 
@@ -62,9 +63,9 @@ class MemberSettingsActivity : BaseActivity<ToolbarOnlyBinding>() {
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
         // Loading starts only after both observers are attached and the ids are checked.
         viewModel.loadMember(memberId, circleId)
-        viewModel.setApplyCallback { w.a(this, getString(R.string.member_settings_rights_updated)) }
+        viewModel.applyCallback = { showToast(getString(R.string.member_settings_rights_updated)) }
         // Removing the member closes this screen.
-        viewModel.setRemoveCallback { finish() }
+        viewModel.removeCallback = { finish() }
 
         // Must be assigned here: onCreateOptionsMenu reads this lateinit field and would throw if
         // it were unset.

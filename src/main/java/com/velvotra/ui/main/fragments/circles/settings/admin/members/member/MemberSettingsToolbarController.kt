@@ -7,14 +7,14 @@ import com.velvotra.R
 import app.circles.member.settings.MemberSettingsViewModel
 import app.circles.member.settings.Navigator
 import app.menu.AcceptDeclineMenu
-import app.util.a
+import app.util.AppUtils
 
 /**
  * Accept applies the edited permissions; decline closes the screen without applying them. Menu
  * state follows viewModel.applyStatus.
  */
 class MemberSettingsToolbarController(
-    private val activity: MemberSettingsActivity,
+    activity: MemberSettingsActivity,
     private val navigator: Navigator,
     private val viewModel: MemberSettingsViewModel
 ) : AcceptDeclineMenu(activity, viewModel.applyStatus) {
@@ -32,7 +32,7 @@ class MemberSettingsToolbarController(
                 )
                 // Skipped if no action bar was set.
                 this@MemberSettingsToolbarController.activity.supportActionBar?.apply {
-                    a.a(
+                    AppUtils.configureView(
                         this,
                         R.drawable.ic_toolbar_home_button,
                         true,

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.circle.get.model.CircleMember
+import app.medication.complete.di.ActionObserver
 import com.velvotra.common.R
 import app.circles.members.settings.pending.AdminSettingsViewModel
 import app.ui.e0.spinner.HintSpinnerAdapter
@@ -19,8 +20,8 @@ import app.ui.widgets.SpinnerProvider
 class ChangeAdminUsersController(
     private val activity: FragmentActivity,
     lifecycle: Lifecycle,
-    private val viewModel: AdminSettingsViewModel,
-    private val spinnerViewProvider: SpinnerProvider
+    val viewModel: AdminSettingsViewModel,
+    val spinnerViewProvider: SpinnerProvider
 ) {
 
     init {

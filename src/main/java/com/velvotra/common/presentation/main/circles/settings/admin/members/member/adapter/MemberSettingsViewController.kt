@@ -7,6 +7,9 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.circles.member.settings.MemberSettingsViewModel
+import app.circles.members.settings.admin.adapter.MemberAdapter
+import app.circles.members.settings.admin.adapter.MembersObserver
+import app.circles.members.settings.admin.adapter.RecyclerViewProvider
 import app.member.permission.adapter.MemberModel
 
 /**
