@@ -143,7 +143,7 @@ public class ToolbarContainerBinding extends ToolbarOnlyBinding {
     // The include receives the model only on a model change or full rebind, never on a name change
     // alone.
     if ((dirtyFlags & 0x6L) != 0L) {
-      this.mboundView2.setScreenModel(viewModel);
+      this.mboundView2.setViewModel(viewModel);
     }
     if (titleFlags != 0L) {
       // A missing model or name LiveData sets the title to null.

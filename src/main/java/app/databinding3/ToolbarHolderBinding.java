@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import app.circles.settings.admin.members.previous.AvatarViewModel;
+import com.velvotra.common.presentation.main.circles.settings.admin.members.pendingadmin.PendingAdminSettingsViewModel;
 
 /**
- * Binding that keeps only the toolbar, plus the AvatarViewModel set through setModel.
+ * Binding that keeps only the toolbar, plus the PendingAdminSettingsViewModel set through setModel.
  */
 public abstract class ToolbarHolderBinding extends ViewDataBinding {
     public final Toolbar toolbar;
-    public AvatarViewModel mModel;
+    public PendingAdminSettingsViewModel mModel;
 
     public ToolbarHolderBinding(Object bindingComponent, View root,
                                 int localFieldCount, Toolbar toolbar) {
@@ -20,5 +20,5 @@ public abstract class ToolbarHolderBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setModel(AvatarViewModel model);
+    public abstract void setModel(PendingAdminSettingsViewModel model);
 }

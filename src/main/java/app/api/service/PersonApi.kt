@@ -24,8 +24,8 @@ interface PersonApi {
         @Part("BirthDate") birthDate: RequestBody,
         @Part("Gender") gender: RequestBody,
         @Part("TimeZoneId") timeZoneId: RequestBody,
-        @Part("MiddleName") middleName: RequestBody,
-        @Part("Nickname") nickname: RequestBody,
+        @Part("MiddleName") middleName: RequestBody?,
+        @Part("Nickname") nickname: RequestBody?,
         @Part photo: MultipartBody.Part?
     ): Response<DependentPersonResponse>
 }

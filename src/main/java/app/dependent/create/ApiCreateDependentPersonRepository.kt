@@ -2,8 +2,8 @@ package app.dependent.create
 
 import app.api.apiCall
 import app.api.service.PersonApi
-import app.api.toMultipartBody
-import app.api.toRequestBody
+import app.util.toPart
+import app.util.toRequestBody
 import app.format.DateFormatter
 import app.login.TokenLocalRepository
 import java.io.File
@@ -30,16 +30,16 @@ class ApiCreateDependentPersonRepository(
     photo: File?
   ): DependentPerson =
       apiCall {
-        personApi.createDependentPerson(
-            tokenType = tokenLocalRepository.getTokenType(),
+        personApi.createPerson(
+            token = tokenLocalRepository.getTokenType(),
             circleId = circleId.toRequestBody(),
             firstName = firstName.toRequestBody(),
             lastName = lastName.toRequestBody(),
-            dateOfBirth = dateUtils.toEpochSeconds(dateOfBirth)!!.toRequestBody(),
-            relationship = relationship.toRequestBody(),
-            timeZone = timeZoneId.toRequestBody(),
+            birthDate = dateUtils.toEpochSeconds(dateOfBirth)!!.toRequestBody(),
+            gender = relationship.toRequestBody(),
+            timeZoneId = timeZoneId.toRequestBody(),
             middleName = middleName?.toRequestBody(),
             nickname = nickname?.toRequestBody(),
-            photo = photo?.toMultipartBody())
+            photo = photo?.toPart())
       }
 }

@@ -1,10 +1,10 @@
 package app.di.changeadmin
 
+import app.settings.circle.admin.ErrorHandlerFactory
 import app.ui.navigation.main.MainNavigatorFactory
 import com.velvotra.ui.settings.circle.changeadmin.accept.AcceptChangeAdminRequestActivity
 import common.settings.circle.ChangeAdminNavigator
 import common.settings.circle.ChangeAdminPresenter
-import common.settings.circle.ChangeAdminStateHolder
 import common.settings.circle.ChangeAdminUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -19,7 +19,7 @@ val module: Module = module {
 		scoped<ChangeAdminNavigator> { params -> ChangeAdminNavigatorImpl(params[0]) }
 		// A MainNavigatorFactory is registered as the state holder, built from that same activity
 		// parameter.
-		scoped<ChangeAdminStateHolder> { params -> MainNavigatorFactory(params[0], get()) }
+		scoped<ErrorHandlerFactory> { params -> MainNavigatorFactory(params[0], get()) }
 	}
 
 	// A factory gives a fresh use case on every lookup, including the presenter's.

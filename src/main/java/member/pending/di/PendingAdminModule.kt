@@ -4,129 +4,134 @@ import android.app.Activity
 import member.info.GetMemberInfoInteractor
 import app.admin.usecase.ChangeAdminUseCase
 import app.callback.CallbackHolder
-import app.circles.members.settings.admin.pendingadmin.AvatarViewModel
-import app.circles.members.settings.admin.pendingadmin.PendingAdminViewModel
+import com.velvotra.common.presentation.main.circles.settings.admin.members.pendingadmin.PendingAdminSettingsErrorHandlerFactory
+import com.velvotra.common.presentation.main.circles.settings.admin.members.pendingadmin.PendingAdminSettingsViewModel
 import app.dispatch.Dispatchers
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.pendingadmin.PendingAdminSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.pendingadmin.PendingAdminSettingsToolbarController
-import e.h.a.e.y.w
+import app.util.AppUtils
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
 import org.koin.core.error.DefinitionOverrideException
-import v1.a.c.e.b
-import v1.a.c.e.c
-import v1.a.c.e.d
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
+import org.koin.dsl.ScopeSet
+import org.koin.dsl.module
 
 object PendingAdminModule {
-  val module: v1.a.c.h.a = w.a(false, false, PendingAdminModuleDefinition, 3)
+  val module: Module = module(false, false, PendingAdminModuleDefinition)
 
-  private object PendingAdminModuleDefinition: Function1<v1.a.c.h.a, Unit> {
+  private object PendingAdminModuleDefinition: Function1<Module, Unit> {
     override fun invoke(
-      module: v1.a.c.h.a
+      module: Module
     ) {
       // Navigator and toolbar controller definitions are keyed to PendingAdminSettingsActivity,
       // not to the whole module.
-      module.a(v1.a.c.j.c(PendingAdminSettingsActivity::class),
+      module.scope(TypeQualifier(PendingAdminSettingsActivity::class),
           PendingScopedRegistrar)
-      val pendingAdminDefinition = b<PendingAdminViewModel>(
+      val pendingAdminDefinition = BeanDefinition<PendingAdminSettingsErrorHandlerFactory>(
         null,
         null,
-        PendingAdminViewModel::class)
-      // Keep this definition: the AvatarViewModel factory below resolves PendingAdminViewModel
+        PendingAdminSettingsErrorHandlerFactory::class)
+      // Keep this definition: the PendingAdminSettingsViewModel factory below resolves PendingAdminSettingsErrorHandlerFactory
       // from the container.
-      pendingAdminDefinition.a(PendingAdminDataFactory)
-      pendingAdminDefinition.a(c.Factory)
-      module.a(pendingAdminDefinition, d(false,
-          false))
-      val avatarDefinition = b<AvatarViewModel>(
+      pendingAdminDefinition.definition = PendingAdminDataFactory
+      pendingAdminDefinition.kind = Kind.Factory
+      module.declareDefinition(pendingAdminDefinition, Options(false, false))
+      val avatarDefinition = BeanDefinition<PendingAdminSettingsViewModel>(
         null,
         null,
-        AvatarViewModel::class)
-      avatarDefinition.a(PendingAdminPresenterFactory)
-      avatarDefinition.a(c.Factory)
-      module.a(avatarDefinition, d(false,
-          false))
-      w.a(avatarDefinition)
+        PendingAdminSettingsViewModel::class)
+      avatarDefinition.definition = PendingAdminPresenterFactory
+      avatarDefinition.kind = Kind.Factory
+      module.declareDefinition(avatarDefinition, Options(false, false))
+      avatarDefinition.setIsViewModel()
     }
 
-    private object PendingScopedRegistrar : Function1<v1.a.d.a, Unit> {
+    private object PendingScopedRegistrar : Function1<ScopeSet, Unit> {
       override fun invoke(
-        scope: v1.a.d.a
+        scope: ScopeSet
       ) {
-        val navigatorDefinition = b<PendingAdminNavigator>(
+        val navigatorDefinition = BeanDefinition<PendingAdminNavigator>(
           null,
-          scope.c(),
+          scope.qualifier,
           PendingAdminNavigator::class)
-        navigatorDefinition.a(PendingActivityFactory)
-        navigatorDefinition.a(c.Scoped)
+        navigatorDefinition.definition = PendingActivityFactory
+        navigatorDefinition.kind = Kind.Scoped
         // A scope may hold only one definition of each type
-        if (e.b.a.a.a.a(scope, navigatorDefinition, d(false, false), navigatorDefinition)) {
-          throw DefinitionOverrideException(e.b.a.a.a.a(scope,
-              e.b.a.a.a.a("Can't add definition ", navigatorDefinition, " for scope "),
+        if (AppUtils.containsAfterInit(scope, navigatorDefinition, Options(false, false), navigatorDefinition)) {
+          throw DefinitionOverrideException(AppUtils.appendNamedAndSuffix(scope,
+              AppUtils.buildStringWith("Can't add definition ", navigatorDefinition, " for scope "),
               " as it already exists"))
         }
-        scope.b().add(navigatorDefinition)
+        scope.definitions.add(navigatorDefinition)
         // Registered after the navigator and checked for a duplicate separately, so each type can
         // fail on its own.
-        val toolbarControllerDefinition = b<PendingAdminSettingsToolbarController>(
+        val toolbarControllerDefinition = BeanDefinition<PendingAdminSettingsToolbarController>(
           null,
-          scope.c(),
+          scope.qualifier,
           PendingAdminSettingsToolbarController::class)
-        toolbarControllerDefinition.a(PendingToolbarControllerFactory)
-        toolbarControllerDefinition.a(c.Scoped)
+        toolbarControllerDefinition.definition = PendingToolbarControllerFactory
+        toolbarControllerDefinition.kind = Kind.Scoped
         // Same one-definition-per-type rule as for the navigator above.
-        if (e.b.a.a.a.a(scope, toolbarControllerDefinition, d(false, false), toolbarControllerDefinition)) {
-          throw DefinitionOverrideException(e.b.a.a.a.a(scope,
-              e.b.a.a.a.a("Can't add definition ", toolbarControllerDefinition, " for scope "),
+        if (AppUtils.containsAfterInit(scope, toolbarControllerDefinition, Options(false, false), toolbarControllerDefinition)) {
+          throw DefinitionOverrideException(AppUtils.appendNamedAndSuffix(scope,
+              AppUtils.buildStringWith("Can't add definition ", toolbarControllerDefinition, " for scope "),
               " as it already exists"))
         }
-        scope.b().add(toolbarControllerDefinition)
+        scope.definitions.add(toolbarControllerDefinition)
       }
 
       private object PendingActivityFactory :
-          Function2<v1.a.c.l.a, v1.a.c.i.a, PendingAdminNavigator> {
+          Function2<Scope, DefinitionParameters, PendingAdminNavigator> {
         override fun invoke(
-          scope: v1.a.c.l.a,
-          params: v1.a.c.i.a
-        ): PendingAdminNavigator = PendingAdminNavigator(params.a(0) as Activity)
+          scope: Scope,
+          params: DefinitionParameters
+        ): PendingAdminNavigator = PendingAdminNavigator(params.get<Activity>(0))
       }
 
       private object PendingToolbarControllerFactory :
-          Function2<v1.a.c.l.a, v1.a.c.i.a, PendingAdminSettingsToolbarController> {
+          Function2<Scope, DefinitionParameters, PendingAdminSettingsToolbarController> {
         override fun invoke(
-          scope: v1.a.c.l.a,
-          params: v1.a.c.i.a
+          scope: Scope,
+          params: DefinitionParameters
         ): PendingAdminSettingsToolbarController =
-            PendingAdminSettingsToolbarController(params.a(0) as PendingAdminSettingsActivity)
+            PendingAdminSettingsToolbarController(params.get<PendingAdminSettingsActivity>(0))
       }
     }
 
     private object PendingAdminDataFactory :
-        Function2<v1.a.c.l.a, v1.a.c.i.a, PendingAdminViewModel> {
+        Function2<Scope, DefinitionParameters, PendingAdminSettingsErrorHandlerFactory> {
       override fun invoke(
-        scope: v1.a.c.l.a,
-        params: v1.a.c.i.a
-      ): PendingAdminViewModel {
+        scope: Scope,
+        params: DefinitionParameters
+      ): PendingAdminSettingsErrorHandlerFactory {
         val scoped: CallbackHolder =
-            scope.a(CallbackHolder::class, null, null)
-        return PendingAdminViewModel(scoped)
+            scope.get(CallbackHolder::class, null, null)
+        return PendingAdminSettingsErrorHandlerFactory(scoped)
       }
     }
 
     private object PendingAdminPresenterFactory :
-        Function2<v1.a.c.l.a, v1.a.c.i.a, AvatarViewModel> {
+        Function2<Scope, DefinitionParameters, PendingAdminSettingsViewModel> {
       override fun invoke(
-        scope: v1.a.c.l.a,
-        params: v1.a.c.i.a
-      ): AvatarViewModel {
+        scope: Scope,
+        params: DefinitionParameters
+      ): PendingAdminSettingsViewModel {
         val scoped: GetMemberInfoInteractor =
-            scope.a(GetMemberInfoInteractor::class, null, null)
+            scope.get(GetMemberInfoInteractor::class, null, null)
         val scoped1: ChangeAdminUseCase =
-            scope.a(ChangeAdminUseCase::class, null, null)
-        val scoped2: PendingAdminViewModel =
-            scope.a(PendingAdminViewModel::class, null, null)
+            scope.get(ChangeAdminUseCase::class, null, null)
+        val scoped2: PendingAdminSettingsErrorHandlerFactory =
+            scope.get(PendingAdminSettingsErrorHandlerFactory::class, null, null)
         // Dispatchers, GetMemberInfoInteractor and ChangeAdminUseCase are never registered in this
         // module and must come from elsewhere in the container.
-        return AvatarViewModel(scoped, scoped1, scoped2,
-            scope.a(Dispatchers::class, null, null))
+        return PendingAdminSettingsViewModel(scoped, scoped1, scoped2,
+            scope.get(Dispatchers::class, null, null))
       }
     }
   }

@@ -2,7 +2,7 @@ package member.pending.di
 
 import android.app.Activity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.member.MemberSettingsActivity
-import m1.a0.w
+import app.util.startIntentForResult
 
 class PendingAdminNavigator(private val activity: Activity) {
     /**
@@ -16,8 +16,7 @@ class PendingAdminNavigator(private val activity: Activity) {
     fun startMemberSettings(circleId: Int, memberId: Int) {
         // Runs first so the caller gets RESULT_CANCELED even though member settings open next.
         cancel()
-        w.a(
-            activity,
+        activity.startIntentForResult(
             MemberSettingsActivity.createIntent(activity, circleId, memberId)
         )
     }

@@ -9,107 +9,113 @@ import app.circle.invite.pending.PendingUserViewModel
 import app.dispatch.Dispatchers
 import app.invite.pending.PendingUserUseCase
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.pending.PendingUserSettingsActivity
-import e.h.a.e.y.w
+import app.util.AppUtils
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
 import org.koin.core.error.DefinitionOverrideException
-import v1.a.c.e.b
-import v1.a.c.e.c
-import v1.a.c.e.d
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
+import org.koin.dsl.ScopeSet
+import org.koin.dsl.module
 
 object MemberSettingsModule {
-  val module: v1.a.c.h.a = w.a(false, false, MemberModuleDefinition, 3)
+  val module: Module = module(false, false, MemberModuleDefinition)
 
-  private object MemberModuleDefinition: Function1<v1.a.c.h.a, Unit> {
+  private object MemberModuleDefinition: Function1<Module, Unit> {
     override fun invoke(
-      module: v1.a.c.h.a
+      module: Module
     ) {
       // Definitions added by MemberScopedRegistrar are keyed to PendingUserSettingsActivity rather
       // than to the whole module.
-      module.a(v1.a.c.j.c(PendingUserSettingsActivity::class),
+      module.scope(TypeQualifier(PendingUserSettingsActivity::class),
           MemberScopedRegistrar)
-      val errorHandlerDefinition = b<PendingUserErrorHandlerFactory>(
+      val errorHandlerDefinition = BeanDefinition<PendingUserErrorHandlerFactory>(
         null,
         null,
         PendingUserErrorHandlerFactory::class)
       // The handler factory gets the CallbackHolder resolved from the same container at creation
       // time.
-      errorHandlerDefinition.a(MemberSettingsDataFactory)
-      errorHandlerDefinition.a(c.Factory)
-      module.a(errorHandlerDefinition, d(false,
-          false))
-      val viewModelDefinition = b<PendingUserViewModel>(
+      errorHandlerDefinition.definition = MemberSettingsDataFactory
+      errorHandlerDefinition.kind = Kind.Factory
+      module.declareDefinition(errorHandlerDefinition, Options(false, false))
+      val viewModelDefinition = BeanDefinition<PendingUserViewModel>(
         null,
         null,
         PendingUserViewModel::class)
       // Needs the PendingUserErrorHandlerFactory registered just above, plus GetCirclesInteractor,
       // PendingUserUseCase and Dispatchers, which this module never registers.
-      viewModelDefinition.a(MemberViewModelFactory)
-      viewModelDefinition.a(c.Factory)
-      module.a(viewModelDefinition, d(false,
-          false))
-      w.a(viewModelDefinition)
+      viewModelDefinition.definition = MemberViewModelFactory
+      viewModelDefinition.kind = Kind.Factory
+      module.declareDefinition(viewModelDefinition, Options(false, false))
+      viewModelDefinition.setIsViewModel()
     }
 
-    private object MemberScopedRegistrar : Function1<v1.a.d.a, Unit> {
+    private object MemberScopedRegistrar : Function1<ScopeSet, Unit> {
       override fun invoke(
-        scope: v1.a.d.a
+        scope: ScopeSet
       ) {
-        val navigatorDefinition = b<MemberSettingsNavigator>(
+        val navigatorDefinition = BeanDefinition<MemberSettingsNavigator>(
           null,
-          scope.c(),
+          scope.qualifier,
           MemberSettingsNavigator::class)
         // The activity must be passed when the navigator is resolved; it comes only from the call
         // parameters.
-        navigatorDefinition.a(MemberActivityFactory)
-        navigatorDefinition.a(c.Scoped)
+        navigatorDefinition.definition = MemberActivityFactory
+        navigatorDefinition.kind = Kind.Scoped
         // A scope may hold only one definition of each type
-        if (e.b.a.a.a.a(scope, navigatorDefinition, d(false, false), navigatorDefinition)) {
-          throw DefinitionOverrideException(e.b.a.a.a.a(scope,
-              e.b.a.a.a.a("Can't add definition ", navigatorDefinition, " for scope "),
+        if (AppUtils.containsAfterInit(scope, navigatorDefinition, Options(false, false), navigatorDefinition)) {
+          throw DefinitionOverrideException(AppUtils.appendNamedAndSuffix(scope,
+              AppUtils.buildStringWith("Can't add definition ", navigatorDefinition, " for scope "),
               " as it already exists"))
         }
         // Reached only when no earlier navigator definition exists, so the scope holds exactly
         // one.
-        scope.b().add(navigatorDefinition)
+        scope.definitions.add(navigatorDefinition)
       }
 
       private object MemberActivityFactory :
-          Function2<v1.a.c.l.a, v1.a.c.i.a, MemberSettingsNavigator> {
+          Function2<Scope, DefinitionParameters, MemberSettingsNavigator> {
         override fun invoke(
-          scope: v1.a.c.l.a,
-          params: v1.a.c.i.a
-        ): MemberSettingsNavigator = MemberSettingsNavigator(params.a(0) as Activity)
+          scope: Scope,
+          params: DefinitionParameters
+        ): MemberSettingsNavigator = MemberSettingsNavigator(params.get<Activity>(0))
       }
     }
 
     private object MemberSettingsDataFactory :
-        Function2<v1.a.c.l.a, v1.a.c.i.a, PendingUserErrorHandlerFactory> {
+        Function2<Scope, DefinitionParameters, PendingUserErrorHandlerFactory> {
       override fun invoke(
-        scope: v1.a.c.l.a,
-        params: v1.a.c.i.a
+        scope: Scope,
+        params: DefinitionParameters
       ): PendingUserErrorHandlerFactory {
         val scoped: CallbackHolder =
-            scope.a(CallbackHolder::class, null, null)
+            scope.get(CallbackHolder::class, null, null)
         return PendingUserErrorHandlerFactory(scoped)
       }
     }
 
     private object MemberViewModelFactory :
-        Function2<v1.a.c.l.a, v1.a.c.i.a, PendingUserViewModel> {
+        Function2<Scope, DefinitionParameters, PendingUserViewModel> {
       override fun invoke(
-        scope: v1.a.c.l.a,
-        params: v1.a.c.i.a
+        scope: Scope,
+        params: DefinitionParameters
       ): PendingUserViewModel {
         val scoped: GetCirclesInteractor =
-            scope.a(GetCirclesInteractor::class, null, null)
+            scope.get(GetCirclesInteractor::class, null, null)
         val scoped1: PendingUserUseCase =
-            scope.a(PendingUserUseCase::class, null, null)
+            scope.get(PendingUserUseCase::class, null, null)
         val scoped2: PendingUserErrorHandlerFactory =
-            scope.a(PendingUserErrorHandlerFactory::class, null, null)
+            scope.get(PendingUserErrorHandlerFactory::class, null, null)
         // A new InviteDateFormatter is built for each view model instead of being resolved from
         // the container.
         return PendingUserViewModel(scoped, scoped1, scoped2,
-            InviteDateFormatter(w.a(scope).resources),
-            scope.a(Dispatchers::class, null, null))
+            InviteDateFormatter(scope.androidContext().resources),
+            scope.get(Dispatchers::class, null, null))
       }
     }
   }

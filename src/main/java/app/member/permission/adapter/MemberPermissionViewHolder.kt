@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.MemberPermissionHolderBinding
 
-class MemberPermissionViewHolder(val binding: MemberPermissionHolderBinding) :
+class MemberPermissionViewHolder(@JvmField val binding: MemberPermissionHolderBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(model: MemberModel) {

@@ -7,7 +7,7 @@ import com.velvotra.ui.main.fragments.circles.settings.admin.members.dependent.D
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.member.MemberSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.pending.PendingUserSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.pendingadmin.PendingAdminSettingsActivity
-import m1.a0.w
+import app.util.startIntentForResult
 import timber.log.Timber
 
 class AdminMemberNavigator(private val fragment: Fragment) : DialogParamsListener {
@@ -18,28 +18,28 @@ class AdminMemberNavigator(private val fragment: Fragment) : DialogParamsListene
         // Status is checked before role, so any member whose status is "Pending" opens the
         // pending-user screen whatever the role.
         val intent = if (status == "Pending") {
-            PendingUserSettingsActivity.newIntent(activity = activity, circleId = circleId, memberId = memberId)
+            PendingUserSettingsActivity.createIntent(context = activity, circleId = circleId, memberId = memberId)
         }
         else {
             when (role) {
                 "Dependent", "TorlaNia" -> {
                     // Dependent screens are keyed by the member id alone, without the circle id.
-                    DependentMemberSettingsActivity.newIntent(activity = activity, userId = memberId)
+                    DependentMemberSettingsActivity.createIntent(context = activity, memberId = memberId)
                 }
                 "User", "Unknown" -> {
                     // An "Unknown" role falls back to the plain member screen.
-                    MemberSettingsActivity.newIntent(activity = activity, circleId = circleId, memberId = memberId)
+                    MemberSettingsActivity.createIntent(context = activity, circleId = circleId, memberId = memberId)
                 }
                 "Admin" -> {
-                    AdminSettingsActivity.newIntent(activity = activity, circleId = circleId, memberId = memberId)
+                    AdminSettingsActivity.createIntent(context = activity, circleId = circleId, memberId = memberId)
                 }
                 "PendingAdmin" -> {
-                    PendingAdminSettingsActivity.newIntent(activity = activity, circleId = circleId, memberId = memberId)
+                    PendingAdminSettingsActivity.createIntent(context = activity, circleId = circleId, memberId = memberId)
                 }
                 else -> error("Unexpected role: $role")
             }
         }
 
-        w.a(activity, intent)
+        activity.startIntentForResult(intent)
     }
 }

@@ -8,14 +8,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 
 import com.velvotra.common.ArgumentSafeReader
-import com.velvotra.common.presentation.settings.circle.changeadmin.accept.AcceptChangeAdminRequestNavigator
-import com.velvotra.common.presentation.settings.circle.changeadmin.accept.AcceptChangeAdminRequestViewModel
-import com.velvotra.common.presentation.settings.circle.changeadmin.accept.AcceptChangeAdminStrategyFactory
+import app.settings.circle.admin.ErrorHandlerFactory
+import common.settings.circle.ChangeAdminNavigator
+import common.settings.circle.ChangeAdminPresenter
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 
 import org.koin.android.ext.android.getKoin
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -25,29 +25,29 @@ class AcceptChangeAdminRequestActivity : AppCompatActivity() {
 
     private val progressDialogController by lazy { getKoin().get<ProgressDialogController>(parameters = { parametersOf(this) }) }
 
-    private val strategiesFactory by currentScope.inject<AcceptChangeAdminStrategyFactory> { parametersOf(this) }
+    private val strategiesFactory by currentScope.inject<ErrorHandlerFactory> { parametersOf(this) }
 
-    private val navigator by currentScope.inject<AcceptChangeAdminRequestNavigator> { parametersOf(this) }
+    private val navigator by currentScope.inject<ChangeAdminNavigator> { parametersOf(this) }
 
-    private val viewModel by viewModel<AcceptChangeAdminRequestViewModel>()
+    private val viewModel by viewModel<ChangeAdminPresenter>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // While loading is shown, the user cannot dismiss the progress dialog.
-        progressDialogController.setCancelable(cancelable = false)
+        progressDialogController.cancelable = false
 
         // Positive, cancel and dismiss all call goBack, so any error shown closes this screen
         // rather than leaving it open for a retry.
         errorDialogController.apply {
-            setPositiveAction { navigator.goBack() }
-            setCancelAction { navigator.goBack() }
-            setDismissAction { navigator.goBack() }
+            setPositiveAction { navigator.openRoot() }
+            setCancelAction { navigator.openRoot() }
+            setDismissAction { navigator.openRoot() }
         }
 
         viewModel.loading().observe(this, Observer(progressDialogController::tryToShowDialog))
         viewModel.errors().observe(this, Observer(errorDialogController::tryToShowDialog))
         // The strategy built from the success value is run immediately.
-        viewModel.onSuccess { strategiesFactory.create(it)() }
+        viewModel.onSuccess { strategiesFactory.createNavigator(it).navigateToMain() }
 
         // A missing "token" extra throws ArgumentNotFoundException and stops onCreate; intents
         // built by createIntent always carry it.

@@ -15,7 +15,8 @@ import app.circle.invite.pending.PendingUserViewModel
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import app.databinding3.ToolbarFragmentBinding
-import m1.a0.w
+import app.util.showToast
+import member.settings.di.MemberSettingsNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,14 +24,14 @@ import org.koin.core.parameter.parametersOf
 
 class PendingUserSettingsActivity : BaseActivity<ToolbarFragmentBinding>() {
     override val layoutId: Int = R.layout.activity_pending_settings
-    private val navigator: PendingUserSettingsNavigator by currentScope.inject { parametersOf(this) }
+    private val navigator: MemberSettingsNavigator by currentScope.inject { parametersOf(this) }
     private val errorDialogController: ErrorDialogController by inject { parametersOf(this) }
     private val progressController: ProgressDialogController by inject { parametersOf(this) }
     private val viewModel: PendingUserViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         // The "member_id" and "circle_id" keys must match the ones written in createIntent.
         val memberId = intent.getIntExtra("member_id", 0)
         val circleId = intent.getIntExtra("circle_id", 0)
@@ -48,16 +49,16 @@ class PendingUserSettingsActivity : BaseActivity<ToolbarFragmentBinding>() {
 
         // Cancelling the invite closes the screen, while a resend below leaves it open.
         viewModel.cancelCallback = {
-            w.a(this, getString(R.string.common_message_invite_canceled))
+            showToast(getString(R.string.common_message_invite_canceled))
 
             navigator.finish()
         }
         viewModel.reinviteCallback = {
-            w.a(this, getString(R.string.common_message_invite_resent))
+            showToast(getString(R.string.common_message_invite_resent))
         }
 
-        findViewById<AppCompatButton>(ResourceIds.pendingSettingsBtnCancel).setOnClickListener { viewModel.onCancelClicked() }
-        findViewById<AppCompatButton>(ResourceIds.pendingSettingsBtnReinvite).setOnClickListener { viewModel.onReinviteClicked() }
+        findViewById<AppCompatButton>(ResourceIds.pendingSettingsBtnCancel).setOnClickListener { viewModel.cancelInvite() }
+        findViewById<AppCompatButton>(ResourceIds.pendingSettingsBtnReinvite).setOnClickListener { viewModel.reinviteUser() }
 
 
         setSupportActionBar(findViewById<Toolbar>(ResourceIds.adminSettingsToolbar))

@@ -12,7 +12,8 @@ import com.velvotra.common.presentation.main.circles.settings.admin.members.pend
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import kotlinx.android.synthetic.main.activity_pending_admin_settings.*
-import m1.a0.w
+import app.util.showToast
+import member.pending.di.PendingAdminNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,7 +25,7 @@ class PendingAdminSettingsActivity : BaseActivity<ToolbarHolderBinding>() {
     private val layoutResId = R.layout.activity_pending_admin_settings
     private val errorDialogController by inject<ErrorDialogController> { parametersOf(this) }
     private val progressController by inject<ProgressDialogController> { parametersOf(this) }
-    private val navigator by currentScope.inject<PendingAdminSettingsNavigator> { parametersOf(this) }
+    private val navigator by currentScope.inject<PendingAdminNavigator> { parametersOf(this) }
     private lateinit var toolbarController: PendingAdminSettingsToolbarController
 
     private val viewModel by viewModel<PendingAdminSettingsViewModel>()
@@ -40,13 +41,16 @@ class PendingAdminSettingsActivity : BaseActivity<ToolbarHolderBinding>() {
                 .putExtra(CIRCLE_ID, circleId)
             return IntentForResult(intent, REQUEST_CODE_PENDING_ADMIN_SETTINGS)
         }
+
+        @JvmStatic
+        fun getViewModelOf(activity: PendingAdminSettingsActivity) = activity.viewModel
     }
 
     override fun getLayoutId() = layoutResId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.model = viewModel
+        binding.setModel(viewModel)
 
         val memberId = intent.getIntExtra(MEMBER_ID, 0)
         val circleId = intent.getIntExtra(CIRCLE_ID, 0)
@@ -84,11 +88,11 @@ class PendingAdminSettingsActivity : BaseActivity<ToolbarHolderBinding>() {
         // run only while the activity is started. The view model, which outlives the activity,
         // then holds no stopped activity.
         viewModel.setOnResendSuccessListener {
-            w.a(this, this.getString(R.string.pending_admin_settings_request_resend_success))
+            showToast(this.getString(R.string.pending_admin_settings_request_resend_success))
         }
 
         viewModel.setOnCancelSuccessListener {
-            w.a(this, getString(R.string.pending_admin_settings_request_cancelled_success))
+            showToast(getString(R.string.pending_admin_settings_request_cancelled_success))
             navigator.startMemberSettings(viewModel.circleId, viewModel.memberId)
         }
     }
