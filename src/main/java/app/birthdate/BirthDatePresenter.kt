@@ -9,15 +9,15 @@ class BirthDatePresenter(
   private val viewModel: PriviRelPersonalInfoViewModel
 ) {
   /**
-   * The picker opens on viewModel.parsedBirthDate, and every date picked is written straight back
-   * to viewModel.birthDate.
+   * The picker opens on viewModel.getBirthDate(), and every date picked is written straight back
+   * to viewModel.setBirthDate.
    */
   fun observeBirthDate() {
     dateViewController.setDateCallback(::onBirthDateChanged)
-    dateViewController.show(viewModel.parsedBirthDate)
+    dateViewController.show(viewModel.getBirthDate())
   }
 
   internal fun onBirthDateChanged(date: Date) {
-    viewModel.birthDate = date
+    viewModel.setBirthDate(date)
   }
 }

@@ -3,25 +3,27 @@ package editpersonal.viewmodel
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.app.common.Result
+import app.databinding2.Result
 import e.a.b.helpers.DateFormatter
 import app.locale.CountryNamesProvider
 import app.avatar.AvatarModel
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
 import app.dispatch.Dispatchers
-import com.app.domain.person.PetAddress
+import app.core.member.profile.Gender as PetAddress
 import com.app.domain.person.edit.ErrorType
 import com.app.domain.person.edit.ScheduleUseCase
 import app.core.member.profile.person.PersonInfo
-import com.app.domain.person.info.PersonInfoInteractor
+import app.domain.person.GetPersonInfoInteractor as PersonInfoInteractor
 import app.timezone.DependentTimeZone
-import com.app.timezone.TimeZoneInteractor
+import app.timezone.TimeZoneInteractor
+import app.health.info.edit.CountryConstants
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.text.ParseException
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Edit-screen state for one dependent: each form field and its error message ID is a LiveData,
@@ -127,7 +129,7 @@ class PriviRelPersonalInfoViewModel(private val getPersonInfoInteractor: PersonI
 
     // Both values are assigned with value, so this must run on the main thread.
     internal suspend fun updateTimezones(person: PersonInfo) {
-        timezoneEntity.value = timeZoneInteractor.getTimeZone(person.timeZoneId)
+        timezoneEntity.value = timeZoneInteractor.getDependentTimeZone(person.timeZoneId)
         timezoneList.value = timeZoneInteractor.getTimeZones()
     }
 
@@ -150,7 +152,7 @@ class PriviRelPersonalInfoViewModel(private val getPersonInfoInteractor: PersonI
 
                 // The avatar file is produced on the IO dispatcher. If no provider is set,
                 // avatarFile is null, and a null image URL is passed as a null Uri.
-                val avatarFile = withContext(dispatchersProvider.ioDispatcher) {
+                val avatarFile = withContext(dispatchersProvider.io) {
                     avatarFileProvider?.invoke(avatar.value?.imageUrl?.let { Uri.parse(it) })
                 }
 
@@ -214,7 +216,7 @@ class PriviRelPersonalInfoViewModel(private val getPersonInfoInteractor: PersonI
     fun clearAvatar() {
         // This cast throws if avatar holds any AvatarModel other than Person. With a null avatar,
         // avatar stays null but avatarDeleted is still set to true.
-        val avatarModel = avatar.value as AvatarModel.Person?
+        val avatarModel = avatar.value as AvatarModel.StubAvatarModel?
         avatar.value = avatarModel?.copy(imageUrl = null)
         avatarDeleted.value = true
     }
@@ -381,7 +383,7 @@ class PriviRelPersonalInfoViewModel(private val getPersonInfoInteractor: PersonI
     }
 
     fun setBirthDate(value: Date?) {
-        birthDate.value = birthDateFormatter.formatDate(value)
+        birthDate.value = birthDateFormatter.formatShortDate(value, TimeZone.getTimeZone("UTC"))
     }
 
     fun populateFromPerson(person: PersonInfo?) {
@@ -399,17 +401,17 @@ class PriviRelPersonalInfoViewModel(private val getPersonInfoInteractor: PersonI
         city.value = person?.address?.city
         // countriesProvider.value is read only when the person has no country, so the Lazy
         // provider is created only in that case.
-        country.value = person?.address?.country ?: countriesProvider.value.names[DEFAULT_COUNTRY_CODE]
+        country.value = person?.address?.country ?: countriesProvider.value.getNames()[CountryConstants.usaCountryCode]
         state.value = person?.address?.state
         zip.value = person?.address?.zip
         phone.value = person?.phone
         // The initial is the joined, upper-cased name, for example "Ann" and "Lee" give "ANN LEE".
         // Without a person, it is empty.
         val initial = if (person == null) "" else "${person.firstName} ${person.lastName}".trim().toUpperCase()
-        avatar.value = AvatarModel.Person(
+        avatar.value = AvatarModel.StubAvatarModel(
                 initial = initial,
                 imageUrl = person?.avatar,
-                version = avatarVersion)
+                color = avatarVersion)
         // Loading a person starts with no pending avatar deletion, so an earlier clearAvatar does
         // not carry over into the next save.
         avatarDeleted.value = false

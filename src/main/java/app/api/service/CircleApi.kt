@@ -66,8 +66,8 @@ interface CircleApi {
     ): Response<Collection<CircleResponse>>
 
     /**
-     * Every field is a required RequestBody, so unchanged values must still be sent. Dotted names
-     * such as Address.City are literal part names. The file part is also required.
+     * Unchanged values must still be sent; only the birth date, email and file parts may be left out.
+     * Dotted names such as Address.City are literal part names.
      */
     @Multipart
     @PUT("/Person/UpdateInfo")
@@ -76,10 +76,10 @@ interface CircleApi {
         @Part("MemberId") memberId: RequestBody,
         @Part("FirstName") firstName: RequestBody,
         @Part("LastName") lastName: RequestBody,
-        @Part("BirthDate") birthDate: RequestBody,
+        @Part("BirthDate") birthDate: RequestBody?,
         @Part("Gender") gender: RequestBody,
         @Part("TimeZoneId") timeZoneId: RequestBody,
-        @Part("Email") email: RequestBody,
+        @Part("Email") email: RequestBody?,
         @Part("MiddleName") middleName: RequestBody,
         @Part("Nickname") nickname: RequestBody,
         @Part("Address.Address") address: RequestBody,
@@ -90,7 +90,7 @@ interface CircleApi {
         @Part("Phone") phone: RequestBody,
         @Part("Address.Country") country: RequestBody,
         @Part("IsAvatarDeleted") isAvatarDeleted: RequestBody,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Response<PersonInfoResponse>
 
     /**
