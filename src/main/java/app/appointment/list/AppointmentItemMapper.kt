@@ -26,15 +26,15 @@ class AppointmentItemMapper<AbstractItem : Item>(
     fun mapItem(item: AbstractItem, selected: Boolean, showType: Boolean): AppointmentModel {
         return AppointmentModel(
             item = item,
-            title = item.summary,
-            type = getCategoryText(item.category),
-            typeIcon = iconMapper.resolveIconResId(item.category, item.icon),
+            name = item.summary,
+            category = getCategoryText(item.category),
+            icon = iconMapper.resolveIconResId(item.category, item.icon),
             assignee = getAssignedNames(item.assigned),
             priority = item.priority,
             priorityIcon = getPriorityIcon(item.priority),
-            isSelected = selected,
-            isCompleted = false,
-            showType = showType
+            showOptionsDialog = selected,
+            isSelected = false,
+            isPastItem = showType
         )
     }
 
@@ -65,6 +65,6 @@ class AppointmentItemMapper<AbstractItem : Item>(
      * Null when CategoryIconMapper has no string resource for the category.
      */
     fun getCategoryText(category: String?): String? {
-        return CategoryIconMapper.getCategoryResId(category)?.let {resourcesProvider.getString(it) }
+        return CategoryIconMapper.iconResIdFor(category)?.let {resourcesProvider.getString(it) }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import com.care.app.ColorRes
+import com.velvotra.R.color as ColorRes
 import app.databinding2.LayoutRes
 import app.ui.binding.AppointmentItemBinding
 import app.appointment.model.AppointmentModel
@@ -12,25 +12,25 @@ import app.appointment.model.AppointmentModel
 class AppointmentListItem(
     val model: AppointmentModel,
     val showContextMenuCallback: (AppointmentModel) -> Unit
-) : e.o.a.o.a<AppointmentItemBinding>() {
+) : com.xwray.groupie.databinding.BindableItem<AppointmentItemBinding>() {
 
     // Binds the row; the position is not used
-    override fun a(viewBinding: AppointmentItemBinding, position: Int) {
+    override fun bind(viewBinding: AppointmentItemBinding, position: Int) {
         bind(viewBinding)
     }
 
     @androidx.annotation.LayoutRes
-    override fun d(): Int = LayoutRes.appointment_list_item
+    override fun getLayout(): Int = LayoutRes.appointment_list_item
 
     fun bind(viewBinding: AppointmentItemBinding) {
         viewBinding.item = model
         // A null icon is set to GONE, so it takes no space in the row.
-        bindIcon(viewBinding.appointmentIvIcon, model.typeIcon, default = View.GONE)
-        bindIcon(viewBinding.appointmentIvPriorityIcon, model.priorityIcon, View.GONE)
+        bindIcon(viewBinding.appointmentIcon, model.icon, default = View.GONE)
+        bindIcon(viewBinding.statusIcon, model.priorityIcon, View.GONE)
         // Recycled views still hold the previous row's tags. Clearing first keeps assignee tags
         // from piling up.
         viewBinding.tagsLayout.removeAllViews()
-        viewBinding.appointmentItemLayout.isSelected = model.isSelected
+        viewBinding.itemRoot.isSelected = model.isSelected
         // A tap on the check icon hands this row's model to showContextMenuCallback.
         viewBinding.checkIcon.setOnClickListener(MenuClickListener(this))
         model.assignee.forEach { name ->

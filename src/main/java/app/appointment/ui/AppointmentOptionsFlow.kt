@@ -7,7 +7,7 @@ import com.velvotra.common.presentation.appointments.remove.DeleteAppointmentApp
 /**
  * isRecurring and applyToFuture are fixed per flow; DeleteConfirmAction reads them back from here.
  */
-internal class AppointmentOptionsFlow(
+class AppointmentOptionsFlow(
   private val optionsDialog: AppointmentListOptionsDialog,
   private val confirmDeleteDialog: DeleteAppointmentDialog,
   val applyForFutureDialog: DeleteAppointmentApplyForFutureDialog,

@@ -3,7 +3,7 @@ package app.appointment.ui
 import app.model.empty.IconCategory
 import app.model.empty.IconRepository
 
-internal class CategoryIconLookup(private val iconFactory: IconRepository) {
+class CategoryIconLookup(private val iconFactory: IconRepository) {
 
   fun resolveIconResId(categoryRaw: String?, nameRaw: String?): Int? {
     val category = IconCategory.fromText(categoryRaw)

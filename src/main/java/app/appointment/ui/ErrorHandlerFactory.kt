@@ -1,8 +1,9 @@
 package app.appointment.ui
 
 import app.callback.CallbackHolder
+import com.velvotra.common.presentation.appointments.list.AppointmentListViewModel as ListViewModel
 
-internal class ErrorHandlerFactory(private val unauthorizedUserErrorDelegate: CallbackHolder) {
+class ErrorHandlerFactory(private val unauthorizedUserErrorDelegate: CallbackHolder) {
   /**
    * Each call builds a new handler bound to the given view model.
    */

@@ -5,8 +5,9 @@ import app.appointment.remove.DeleteAppointmentError
 import app.callback.CallbackHolder
 import app.databinding2.StringRes
 import member.info.MemberInfoError
+import com.velvotra.common.presentation.appointments.list.AppointmentListViewModel as ListViewModel
 
-internal class NoteErrorHandler(
+class NoteErrorHandler(
   private val unauthorizedUserErrorDelegate: CallbackHolder,
   private val vm: ListViewModel
 ) {
@@ -34,7 +35,7 @@ internal class NoteErrorHandler(
       AppointmentListResult.NetworkError -> StringRes.add_note_error_network
     }
 
-    vm.assignErrorRes.value = errorRes
+    vm.dialogErrorRes.value = errorRes
   }
 
   fun handleDeleteError(error: DeleteAppointmentError) {
@@ -57,14 +58,14 @@ internal class NoteErrorHandler(
       DeleteAppointmentError.NetworkUnavailable -> StringRes.add_note_error_network
     }
 
-    vm.assignErrorRes.value = errorRes
+    vm.dialogErrorRes.value = errorRes
   }
 
   fun handleMemberError(error: MemberInfoError) {
     // Only UnknownMemberInfoError is mapped here, to member_not_found.
     when (error) {
       MemberInfoError.UnknownMemberInfoError -> {
-        vm.assignErrorRes.value = StringRes.member_not_found
+        vm.dialogErrorRes.value = StringRes.member_not_found
       }
     }
   }

@@ -55,4 +55,8 @@ public abstract class AppointmentItemBinding extends ViewDataBinding {
    * Stores the item and schedules a rebind. The views change only on the next executeBindings.
    */
   public abstract void setItem(AppointmentModel item);
+
+  public AppointmentModel getItem() {
+    return mItem;
+  }
 }

@@ -82,10 +82,10 @@ public class AppointmentItemBindingImpl extends AppointmentItemBinding {
 
     if ((dirtyFlags & 3) != 0) {
       if (item != null) {
-        itemSubtitle = item.getSubtitle();
+        itemSubtitle = item.getCategory();
         itemPriority = item.getPriority();
-        itemTitle = item.getTitle();
-        itemIsChecked = item.isChecked();
+        itemTitle = item.getName();
+        itemIsChecked = item.getShowOptionsDialog();
       }
       if ((dirtyFlags & 3) != 0) {
         if (itemIsChecked) {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 object AppointmentListOptionsDialogFactory {
 
     fun create(scope: Scope, params: DefinitionParameters): AppointmentListOptionsDialog {
-        val fragment = params[0] as AppointmentsListFragment
+        val fragment: AppointmentsListFragment = params[0]
         // requireContext throws IllegalStateException when the fragment is not attached, so
         // resolve this only while it is.
         return AppointmentListOptionsDialog(fragment.requireContext())

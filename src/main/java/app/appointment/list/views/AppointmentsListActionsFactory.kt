@@ -9,15 +9,15 @@ import org.koin.core.scope.Scope
 object AppointmentsListActionsFactory {
 
     fun create(scope: Scope, params: DefinitionParameters): AppointmentOptionsFlow {
-        val fragment = params[0] as AppointmentsListFragment
+        val fragment: AppointmentsListFragment = params[0]
         // All three dialogs are resolved by parameter type, each given the same fragment. The
         // navigation icon is shown and the share icon is not.
         return AppointmentOptionsFlow(
             optionsDialog = scope.get { parametersOf(fragment) },
-            actionDialog = scope.get { parametersOf(fragment) },
+            confirmDeleteDialog = scope.get { parametersOf(fragment) },
             applyForFutureDialog = scope.get { parametersOf(fragment) },
-            showNavigationIcon = true,
-            showShareIcon = false
+            isRecurring = true,
+            applyToFuture = false
         )
     }
 }

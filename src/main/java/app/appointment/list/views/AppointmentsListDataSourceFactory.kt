@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
 object AppointmentsListDataSourceFactory {
 
     fun create(scope: Scope, params: DefinitionParameters): AppointmentItemMapper<Item> {
-        val fragment = params[0] as AppointmentsListFragment
+        val fragment: AppointmentsListFragment = params[0]
         // The resource provider gets the fragment, but the icon lookup is resolved without
         // parameters, so its definition must not read any.
         return AppointmentItemMapper(
-            resourceProvider = scope.get { parametersOf(fragment) },
-            iconLookup = scope.get()
+            resourcesProvider = scope.get { parametersOf(fragment) },
+            iconMapper = scope.get()
         )
     }
 }

@@ -8,7 +8,7 @@ object AppointmentsListFilterFactory {
 
     fun create(scope: Scope, params: DefinitionParameters): AppointmentListNavigator {
         // The first parameter must be the fragment; any other type fails this cast.
-        val fragment = params[0] as AppointmentsListFragment
+        val fragment: AppointmentsListFragment = params[0]
         return AppointmentListNavigator(fragment)
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 object AppointmentsListFilterOptionsFactory {
 
     fun create(scope: Scope, params: DefinitionParameters): DeleteAppointmentDialog {
-        val fragment = params[0] as AppointmentsListFragment
+        val fragment: AppointmentsListFragment = params[0]
         // Needs an attached fragment: the dialog takes its context, and requireContext throws
         // otherwise.
         return DeleteAppointmentDialog(fragment.requireContext())

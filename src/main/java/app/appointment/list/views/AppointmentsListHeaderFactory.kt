@@ -8,7 +8,7 @@ object AppointmentsListHeaderFactory {
 
     fun create(scope: Scope, params: DefinitionParameters): AppointmentListAnalytics {
         // Relies on the fragment being parameter zero; another type fails the cast.
-        val fragment = params[0] as AppointmentsListFragment
+        val fragment: AppointmentsListFragment = params[0]
         return AppointmentListAnalytics(fragment)
     }
 }

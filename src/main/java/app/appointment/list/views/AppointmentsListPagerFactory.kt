@@ -8,7 +8,7 @@ object AppointmentsListPagerFactory {
 
     fun create(scope: Scope, params: DefinitionParameters): AppointmentListAdapter {
         // Callers must pass the fragment first, or this cast throws ClassCastException.
-        val fragment = params[0] as AppointmentsListFragment
+        val fragment: AppointmentsListFragment = params[0]
         return AppointmentListAdapter(fragment)
     }
 }

@@ -12,7 +12,7 @@ object AppointmentsListRepositoryFactory {
      */
     fun create(scope: Scope, params: DefinitionParameters): CategoryIconLookup {
         return CategoryIconLookup(
-            iconRepository = IconRepository()
+            iconFactory = IconRepository()
         )
     }
 }

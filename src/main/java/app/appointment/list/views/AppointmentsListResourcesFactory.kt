@@ -10,7 +10,7 @@ object AppointmentsListResourcesFactory {
     fun create(scope: Scope, params: DefinitionParameters): AndroidResourceProvider {
         // Fragment.getResources goes through requireContext, so this throws if the fragment is not
         // attached.
-        val resources = (params[0] as AppointmentsListFragment).getResources()
+        val resources = params.get<AppointmentsListFragment>(0).getResources()
         return AndroidResourceProvider(resources)
     }
 }

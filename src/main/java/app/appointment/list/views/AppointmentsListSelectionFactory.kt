@@ -8,7 +8,7 @@ object AppointmentsListSelectionFactory {
 
     fun create(scope: Scope, params: DefinitionParameters): AppointmentListStore {
         // Callers must pass the fragment first, or this cast throws ClassCastException.
-        val fragment = params[0] as AppointmentsListFragment
+        val fragment: AppointmentsListFragment = params[0]
         return AppointmentListStore(fragment)
     }
 }

@@ -19,25 +19,25 @@ object AppointmentsListViewModelFactory {
      * they fill.
      */
     fun create(scope: Scope, params: DefinitionParameters): AppointmentListPresenter<Item> {
-        val fragment = params[0] as AppointmentsListFragment
+        val fragment: AppointmentsListFragment = params[0]
         // The view model is fetched with the fragment as its owner. Sorting is switched off for
         // this list.
         return AppointmentListPresenter(
-            viewModelProvider = scope.getViewModel<AppointmentListViewModel>(fragment),
-            fragment = fragment,
-            stateFactory = scope.get<AppliedFilterLayoutProvider> { parametersOf(fragment) },
-            selectionDelegate = scope.get<AppointmentListStore> { parametersOf(fragment) },
-            sortDialog = scope.get<AppointmentListFilter> { parametersOf(fragment) },
-            filterFactory = scope.get<AppointmentListNavigator> { parametersOf(fragment) },
-            listPagerAdapter = scope.get<AppointmentListAdapter> { parametersOf(fragment) },
-            headerSource = scope.get<AppointmentListAnalytics> { parametersOf(fragment) },
-            dataSourceFactory = scope.get { parametersOf(fragment) },
-            optionsDialog = scope.get { parametersOf(fragment) },
-            selectionSource = scope.get { parametersOf(fragment) },
-            singleEventProvider = scope.get { parametersOf(fragment) },
-            isSortable = false,
-            emptyStateString = R.string.view_appointments_no_items_to_display,
-            noFilterStateString = R.string.view_appointments_no_items_to_display_filters_applied
+            viewModel = scope.getViewModel<AppointmentListViewModel>(fragment),
+            lifecycleOwner = fragment,
+            appliedFiltersLayoutViewProvider = scope.get<AppliedFilterLayoutProvider> { parametersOf(fragment) },
+            emptyListViewProvider = scope.get<AppointmentListStore> { parametersOf(fragment) },
+            appointmentsListViewProvider = scope.get<AppointmentListFilter> { parametersOf(fragment) },
+            appointmentsClearFilterViewProvider = scope.get<AppointmentListNavigator> { parametersOf(fragment) },
+            appointmentsAppliedFiltersListViewProvider = scope.get<AppointmentListAdapter> { parametersOf(fragment) },
+            showMoreViewProvider = scope.get<AppointmentListAnalytics> { parametersOf(fragment) },
+            appointmentListWrapper = scope.get { parametersOf(fragment) },
+            filterDialog = scope.get { parametersOf(fragment) },
+            appliedFiltersWrapper = scope.get { parametersOf(fragment) },
+            navigator = scope.get { parametersOf(fragment) },
+            selectable = false,
+            defaultEmptyText = R.string.view_appointments_no_items_to_display,
+            filteredEmptyText = R.string.view_appointments_no_items_to_display_filters_applied
         )
     }
 }

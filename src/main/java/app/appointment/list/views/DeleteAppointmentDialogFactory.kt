@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 object DeleteAppointmentDialogFactory {
 
     fun create(scope: Scope, params: DefinitionParameters): DeleteAppointmentApplyForFutureDialog {
-        val fragment = params[0] as AppointmentsListFragment
+        val fragment: AppointmentsListFragment = params[0]
         // The dialog is built from the fragment's context, so resolving it before attachment or
         // after detachment throws.
         return DeleteAppointmentApplyForFutureDialog(fragment.requireContext())

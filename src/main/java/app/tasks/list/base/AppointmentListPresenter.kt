@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.appointment.filter.AppointmentFilterDialog
 import app.appointment.filter.FilterItemModel
 import app.appointment.filter.FilterItemModel.AppointmentCategoryFilterModel
-import app.appointment.filter.FilterItemModel.PastAppointmentsFilterModel
+import app.appointment.filter.FilterItemModel.ShowPastAppointmentsFilterModel as PastAppointmentsFilterModel
 import app.appointment.list.AppointmentItemMapper
 import app.appointment.list.AppointmentListItem
 import app.appointment.model2.Item
-import app.appointment.ui.AppointmentSelectionCallback
+import app.appointment.ui.SelectionCallback as AppointmentSelectionCallback
 import app.ui.base.TypedViewSupplier
 import appointments.filter.applied.AppliedFilterBuilder
 import com.velvotra.common.view.recyclerview.DividerItemDecoration
@@ -49,26 +49,26 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
 
     fun bind() {
         emptyListViewProvider.getView().setText(defaultEmptyText)
-        viewModel.getItemsTotalCount().observe(lifecycleOwner, object : Observer<Int> {
+        viewModel.itemsTotalCount.observe(lifecycleOwner, object : Observer<Int?> {
             // Both observers call this, so whichever fires last decides. A null count counts as 0
             // and hides show-more.
-            override fun onChanged(t: Int?) = updateShowMoreVisibility(t ?: 0, viewModel.getLoadedItems().a()?.size ?: 0)
+            override fun onChanged(t: Int?) = updateShowMoreVisibility(t ?: 0, viewModel.loadedItems.value?.size ?: 0)
         })
-        viewModel.getLoadedItems().observe(lifecycleOwner, object : Observer<List<AbstractItem>> {
+        viewModel.loadedItems.observe(lifecycleOwner, object : Observer<List<AbstractItem>?> {
             override fun onChanged(t: List<AbstractItem>?) {
                 if (t.isNullOrEmpty()) {
                     emptyListViewProvider.getView().setVisibility(View.VISIBLE)
                     appointmentsListViewProvider.getView().setVisibility(View.GONE)
-                    viewModel.isListEmpty().b(true)
+                    viewModel.isListEmpty.value = true
                 } else {
                     emptyListViewProvider.getView().setVisibility(View.GONE)
                     appointmentsListViewProvider.getView().setVisibility(View.VISIBLE)
-                    viewModel.isListEmpty().b(false)
+                    viewModel.isListEmpty.value = false
                 }
                 // setItems sets the list's visibility again from the mapped models, so its result
                 // wins over the visibility set just above.
                 setItems(t)
-                updateShowMoreVisibility(viewModel.getItemsTotalCount().a() ?: 0, t?.size ?: 0)
+                updateShowMoreVisibility(viewModel.itemsTotalCount.value ?: 0, t?.size ?: 0)
 
                 // Select the item requested by member id once it is loaded.
                 viewModel.memberId?.let { id ->
@@ -85,7 +85,7 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
                 }
             }
         })
-        viewModel.getAppliedFiltersCount().observe(lifecycleOwner, object : Observer<Int> {
+        viewModel.appliedFiltersCount.observe(lifecycleOwner, object : Observer<Int?> {
             override fun onChanged(count: Int?) {
                 // Parsed as (count ?: 0) != 0, so a null count means no filters.
                 val hasFilters = count ?: 0 != 0
@@ -93,7 +93,7 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
                 emptyListViewProvider.getView().setText(if (hasFilters) filteredEmptyText else defaultEmptyText)
                 val showPastItems = viewModel.shouldShowPastItems()
                 val filters = appliedFiltersWrapper.buildFilters(showPastItems, false,
-                        viewModel.appliedCategoryFilters.a())
+                        viewModel.appliedCategoryFilters.value)
                 appointmentsAppliedFiltersListViewProvider.getView().apply {
                     visibility = if (filters.isNotEmpty()) View.VISIBLE else View.GONE
                     // The adapter and click listener are created once. Later counts only replace
@@ -101,22 +101,22 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
                     if (adapter == null) {
                         layoutManager = FlexboxLayoutManager(context)
                         adapter = GroupAdapter<GroupieViewHolder>().apply {
-                            a(Section(filters))
+                            add(Section(filters))
                             setOnItemClickListener(ItemClickListener(this@AppointmentListPresenter))
                         }
                     } else {
-                        (adapter as GroupAdapter<GroupieViewHolder>).b(filters)
-                        adapter?.f()
+                        (adapter as GroupAdapter<GroupieViewHolder>).update(filters)
+                        adapter?.notifyDataSetChanged()
                     }
                 }
             }
         })
         appointmentsClearFilterViewProvider.getView().setOnClickListener {
-            viewModel.updateFilters(list = null)
+            viewModel.updateFilters(selectedCategories = null)
         }
         showMoreViewProvider.getView().setOnClickListener {
             // The next load starts at the number already loaded, or 0 when nothing is loaded.
-            viewModel.loadListItems(viewModel.getLoadedItems().a()?.size ?: 0)
+            viewModel.loadListItems(viewModel.loadedItems.value?.size ?: 0)
         }
         viewModel.loadListItems()
     }
@@ -130,13 +130,13 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
     }
 
     fun observeFilters() {
-        filterDialog.show(viewModel.shouldShowPastItems(), viewModel.appliedCategoryFilters.a(),
+        filterDialog.show(viewModel.shouldShowPastItems(), viewModel.appliedCategoryFilters.value,
                 ::updateFilters)
     }
 
     fun updateFilters(filters: List<FilterItemModel>) {
         // Past items stay off when the list holds no past-appointments model.
-        val hasPastItems = filters.filterIsInstance<PastAppointmentsFilterModel>().firstOrNull()?.isSelected
+        val hasPastItems = filters.filterIsInstance<PastAppointmentsFilterModel>().firstOrNull()?.selected
                 ?: false
 
         val categories = filters.filterIsInstance<AppointmentCategoryFilterModel>()
@@ -152,15 +152,15 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
             // Decoration, layout manager and listeners are installed only on the first call, so
             // later loads never stack a second divider.
             if (adapter != null) {
-                (adapter as GroupAdapter<GroupieViewHolder>).b(models.map { AppointmentListItem(it, { model -> navigator.onSelected(model, true) }) })
-                adapter?.f()
+                (adapter as GroupAdapter<GroupieViewHolder>).update(models.map { AppointmentListItem(it, { model -> navigator.onSelected(model, true) }) })
+                adapter?.notifyDataSetChanged()
             } else {
                 addItemDecoration(DividerItemDecoration(context))
-                layoutManager = LinearLayoutManager(context, VERTICAL, false)
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = GroupAdapter<GroupieViewHolder>().apply {
-                    a(Section(models.map { AppointmentListItem(it) { model -> navigator.onSelected(model, true) } }))
+                    add(Section(models.map { AppointmentListItem(it) { model -> navigator.onSelected(model, true) } }))
                     setOnItemClickListener(object : OnItemClickListener {
-                        override fun onItemClick(item: app.appointment.model2.Item<GroupieViewHolder>, clickedView: View) {
+                        override fun onItemClick(item: com.xwray.groupie.Item<*>, clickedView: View) {
                             Timber.d("Click item : " + (item as AppointmentListItem).model.name)
                             item.let { selectItem(it, this@apply) }
                         }
@@ -169,7 +169,7 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
                     // passed to the mapper.
                     if (selectable.not()) {
                         setOnItemLongClickListener(object : OnItemLongClickListener {
-                            override fun onItemLongClick(item: app.appointment.model2.Item<GroupieViewHolder>, clickedView: View): Boolean {
+                            override fun onItemLongClick(item: com.xwray.groupie.Item<*>, clickedView: View): Boolean {
                                 navigator.onSelected((item as AppointmentListItem).model, true)
                                 return true
                             }
@@ -185,8 +185,8 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
         if (selectable) {
             appointmentsListViewProvider.getView().apply {
                 val groupAdapter = adapter as GroupAdapter<GroupieViewHolder>
-                if (groupAdapter.c() > 0) {
-                    selectItem(groupAdapter.g(0) as AppointmentListItem, adapter as GroupAdapter<GroupieViewHolder>)
+                if (groupAdapter.itemCount > 0) {
+                    selectItem(groupAdapter.getItem(0) as AppointmentListItem, adapter as GroupAdapter<GroupieViewHolder>)
                 }
             }
         }
@@ -195,11 +195,11 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
     fun selectItemById(id: Int) {
         val groupAdapter = appointmentsListViewProvider.getView().adapter as GroupAdapter<GroupieViewHolder>?
         groupAdapter?.let { adapter ->
-            if (adapter.c() > 0) {
+            if (adapter.itemCount > 0) {
                 // No break. If several items share the id, each is selected in turn and the last
                 // one stays selected.
-                for (index in 0 until adapter.c()) {
-                    val item = adapter.g(index) as AppointmentListItem
+                for (index in 0 until adapter.itemCount) {
+                    val item = adapter.getItem(index) as AppointmentListItem
                     if (item.model.item.id == id) {
                         selectItem(item, adapter)
                     }
@@ -212,21 +212,21 @@ class AppointmentListPresenter<AbstractItem : Item> constructor(
         if (selectable) {
             // Unselect last selected item.
             selectedItem?.let {
-                it.model.selected = false
+                it.model.isSelected = false
                 // The index is negative when the previous item is no longer in the adapter after a
                 // replacement. Then only its flag is cleared.
-                val index = groupAdapter.a(it)
+                val index = groupAdapter.getAdapterPosition(it)
                 if (index >= 0) {
-                    groupAdapter.c(index)
+                    groupAdapter.notifyItemChanged(index)
                 }
             }
 
             // Select item and update UI.
-            item.model.selected = true
+            item.model.isSelected = true
             this.selectedItem = item
-            val index = groupAdapter.a(item)
+            val index = groupAdapter.getAdapterPosition(item)
             if (index >= 0) {
-                groupAdapter.c(index)
+                groupAdapter.notifyItemChanged(index)
             }
         }
 

@@ -5,11 +5,11 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import com.xwray.groupie.OnItemClickListener
 
-class ItemClickListener(val fragment: HealthFragment) : OnItemClickListener {
+class ItemClickListener(val fragment: AppointmentListPresenter<*>) : OnItemClickListener {
     /**
      * The clicked item and view are ignored, so every click makes the same fragment call.
      */
-    override fun onItemClick(item: Item<GroupieViewHolder>, view: View) {
-        fragment.onItemClicked()
+    override fun onItemClick(item: Item<*>, view: View) {
+        fragment.observeFilters()
     }
 }

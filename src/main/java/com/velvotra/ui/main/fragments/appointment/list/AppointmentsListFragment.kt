@@ -5,9 +5,9 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import com.velvotra.R
 import com.velvotra.common.presentation.appointments.list.AppointmentListViewModel
-import com.velvotra.common.presentation.appointments.list.ManageAppointmentListController
+import app.appointment.ui.AppointmentOptionsFlow as ManageAppointmentListController
 import app.appointments.viewmodel.ContainerConfigData
-import com.velvotra.common.presentation.tasks.list.TaskListController
+import app.tasks.list.base.AppointmentListPresenter as TaskListController
 import app.ui.base.BaseFragment
 import com.velvotra.common.view.ErrorDialogController
 import app.appointment.model2.Item
@@ -16,12 +16,12 @@ import app.databinding3.ListScreenBinding
 import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
 import com.velvotra.ui.main.fragments.appointment.edit.EditAppointmentActivity
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope as lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
-internal class AppointmentsListFragment : BaseFragment<ListScreenBinding>() {
+class AppointmentsListFragment : BaseFragment<ListScreenBinding>() {
 
     @LayoutRes
     override val layoutId = R.layout.fragment_appointments_list
@@ -81,7 +81,7 @@ internal class AppointmentsListFragment : BaseFragment<ListScreenBinding>() {
         viewModel.applyConfig(configInfo)
         // With refilter, the filters are recomputed with no completion callback. Otherwise the
         // controller is only re-bound, and the current filter result is kept.
-        if (refilter) viewModel.updateFilters(onUpdated = null)
+        if (refilter) viewModel.updateFilters(selectedCategories = null)
         else listController.bind()
     }
 
@@ -90,11 +90,11 @@ internal class AppointmentsListFragment : BaseFragment<ListScreenBinding>() {
         // (canEditBy versus canEdit), so an item can allow one without the other. A failed check
         // passes null for that callback.
         manageListController.showOptions(
-                skippable = item.freq != Frequency.NEVER,
-                detailsCallback = {
+                shouldConfirm = item.freq != Frequency.NEVER,
+                viewCallback = {
                     listController.selectItemById(item.id)
                 },
-                editCallback = if (viewModel.canEditBy(item.authorAccountId)) {
+                onEdit = if (viewModel.canEditBy(item.authorAccountId)) {
                     {
                         startActivity(
                                 EditAppointmentActivity.createIntent(requireContext(), item.id, true, item.nearestDueDate)
@@ -102,7 +102,7 @@ internal class AppointmentsListFragment : BaseFragment<ListScreenBinding>() {
                         Timber.d("Option Dialog: Edit clicked")
                     }
                 } else null,
-                deleteCallback = if (viewModel.canEdit(item.authorAccountId)) {
+                onDeleteCallback = if (viewModel.canEdit(item.authorAccountId)) {
                     { deleteAssociated ->
                         Timber.d("Option Dialog: Delete clicked")
                         viewModel.deleteItem(item, deleteAssociated)
