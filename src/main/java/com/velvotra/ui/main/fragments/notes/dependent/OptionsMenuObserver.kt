@@ -5,6 +5,6 @@ import androidx.lifecycle.Observer
 /**
  * Ignores the value, so any change rebuilds the options menu.
  */
-class OptionsMenuObserver(private val activity: DependentNotesActivity) : Observer<Boolean> {
+class OptionsMenuObserver(private val activity: DependentNotesActivity) : Observer<Boolean?> {
     override fun onChanged(t: Boolean?) = activity.invalidateOptionsMenu()
 }
