@@ -242,7 +242,7 @@ public class HealthWeightMeasureBinding extends InputFieldBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (statusModel != null) {
                     // read statusModel.errorWeight
-                    statusModelDotErrorWeight = statusModel.getErrorWeight();
+                    statusModelDotErrorWeight = statusModel.getWeightErrorRes();
                 }
 
                 updateLiveDataRegistration(2, statusModelDotErrorWeight);

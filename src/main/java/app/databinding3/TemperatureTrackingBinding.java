@@ -164,14 +164,14 @@ public class TemperatureTrackingBinding extends EditTextInputBinding {
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
                 MutableLiveData<String> viewModelTemperature = viewModel != null ? viewModel.getTemperature() : null;
-                updateRegistration(0, viewModelTemperature);
+                updateLiveDataRegistration(0, viewModelTemperature);
                 viewModelTemperatureValue = viewModelTemperature != null ? viewModelTemperature.getValue() : null;
             } else {
                 viewModelTemperatureValue = null;
             }
             if ((dirtyFlags & 26) != 0) {
                 LiveData<Integer> viewModelTemperatureErrorRes = viewModel != null ? viewModel.getTemperatureErrorRes() : null;
-                updateRegistration(1, viewModelTemperatureErrorRes);
+                updateLiveDataRegistration(1, viewModelTemperatureErrorRes);
                 viewModelTemperatureErrorResValue = viewModelTemperatureErrorRes != null ? viewModelTemperatureErrorRes.getValue() : null;
             } else {
                 viewModelTemperatureErrorResValue = null;
@@ -179,8 +179,8 @@ public class TemperatureTrackingBinding extends EditTextInputBinding {
             long requiredDirtyFlags = dirtyFlags & 28;
             if (requiredDirtyFlags != 0) {
                 long j;
-                LiveData<Boolean> viewModelRequired = viewModel != null ? viewModel.getRequired6() : null;
-                updateRegistration(2, viewModelRequired);
+                LiveData<Boolean> viewModelRequired = viewModel != null ? viewModel.getRequired() : null;
+                updateLiveDataRegistration(2, viewModelRequired);
                 // safeUnbox turns a missing view model, missing LiveData or null value into false.
                 // In those cases the non-required title and label are shown.
                 boolean viewModelRequiredViewBool = ViewDataBinding.safeUnbox(viewModelRequired != null ? viewModelRequired.getValue() : null);

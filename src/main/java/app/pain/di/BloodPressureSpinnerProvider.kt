@@ -11,6 +11,6 @@ class BloodPressureSpinnerProvider(private val fragment: BloodPressureFragment) 
      */
     override fun getSpinner(): Spinner = fragment
         .requireView()
-        .findViewById<View>(app.databinding.R.id.bloodPressurePositionLayout)
-        .findViewById(app.databinding.R.id.spinnerLayoutSpinner)
+        .findViewById<View>(com.velvotra.R.id.bloodPressurePositionLayout)
+        .findViewById(com.velvotra.R.id.spinnerLayoutSpinner)
 }

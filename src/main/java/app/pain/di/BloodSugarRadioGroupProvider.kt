@@ -8,6 +8,6 @@ class BloodSugarRadioGroupProvider(private val fragment: BloodSugarFragment) : T
     /**
      * Looked up on each access; the cast throws unless the view is a RadioGroup.
      */
-    override val view: RadioGroup get() = fragment.findCachedViewById(ResourceIds.bloodSugarRgMeasureType) as RadioGroup
+    override fun getView(): RadioGroup = fragment.findCachedViewById(ResourceIds.bloodSugarRgMeasureType) as RadioGroup
 
 }

@@ -5,16 +5,17 @@ import app.healthmonitoring.bloodsugar.track.BloodSugarTypeMapper
 import healthmonitoring.track.painlevel.PainLevelMapper
 import app.health.tracking.input.BloodPressureViewModel
 import app.health.tracking.input.BloodSugarViewModel
-import app.core.health.tracking.input.BodyManagerViewModel
+import app.health.tracking.input.WeightViewModel
 import app.health.tracking.input.MeasurementTypeBinder
 import app.health.tracking.input.PainLevelBinder
 import app.health.tracking.input.PainLevelViewModel
 import app.health.tracking.input.PositionSpinnerBinder
-import app.core.health.tracking.input.ReminderViewModel
-import app.core.health.tracking.input.SensationViewModel
+import app.health.tracking.input.QuestionViewModel
+import app.health.tracking.input.TemperatureViewModel
 import app.dispatch.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 object PainModules
@@ -24,7 +25,7 @@ object PainModules
         viewModel {
             // Every view model here needs Dispatchers declared in another loaded module.
             val dispatchers = get<Dispatchers>()
-            SensationViewModel(dispatchers)
+            TemperatureViewModel(dispatchers)
         }
     }
 
@@ -37,7 +38,7 @@ object PainModules
 
         // Each fragment instance gets its own scope, so the binder is built once per fragment and
         // is not shared between fragments.
-        scope<BloodPressureFragment> {
+        scope(named<BloodPressureFragment>()) {
             // The fragment must be passed as a parameter on the first resolution. Later lookups in
             // the same scope reuse that instance and ignore new parameters.
             scoped<PositionSpinnerBinder>{ (bloodPressureFragment: BloodPressureFragment) ->
@@ -58,7 +59,7 @@ object PainModules
             BloodSugarViewModel(dispatchers)
         }
 
-        scope<BloodSugarFragment> {
+        scope(named<BloodSugarFragment>()) {
             // No explicit type is given, so this is registered under the inferred
             // MeasurementTypeBinder type.
             scoped {
@@ -79,7 +80,7 @@ object PainModules
             PainLevelViewModel(dispatchers)
         }
 
-        scope<PainLevelFragment> {
+        scope(named<PainLevelFragment>()) {
             scoped<PainLevelBinder> {
                 (fragment: PainLevelFragment) ->
                     val viewModel = getViewModel<PainLevelViewModel>(fragment)
@@ -95,7 +96,7 @@ object PainModules
     {
         viewModel {
             val dispatchers = get<Dispatchers>()
-            BodyManagerViewModel(dispatchers)
+            WeightViewModel(dispatchers)
         }
     }
 
@@ -103,7 +104,7 @@ object PainModules
     {
         viewModel {
             val dispatchers = get<Dispatchers>()
-            ReminderViewModel(dispatchers)
+            QuestionViewModel(dispatchers)
         }
     }
 }

@@ -26,10 +26,10 @@ class VitalTemperatureItem : BaseFragment<EditTextInputBinding>(), QuestionSourc
      */
     private var pendingData: Question.VitalTemperature? = null
 
-    override fun getLayoutId() = R.layout.task_complete_vital_temperature_item
+    override val layoutId = R.layout.task_complete_vital_temperature_item
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getBinding().viewModel = viewModel
+        binding.viewModel = viewModel
         pendingData?.let { viewModel.bindItem(it) }
         // Each status change reports the current validity to the host activity, but only if it
         // implements RequiredListener.
@@ -46,7 +46,7 @@ class VitalTemperatureItem : BaseFragment<EditTextInputBinding>(), QuestionSourc
         return viewModel.validate()
     }
 
-    override fun setData(data: Question) {
+    fun setData(data: Question) {
         if (data is Question.VitalTemperature) {
             pendingData = data
         } else {

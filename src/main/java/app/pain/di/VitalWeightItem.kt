@@ -26,10 +26,10 @@ class VitalWeightItem : BaseFragment<InputFieldBinding>(), QuestionSource {
      */
     private var pendingData: Question.VitalWeight? = null
 
-    override fun getLayoutId() = R.layout.task_complete_vital_weight_item
+    override val layoutId = R.layout.task_complete_vital_weight_item
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getBinding().statusModel = viewModel
+        binding.statusModel = viewModel
         pendingData?.let { viewModel.bindItem(it) }
         // Each status change reports the current validity to the host activity, but only if it
         // implements RequiredListener.
@@ -46,7 +46,7 @@ class VitalWeightItem : BaseFragment<InputFieldBinding>(), QuestionSource {
         return viewModel.validate()
     }
 
-    override fun setData(data: Question) {
+    fun setData(data: Question) {
         if (data is Question.VitalWeight) {
             pendingData = data
         } else {

@@ -9,5 +9,5 @@ class TaskResultObserver<T>(private val activity: TaskQuestionsActivity) : Obser
      * Null values are ignored; each non-null question opens its question screen from this
      * activity.
      */
-    override fun onChanged(t: Question?) { t?.let { TaskQuestionsActivity.showQuestionFor(activity, it) } }
+    override fun onChanged(t: Question) { t.let { activity.showQuestion(it) } }
 }

@@ -38,7 +38,7 @@ class BloodPressureViewModel(
         data.setValue(item)
         bloodPressureSystolic.setValue(item.systolicPressure?.toString())
         bloodPressureDiastolic.setValue(item.diastolicPressure?.toString())
-        bloodPressurePosition.setValue(item.position ?: BloodPressureTrackViewModel.defaultPosition())
+        bloodPressurePosition.setValue(item.position ?: BloodPressureTrackViewModel.DEFAULT_POSITION)
         required.setValue(item.data.required)
         applyStatus.addSources(listOf(
             bloodPressureDiastolic as LiveData<Any?>,

@@ -23,9 +23,9 @@ class BloodSugarViewModel(
     fun updateFields(item: VitalBloodSugar) {
         bloodSugarLevelErrorRes.setValue(null)
         data.setValue(item)
-        bloodSugarMeasurementType.setValue(item.type ?: BloodSugarTrackViewModel.defaultMeasurementType())
+        bloodSugarMeasurementType.setValue(item.type ?: BloodSugarTrackViewModel.defaultType)
         // A missing quantity shows as an empty field, not null.
-        bloodSugarLevel.setValue(item.quantity?.let { BloodSugarTrackViewModel.formatLevel(it.toDouble()) } ?: "")
+        bloodSugarLevel.setValue(item.quantity?.let { BloodSugarTrackViewModel.formatQuantity(it.toDouble()) } ?: "")
         required.setValue(item.data.required)
         applyStatus.addSources(listOf(bloodSugarLevel as LiveData<Any?>, bloodSugarMeasurementType as LiveData<Any?>))
     }

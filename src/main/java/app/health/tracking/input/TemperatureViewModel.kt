@@ -27,7 +27,7 @@ class TemperatureViewModel(
         data.setValue(item)
         // A missing value shows as an empty field.
         temperature.setValue(
-            item.value?.let { TemperatureTrackViewModel.format(it.toDouble()) } ?: ""
+            item.value?.let { TemperatureTrackViewModel.formatValue(it.toDouble()) } ?: ""
         )
         required.setValue(item.data.required)
         applyStatus.addSources(listOf(temperature as LiveData<Any?>))

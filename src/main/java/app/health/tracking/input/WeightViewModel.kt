@@ -24,7 +24,7 @@ class WeightViewModel(
     fun bindItem(item: VitalWeight) {
         weightErrorRes.setValue(null)
         data.setValue(item)
-        weight.setValue(WeightEntryViewModel.setWeightText(item.value))
+        weight.setValue(with(WeightEntryViewModel) { item.value.formatWeight() })
         required.setValue(item.data.required)
         applyStatus.addSources(listOf(weight as LiveData<Any?>))
     }

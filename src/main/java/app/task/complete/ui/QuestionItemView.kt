@@ -8,7 +8,7 @@ import app.databinding2.LayoutRes
 import app.databinding2.ViewIds
 
 internal class QuestionItemView(
-    question: String,
+    question: String?,
     answer: String,
     context: Context,
     attrs: AttributeSet?

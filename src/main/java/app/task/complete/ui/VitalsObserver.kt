@@ -31,11 +31,11 @@ internal class VitalsObserver<T>(
                     ?.healthMonitoring
                     ?.let { it as HasPainLevel }
                     ?.value
-                    ?.let { controller.painLevelMapper.format(it) }
+                    ?.let { controller.painLevelMapper.getPainLevelText(it) }
             }
-            painLevelText.b(painLevelValue)
+            painLevelText.setValue(painLevelValue)
             // A skipped vital still counts as present, because its text is non-null.
-            hasPainLevel.b(painLevelValue != null)
+            hasPainLevel.setValue(painLevelValue != null)
 
             val bloodSugar = value.bloodSugar
             val bloodSugarValue = when {
@@ -45,10 +45,10 @@ internal class VitalsObserver<T>(
                 else -> bloodSugar
                     ?.healthMonitoring
                     ?.let { v -> v as GlucoseMeasurement }
-                    ?.let { m -> controller.bloodSugarMapper.format(m.quantity, m.type) }
+                    ?.let { m -> controller.bloodSugarMapper.formatBloodSugar(m.quantity, m.type) }
             }
-            bloodSugarText.b(bloodSugarValue)
-            hasBloodSugar.b(bloodSugarValue != null)
+            bloodSugarText.setValue(bloodSugarValue)
+            hasBloodSugar.setValue(bloodSugarValue != null)
 
             val bloodPressure = value.bloodPressure
             val bloodPressureValue = when {
@@ -57,15 +57,15 @@ internal class VitalsObserver<T>(
                     ?.healthMonitoring
                     ?.let { v -> v as BloodPressureMeasurement }
                     ?.let { m ->
-                        controller.bloodPressureWrapper.format(
+                        controller.bloodPressureWrapper.formatBloodPressure(
                             diastolicPressure = m.diastolicPressure,
                             systolicPressure = m.systolicPressure,
-                            position = m.position
+                            bloodPressurePosition = m.position
                         )
                     }
             }
-            bloodPressureText.b(bloodPressureValue)
-            hasBloodPressure.b(bloodPressureValue != null)
+            bloodPressureText.setValue(bloodPressureValue)
+            hasBloodPressure.setValue(bloodPressureValue != null)
 
             val weight = value.weight
             val weightValue = when {
@@ -78,8 +78,8 @@ internal class VitalsObserver<T>(
                     ?.value
                     ?.toString()
             }
-            weightText.b(weightValue)
-            hasWeight.b(weightValue != null)
+            weightText.setValue(weightValue)
+            hasWeight.setValue(weightValue != null)
 
             val temperature = value.temperature
             val temperatureValue = when {
@@ -90,16 +90,16 @@ internal class VitalsObserver<T>(
                     ?.value
                     ?.toString()
             }
-            temperatureText.b(temperatureValue)
-            hasTemperature.b(temperatureValue != null)
+            temperatureText.setValue(temperatureValue)
+            hasTemperature.setValue(temperatureValue != null)
 
             // This reads the five flags written above, so it must stay after them.
-            hasAnyVital.b(
-                hasWeight.a() == true ||
-                        hasTemperature.a() == true ||
-                        hasBloodSugar.a() == true ||
-                        hasBloodPressure.a() == true ||
-                        hasPainLevel.a() == true
+            hasAnyVital.setValue(
+                hasWeight.getValue() == true ||
+                        hasTemperature.getValue() == true ||
+                        hasBloodSugar.getValue() == true ||
+                        hasBloodPressure.getValue() == true ||
+                        hasPainLevel.getValue() == true
             )
         }
     }

@@ -41,9 +41,9 @@ class CreateTaskFrequentlyController(
                         // frequency, and position 3 gives index 2 (WEEKLY).
                         val optionPosition = it - 1
                         if (optionPosition >= 0) {
-                            viewModel.setFrequently(frequencyOptions[optionPosition])
+                            viewModel.frequently.value = frequencyOptions[optionPosition]
                         } else {
-                            viewModel.setFrequently(null)
+                            viewModel.frequently.value = null
                         }
                     }
 
@@ -51,7 +51,7 @@ class CreateTaskFrequentlyController(
 
                 // Null values are skipped, so clearing the frequency leaves the spinner where it
                 // is.
-                viewModel.getFrequently().observe(activity, Observer {
+                viewModel.frequently.observe(activity, Observer {
                     it?.let {
                         selectFrequency(it)
                     }

@@ -10,11 +10,14 @@ import healthmonitoring.bloodpressure.history.BloodPressureHistoryItemMapper
 import healthmonitoring.bloodsugar.history.BloodSugarHistoryItemMapper
 import healthmonitoring.track.painlevel.PainLevelMapper
 import app.ui.base.TypedViewSupplier
+import app.task.complete.ui.DetailViewModel
+import app.task.complete.ui.QuestionsObserver
+import app.task.complete.ui.VitalsObserver
 
 class TaskCompleteDetailsController(
     lifecycle: Lifecycle,
     private val lifecycleOwner: LifecycleOwner,
-    private val viewModel: DetailViewModel,
+    val viewModel: DetailViewModel,
     val painLevelMapper: PainLevelMapper,
     val bloodSugarMapper: BloodSugarHistoryItemMapper,
     val bloodPressureWrapper: BloodPressureHistoryItemMapper,

@@ -56,7 +56,7 @@ class TaskQuestionsActivity : BaseActivity<ButtonGroupBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.buttonModel = viewModel
+        binding.setButtonModel(viewModel)
         // -1 marks a missing extra
         taskId = intent.getIntExtra(ARG_TASK_ID, -1).takeIf { it != -1 }
             ?: throw ArgumentNotFoundException(ARG_TASK_ID)
@@ -66,11 +66,11 @@ class TaskQuestionsActivity : BaseActivity<ButtonGroupBinding>(),
 
         // The view model closes the screen once the task is completed.
         viewModel.setCompletionCallback { finish() }
-        viewModel.error
+        viewModel.dialogErrorRes
             .observe(this, Observer(errorDialogController::showError))
         viewModel.progress
-            .observe(this, Observer(progressController::showProgress))
-        viewModel.question.observe(this, Observer { showQuestion(it) })
+            .observe(this, Observer(progressController::setVisible))
+        viewModel.currentItem.observe(this, Observer { showQuestion(it) })
 
         viewTaskIvClose.setOnClickListener {
             finish()
@@ -97,7 +97,7 @@ class TaskQuestionsActivity : BaseActivity<ButtonGroupBinding>(),
     }
 
     override fun setRequired(isRequired: Boolean?) {
-        viewModel.required.value = isRequired
+        viewModel.allowUpload.value = isRequired
     }
 
     private fun navigateQuestion(toNext: Boolean) {
@@ -108,20 +108,20 @@ class TaskQuestionsActivity : BaseActivity<ButtonGroupBinding>(),
 
         // Continue only when a fragment is shown and reports valid input; a null fragment or an
         // invalid answer stops here. Skip and back pass false and bypass this check.
-        if (toNext && questionsFragment?.isValid()?.not() != false) return
+        if (toNext && questionsFragment?.hasAnswer()?.not() != false) return
         // currentPosition is 1-based, so the answer is stored at index questionNumber - 1. toItem
         // gets true for skip and back and false for save.
-        viewModel.setAnswer(questionNumber - 1, questionsFragment!!.toItem(!toNext))
+        viewModel.putItem(questionNumber - 1, questionsFragment!!.toItem(!toNext))
         // For example, position 2 of 3 stores index 1 and calls openQuestion(2); position 3 of 3
         // completes the task instead.
         if (questionNumber < questionTotalCount) {
-            viewModel.openQuestion(questionNumber)
+            viewModel.showItem(questionNumber)
         } else if (questionNumber == questionTotalCount) {
             viewModel.completeTask(taskId, taskDate)
         }
     }
 
-    private fun showQuestion(question: Question) {
+    fun showQuestion(question: Question) {
         val fragment = AnswerFragmentFactory().createFragment(question)
         // If the factory returns null, this is null and the previous fragment stays on screen, so
         // save does nothing.
