@@ -2,13 +2,13 @@ package unnamed;
 
 import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivity;
 
-import m1.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * All three ids ignore the value's content and only reapply the navigation span. A non-String
  * value still throws ClassCastException, and unknown ids throw NullPointerException.
  */
-public final class CreateMedicationObserver<T> implements Observer {
+public final class CreateMedicationObserver implements Observer<Object> {
    public final int id;
    public final Object target;
 

@@ -5,17 +5,15 @@ import android.net.Uri;
 import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivity;
 
 import app.appointment.file.FileOpener;
-import m1.p.MutableLiveData;
-import m1.p.Observer;
-import q1.Lazy;
-import q1.Pair;
-import q1.y.KProperty;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
 
 /**
  * Id 0 handles a chosen photo, and id 1 opens one for viewing. Any other id throws
  * NullPointerException.
  */
-public final class MedicationPhotoObserver<T> implements Observer {
+public final class MedicationPhotoObserver implements Observer<Object> {
    public final int id;
    public final Object target;
 
@@ -26,23 +24,23 @@ public final class MedicationPhotoObserver<T> implements Observer {
          Uri uri = (Uri)value;
          // The photo is marked as selected even when the uri is null or the file is later
          // rejected.
-         CreateMedicationActivity.getViewModelFrom((CreateMedicationActivity)this.target).getPhotoSelected().b(true);
+         CreateMedicationActivity.getViewModelFrom((CreateMedicationActivity)this.target).isDocumentDeleted().setValue(true);
          // A null uri clears the stored photo path.
          if (uri != null) {
             Pair fileInfo = CreateMedicationActivity.getFileUtils((CreateMedicationActivity)this.target).getFileInfo(uri);
             // If no file info is available, the path stays unchanged.
             if (fileInfo != null) {
                // A photo over the limit reports as too large and keeps the previous path.
-               if (CreateMedicationActivity.getFileUtils((CreateMedicationActivity)this.target).isSizeAllowed(((Number)fileInfo.c()).longValue())) {
-                  ((MutableLiveData)((CreateMedicationActivity)this.target).getViewModel().getPhotoPath()).b(fileInfo.d());
+               if (CreateMedicationActivity.getFileUtils((CreateMedicationActivity)this.target).isSizeWithinLimit(((Number)fileInfo.getFirst()).longValue())) {
+                  ((MutableLiveData)CreateMedicationActivity.getViewModelFrom((CreateMedicationActivity)this.target).getDocumentName()).setValue(fileInfo.getSecond());
                   return;
                }
 
-               ((CreateMedicationActivity)this.target).getViewModel().onPhotoTooLarge();
+               CreateMedicationActivity.getViewModelFrom((CreateMedicationActivity)this.target).onFileError();
                return;
             }
          } else {
-            ((CreateMedicationActivity)this.target).getViewModel().getPhotoPath().b((String)null);
+            CreateMedicationActivity.getViewModelFrom((CreateMedicationActivity)this.target).getDocumentName().setValue((String)null);
          }
 
          return;
@@ -50,9 +48,7 @@ public final class MedicationPhotoObserver<T> implements Observer {
          uri = (Uri)value;
          // A view request with a null uri is ignored.
          if (uri != null) {
-            Lazy viewFileNavigator = ((CreateMedicationActivity)this.target).viewFileNavigator;
-            KProperty property = CreateMedicationActivity.propertyDelegates[6];
-            ((FileOpener)viewFileNavigator.getValue()).openFile(uri);
+            ((FileOpener)((CreateMedicationActivity)this.target).getViewFileNavigator()).openFile(uri);
             return;
          }
          break;

@@ -18,18 +18,18 @@ class BreadcrumbAdapter(private val resources: Resources, private val item: Brea
 
     interface BreadcrumbItem {
         fun getRoleIcon(): Int
-        fun getPersonName(): String
-        fun getCircleName(): String
+        fun getPersonName(): String?
+        fun getCircleName(): String?
         fun getCircleIcon(): Int
     }
 
     override fun makeClickable(vararg handler: ((view: View) -> Unit)?): SpannableString {
         val builder = SpannableStringBuilder()
         appendIcon(builder, item.getCircleIcon())
-        appendLink(builder, item.getCircleName(), handler.getOrNull(0))
+        appendLink(builder, item.getCircleName().orEmpty(), handler.getOrNull(0))
         builder.append(" > ")
         appendIcon(builder, item.getRoleIcon())
-        appendLink(builder, item.getPersonName(), handler.getOrNull(1))
+        appendLink(builder, item.getPersonName().orEmpty(), handler.getOrNull(1))
         return SpannableString(builder)
     }
 

@@ -1,9 +1,9 @@
 package app.databinding
 
-import app.databinding2.presentation.breadcrumbs.BreadcrumbAdapter
-import app.databinding2.presentation.breadcrumbs.BreadcrumbSource
-import app.databinding2.presentation.breadcrumbs.CircleNameLimits
-import app.databinding2.presentation.breadcrumbs.SpannableViewController
+import app.breadcrumbs.BreadcrumbAdapter
+import app.breadcrumbs.BreadcrumbSource
+import app.breadcrumbs.BreadcrumbConfig
+import app.breadcrumbs.SpannableViewController
 import app.medication.create.CreateMedicationViewModel
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivity
@@ -24,7 +24,7 @@ object CircleDisplayDefinition : Function2<Scope, DefinitionParameters, Spannabl
         // The item reads the view model on each call rather than copying values, so later changes
         // show up.
         val breadcrumbItem = object : BreadcrumbAdapter.BreadcrumbItem {
-            override fun getBreadcrumbIcon(): Int = createMedicationViewModel.breadcrumbIcon
+            override fun getRoleIcon(): Int = createMedicationViewModel.breadcrumbIcon
 
             override fun getPersonName(): String? {
                 return createMedicationViewModel.personName.value
@@ -35,8 +35,8 @@ object CircleDisplayDefinition : Function2<Scope, DefinitionParameters, Spannabl
                 // circleName must be set, since a null value throws. With a limit of 20, a
                 // 25-character name becomes 20 characters plus "...", 23 in all. A 20-character
                 // name stays as is.
-                return if (createMedicationViewModel.circleName.value!!.length > CircleNameLimits.maxLength()) {
-                    createMedicationViewModel.circleName.value?.substring(0, CircleNameLimits.maxLength()) + "..."
+                return if (createMedicationViewModel.circleName.value!!.length > BreadcrumbConfig.maxCircleNameLength) {
+                    createMedicationViewModel.circleName.value?.substring(0, BreadcrumbConfig.maxCircleNameLength) + "..."
                 } else
                     createMedicationViewModel.circleName.value
             }

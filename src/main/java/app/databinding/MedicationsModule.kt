@@ -10,19 +10,19 @@ import e.a.b.helpers.FilePicker
 import app.medication.create.CreateMedicationView
 import app.medication.create.EmptyMessageDialog
 import app.medication.create.PillPreviewDialog
-import app.medication.schedule.api.MedicationApiService
-import app.medication.schedule.MedicationReminder
-import app.medication.schedule.MedicationRouteProvider
-import app.medication.schedule.MedicationScheduler
-import app.medication.schedule.MedicationStockProvider
-import app.medication.schedule.MedicationUseCase
+import app.medication.schedule.form.MedicationHeader as MedicationApiService
+import app.medication.schedule.VitalsSectionPainLevel as MedicationReminder
+import app.medication.schedule.VitalsSectionWeight as MedicationRouteProvider
+import app.medication.create.MedicationDatePicker as MedicationScheduler
+import com.velvotra.common.presentation.medications.create.controllers.RefillsSection as MedicationStockProvider
+import app.medication.schedule.VitalsSectionBloodSugar as MedicationUseCase
 import app.medication.schedule.SuggestionDialog
 import app.medication.schedule.TimesSection
 import app.medication.schedule.VitalsSectionPrimary
 import app.medication.schedule.VitalsSectionSecondary
 import app.medication.schedule.WeekdaysSection
-import app.ui.common.BreadcrumbSource
-import app.ui.common.SpannableViewController
+import app.breadcrumbs.BreadcrumbSource
+import app.breadcrumbs.SpannableViewController
 import app.util.common.FileStore
 import com.velvotra.common.presentation.medications.create.controllers.CreateMedicationFrequentlyController
 import com.velvotra.common.presentation.medications.create.controllers.CreateMedicationMedTypeController

@@ -34,6 +34,13 @@ import org.threeten.bp.temporal.TemporalField;
  */
 public class AppUtils {
 
+    /** True while a screen reader (touch exploration) is on. */
+    public static boolean isAccessibilityEnabled(Context context) {
+        android.view.accessibility.AccessibilityManager manager = (android.view.accessibility.AccessibilityManager)
+                context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
+
     /**
      * The result is (value - previousRange) * previousMinValue + newMinvalue, whatever the names
      * say. For example (5 - 1) * 2 + 3 = 11.

@@ -7,13 +7,14 @@ import androidx.lifecycle.LifecycleOwner
 import app.medication.create.CreateMedicationViewModel
 import app.task.model.VitalType
 import app.ui.base.TypedViewSupplier
+import app.ui.base.view
 import com.velvotra.rest.api.entities.VitalEntity
 
 /**
  * One checkbox and one toggle per vital type. The toggle is usable only while the checkbox is
  * checked.
  */
-abstract class VitalsSection(private val lifecycleOwner: LifecycleOwner, private val vitalType: VitalType, private val viewModel: CreateMedicationViewModel, private val vitalCbProvider: TypedViewSupplier<CheckBox>, private val vitalTglProvider: TypedViewSupplier<AppCompatToggleButton>) {
+abstract class VitalsSection(private val lifecycleOwner: LifecycleOwner, internal val vitalType: VitalType, private val viewModel: CreateMedicationViewModel, internal val vitalCbProvider: TypedViewSupplier<CheckBox>, internal val vitalTglProvider: TypedViewSupplier<AppCompatToggleButton>) {
 
     /**
      * index 0 is the checkbox, 1 the toggle, as wired in bindViews.
@@ -63,7 +64,7 @@ abstract class VitalsSection(private val lifecycleOwner: LifecycleOwner, private
         mutableSetOf<VitalEntity>().apply {
             addAll(viewModel.vitalsList.value!!)
             remove(vital)
-            viewModel.vitalsList.b(this)
+            viewModel.vitalsList.value = this
         }
     }
 
@@ -71,7 +72,7 @@ abstract class VitalsSection(private val lifecycleOwner: LifecycleOwner, private
         mutableSetOf<VitalEntity>().apply {
             addAll(viewModel.vitalsList.value!!)
             add(vital)
-            viewModel.vitalsList.b(this)
+            viewModel.vitalsList.value = this
         }
     }
 
@@ -82,7 +83,7 @@ abstract class VitalsSection(private val lifecycleOwner: LifecycleOwner, private
             // readVital true becomes {(t, true)}.
             remove(VitalEntity(vitalType.text, !readVital))
             add(VitalEntity(vitalType.text, readVital))
-            viewModel.vitalsList.b(this)
+            viewModel.vitalsList.value = this
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.google.android.material.snackbar.Snackbar
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
@@ -29,6 +30,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     /** The view with this id in the content view, as the screens' view providers look it up. */
     fun findCachedViewById(id: Int): View = findViewById(id)
+
+    /** A short message at the bottom of [view]'s screen. */
+    fun showSnackBarMsg(view: View, message: String) = Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,3 +9,6 @@ interface TypedViewSupplier<T: View> {
      */
     fun getView(): T
 }
+
+/** The supplied view, read as a property. */
+val <T : View> TypedViewSupplier<T>.view: T get() = getView()

@@ -10,6 +10,6 @@ internal class AddQuestionButtonProvider(private val activity: CreateMedicationA
     /**
      * Each read calls findViewById again, so no view reference is kept here.
      */
-    override val view: Button
-        get() = activity.findViewById(ResourceIds.createMedicationBtnAddQuestion)
+    override fun getView(): Button =
+         activity.findViewById(ResourceIds.createMedicationBtnAddQuestion)
 }

@@ -10,6 +10,6 @@ internal class AsNeededCheckBoxProvider(private val activity: CreateMedicationAc
     /**
      * Each read calls findViewById again, so no view reference is kept here.
      */
-    override val view: CheckBox
-        get() = activity.findViewById(ResourceIds.createMedicationCbAsNeeded)
+    override fun getView(): CheckBox =
+         activity.findViewById(ResourceIds.createMedicationCbAsNeeded)
 }

@@ -10,6 +10,6 @@ internal class BedtimeCheckBoxProvider(private val activity: CreateMedicationAct
     /**
      * Each read calls findViewById again, so no view reference is kept here.
      */
-    override val view: CheckBox
-        get() = activity.findViewById(ResourceIds.createMedicationCbBedtime)
+    override fun getView(): CheckBox =
+         activity.findViewById(ResourceIds.createMedicationCbBedtime)
 }

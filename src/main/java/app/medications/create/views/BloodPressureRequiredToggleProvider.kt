@@ -8,8 +8,7 @@ import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivit
 
 internal class BloodPressureRequiredToggleProvider(private val activity: CreateMedicationActivity): TypedViewSupplier<AppCompatToggleButton> {
 
-    override val view: AppCompatToggleButton
-        get() {
+    override fun getView(): AppCompatToggleButton {
             val bpRequiredToggle : View = activity.findViewById(ResourceIds.addTaskBloodPressureContainer)
             // taskBtnRequired repeats in every task container, so searching inside the blood
             // pressure container selects the toggle that belongs to it.

@@ -8,8 +8,7 @@ import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivit
 
 internal class BloodPressureVitalCheckBoxProvider(private val activity: CreateMedicationActivity): TypedViewSupplier<CheckBox> {
 
-    override val view: CheckBox
-        get() {
+    override fun getView(): CheckBox {
             val bpVitalView: View = activity.findViewById(ResourceIds.addTaskBloodPressureContainer)
             // taskCbVital repeats across containers, so searching inside the blood pressure
             // container selects its own checkbox.

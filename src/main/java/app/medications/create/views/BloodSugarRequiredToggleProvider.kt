@@ -8,8 +8,7 @@ import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivit
 
 internal class BloodSugarRequiredToggleProvider(private val activity: CreateMedicationActivity): TypedViewSupplier<AppCompatToggleButton> {
 
-    override val view: AppCompatToggleButton
-        get() {
+    override fun getView(): AppCompatToggleButton {
             val bsRequiredToggle : View = activity.findViewById(ResourceIds.addTaskBloodSugarContainer)
             // taskBtnRequired repeats in every task container, so searching inside the blood sugar
             // container selects the toggle that belongs to it.

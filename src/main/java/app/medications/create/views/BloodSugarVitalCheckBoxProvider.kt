@@ -8,8 +8,7 @@ import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivit
 
 internal class BloodSugarVitalCheckBoxProvider(private val activity: CreateMedicationActivity): TypedViewSupplier<CheckBox> {
 
-    override val view: CheckBox
-        get() {
+    override fun getView(): CheckBox {
             val bsVitalView: View = activity.findViewById(ResourceIds.addTaskBloodSugarContainer)
             // taskCbVital repeats across containers, so searching inside the blood sugar container
             // selects its own checkbox.

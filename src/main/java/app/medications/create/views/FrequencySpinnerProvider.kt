@@ -8,8 +8,7 @@ import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivit
 
 internal class FrequencySpinnerProvider(private val activity: CreateMedicationActivity): SpinnerProvider {
 
-    override val spinner: Spinner
-        get() {
+    override fun getSpinner(): Spinner {
             val freqView: View = activity.findViewById(ResourceIds.createMedicationFrequentlyLayout)
             // spinnerLayoutSpinner is shared by several layouts, so the search starts at the
             // frequency layout to reach its own spinner.

@@ -10,6 +10,6 @@ internal class FridayCheckBoxProvider(private val activity: CreateMedicationActi
     /**
      * Each read calls findViewById again, so no view reference is kept here.
      */
-    override val view: CheckBox
-        get() = activity.findViewById(ResourceIds.createMedicationCbFriday)
+    override fun getView(): CheckBox =
+         activity.findViewById(ResourceIds.createMedicationCbFriday)
 }

@@ -8,8 +8,7 @@ import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivit
 
 internal class MedTypeSpinnerProvider(private val activity: CreateMedicationActivity): SpinnerProvider {
 
-    override val spinner: Spinner
-        get() {
+    override fun getSpinner(): Spinner {
             val medTypeView: View = activity.findViewById(ResourceIds.createMedicationMedTypeLayout)
             // spinnerLayoutSpinner is shared by several layouts, so the search starts at the med
             // type layout to reach its own spinner.

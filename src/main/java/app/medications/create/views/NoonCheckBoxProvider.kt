@@ -10,6 +10,6 @@ internal class NoonCheckBoxProvider(private val activity: CreateMedicationActivi
     /**
      * Each read calls findViewById again, so no view reference is kept here.
      */
-    override val view: CheckBox
-        get() = activity.findViewById(ResourceIds.createMedicationCbNoon)
+    override fun getView(): CheckBox =
+         activity.findViewById(ResourceIds.createMedicationCbNoon)
 }

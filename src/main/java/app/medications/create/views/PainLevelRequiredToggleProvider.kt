@@ -8,8 +8,7 @@ import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivit
 
 internal class PainLevelRequiredToggleProvider(private val activity: CreateMedicationActivity): TypedViewSupplier<AppCompatToggleButton> {
 
-    override val view: AppCompatToggleButton
-        get() {
+    override fun getView(): AppCompatToggleButton {
             val pRequiredToggle : View = activity.findViewById(ResourceIds.addTaskPainLevelContainer)
             // taskBtnRequired repeats in every task container, so searching inside the pain level
             // container selects the toggle that belongs to it.

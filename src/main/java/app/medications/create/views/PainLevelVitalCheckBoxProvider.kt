@@ -8,8 +8,7 @@ import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivit
 
 internal class PainLevelVitalCheckBoxProvider(private val activity: CreateMedicationActivity): TypedViewSupplier<CheckBox> {
 
-    override val view: CheckBox
-        get() {
+    override fun getView(): CheckBox {
             val painVitalView: View = activity.findViewById(ResourceIds.addTaskPainLevelContainer)
             // taskCbVital repeats across containers, so searching inside the pain level container
             // selects its own checkbox.

@@ -11,6 +11,6 @@ internal class QuestionsRecyclerProvider(private val activity: CreateMedicationA
      * Looked up on every access and never cached. This fails if the id is missing or not a
      * RecyclerView.
      */
-    override val view: RecyclerView
-        get() = activity.findViewById(ResourceIds.createMedicationRvQuestions)
+    override fun getView(): RecyclerView =
+         activity.findViewById(ResourceIds.createMedicationRvQuestions)
 }

@@ -10,6 +10,6 @@ internal class WednesdayCheckBoxProvider(private val activity: CreateMedicationA
     /**
      * Each read calls findViewById again, so no view reference is kept here.
      */
-    override val view: CheckBox
-        get() = activity.findViewById(ResourceIds.createMedicationCbWednesday)
+    override fun getView(): CheckBox =
+         activity.findViewById(ResourceIds.createMedicationCbWednesday)
 }

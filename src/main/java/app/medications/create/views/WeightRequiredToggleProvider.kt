@@ -8,8 +8,7 @@ import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivit
 
 internal class WeightRequiredToggleProvider(private val activity: CreateMedicationActivity): TypedViewSupplier<AppCompatToggleButton> {
 
-    override val view: AppCompatToggleButton
-        get() {
+    override fun getView(): AppCompatToggleButton {
             val weightRequiredToggle : View = activity.findViewById(ResourceIds.addTaskWeightContainer)
             // taskBtnRequired repeats in every task container, so searching inside the weight
             // container selects the toggle that belongs to it.

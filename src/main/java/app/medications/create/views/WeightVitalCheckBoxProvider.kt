@@ -8,8 +8,7 @@ import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivit
 
 internal class WeightVitalCheckBoxProvider(private val activity: CreateMedicationActivity): TypedViewSupplier<CheckBox> {
 
-    override val view: CheckBox
-        get() {
+    override fun getView(): CheckBox {
             val weightVitalView: View = activity.findViewById(ResourceIds.addTaskWeightContainer)
             // taskCbVital repeats across containers, so searching inside the weight container
             // selects its own checkbox.

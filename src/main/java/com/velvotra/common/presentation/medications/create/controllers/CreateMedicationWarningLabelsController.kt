@@ -8,9 +8,9 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.medication.create.CreateMedicationViewModel
-import com.velvotra.common.presentation.medications.create.controllers.warninglabels.WarningLabelView
+import app.medication.labels.CheckListener as WarningLabelView
 import com.velvotra.common.presentation.medications.create.controllers.warninglabels.small.WarningLabelSmallAdapter
-import com.velvotra.common.presentation.medications.create.controllers.warninglabels.small.WarningLabelWrapper
+import app.medication.schedule.form.labels.WarningLabelsAdapter as WarningLabelWrapper
 import app.ui.base.TypedViewSupplier
 import com.velvotra.rest.api.entities.WarningLabelEntity
 
@@ -34,7 +34,7 @@ class CreateMedicationWarningLabelsController(
             @Suppress("unused")
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             fun onStart() {
-                viewModel.getWarningLabels().observe(lifecycleOwner, Observer { setLabels(it) })
+                viewModel.warningLabels.observe(lifecycleOwner, Observer { setLabels(it) })
             }
         })
     }
@@ -52,7 +52,7 @@ class CreateMedicationWarningLabelsController(
                     labelsAdapter.toggle(view)
                     // Writing the selection back re-fires this controller's observer. The adapter
                     // then exists, so that pass takes the update branch.
-                    viewModel.getWarningLabels().value = wrapper.unwrap(labelsAdapter.selected()).toSet()
+                    viewModel.warningLabels.value = wrapper.unwrap(labelsAdapter.selected()).toMutableSet()
                 }
 
                 // Four columns when largeGrid, otherwise two.

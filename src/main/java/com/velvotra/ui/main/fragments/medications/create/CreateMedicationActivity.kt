@@ -17,9 +17,9 @@ import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
 import e.a.b.helpers.FilePicker
 import app.util.common.FileStore
-import com.velvotra.common.presentation.appointments.get.ViewFileNavigator
-import com.velvotra.common.presentation.appointments.remove.DeleteDialogConfirmDialog
-import com.velvotra.common.presentation.medications.create.CreateMedicationNavigator
+import app.appointment.file.FileOpener as ViewFileNavigator
+import app.appointment.dialog.DeleteAppointmentWithButtonDialog as DeleteDialogConfirmDialog
+import app.medication.create.CreateMedicationView as CreateMedicationNavigator
 import app.medication.create.CreateMedicationViewModel
 import app.medication.create.EmptyMessageDialog
 import app.medication.create.PillPreviewDialog
@@ -28,19 +28,19 @@ import com.velvotra.common.presentation.medications.create.controllers.CreateMed
 import com.velvotra.common.presentation.medications.create.controllers.CreateMedicationRefillsController
 import com.velvotra.common.presentation.medications.create.controllers.CreateMedicationRouteController
 import com.velvotra.common.presentation.medications.create.controllers.CreateMedicationWarningLabelsController
-import com.velvotra.common.presentation.medications.create.controllers.DateViewController
-import com.velvotra.common.presentation.medications.create.controllers.DaysSection
+import app.medication.create.MedicationDatePicker as DateViewController
+import app.medication.schedule.VitalsSectionBloodSugar as DaysSection
 import com.velvotra.common.presentation.medications.create.controllers.RefillsSection
-import com.velvotra.common.presentation.medications.create.controllers.ReminderSection
-import com.velvotra.common.presentation.medications.create.controllers.SuggestionDialogController
+import app.medication.schedule.VitalsSectionPainLevel as ReminderSection
+import app.medication.schedule.SuggestionDialog as SuggestionDialogController
 import app.medication.schedule.TimesSection
 import app.medication.schedule.VitalsSectionPrimary
 import app.medication.schedule.VitalsSectionSecondary
 import app.medication.schedule.WeekdaysSection
-import com.velvotra.common.presentation.medications.create.controllers.dates.DateRangeController
-import com.velvotra.common.presentation.medications.create.controllers.diets
+import app.medication.schedule.form.MedicationHeader as DateRangeController
+import app.medication.schedule.VitalsSectionWeight as diets
 import app.discontinue.dialog.DiscontinueMedicationView
-import com.velvotra.common.presentation.navigation.SpannableViewController
+import app.breadcrumbs.SpannableViewController
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.utils.ImageFileUtils
 import app.ui.base.BaseActivity
@@ -49,7 +49,7 @@ import app.ui.base.IntentForResult
 import com.velvotra.common.view.ProgressDialogController
 import com.velvotra.common.view.handlers.ActivityResultChain
 import com.velvotra.common.widgets.textview.VelvotraEditText
-import com.velvotra.databinding.ActivityCreateMedicationBinding
+import app.databinding3.PatientDetailBinding as ActivityCreateMedicationBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -86,37 +86,37 @@ class CreateMedicationActivity : BaseActivity<ActivityCreateMedicationBinding>()
 
   private val imageFileUtils: ImageFileUtils by inject { parametersOf(this) }
 
-  private val navigator: CreateMedicationNavigator by currentScope.inject { parametersOf(this) }
+  val navigator: CreateMedicationNavigator by currentScope.inject { parametersOf(this) }
 
   private lateinit var dateViewController: DateViewController
 
   private lateinit var fileUtils: FileStore
 
-  private lateinit var dataController: FilePicker
+  lateinit var dataController: FilePicker
 
-  private lateinit var medicationDataController: EmptyMessageDialog
+  lateinit var medicationDataController: EmptyMessageDialog
 
   private lateinit var dateRangeController: DateRangeController
 
-  private lateinit var pillPreviewDialog: PillPreviewDialog
+  lateinit var pillPreviewDialog: PillPreviewDialog
 
   private lateinit var spannableViewController: SpannableViewController
 
-  private val suggestionDialogController: SuggestionDialogController by currentScope.inject {
+  val suggestionDialogController: SuggestionDialogController by currentScope.inject {
     parametersOf(
       this,
     )
   }
 
-  private lateinit var documentController: DiscontinueMedicationView
+  lateinit var documentController: DiscontinueMedicationView
 
-  private val viewFileNavigator: ViewFileNavigator by currentScope.inject {
+  val viewFileNavigator: ViewFileNavigator by currentScope.inject {
     parametersOf(
       this,
     )
   }
 
-  private val deleteDialog: DeleteDialogConfirmDialog by currentScope.inject {
+  val deleteDialog: DeleteDialogConfirmDialog by currentScope.inject {
     parametersOf(
       this,
     )
@@ -150,6 +150,7 @@ class CreateMedicationActivity : BaseActivity<ActivityCreateMedicationBinding>()
       )
     }
 
+    @JvmStatic
     fun applySpannableNavigation(activity: CreateMedicationActivity) {
       // This does nothing until circle name, person name and role are all non-empty, so it is safe
       // to call as each value arrives.
@@ -158,20 +159,23 @@ class CreateMedicationActivity : BaseActivity<ActivityCreateMedicationBinding>()
         activity.viewModel.roleOfMember.value.isNullOrEmpty().not()
       ) {
         val name = activity.findViewById<AppCompatTextView>(R.id.createMedicationTvNavigation)
-        activity.spannableViewController.applySpans(name)
+        activity.spannableViewController.bindLinks(name)
       }
     }
 
     // The Launcher accessors expose private members to code outside this class that is given the
     // activity.
+    @JvmStatic
     fun getViewModelFrom(activity: CreateMedicationActivity): CreateMedicationViewModel {
       return activity.viewModel
     }
 
+    @JvmStatic
     fun getFileUtils(activity: CreateMedicationActivity): FileStore {
       return activity.fileUtils
     }
 
+    @JvmStatic
     fun getDateViewController(activity: CreateMedicationActivity): DateViewController {
       return activity.dateViewController
     }
@@ -188,7 +192,7 @@ class CreateMedicationActivity : BaseActivity<ActivityCreateMedicationBinding>()
 
     val activity = this
 
-    getBinding().viewModel = viewModel
+    binding.viewModel = viewModel
 
     // Bind helpers
     spannableViewController = currentScope.get { parametersOf(activity) }
@@ -241,20 +245,20 @@ class CreateMedicationActivity : BaseActivity<ActivityCreateMedicationBinding>()
 
     // Observe model
 
-    viewModel.onReturn = {
+    viewModel.setOnDiscard {
       finish()
     }
 
     // A bound method reference reads fileUtils right here. The lateinit fields above must be
     // assigned before this line, or it throws UninitializedPropertyAccessException.
-    viewModel.removeDay = fileUtils::removeFileWithUri
+    viewModel.documentResolver = fileUtils::copyUriToCacheFile
 
-    viewModel.streamUriWriter = imageFileUtils::streamUriWriter
+    viewModel.imageResolver = imageFileUtils::copyUriToTempFile
 
-    viewModel.clearPrescriptionDetails = fileUtils::invalidatePrescriptionUri
+    viewModel.streamUriWriter = fileUtils::saveToCacheUri
 
     // The snackbar is skipped when accessibility is enabled.
-    viewModel.onSaveSuccess = {
+    viewModel.setOnSaveSuccess {
       if (!AppUtils.isAccessibilityEnabled(this)) showSnackBarMsg(
         findViewById<View>(R.id.createMedicationCollapsingToolBar),
         getString(R.string.medication_saved_successfully)
@@ -263,9 +267,9 @@ class CreateMedicationActivity : BaseActivity<ActivityCreateMedicationBinding>()
 
     // Both observers are bound to this activity's lifecycle, so dialogs are not shown once it is
     // destroyed.
-    viewModel.dialogErrorRes.observe(activity, Observer(errorDialogController::showDialog))
+    viewModel.dialogErrorRes.observe(activity, Observer(errorDialogController::tryToShowDialog))
 
-    viewModel.progress.observe(activity, Observer(progressDialogController::setShowDialog))
+    viewModel.progress.observe(activity, Observer(progressDialogController::tryToShowDialog))
 
     // Set up anchor
 

@@ -7,12 +7,13 @@ import com.velvotra.R
 import app.medication.create.CreateMedicationView
 import app.medication.create.CreateMedicationViewModel
 import app.menu.AcceptDeclineMenu
+import app.di.medications.ToolbarTitleObserver
 
 class CreateMedicationToolbarController(
-    private val activity: CreateMedicationActivity,
+    activity: CreateMedicationActivity,
     private val navigator: CreateMedicationView,
     private val viewModel: CreateMedicationViewModel
-) : AcceptDeclineMenu(activity, viewModel.menuState()) {
+) : AcceptDeclineMenu(activity, viewModel.applyStatus) {
 
   init {
     // The toolbar is set up on ON_CREATE, once the activity's view exists. The constructor may run
@@ -22,7 +23,7 @@ class CreateMedicationToolbarController(
       fun onCreate() {
         with(activity) {
           setSupportActionBar(findViewById(R.id.createMedicationToolbar))
-          this@CreateMedicationToolbarController.viewModel.editMode.observe(
+          this@CreateMedicationToolbarController.viewModel.isEditMode.observe(
               this@with, ToolbarTitleObserver(this@CreateMedicationToolbarController))
         }
       }
@@ -31,7 +32,7 @@ class CreateMedicationToolbarController(
 
   override fun onAccept() {
     // Only an explicit false shows success. Both true and a still-unset null value show the error.
-    when (viewModel.editMode.value) {
+    when (viewModel.isEditMode.value) {
       false -> navigator.showSuccess()
       else -> navigator.showError()
     }

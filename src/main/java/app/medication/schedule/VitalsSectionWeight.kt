@@ -1,0 +1,12 @@
+package app.medication.schedule
+
+import android.widget.CheckBox
+import androidx.appcompat.widget.AppCompatToggleButton
+import androidx.lifecycle.LifecycleOwner
+import app.medication.create.CreateMedicationViewModel
+import app.task.model.VitalType
+import app.ui.base.TypedViewSupplier
+
+/** The weight section of the create-medication screen. */
+class VitalsSectionWeight(lifecycleOwner: LifecycleOwner, vitalType: VitalType, viewModel: CreateMedicationViewModel, vitalCbProvider: TypedViewSupplier<CheckBox>, vitalTglProvider: TypedViewSupplier<AppCompatToggleButton>)
+    : VitalsSection(lifecycleOwner, vitalType, viewModel, vitalCbProvider, vitalTglProvider)

@@ -1,0 +1,16 @@
+package app.medication.schedule.form.labels
+
+import app.medication.labels.CheckListener
+import com.velvotra.rest.api.entities.WarningLabelEntity
+
+/**
+ * Turns the medication's warning labels into grid items and back. Every label the medication
+ * carries is shown selected, so deselecting one in the grid drops it from the medication.
+ */
+class WarningLabelsAdapter {
+    fun wrap(labels: List<WarningLabelEntity>): List<CheckListener> =
+        labels.map { CheckListener(it.id, it.name, it.lgPath, it.smPath, selected = true) }
+
+    fun unwrap(items: List<CheckListener>): List<WarningLabelEntity> =
+        items.map { WarningLabelEntity(it.id, it.name, it.lgPath, it.smPath) }
+}
