@@ -1,9 +1,9 @@
 package app.medication.create2
 
 import app.api.service.MedicationApi
-import app.form.mapping.questionsToMap
-import app.form.mapping.vitalsToMap
-import app.form.mapping.warningLabelsToMap
+import app.form.mapping.QuestionsMapper.Companion.questionsToMap
+import app.form.mapping.VitalsMapper.Companion.vitalsToMap
+import app.form.mapping.WarningLabelsMapper.Companion.warningLabelsToMap
 import app.login.TokenLocalRepository
 import app.medication.model.MedicationDetail
 import app.medication.model.MedicationType
@@ -14,12 +14,12 @@ import app.schedule.model.Frequency
 import app.schedule.model.WeekDay
 import app.task.model.FormFieldSpec
 import app.task.model.TaskFormField
-import network.request.apiCall
-import network.request.toBooleanBody
-import network.request.toFilePart
-import network.request.toIntBody
-import network.request.toLongBody
-import network.request.toStringBody
+import app.api.apiCall
+import app.http.MultipartFormData
+import app.util.toPart
+import app.util.toRequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 class ApiEditMedicationRepository constructor(
@@ -46,12 +46,12 @@ class ApiEditMedicationRepository constructor(
         scheduleTimes: Array<ScheduleTime>?,
         timesPerDay: Int?,
         weekDays: Array<WeekDay>?,
-        warningLabels: Array<WarningLabel>,
+        warningLabels: Array<WarningLabel>?,
         brandName: String?,
         manufacturer: String?,
         ndcCode: String?,
-        questionFields: Array<TaskFormField>,
-        vitalFields: Array<FormFieldSpec>,
+        questionFields: Array<TaskFormField>?,
+        vitalFields: Array<FormFieldSpec>?,
         pillImage: File?,
         pillImageAlt: File?,
         active: Boolean?,
@@ -66,37 +66,39 @@ class ApiEditMedicationRepository constructor(
         return apiCall {
             // Takes the same fields as creation plus active and archived, which stay null when not
             // given. Only the main pill image gets the explicit "PillImage" part name.
+            // Arguments are positional: each form value goes to MedicationApi.updateMedication's part at
+            // the same place, and the three lists go to its part maps in turn.
             medicationApi.updateMedication(
-                tokenType = tokenLocalRepository.getTokenType(),
-                memberId = memberId.toIntBody(),
-                dosage = dosage?.toStringBody(),
-                name = name.toStringBody(),
-                route = route?.text?.toStringBody(),
-                directions = directions?.toStringBody(),
-                medicationType = medicationType.text.toStringBody(),
-                enVideoPath = enVideoPath?.toStringBody(),
-                esVideoPath = esVideoPath?.toStringBody(),
-                startDate = startDate?.toLongBody(),
-                refills = refills?.toIntBody(),
-                note = note?.toStringBody(),
-                prescriber = prescriber?.toStringBody(),
-                asNeeded = asNeeded.toBooleanBody(),
-                endDate = endDate?.toLongBody(),
-                refillDate = refillDate?.toLongBody(),
-                frequency = frequency?.frequency?.toStringBody(),
-                timesPerDay = timesPerDay?.toIntBody(),
-                weekDays = weekDaysText?.toStringBody(),
-                warningLabels = warningLabelsToMap(warningLabels),
-                brandName = brandName?.toStringBody(),
-                scheduleTimes = scheduleTimesText?.toStringBody(),
-                questions = questionsToMap(questionFields),
-                vitals = vitalsToMap(vitalFields),
-                manufacturer = manufacturer?.toStringBody(),
-                ndcCode = ndcCode?.toStringBody(),
-                active = active?.toBooleanBody(),
-                archived = archived?.toBooleanBody(),
-                pillImage = pillImage?.toFilePart("PillImage"),
-                pillImageAlt = pillImageAlt?.toFilePart()
+                tokenLocalRepository.getTokenType(),
+                memberId.toRequestBody(),
+                dosage?.toRequestBody(),
+                name.toRequestBody(),
+                route?.text?.toRequestBody(),
+                directions?.toRequestBody(),
+                medicationType.text.toRequestBody(),
+                enVideoPath?.toRequestBody(),
+                esVideoPath?.toRequestBody(),
+                startDate?.toRequestBody(),
+                refills?.toRequestBody(),
+                note?.toRequestBody(),
+                prescriber?.toRequestBody(),
+                asNeeded.toRequestBody(),
+                endDate?.toRequestBody(),
+                refillDate?.toRequestBody(),
+                frequency?.frequency?.toRequestBody(),
+                timesPerDay?.toRequestBody(),
+                weekDaysText?.toRequestBody(),
+                warningLabelsToMap(warningLabels),
+                brandName?.toRequestBody(),
+                scheduleTimesText?.toRequestBody(),
+                questionsToMap(questionFields),
+                vitalsToMap(vitalFields),
+                manufacturer?.toRequestBody(),
+                ndcCode?.toRequestBody(),
+                archived?.toRequestBody(),
+                active?.toRequestBody(),
+                pillImageAlt?.toPart(),
+                pillImage?.let { MultipartBody.Part.createFormData("PillImage", it.name, it.asRequestBody(MultipartFormData.mediaType)) }
             )
         }
     }
