@@ -9,22 +9,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvotra.R;
 
+/* (waits for its binding class: out of the build)
 import app.databinding3.ActionButtonBinding;
 import app.databinding3.ActionDetailBinding;
+*/
 import app.databinding3.ActionItemBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityAddDependentNoteBinding;
 import app.databinding3.ActivityCircleSettingsBinding;
 import app.databinding3.ActivityEditZenraNexInfoBinding;
 import app.databinding3.ActivityIconAppointmentBinding;
 import app.databinding3.ActivityLevelBinding;
 import app.databinding3.ActivityLevelHistoryBinding;
+*/
 import app.databinding3.ActivityLevelHistoryBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityMedicationCompletionDetailsBinding;
 import app.databinding3.ActivityMedicationDetailsPopupBinding;
 import app.databinding3.ActivityPendingAdminSettingsBinding;
+*/
 import app.databinding3.ActivityResetPasswordBinding;
 import app.databinding3.ActivitySignUpBinding;
 import app.databinding3.ActivitySignUpCheckMailBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityTaskCompleteDetailsBinding;
 import app.databinding3.ActivityViewCompletedMedicationDetailsBinding;
 import app.databinding3.AddAppointmentBinding;
@@ -37,14 +44,20 @@ import app.databinding3.AddDependentBinding2;
 import app.databinding3.AddDependentPersonBinding;
 import app.databinding3.AddTorlaNiaBinding;
 import app.databinding3.AddDependentPhotoContainerBinding;
+*/
 import app.databinding3.AddNoteBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.AddTaskBinding;
 import app.databinding3.AddTaskBinding2;
 import app.databinding3.AddTaskBindingImpl;
+*/
 import app.databinding3.AppointmentInfoLabelBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.AppointmentRepeatBinding;
 import app.databinding3.AppointmentTaskBinding;
+*/
 import app.databinding3.AppointmentsListBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ArchivedAvatarBinding;
 import app.databinding3.ArchivedDocumentsEmptyStubBinding;
 import app.databinding3.AvatarBinding3;
@@ -53,13 +66,17 @@ import app.databinding3.BloodPressureFormBinding;
 import app.databinding3.BloodPressureHistoryBinding;
 import app.databinding3.BloodSugarTrackBinding;
 import app.databinding3.BloodSugarTrackBinding2;
+*/
 import app.databinding3.BowelMovementsBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.BowelMovementsBinding2;
 import app.databinding3.CalendarBinding2;
 import app.databinding3.ChangeAdminBinding;
 import app.databinding3.ChangeAdminToolbarBinding;
 import app.databinding3.ChangePasswordBindingImpl;
+*/
 import app.databinding3.CheckInboxBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.CircleListBinding;
 import app.databinding3.CircleMemberBinding;
 import app.databinding3.ContainerAppointmentRepeatEventsBinding;
@@ -84,11 +101,13 @@ import app.databinding3.CreateMedicationBinding2;
 import app.databinding3.CreateMedicationDaysBinding;
 import app.databinding3.CreateMedicationFreqBinding;
 import app.databinding3.CreateMedicationPhysicalDescrBinding;
+*/
 import app.databinding3.CreateMedicationQuestionBinding;
 import app.databinding3.CreateMedicationWarningBinding;
 import app.databinding3.CreateMedicationWarningBinding2;
 import app.databinding3.DateContainerBinding;
 import app.databinding3.DependentMemberSettingsBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.TorlaNiaEditBinding;
 import app.databinding3.TorlaNiaInfoBinding;
 import app.databinding3.DocumentsFragmentBinding;
@@ -98,13 +117,17 @@ import app.databinding3.EditCircleBinding2;
 import app.databinding3.PriviRelPersonalInfoBinding;
 import app.databinding3.PriviRelPetBinding;
 import app.databinding3.EditHealthInfoBindingImpl;
+*/
 import app.databinding3.EditInfoContainerBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.EditPersonalInfoBinding;
 import app.databinding3.EditZenraNexInfoBinding;
 import app.databinding3.EmptySpinnerLayoutBinding;
+*/
 import app.databinding3.EmptyStateBinding;
 import app.databinding3.ForgotPasswordInputBinding;
 import app.databinding3.ForgotPasswordSuccessBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentArchivedCircleListBinding;
 import app.databinding3.FragmentArchivedCircleSelectedListBinding;
 import app.databinding3.FragmentDependentPersonalInfoBinding;
@@ -122,44 +145,64 @@ import app.databinding3.FragmentTrackDalmelixBinding;
 import app.databinding3.FragmentTrackWaterIntakeBinding;
 import app.databinding3.HealthInfoBinding;
 import app.databinding3.HealthInfoBinding2;
+*/
 import app.databinding3.HealthMonitoringBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.HealthMonitoringBinding2;
+*/
 import app.databinding3.HealthMonitoringHistoryBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.FenvoFenPainBinding;
 import app.databinding3.FenvoFenPulseBinding;
 import app.databinding3.FenvoFenWeightBinding;
 import app.databinding3.FenvoFenWeightBinding2;
 import app.databinding3.HealthWeightMeasureBinding;
+*/
 import app.databinding3.InfoContainerBinding;
 import app.databinding3.InfoContainerBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.InfoContainerBinding3;
+*/
 import app.databinding3.InfoContainerBinding4;
+/* (waits for its binding class: out of the build)
 import app.databinding3.IntakeTrackBinding;
 import app.databinding3.InviteUserBinding;
+*/
 import app.databinding3.ItemAvatarBinding;
 import app.databinding3.LoadingOverlayBinding;
 import app.databinding3.LoadingOverlayBinding2;
 import app.databinding3.LogInBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.LoginBinding;
 import app.databinding3.LoginFormBindingImpl;
+*/
 import app.databinding3.MainActivityBinding;
 import app.databinding3.MedicationCompleteBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.MedicationDetailsBinding;
+*/
 import app.databinding3.MedicationDiscontinueBinding;
 import app.databinding3.MedicationItemBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.MemberInfoBinding;
 import app.databinding3.MemberInfoBinding2;
 import app.databinding3.MemberListAddBindingImpl;
 import app.databinding3.MemberPermissionsPendingBinding;
+*/
 import app.databinding3.MoodHistoryBindingImpl;
+/* (waits for its binding class: out of the build)
 import app.databinding3.MoodLevelBinding;
 import app.databinding3.MoodLevelBinding2;
+*/
 import app.databinding3.MultiSelectHealthInfoBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.MultiselectItemBinding;
+*/
 import app.databinding3.NoteDetailsBinding;
 import app.databinding3.NotesListBinding;
 import app.databinding3.NotificationSettingsBinding;
 import app.databinding3.NotificationsBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.PainLevelBinding;
 import app.databinding3.PainLevelBinding2;
 import app.databinding3.PainLevelHistoryBinding;
@@ -167,45 +210,67 @@ import app.databinding3.PendingSettingsBinding;
 import app.databinding3.PendingSettingsBinding2;
 import app.databinding3.PersonalInfoBinding;
 import app.databinding3.PersonalInfoBinding2;
+*/
 import app.databinding3.PersonalInfoLabelBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ZenraNexInfoBinding;
+*/
 import app.databinding3.PreviousMembersBinding;
 import app.databinding3.ProfileInfoBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ProviderBinding;
+*/
 import app.databinding3.DraleTraBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.DraleTraBinding2;
 import app.databinding3.DalmeLixHistoryBinding;
 import app.databinding3.QuestionStepBinding;
+*/
 import app.databinding3.RecyclerListBinding3;
+/* (waits for its binding class: out of the build)
 import app.databinding3.RespirationsBinding;
 import app.databinding3.RespirationsHistoryBinding;
 import app.databinding3.RespirationsHistoryBinding2;
+*/
 import app.databinding3.SelectedCircleBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.SelectedCircleBinding2;
 import app.databinding3.SelectedCircleMemberAdapterItemBinding;
+*/
 import app.databinding3.SettingsBinding;
 import app.databinding3.SettingsContainerBinding;
 import app.databinding3.SignUpBinding;
 import app.databinding3.SignUpBinding2;
 import app.databinding3.SingleRecyclerBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.SingleTextBinding;
 import app.databinding3.SpinnerAppointmentBinding;
+*/
 import app.databinding3.SpinnerItemBinding;
 import app.databinding3.SpinnerLabelBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.SpinnerLabelBinding2;
+*/
 import app.databinding3.TaskCompleteBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.TaskCompleteBinding2;
+*/
 import app.databinding3.TaskCompleteListBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.TaskQuestionBinding;
 import app.databinding3.TaskQuestionFormBinding;
 import app.databinding3.TaskQuestionStepBinding;
+*/
 import app.databinding3.TaskRequiredBindingImpl;
 import app.databinding3.TaskTextBinding;
 import app.databinding3.TaskVitalsBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.TemperatureHistoryContainerBinding;
 import app.databinding3.TemperatureTrackingBinding;
 import app.databinding3.TinyCircleBinding;
+*/
 import app.databinding3.TitleSubtitleBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.TitleTextBinding;
 import app.databinding3.TrackActivityBinding;
 import app.databinding3.TrackBloodPressureBinding;
@@ -215,17 +280,22 @@ import app.databinding3.ViewAppointmentBinding;
 import app.databinding3.ViewAppointmentBinding2;
 import app.databinding3.ViewAppointmentBindingImpl;
 import app.databinding3.ViewTaskBinding;
+*/
 import app.databinding3.WatchVideoBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.WaterIntakeBinding;
 import app.databinding3.WaterIntakeHistoryBindingImpl;
 import app.databinding3.WeightHistoryBinding;
 import app.databinding3.WeightHistoryBinding2;
+*/
 import app.databinding3.WelcomeBinding;
 import app.databinding3.WelcomeBinding2;
 import app.databinding3.WelcomeBinding3;
 import app.databinding3.WelcomeBinding4;
 import app.databinding3.WelcomeScreenBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ValvaVoBinding;
+*/
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -247,83 +317,110 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The numbers on the right are this table's own dense indexes, not resource ids. Each must
     // match a case label in getDataBinder or in one of the group helpers.
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_add_appointment, 1);
     layoutIds.put(R.layout.activity_add_circle, 2);
+    */
     layoutIds.put(R.layout.activity_add_circle_note, 3);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_add_dependent_note, 4);
     layoutIds.put(R.layout.activity_add_dependent_person, 5);
     layoutIds.put(R.layout.activity_add_dependent_pet, 6);
     layoutIds.put(R.layout.activity_admin_settings, 7);
     layoutIds.put(R.layout.activity_appointment_view, 8);
     layoutIds.put(R.layout.activity_appointment_view_calendar, 9);
+    */
     layoutIds.put(R.layout.activity_appointments_list, 10);
     layoutIds.put(R.layout.activity_circle_notification_settings, 11);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_circle_settings, 12);
     layoutIds.put(R.layout.activity_completed_task_details, 13);
     layoutIds.put(R.layout.activity_container_documents_list, 14);
+    */
     layoutIds.put(R.layout.activity_container_medications_list, 15);
     layoutIds.put(R.layout.activity_container_tasks_list, 16);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_create_medication, 17);
     layoutIds.put(R.layout.activity_create_task, 18);
+    */
     layoutIds.put(R.layout.activity_dependent_member_settings, 19);
     layoutIds.put(R.layout.activity_dependent_notes, 20);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_edit_appointment, 21);
     layoutIds.put(R.layout.activity_edit_circle, 22);
     layoutIds.put(R.layout.activity_edit_dependent_info_container, 23);
     layoutIds.put(R.layout.activity_edit_info_container, 24);
     layoutIds.put(R.layout.activity_edit_pet_health_info, 25);
     layoutIds.put(R.layout.activity_edit_pet_personal_info, 26);
+    */
     layoutIds.put(R.layout.activity_forgot_password, 27);
     layoutIds.put(R.layout.activity_health_monitoring, 28);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_health_track_container, 29);
+    */
     layoutIds.put(R.layout.activity_health_track_history, 30);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_icon_appointment, 31);
+    */
     layoutIds.put(R.layout.activity_info_container, 32);
     layoutIds.put(R.layout.activity_invite_accept, 33);
     layoutIds.put(R.layout.activity_invite_user, 34);
     layoutIds.put(R.layout.activity_login, 35);
     layoutIds.put(R.layout.activity_main, 36);
     layoutIds.put(R.layout.activity_medication_completion_details, 37);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_medication_details, 38);
     layoutIds.put(R.layout.activity_medication_details_popup, 39);
     layoutIds.put(R.layout.activity_medication_questions, 40);
     layoutIds.put(R.layout.activity_member_info, 41);
     layoutIds.put(R.layout.activity_member_settings, 42);
+    */
     layoutIds.put(R.layout.activity_notifications_list, 43);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_pending_admin_settings, 44);
     layoutIds.put(R.layout.activity_pending_settings, 45);
     layoutIds.put(R.layout.activity_previous_members, 46);
+    */
     layoutIds.put(R.layout.activity_refresh_token, 47);
     layoutIds.put(R.layout.activity_reset_password, 48);
     layoutIds.put(R.layout.activity_root, 49);
     layoutIds.put(R.layout.activity_sign_up, 50);
     layoutIds.put(R.layout.activity_sign_up_check_mail, 51);
     layoutIds.put(R.layout.activity_sign_up_link_expired, 52);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_task_complete_details, 53);
     layoutIds.put(R.layout.activity_task_details, 54);
     layoutIds.put(R.layout.activity_task_questions, 55);
     layoutIds.put(R.layout.activity_task_view, 56);
     layoutIds.put(R.layout.activity_view_completed_medication_details, 57);
+    */
     layoutIds.put(R.layout.activity_view_note_details, 58);
     layoutIds.put(R.layout.activity_watch_video, 59);
     layoutIds.put(R.layout.activity_welcome_tour, 60);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.adapter_provider_item_holder, 61);
     layoutIds.put(R.layout.add_dependent_person_container, 62);
     layoutIds.put(R.layout.add_dependent_pet_container, 63);
     layoutIds.put(R.layout.add_dependent_photo_container, 64);
+    */
     layoutIds.put(R.layout.admin_spinner_layout, 65);
     layoutIds.put(R.layout.appointment_info_label, 66);
     layoutIds.put(R.layout.archived_circle_phone_item, 67);
     layoutIds.put(R.layout.archived_dependent_item_phone, 68);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.archived_documents_empty_stub, 69);
     layoutIds.put(R.layout.archived_header_item_phone, 70);
+    */
     layoutIds.put(R.layout.container_activity_level, 71);
     layoutIds.put(R.layout.container_activity_level_history, 72);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_add_medication_physical_descr, 73);
     layoutIds.put(R.layout.container_add_medication_pill_select, 74);
+    */
     layoutIds.put(R.layout.container_add_medication_tablet_pill_select, 75);
     layoutIds.put(R.layout.container_add_medication_warning_labels, 76);
     layoutIds.put(R.layout.container_add_task_health_monitoring, 77);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_add_task_icon_select, 78);
     layoutIds.put(R.layout.container_add_task_questions, 79);
     layoutIds.put(R.layout.container_add_task_repeat_events, 80);
@@ -331,12 +428,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_appointment_icon_select, 82);
     layoutIds.put(R.layout.container_appointment_repeat_events, 83);
     layoutIds.put(R.layout.container_blood_pressure, 84);
+    */
     layoutIds.put(R.layout.container_blood_pressure_history, 85);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_blood_sugar, 86);
+    */
     layoutIds.put(R.layout.container_blood_sugar_history, 87);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_bowel_movements, 88);
+    */
     layoutIds.put(R.layout.container_bowel_movements_history, 89);
     layoutIds.put(R.layout.container_change_admin, 90);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_edit_appointment_circle_info, 91);
     layoutIds.put(R.layout.container_edit_appointment_icon_select, 92);
     layoutIds.put(R.layout.container_edit_appointment_repeat_events, 93);
@@ -346,68 +449,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_medication_charting_information_tablet, 97);
     layoutIds.put(R.layout.container_medication_day_repeat, 98);
     layoutIds.put(R.layout.container_medication_day_repeat_tablet, 99);
+    */
     layoutIds.put(R.layout.container_medication_discontinue, 100);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_questions, 101);
+    */
     layoutIds.put(R.layout.container_medication_week_repeat, 102);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_week_repeat_tablet, 103);
     layoutIds.put(R.layout.container_member_settings, 104);
+    */
     layoutIds.put(R.layout.container_mood_history, 105);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_mood_level, 106);
     layoutIds.put(R.layout.container_pain_level, 107);
+    */
     layoutIds.put(R.layout.container_pain_level_history, 108);
     layoutIds.put(R.layout.container_pending_admin_settings, 109);
     layoutIds.put(R.layout.container_pending_settings, 110);
     layoutIds.put(R.layout.container_pulse_history, 111);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_pulse_in_ox, 112);
+    */
     layoutIds.put(R.layout.container_dalmelix_history, 113);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_respirations, 114);
+    */
     layoutIds.put(R.layout.container_respirations_history, 115);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_temperature, 116);
+    */
     layoutIds.put(R.layout.container_temperature_history, 117);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_water_intake, 118);
     layoutIds.put(R.layout.container_water_intake_history, 119);
+    */
     layoutIds.put(R.layout.container_weight_history, 120);
     layoutIds.put(R.layout.date_container, 121);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.edit_circle_container, 122);
     layoutIds.put(R.layout.edit_dependent_pet_container, 123);
     layoutIds.put(R.layout.edit_dependent_photo_container, 124);
     layoutIds.put(R.layout.empty_spinner_layout, 125);
+    */
     layoutIds.put(R.layout.forgot_password_input, 126);
     layoutIds.put(R.layout.forgot_password_success, 127);
     layoutIds.put(R.layout.fragment_appointments_list, 128);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_archived_circle_list, 129);
     layoutIds.put(R.layout.fragment_archived_circle_selected_list, 130);
     layoutIds.put(R.layout.fragment_calendar, 131);
+    */
     layoutIds.put(R.layout.fragment_change_password, 132);
     layoutIds.put(R.layout.fragment_circle_list, 133);
     layoutIds.put(R.layout.fragment_dependent_health_info, 134);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_dependent_personal_info, 135);
     layoutIds.put(R.layout.fragment_edit_health_info_fragment, 136);
+    */
     layoutIds.put(R.layout.fragment_edit_health_monitoring, 137);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_edit_personal_info, 138);
     layoutIds.put(R.layout.fragment_edit_pet_health_info, 139);
+    */
     layoutIds.put(R.layout.fragment_health_info, 140);
     layoutIds.put(R.layout.fragment_health_track_history_activity_level, 141);
     layoutIds.put(R.layout.fragment_health_track_history_blood_pressure, 142);
     layoutIds.put(R.layout.fragment_health_track_history_blood_sugar, 143);
     layoutIds.put(R.layout.fragment_health_track_history_bowel_movements, 144);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_health_track_history_mood, 145);
+    */
     layoutIds.put(R.layout.fragment_health_track_history_painlevel, 146);
     layoutIds.put(R.layout.fragment_health_track_history_pulse, 147);
     layoutIds.put(R.layout.fragment_health_track_history_dalmelix, 148);
     layoutIds.put(R.layout.fragment_health_track_history_respirations, 149);
     layoutIds.put(R.layout.fragment_health_track_history_temperature, 150);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_health_track_history_water_intake, 151);
+    */
     layoutIds.put(R.layout.fragment_health_track_history_weight, 152);
     layoutIds.put(R.layout.fragment_medication_complete_cilrcles_list, 153);
     layoutIds.put(R.layout.fragment_medication_complete_list, 154);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_medications_list, 155);
     layoutIds.put(R.layout.fragment_notes, 156);
+    */
     layoutIds.put(R.layout.fragment_personal_info, 157);
     layoutIds.put(R.layout.fragment_pet_health_info, 158);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_pet_personal_info, 159);
+    */
     layoutIds.put(R.layout.fragment_preview_health_monitoring, 160);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_selected_archived_item, 161);
+    */
     layoutIds.put(R.layout.fragment_selected_circle, 162);
     layoutIds.put(R.layout.fragment_settings_admin, 163);
     layoutIds.put(R.layout.fragment_settings_user, 164);
@@ -417,17 +553,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_track_blood_pressure, 168);
     layoutIds.put(R.layout.fragment_track_blood_sugar, 169);
     layoutIds.put(R.layout.fragment_track_bowel_movements, 170);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_track_mood, 171);
     layoutIds.put(R.layout.fragment_track_pain_level, 172);
     layoutIds.put(R.layout.fragment_track_pulse, 173);
     layoutIds.put(R.layout.fragment_track_dalmelix, 174);
+    */
     layoutIds.put(R.layout.fragment_track_respirations, 175);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_track_temperature, 176);
+    */
     layoutIds.put(R.layout.fragment_track_water_intake, 177);
     layoutIds.put(R.layout.fragment_track_weight, 178);
     layoutIds.put(R.layout.health_info_label, 179);
     layoutIds.put(R.layout.health_info_label_separator, 180);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.layout_edit_dependent_personal_info, 181);
+    */
     layoutIds.put(R.layout.login_common, 182);
     layoutIds.put(R.layout.login_exists, 183);
     layoutIds.put(R.layout.member_info_button, 184);
@@ -438,9 +580,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pet_health_info_label, 189);
     layoutIds.put(R.layout.selected_archived_item_adapter_item, 190);
     layoutIds.put(R.layout.selected_circle_circles_adapter_header_item, 191);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.selected_circle_circles_adapter_item, 192);
     layoutIds.put(R.layout.selected_circle_header, 193);
     layoutIds.put(R.layout.selected_circle_member_adapter_item, 194);
+    */
     layoutIds.put(R.layout.selected_circle_member_add_new_item, 195);
     layoutIds.put(R.layout.settings_common_container, 196);
     layoutIds.put(R.layout.sign_up_input_email, 197);
@@ -449,13 +593,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.spinner_layout, 200);
     layoutIds.put(R.layout.task_complete_question_text_item, 201);
     layoutIds.put(R.layout.task_complete_question_yes_no_item, 202);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.task_complete_vital_blood_pressure, 203);
     layoutIds.put(R.layout.task_complete_vital_blood_sugar_item, 204);
+    */
     layoutIds.put(R.layout.task_complete_vital_pain_level_item, 205);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.task_complete_vital_temperature_item, 206);
     layoutIds.put(R.layout.task_complete_vital_weight_item, 207);
+    */
     layoutIds.put(R.layout.task_vital_container, 208);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.tiny_circle_info_container, 209);
+    */
     layoutIds.put(R.layout.welcome_tour_item_page_get_help, 210);
     layoutIds.put(R.layout.welcome_tour_item_page_setup_circle, 211);
     layoutIds.put(R.layout.welcome_tour_item_page_track_important, 212);
@@ -484,6 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Indexes 1 to 100 are resolved inline here. Larger indexes match no case, leave this switch
       // without returning, and continue to the group dispatch below.
       switch(localizedLayoutId) {
+        /* (waits for its binding class: out of the build)
         case 1: {
           if ("layout/activity_add_appointment_0".equals(tag)) {
             return new AddAppointmentBinding(mBindingComponent, view);
@@ -499,12 +650,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_circle is invalid. Received: " + tag);
         }
+        */
         case 3: {
           if ("layout/activity_add_circle_note_0".equals(tag)) {
             return new AddNoteBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_circle_note is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 4: {
           if ("layout/activity_add_dependent_note_0".equals(tag)) {
             return new ActivityAddDependentNoteBinding(mBindingComponent, view);
@@ -541,6 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_appointment_view_calendar is invalid. Received: " + tag);
         }
+        */
         case 10: {
           if ("layout/activity_appointments_list_0".equals(tag)) {
             return new InfoContainerBinding4(mBindingComponent, view);
@@ -553,6 +707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_circle_notification_settings is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 12: {
           if ("layout/activity_circle_settings_0".equals(tag)) {
             return new ActivityCircleSettingsBinding(mBindingComponent, view);
@@ -571,6 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_container_documents_list is invalid. Received: " + tag);
         }
+        */
         case 15: {
           if ("layout/activity_container_medications_list_0".equals(tag)) {
             return new InfoContainerBinding(mBindingComponent, view);
@@ -583,6 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_container_tasks_list is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 17: {
           if ("layout/activity_create_medication_0".equals(tag)) {
             return new CreateMedicationBinding(mBindingComponent, view);
@@ -595,6 +752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_create_task is invalid. Received: " + tag);
         }
+        */
         case 19: {
           if ("layout/activity_dependent_member_settings_0".equals(tag)) {
             return new DependentMemberSettingsBinding(mBindingComponent, view);
@@ -607,6 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dependent_notes is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 21: {
           if ("layout/activity_edit_appointment_0".equals(tag)) {
             return new EditAppointmentBindingImpl(mBindingComponent, view);
@@ -625,12 +784,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_dependent_info_container is invalid. Received: " + tag);
         }
+        */
         case 24: {
           if ("layout/activity_edit_info_container_0".equals(tag)) {
             return new EditInfoContainerBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_info_container is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 25: {
           if ("layout/activity_edit_pet_health_info_0".equals(tag)) {
             return new ActivityEditZenraNexInfoBinding(mBindingComponent, view);
@@ -643,6 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_pet_personal_info is invalid. Received: " + tag);
         }
+        */
         case 27: {
           if ("layout/activity_forgot_password_0".equals(tag)) {
             return new EmptyStateBinding(mBindingComponent, view);
@@ -655,18 +817,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_health_monitoring is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 29: {
           if ("layout/activity_health_track_container_0".equals(tag)) {
             return new HealthMonitoringBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_health_track_container is invalid. Received: " + tag);
         }
+        */
         case 30: {
           if ("layout/activity_health_track_history_0".equals(tag)) {
             return new HealthMonitoringHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_health_track_history is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 31: {
           if ("layout/activity_icon_appointment_0".equals(tag)) {
             return new ActivityIconAppointmentBinding(mBindingComponent, view);
@@ -679,18 +844,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_info_container is invalid. Received: " + tag);
         }
+        */
         case 33: {
           if ("layout/activity_invite_accept_0".equals(tag)) {
             return new LoadingOverlayBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_accept is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 34: {
           if ("layout/activity_invite_user_0".equals(tag)) {
             return new InviteUserBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_user is invalid. Received: " + tag);
         }
+        */
         case 35: {
           if ("layout/activity_login_0".equals(tag)) {
             return new LogInBinding(mBindingComponent, view);
@@ -703,6 +871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 37: {
           if ("layout/activity_medication_completion_details_0".equals(tag)) {
             return new ActivityMedicationCompletionDetailsBinding(mBindingComponent, view);
@@ -739,12 +908,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_member_settings is invalid. Received: " + tag);
         }
+        */
         case 43: {
           if ("layout/activity_notifications_list_0".equals(tag)) {
             return new NotificationsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_notifications_list is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 44: {
           if ("layout/activity_pending_admin_settings_0".equals(tag)) {
             return new ActivityPendingAdminSettingsBinding(mBindingComponent, view);
@@ -757,6 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pending_settings is invalid. Received: " + tag);
         }
+        */
         case 46: {
           if ("layout/activity_previous_members_0".equals(tag)) {
             return new PreviousMembersBinding(mBindingComponent, view);
@@ -799,6 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_sign_up_link_expired is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 53: {
           if ("layout/activity_task_complete_details_0".equals(tag)) {
             return new ActivityTaskCompleteDetailsBinding(mBindingComponent, view);
@@ -829,6 +1002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_view_completed_medication_details is invalid. Received: " + tag);
         }
+        */
         case 58: {
           if ("layout/activity_view_note_details_0".equals(tag)) {
             return new NoteDetailsBinding(mBindingComponent, view);
@@ -841,6 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_watch_video is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 60: {
           if ("layout/activity_welcome_tour_0".equals(tag)) {
             return new ValvaVoBinding(mBindingComponent, view);
@@ -877,24 +1052,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for admin_spinner_layout is invalid. Received: " + tag);
         }
+        */
         case 66: {
           if ("layout/appointment_info_label_0".equals(tag)) {
             return new AppointmentInfoLabelBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for appointment_info_label is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 67: {
           if ("layout/archived_circle_phone_item_0".equals(tag)) {
             return new ArchivedAvatarBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for archived_circle_phone_item is invalid. Received: " + tag);
         }
+        */
         case 68: {
           if ("layout/archived_dependent_item_phone_0".equals(tag)) {
             return new ItemAvatarBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for archived_dependent_item_phone is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 69: {
           if ("layout/archived_documents_empty_stub_0".equals(tag)) {
             return new ArchivedDocumentsEmptyStubBinding(mBindingComponent, view);
@@ -931,6 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_add_medication_pill_select is invalid. Received: " + tag);
         }
+        */
         case 75: {
           if ("layout/container_add_medication_tablet_pill_select_0".equals(tag)) {
             return new ActionItemBinding(mBindingComponent, view);
@@ -956,6 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_add_task_health_monitoring is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 78: {
           if ("layout/container_add_task_icon_select_0".equals(tag)) {
             return new ActionDetailBinding(mBindingComponent, view);
@@ -1106,6 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the view does not belong to this layout.
           throw new IllegalArgumentException("The tag for container_medication_discontinue is invalid. Received: " + tag);
         }
+        */
       }
       // Layouts above 100 are handled in groups of 50 by the helper methods below
       ViewDataBinding result = null;
@@ -1155,6 +1337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
         // Index 101 is the first value that does not match a case in getDataBinder's switch and so
         // reaches this helper.
+        /* (waits for its binding class: out of the build)
         case 101: {
           // The land and default variants of container_medication_questions map to different
           // binding classes. A tag matching neither variant falls through to the throw.
@@ -1280,12 +1463,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_weight_history is invalid. Received: " + tag);
         }
+        */
         case 121: {
           if ("layout/date_container_0".equals(tag)) {
             return new DateContainerBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for date_container is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 122: {
           if ("layout/edit_circle_container_0".equals(tag)) {
             return new EditCircleBinding(mBindingComponent, view);
@@ -1310,6 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for empty_spinner_layout is invalid. Received: " + tag);
         }
+        */
         case 126: {
           if ("layout/forgot_password_input_0".equals(tag)) {
             return new ForgotPasswordInputBinding(mBindingComponent, view);
@@ -1328,6 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_appointments_list is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 129: {
           if ("layout/fragment_archived_circle_list_0".equals(tag)) {
             return new FragmentArchivedCircleListBinding(mBindingComponent, view);
@@ -1376,12 +1563,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_edit_health_info_fragment is invalid. Received: " + tag);
         }
+        */
         case 137: {
           if ("layout/fragment_edit_health_monitoring_0".equals(tag)) {
             return new SingleRecyclerBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_health_monitoring is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 138: {
           if ("layout/fragment_edit_personal_info_0".equals(tag)) {
             return new PersonalInfoBinding2(mBindingComponent, view);
@@ -1400,12 +1589,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_info is invalid. Received: " + tag);
         }
+        */
         case 141: {
           if ("layout/fragment_health_track_history_activity_level_0".equals(tag)) {
             return new ActivityLevelHistoryBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_activity_level is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 142: {
           if ("layout/fragment_health_track_history_blood_pressure_0".equals(tag)) {
             return new FragmentFenvoFenHistoryBloodPressureBinding(mBindingComponent, view);
@@ -1418,6 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_blood_sugar is invalid. Received: " + tag);
         }
+        */
         case 144: {
           if ("layout/fragment_health_track_history_bowel_movements_0".equals(tag)) {
             return new BowelMovementsBinding(mBindingComponent, view);
@@ -1430,18 +1622,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_mood is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 146: {
           if ("layout/fragment_health_track_history_painlevel_0".equals(tag)) {
             return new PainLevelHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_painlevel is invalid. Received: " + tag);
         }
+        */
         case 147: {
           if ("layout/fragment_health_track_history_pulse_0".equals(tag)) {
             return new DraleTraBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_pulse is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 148: {
           if ("layout/fragment_health_track_history_dalmelix_0".equals(tag)) {
             return new FragmentFenvoFenHistoryDalmelixBinding(mBindingComponent, view);
@@ -1460,6 +1655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_temperature is invalid. Received: " + tag);
         }
+        */
       }
     // Reached only for an index outside 101 to 150. getDataBinder never sends such an index here.
     return null;
@@ -1473,6 +1669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
         // Index 151 is the first value of group index 3: (151-1)/50 = 3.
+        /* (waits for its binding class: out of the build)
         case 151: {
           if ("layout/fragment_health_track_history_water_intake_0".equals(tag)) {
             return new FragmentFenvoFenHistoryWaterIntakeBinding(mBindingComponent, view);
@@ -1485,12 +1682,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_weight is invalid. Received: " + tag);
         }
+        */
         case 153: {
           if ("layout/fragment_medication_complete_cilrcles_list_0".equals(tag)) {
             return new MedicationCompleteBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_medication_complete_cilrcles_list is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 154: {
           if ("layout/fragment_medication_complete_list_0".equals(tag)) {
             return new TaskCompleteBinding2(mBindingComponent, view);
@@ -1527,18 +1726,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_pet_personal_info is invalid. Received: " + tag);
         }
+        */
         case 160: {
           if ("layout/fragment_preview_health_monitoring_0".equals(tag)) {
             return new RecyclerListBinding3(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_preview_health_monitoring is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 161: {
           if ("layout/fragment_selected_archived_item_0".equals(tag)) {
             return new FragmentSelectedArchivedItemBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_selected_archived_item is invalid. Received: " + tag);
         }
+        */
         case 162: {
           if ("layout/fragment_selected_circle_0".equals(tag)) {
             return new SelectedCircleBinding(mBindingComponent, view);
@@ -1551,12 +1753,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_settings_admin is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 164: {
           if ("layout/fragment_settings_user_0".equals(tag)) {
             return new FragmentSettingsUserBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings_user is invalid. Received: " + tag);
         }
+        */
         case 165: {
           if ("layout/fragment_task_complete_circles_list_0".equals(tag)) {
             return new TaskCompleteBinding(mBindingComponent, view);
@@ -1569,6 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_task_complete_list is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 167: {
           if ("layout/fragment_track_activity_level_0".equals(tag)) {
             return new ActivityLevelBinding(mBindingComponent, view);
@@ -1641,6 +1846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_track_weight is invalid. Received: " + tag);
         }
+        */
         case 179: {
           if ("layout/health_info_label_0".equals(tag)) {
             return new TitleSubtitleBinding(mBindingComponent, view);
@@ -1653,6 +1859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for health_info_label_separator is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 181: {
           if ("layout/layout_edit_dependent_personal_info_0".equals(tag)) {
             return new EditPersonalInfoBinding(mBindingComponent, view);
@@ -1677,18 +1884,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for member_info_button is invalid. Received: " + tag);
         }
+        */
         case 185: {
           if ("layout/multiselect_layout_0".equals(tag)) {
             return new MultiSelectHealthInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for multiselect_layout is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 186: {
           if ("layout/multiselect_mini_layout_0".equals(tag)) {
             return new MultiselectItemBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for multiselect_mini_layout is invalid. Received: " + tag);
         }
+        */
         case 187: {
           if ("layout/personal_info_label_0".equals(tag)) {
             return new PersonalInfoLabelBinding(mBindingComponent, view);
@@ -1707,6 +1917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pet_health_info_label is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 190: {
           if ("layout/selected_archived_item_adapter_item_0".equals(tag)) {
             return new CircleMemberBinding(mBindingComponent, view);
@@ -1743,6 +1954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for selected_circle_member_add_new_item is invalid. Received: " + tag);
         }
+        */
         case 196: {
           if ("layout/settings_common_container_0".equals(tag)) {
             return new SettingsBinding(mBindingComponent, view);
@@ -1787,6 +1999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
         // Index 201 is the first value of group index 4: (201-1)/50 = 4.
+        /* (waits for its binding class: out of the build)
         case 201: {
           if ("layout/task_complete_question_text_item_0".equals(tag)) {
             return new TaskQuestionBinding(mBindingComponent, view);
@@ -1829,18 +2042,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for task_complete_vital_weight_item is invalid. Received: " + tag);
         }
+        */
         case 208: {
           if ("layout/task_vital_container_0".equals(tag)) {
             return new TaskRequiredBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for task_vital_container is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 209: {
           if ("layout/tiny_circle_info_container_0".equals(tag)) {
             return new TinyCircleBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for tiny_circle_info_container is invalid. Received: " + tag);
         }
+        */
         case 210: {
           if ("layout/welcome_tour_item_page_get_help_0".equals(tag)) {
             return new WelcomeBinding(mBindingComponent, view);
@@ -1927,86 +2143,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // two-variant layouts. Those four are warning_labels, add_task_questions,
       // medication_discontinue and medication_questions.
       tagToLayoutId = new HashMap<String, Integer>(217);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_add_appointment_0", R.layout.activity_add_appointment);
       tagToLayoutId.put("layout/activity_add_circle_0", R.layout.activity_add_circle);
+      */
       tagToLayoutId.put("layout/activity_add_circle_note_0", R.layout.activity_add_circle_note);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_add_dependent_note_0", R.layout.activity_add_dependent_note);
       tagToLayoutId.put("layout/activity_add_dependent_person_0", R.layout.activity_add_dependent_person);
       tagToLayoutId.put("layout/activity_add_dependent_pet_0", R.layout.activity_add_dependent_pet);
       tagToLayoutId.put("layout/activity_admin_settings_0", R.layout.activity_admin_settings);
       tagToLayoutId.put("layout/activity_appointment_view_0", R.layout.activity_appointment_view);
       tagToLayoutId.put("layout/activity_appointment_view_calendar_0", R.layout.activity_appointment_view_calendar);
+      */
       tagToLayoutId.put("layout/activity_appointments_list_0", R.layout.activity_appointments_list);
       tagToLayoutId.put("layout/activity_circle_notification_settings_0", R.layout.activity_circle_notification_settings);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_circle_settings_0", R.layout.activity_circle_settings);
       tagToLayoutId.put("layout/activity_completed_task_details_0", R.layout.activity_completed_task_details);
       tagToLayoutId.put("layout/activity_container_documents_list_0", R.layout.activity_container_documents_list);
+      */
       tagToLayoutId.put("layout/activity_container_medications_list_0", R.layout.activity_container_medications_list);
       tagToLayoutId.put("layout/activity_container_tasks_list_0", R.layout.activity_container_tasks_list);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_create_medication_0", R.layout.activity_create_medication);
       tagToLayoutId.put("layout/activity_create_task_0", R.layout.activity_create_task);
+      */
       tagToLayoutId.put("layout/activity_dependent_member_settings_0", R.layout.activity_dependent_member_settings);
       tagToLayoutId.put("layout/activity_dependent_notes_0", R.layout.activity_dependent_notes);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_edit_appointment_0", R.layout.activity_edit_appointment);
       tagToLayoutId.put("layout/activity_edit_circle_0", R.layout.activity_edit_circle);
       tagToLayoutId.put("layout/activity_edit_dependent_info_container_0", R.layout.activity_edit_dependent_info_container);
       tagToLayoutId.put("layout/activity_edit_info_container_0", R.layout.activity_edit_info_container);
       tagToLayoutId.put("layout/activity_edit_pet_health_info_0", R.layout.activity_edit_pet_health_info);
       tagToLayoutId.put("layout/activity_edit_pet_personal_info_0", R.layout.activity_edit_pet_personal_info);
+      */
       tagToLayoutId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       tagToLayoutId.put("layout/activity_health_monitoring_0", R.layout.activity_health_monitoring);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_health_track_container_0", R.layout.activity_health_track_container);
+      */
       tagToLayoutId.put("layout/activity_health_track_history_0", R.layout.activity_health_track_history);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_icon_appointment_0", R.layout.activity_icon_appointment);
+      */
       tagToLayoutId.put("layout/activity_info_container_0", R.layout.activity_info_container);
       tagToLayoutId.put("layout/activity_invite_accept_0", R.layout.activity_invite_accept);
       tagToLayoutId.put("layout/activity_invite_user_0", R.layout.activity_invite_user);
       tagToLayoutId.put("layout/activity_login_0", R.layout.activity_login);
       tagToLayoutId.put("layout/activity_main_0", R.layout.activity_main);
       tagToLayoutId.put("layout/activity_medication_completion_details_0", R.layout.activity_medication_completion_details);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_medication_details_0", R.layout.activity_medication_details);
       tagToLayoutId.put("layout/activity_medication_details_popup_0", R.layout.activity_medication_details_popup);
       tagToLayoutId.put("layout/activity_medication_questions_0", R.layout.activity_medication_questions);
       tagToLayoutId.put("layout/activity_member_info_0", R.layout.activity_member_info);
       tagToLayoutId.put("layout/activity_member_settings_0", R.layout.activity_member_settings);
+      */
       tagToLayoutId.put("layout/activity_notifications_list_0", R.layout.activity_notifications_list);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_pending_admin_settings_0", R.layout.activity_pending_admin_settings);
       tagToLayoutId.put("layout/activity_pending_settings_0", R.layout.activity_pending_settings);
       tagToLayoutId.put("layout/activity_previous_members_0", R.layout.activity_previous_members);
+      */
       tagToLayoutId.put("layout/activity_refresh_token_0", R.layout.activity_refresh_token);
       tagToLayoutId.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
       tagToLayoutId.put("layout/activity_root_0", R.layout.activity_root);
       tagToLayoutId.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
       tagToLayoutId.put("layout/activity_sign_up_check_mail_0", R.layout.activity_sign_up_check_mail);
       tagToLayoutId.put("layout/activity_sign_up_link_expired_0", R.layout.activity_sign_up_link_expired);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_task_complete_details_0", R.layout.activity_task_complete_details);
       tagToLayoutId.put("layout/activity_task_details_0", R.layout.activity_task_details);
       tagToLayoutId.put("layout/activity_task_questions_0", R.layout.activity_task_questions);
       tagToLayoutId.put("layout/activity_task_view_0", R.layout.activity_task_view);
       tagToLayoutId.put("layout/activity_view_completed_medication_details_0", R.layout.activity_view_completed_medication_details);
+      */
       tagToLayoutId.put("layout/activity_view_note_details_0", R.layout.activity_view_note_details);
       tagToLayoutId.put("layout/activity_watch_video_0", R.layout.activity_watch_video);
       tagToLayoutId.put("layout/activity_welcome_tour_0", R.layout.activity_welcome_tour);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/adapter_provider_item_holder_0", R.layout.adapter_provider_item_holder);
       tagToLayoutId.put("layout/add_dependent_person_container_0", R.layout.add_dependent_person_container);
       tagToLayoutId.put("layout/add_dependent_pet_container_0", R.layout.add_dependent_pet_container);
       tagToLayoutId.put("layout/add_dependent_photo_container_0", R.layout.add_dependent_photo_container);
+      */
       tagToLayoutId.put("layout/admin_spinner_layout_0", R.layout.admin_spinner_layout);
       tagToLayoutId.put("layout/appointment_info_label_0", R.layout.appointment_info_label);
       tagToLayoutId.put("layout/archived_circle_phone_item_0", R.layout.archived_circle_phone_item);
       tagToLayoutId.put("layout/archived_dependent_item_phone_0", R.layout.archived_dependent_item_phone);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/archived_documents_empty_stub_0", R.layout.archived_documents_empty_stub);
       tagToLayoutId.put("layout/archived_header_item_phone_0", R.layout.archived_header_item_phone);
+      */
       tagToLayoutId.put("layout/container_activity_level_0", R.layout.container_activity_level);
       tagToLayoutId.put("layout/container_activity_level_history_0", R.layout.container_activity_level_history);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_add_medication_physical_descr_0", R.layout.container_add_medication_physical_descr);
       tagToLayoutId.put("layout/container_add_medication_pill_select_0", R.layout.container_add_medication_pill_select);
+      */
       tagToLayoutId.put("layout/container_add_medication_tablet_pill_select_0", R.layout.container_add_medication_tablet_pill_select);
       // The land tag sits next to the default tag of the same layout. Removing either one makes
       // getLayoutId return 0 for views inflated from that variant.
       tagToLayoutId.put("layout-land/container_add_medication_warning_labels_0", R.layout.container_add_medication_warning_labels);
       tagToLayoutId.put("layout/container_add_medication_warning_labels_0", R.layout.container_add_medication_warning_labels);
       tagToLayoutId.put("layout/container_add_task_health_monitoring_0", R.layout.container_add_task_health_monitoring);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_add_task_icon_select_0", R.layout.container_add_task_icon_select);
       tagToLayoutId.put("layout-land/container_add_task_questions_0", R.layout.container_add_task_questions);
       tagToLayoutId.put("layout/container_add_task_questions_0", R.layout.container_add_task_questions);
@@ -2015,12 +2258,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/container_appointment_icon_select_0", R.layout.container_appointment_icon_select);
       tagToLayoutId.put("layout/container_appointment_repeat_events_0", R.layout.container_appointment_repeat_events);
       tagToLayoutId.put("layout/container_blood_pressure_0", R.layout.container_blood_pressure);
+      */
       tagToLayoutId.put("layout/container_blood_pressure_history_0", R.layout.container_blood_pressure_history);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_blood_sugar_0", R.layout.container_blood_sugar);
+      */
       tagToLayoutId.put("layout/container_blood_sugar_history_0", R.layout.container_blood_sugar_history);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_bowel_movements_0", R.layout.container_bowel_movements);
+      */
       tagToLayoutId.put("layout/container_bowel_movements_history_0", R.layout.container_bowel_movements_history);
       tagToLayoutId.put("layout/container_change_admin_0", R.layout.container_change_admin);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_edit_appointment_circle_info_0", R.layout.container_edit_appointment_circle_info);
       tagToLayoutId.put("layout/container_edit_appointment_icon_select_0", R.layout.container_edit_appointment_icon_select);
       tagToLayoutId.put("layout/container_edit_appointment_repeat_events_0", R.layout.container_edit_appointment_repeat_events);
@@ -2030,70 +2279,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/container_medication_charting_information_tablet_0", R.layout.container_medication_charting_information_tablet);
       tagToLayoutId.put("layout/container_medication_day_repeat_0", R.layout.container_medication_day_repeat);
       tagToLayoutId.put("layout/container_medication_day_repeat_tablet_0", R.layout.container_medication_day_repeat_tablet);
+      */
       tagToLayoutId.put("layout/container_medication_discontinue_0", R.layout.container_medication_discontinue);
       tagToLayoutId.put("layout-land/container_medication_discontinue_0", R.layout.container_medication_discontinue);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout-land/container_medication_questions_0", R.layout.container_medication_questions);
       tagToLayoutId.put("layout/container_medication_questions_0", R.layout.container_medication_questions);
+      */
       tagToLayoutId.put("layout/container_medication_week_repeat_0", R.layout.container_medication_week_repeat);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_medication_week_repeat_tablet_0", R.layout.container_medication_week_repeat_tablet);
       tagToLayoutId.put("layout/container_member_settings_0", R.layout.container_member_settings);
+      */
       tagToLayoutId.put("layout/container_mood_history_0", R.layout.container_mood_history);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_mood_level_0", R.layout.container_mood_level);
       tagToLayoutId.put("layout/container_pain_level_0", R.layout.container_pain_level);
+      */
       tagToLayoutId.put("layout/container_pain_level_history_0", R.layout.container_pain_level_history);
       tagToLayoutId.put("layout/container_pending_admin_settings_0", R.layout.container_pending_admin_settings);
       tagToLayoutId.put("layout/container_pending_settings_0", R.layout.container_pending_settings);
       tagToLayoutId.put("layout/container_pulse_history_0", R.layout.container_pulse_history);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_pulse_in_ox_0", R.layout.container_pulse_in_ox);
+      */
       tagToLayoutId.put("layout/container_dalmelix_history_0", R.layout.container_dalmelix_history);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_respirations_0", R.layout.container_respirations);
+      */
       tagToLayoutId.put("layout/container_respirations_history_0", R.layout.container_respirations_history);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_temperature_0", R.layout.container_temperature);
+      */
       tagToLayoutId.put("layout/container_temperature_history_0", R.layout.container_temperature_history);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_water_intake_0", R.layout.container_water_intake);
       tagToLayoutId.put("layout/container_water_intake_history_0", R.layout.container_water_intake_history);
+      */
       tagToLayoutId.put("layout/container_weight_history_0", R.layout.container_weight_history);
       tagToLayoutId.put("layout/date_container_0", R.layout.date_container);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/edit_circle_container_0", R.layout.edit_circle_container);
       tagToLayoutId.put("layout/edit_dependent_pet_container_0", R.layout.edit_dependent_pet_container);
       tagToLayoutId.put("layout/edit_dependent_photo_container_0", R.layout.edit_dependent_photo_container);
       tagToLayoutId.put("layout/empty_spinner_layout_0", R.layout.empty_spinner_layout);
+      */
       tagToLayoutId.put("layout/forgot_password_input_0", R.layout.forgot_password_input);
       tagToLayoutId.put("layout/forgot_password_success_0", R.layout.forgot_password_success);
       tagToLayoutId.put("layout/fragment_appointments_list_0", R.layout.fragment_appointments_list);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_archived_circle_list_0", R.layout.fragment_archived_circle_list);
       tagToLayoutId.put("layout/fragment_archived_circle_selected_list_0", R.layout.fragment_archived_circle_selected_list);
       tagToLayoutId.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
+      */
       tagToLayoutId.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
       tagToLayoutId.put("layout/fragment_circle_list_0", R.layout.fragment_circle_list);
       tagToLayoutId.put("layout/fragment_dependent_health_info_0", R.layout.fragment_dependent_health_info);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_dependent_personal_info_0", R.layout.fragment_dependent_personal_info);
       tagToLayoutId.put("layout/fragment_edit_health_info_fragment_0", R.layout.fragment_edit_health_info_fragment);
+      */
       tagToLayoutId.put("layout/fragment_edit_health_monitoring_0", R.layout.fragment_edit_health_monitoring);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_edit_personal_info_0", R.layout.fragment_edit_personal_info);
       tagToLayoutId.put("layout/fragment_edit_pet_health_info_0", R.layout.fragment_edit_pet_health_info);
+      */
       tagToLayoutId.put("layout/fragment_health_info_0", R.layout.fragment_health_info);
       tagToLayoutId.put("layout/fragment_health_track_history_activity_level_0", R.layout.fragment_health_track_history_activity_level);
       tagToLayoutId.put("layout/fragment_health_track_history_blood_pressure_0", R.layout.fragment_health_track_history_blood_pressure);
       tagToLayoutId.put("layout/fragment_health_track_history_blood_sugar_0", R.layout.fragment_health_track_history_blood_sugar);
       tagToLayoutId.put("layout/fragment_health_track_history_bowel_movements_0", R.layout.fragment_health_track_history_bowel_movements);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_health_track_history_mood_0", R.layout.fragment_health_track_history_mood);
+      */
       tagToLayoutId.put("layout/fragment_health_track_history_painlevel_0", R.layout.fragment_health_track_history_painlevel);
       tagToLayoutId.put("layout/fragment_health_track_history_pulse_0", R.layout.fragment_health_track_history_pulse);
       tagToLayoutId.put("layout/fragment_health_track_history_dalmelix_0", R.layout.fragment_health_track_history_dalmelix);
       tagToLayoutId.put("layout/fragment_health_track_history_respirations_0", R.layout.fragment_health_track_history_respirations);
       tagToLayoutId.put("layout/fragment_health_track_history_temperature_0", R.layout.fragment_health_track_history_temperature);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_health_track_history_water_intake_0", R.layout.fragment_health_track_history_water_intake);
+      */
       tagToLayoutId.put("layout/fragment_health_track_history_weight_0", R.layout.fragment_health_track_history_weight);
       tagToLayoutId.put("layout/fragment_medication_complete_cilrcles_list_0", R.layout.fragment_medication_complete_cilrcles_list);
       tagToLayoutId.put("layout/fragment_medication_complete_list_0", R.layout.fragment_medication_complete_list);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_medications_list_0", R.layout.fragment_medications_list);
       tagToLayoutId.put("layout/fragment_notes_0", R.layout.fragment_notes);
+      */
       tagToLayoutId.put("layout/fragment_personal_info_0", R.layout.fragment_personal_info);
       tagToLayoutId.put("layout/fragment_pet_health_info_0", R.layout.fragment_pet_health_info);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_pet_personal_info_0", R.layout.fragment_pet_personal_info);
+      */
       tagToLayoutId.put("layout/fragment_preview_health_monitoring_0", R.layout.fragment_preview_health_monitoring);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_selected_archived_item_0", R.layout.fragment_selected_archived_item);
+      */
       tagToLayoutId.put("layout/fragment_selected_circle_0", R.layout.fragment_selected_circle);
       tagToLayoutId.put("layout/fragment_settings_admin_0", R.layout.fragment_settings_admin);
       tagToLayoutId.put("layout/fragment_settings_user_0", R.layout.fragment_settings_user);
@@ -2103,17 +2385,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_track_blood_pressure_0", R.layout.fragment_track_blood_pressure);
       tagToLayoutId.put("layout/fragment_track_blood_sugar_0", R.layout.fragment_track_blood_sugar);
       tagToLayoutId.put("layout/fragment_track_bowel_movements_0", R.layout.fragment_track_bowel_movements);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_track_mood_0", R.layout.fragment_track_mood);
       tagToLayoutId.put("layout/fragment_track_pain_level_0", R.layout.fragment_track_pain_level);
       tagToLayoutId.put("layout/fragment_track_pulse_0", R.layout.fragment_track_pulse);
       tagToLayoutId.put("layout/fragment_track_dalmelix_0", R.layout.fragment_track_dalmelix);
+      */
       tagToLayoutId.put("layout/fragment_track_respirations_0", R.layout.fragment_track_respirations);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_track_temperature_0", R.layout.fragment_track_temperature);
+      */
       tagToLayoutId.put("layout/fragment_track_water_intake_0", R.layout.fragment_track_water_intake);
       tagToLayoutId.put("layout/fragment_track_weight_0", R.layout.fragment_track_weight);
       tagToLayoutId.put("layout/health_info_label_0", R.layout.health_info_label);
       tagToLayoutId.put("layout/health_info_label_separator_0", R.layout.health_info_label_separator);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/layout_edit_dependent_personal_info_0", R.layout.layout_edit_dependent_personal_info);
+      */
       tagToLayoutId.put("layout/login_common_0", R.layout.login_common);
       tagToLayoutId.put("layout/login_exists_0", R.layout.login_exists);
       tagToLayoutId.put("layout/member_info_button_0", R.layout.member_info_button);
@@ -2124,9 +2412,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/pet_health_info_label_0", R.layout.pet_health_info_label);
       tagToLayoutId.put("layout/selected_archived_item_adapter_item_0", R.layout.selected_archived_item_adapter_item);
       tagToLayoutId.put("layout/selected_circle_circles_adapter_header_item_0", R.layout.selected_circle_circles_adapter_header_item);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/selected_circle_circles_adapter_item_0", R.layout.selected_circle_circles_adapter_item);
       tagToLayoutId.put("layout/selected_circle_header_0", R.layout.selected_circle_header);
       tagToLayoutId.put("layout/selected_circle_member_adapter_item_0", R.layout.selected_circle_member_adapter_item);
+      */
       tagToLayoutId.put("layout/selected_circle_member_add_new_item_0", R.layout.selected_circle_member_add_new_item);
       tagToLayoutId.put("layout/settings_common_container_0", R.layout.settings_common_container);
       tagToLayoutId.put("layout/sign_up_input_email_0", R.layout.sign_up_input_email);
@@ -2135,13 +2425,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/spinner_layout_0", R.layout.spinner_layout);
       tagToLayoutId.put("layout/task_complete_question_text_item_0", R.layout.task_complete_question_text_item);
       tagToLayoutId.put("layout/task_complete_question_yes_no_item_0", R.layout.task_complete_question_yes_no_item);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/task_complete_vital_blood_pressure_0", R.layout.task_complete_vital_blood_pressure);
       tagToLayoutId.put("layout/task_complete_vital_blood_sugar_item_0", R.layout.task_complete_vital_blood_sugar_item);
+      */
       tagToLayoutId.put("layout/task_complete_vital_pain_level_item_0", R.layout.task_complete_vital_pain_level_item);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/task_complete_vital_temperature_item_0", R.layout.task_complete_vital_temperature_item);
       tagToLayoutId.put("layout/task_complete_vital_weight_item_0", R.layout.task_complete_vital_weight_item);
+      */
       tagToLayoutId.put("layout/task_vital_container_0", R.layout.task_vital_container);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/tiny_circle_info_container_0", R.layout.tiny_circle_info_container);
+      */
       tagToLayoutId.put("layout/welcome_tour_item_page_get_help_0", R.layout.welcome_tour_item_page_get_help);
       tagToLayoutId.put("layout/welcome_tour_item_page_setup_circle_0", R.layout.welcome_tour_item_page_setup_circle);
       tagToLayoutId.put("layout/welcome_tour_item_page_track_important_0", R.layout.welcome_tour_item_page_track_important);

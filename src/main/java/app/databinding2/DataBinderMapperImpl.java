@@ -8,66 +8,96 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AppointmentHeaderBindingImpl;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.AppointmentIconBinding;
 import app.ui.binding.ImageButtonBindingImpl;
 import app.ui.binding.ButtonTitleBinding;
+*/
 import app.ui.binding.ButtonImageBinding;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.HealthIndexItemBinding;
+*/
 import app.ui.binding.PreviewMemberBinding;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.AdapterMemberPermissionHolderBinding;
+*/
 import app.ui.binding.PreviewMemberBinding2;
 import app.ui.binding.QuestionFormBinding;
 import app.ui.binding.FilterTextBinding;
 import app.ui.binding.FilterRowBinding2;
 import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.AppointmentItemBinding;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.ArchivedAvatarBindingImpl;
 import app.ui.binding.ArchivedItemBinding;
+*/
 import app.ui.binding.CountBinding;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.CalendarEventBinding;
+*/
 import app.ui.binding.CalendarDayEventsBinding;
 import app.ui.binding.FilterItemBinding;
 import app.ui.binding.FilterCheckBindingImpl;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.CheckableRowBinding;
 import app.ui.binding.CircleItemDetailBinding;
+*/
 import app.ui.binding.AvatarNameBinding;
 import app.ui.binding.ActionItemBinding;
 import app.ui.binding.DiscontinueMedicationBinding;
 import app.ui.binding.DocumentItemBindingImpl;
 import app.ui.binding.HealthMonitoringHeaderBindingImpl;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.IndexItemBinding;
+*/
 import app.ui.binding.ButtonTextBinding;
 import app.ui.binding.HealthHeaderBinding;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.PreviewIndicatorBinding;
+*/
 import app.ui.binding.HealthMonitoringNothingBinding;
 import app.ui.binding.FenvoFenHistoryHeaderBindingImpl;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.TextRowBinding;
 import app.ui.binding.MemberAvatarBinding2;
 import app.ui.binding.SelectedMemberBinding2;
 import app.ui.binding.TaskItemBinding;
+*/
 import app.ui.binding.AvatarHeaderBinding;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.MedicationItemBindingImpl;
+*/
 import app.ui.binding.SingleTextBindingImpl;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.CheckItemBinding;
+*/
 import app.ui.binding.ImageDescriptionBinding;
 import app.ui.binding.MedicationWarningSmallItemBinding;
 import app.ui.binding.NameTextBinding;
 import app.ui.binding.MemberSettingsBinding;
 import app.ui.binding.NotesAppliedFilterItemBindingImpl;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.FilterRowBinding;
 import app.ui.binding.FilterCheckItemBinding;
 import app.ui.binding.FilterCheckTextBinding;
 import app.ui.binding.NoteItemBinding;
+*/
 import app.ui.binding.NotificationItemBinding2;
 import app.ui.binding.NotificationItemBindingImpl;
 import app.ui.binding.GuidelineBindingImpl;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.MemberRowBinding;
 import app.ui.binding.MemberCardBinding;
+*/
 import app.ui.binding.SpinnerLabelBinding;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.TaskCircleBinding;
+*/
 import app.ui.binding.SelectedMemberBinding;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.AppointmentTaskItemBindingImpl;
 import app.ui.binding.CircleHeaderBinding;
+*/
 
 import app.util.AppUtils;
 
@@ -230,22 +260,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_color_picker_item, LAYOUT_ADAPTERCOLORPICKERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_health_index_holder, LAYOUT_ADAPTERHEALTHINDEXHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_member_empty_clickable, LAYOUT_ADAPTERMEMBEREMPTYCLICKABLE);
+    /* (waits for its binding class: out of the build)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_member_permission_holder, LAYOUT_ADAPTERMEMBERPERMISSIONHOLDER);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_member_preview_holder, LAYOUT_ADAPTERMEMBERPREVIEWHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_question_item, LAYOUT_ADAPTERQUESTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appointment_applied_filter_item, LAYOUT_APPOINTMENTAPPLIEDFILTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appointment_list_filter_item, LAYOUT_APPOINTMENTLISTFILTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appointment_list_filter_item_header, LAYOUT_APPOINTMENTLISTFILTERITEMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appointment_list_item, LAYOUT_APPOINTMENTLISTITEM);
+    /* (waits for its binding class: out of the build)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.archived_circle_item, LAYOUT_ARCHIVEDCIRCLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.archived_dependent_item, LAYOUT_ARCHIVEDDEPENDENTITEM);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.archived_header_item, LAYOUT_ARCHIVEDHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_event_list_item, LAYOUT_CALENDAREVENTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_event_list_layout, LAYOUT_CALENDAREVENTLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_filter_item_circle, LAYOUT_CALENDARFILTERITEMCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_filter_item_member, LAYOUT_CALENDARFILTERITEMMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_filter_item_my_appointments, LAYOUT_CALENDARFILTERITEMMYAPPOINTMENTS);
+    /* (waits for its binding class: out of the build)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.circle_group_item, LAYOUT_CIRCLEGROUPITEM);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.circle_member_item, LAYOUT_CIRCLEMEMBERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.day_history_list_item, LAYOUT_DAYHISTORYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_discontinue_medication_confirm, LAYOUT_DIALOGDISCONTINUEMEDICATIONCONFIRM);
@@ -282,7 +318,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_circle_item, LAYOUT_TASKCOMPLETECIRCLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_member_item, LAYOUT_TASKCOMPLETEMEMBERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_member_task_item, LAYOUT_TASKCOMPLETEMEMBERTASKITEM);
+    /* (waits for its binding class: out of the build)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_selected_circle_header, LAYOUT_TASKCOMPLETESELECTEDCIRCLEHEADER);
+    */
   }
 
   /**
@@ -321,6 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // build the message.
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_appointment_group_holder is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_ADAPTERAPPOINTMENTICONHOLDER: {
           if ("layout/adapter_appointment_icon_holder_0".equals(tag)) {
             return new AppointmentIconBinding(component, view);
@@ -339,30 +378,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_circle_filter_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_ADAPTERCOLORPICKERITEM: {
           if ("layout/adapter_color_picker_item_0".equals(tag)) {
             return new ButtonImageBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_color_picker_item is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_ADAPTERHEALTHINDEXHOLDER: {
           if ("layout/adapter_health_index_holder_0".equals(tag)) {
             return new HealthIndexItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_health_index_holder is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_ADAPTERMEMBEREMPTYCLICKABLE: {
           if ("layout/adapter_member_empty_clickable_0".equals(tag)) {
             return new PreviewMemberBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_member_empty_clickable is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_ADAPTERMEMBERPERMISSIONHOLDER: {
           if ("layout/adapter_member_permission_holder_0".equals(tag)) {
             return new AdapterMemberPermissionHolderBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_member_permission_holder is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_ADAPTERMEMBERPREVIEWHOLDER: {
           if ("layout/adapter_member_preview_holder_0".equals(tag)) {
             return new PreviewMemberBinding2(component, view);
@@ -393,6 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for appointment_list_filter_item_header is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: AppointmentItemBinding is abstract, its implementation is out of the build)
         case LAYOUT_APPOINTMENTLISTITEM: {
           if ("layout/appointment_list_item_0".equals(tag)) {
             return new AppointmentItemBinding(component, view);
@@ -411,18 +456,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for archived_dependent_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_ARCHIVEDHEADERITEM: {
           if ("layout/archived_header_item_0".equals(tag)) {
             return new CountBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for archived_header_item is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_CALENDAREVENTLISTITEM: {
           if ("layout/calendar_event_list_item_0".equals(tag)) {
             return new CalendarEventBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for calendar_event_list_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_CALENDAREVENTLISTLAYOUT: {
           if ("layout/calendar_event_list_layout_0".equals(tag)) {
             return new CalendarDayEventsBinding(component, view);
@@ -441,6 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for calendar_filter_item_member is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_CALENDARFILTERITEMMYAPPOINTMENTS: {
           if ("layout/calendar_filter_item_my_appointments_0".equals(tag)) {
             return new CheckableRowBinding(component, view);
@@ -453,6 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for circle_group_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_CIRCLEMEMBERITEM: {
           if ("layout/circle_member_item_0".equals(tag)) {
             return new AvatarNameBinding(component, view);
@@ -483,12 +533,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for edit_health_monitoring_header is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_EDITHEALTHMONITORINGINDICATOR: {
           if ("layout/edit_health_monitoring_indicator_0".equals(tag)) {
             return new IndexItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for edit_health_monitoring_indicator is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_HEALTHINDEXPOPUPVIEW: {
           if ("layout/health_index_popup_view_0".equals(tag)) {
             return new ButtonTextBinding(component, view);
@@ -501,12 +553,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for health_monitoring_header is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_HEALTHMONITORINGINDICATOR: {
           if ("layout/health_monitoring_indicator_0".equals(tag)) {
             return new PreviewIndicatorBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for health_monitoring_indicator is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_HEALTHMONITORINGNOTHING: {
           if ("layout/health_monitoring_nothing_0".equals(tag)) {
             return new HealthMonitoringNothingBinding(component, view);
@@ -519,6 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for health_track_history_header_item is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_HEALTHTRACKHISTORYLISTITEM: {
           if ("layout/health_track_history_list_item_0".equals(tag)) {
             return new TextRowBinding(component, view);
@@ -543,30 +598,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_complete_member_medication_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_MEDICATIONCOMPLETESELECTEDCIRCLEHEADER: {
           if ("layout/medication_complete_selected_circle_header_0".equals(tag)) {
             return new AvatarHeaderBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_complete_selected_circle_header is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_MEDICATIONLISTITEM: {
           if ("layout/medication_list_item_0".equals(tag)) {
             return new MedicationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_list_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_MEDICATIONLISTITEMHEADER: {
           if ("layout/medication_list_item_header_0".equals(tag)) {
             return new SingleTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_list_item_header is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_MEDICATIONWARNINGDIALOGITEM: {
           if ("layout/medication_warning_dialog_item_0".equals(tag)) {
             return new CheckItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_warning_dialog_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_MEDICATIONWARNINGLABELITEMVIEW: {
           if ("layout/medication_warning_label_item_view_0".equals(tag)) {
             return new ImageDescriptionBinding(component, view);
@@ -597,6 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for notes_applied_filter_item is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_NOTESFILTERITEMCIRCLE: {
           if ("layout/notes_filter_item_circle_0".equals(tag)) {
             return new FilterRowBinding(component, view);
@@ -621,6 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for notes_list_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_NOTIFICATIONLISTCIRCLEHEADERITEM: {
           if ("layout/notification_list_circle_header_item_0".equals(tag)) {
             return new NotificationItemBinding2(component, view);
@@ -643,6 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // R.layout id, so only the tag, never the layout id, decides between MemberRowBinding and
         // MemberCardBinding. The two strings differ, so the order of the two checks does not
         // change the result.
+        /* (waits for its binding class: out of the build)
         case LAYOUT_PREVIOUSMEMBERSGROUPITEM: {
           if ("layout/previous_members_group_item_0".equals(tag)) {
             return new MemberRowBinding(component, view);
@@ -655,24 +718,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message still names just the layout, not which variants were tried.
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for previous_members_group_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_QUESTIONSPINNERLAYOUT: {
           if ("layout/question_spinner_layout_0".equals(tag)) {
             return new SpinnerLabelBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for question_spinner_layout is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_TASKCOMPLETECIRCLEITEM: {
           if ("layout/task_complete_circle_item_0".equals(tag)) {
             return new TaskCircleBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for task_complete_circle_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_TASKCOMPLETEMEMBERITEM: {
           if ("layout/task_complete_member_item_0".equals(tag)) {
             return new SelectedMemberBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for task_complete_member_item is invalid. Received: ", tag));
         }
+        /* (waits for its binding class: out of the build)
         case LAYOUT_TASKCOMPLETEMEMBERTASKITEM: {
           if ("layout/task_complete_member_task_item_0".equals(tag)) {
             return new AppointmentTaskItemBindingImpl(component, view);
@@ -685,6 +752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for task_complete_selected_circle_header is invalid. Received: ", tag));
         }
+        */
       }
     }
     // Reached only for layout ids that INTERNAL_LAYOUT_ID_LOOKUP does not contain, or for a
@@ -773,22 +841,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTags.put("layout/adapter_color_picker_item_0", R.layout.adapter_color_picker_item);
       layoutTags.put("layout/adapter_health_index_holder_0", R.layout.adapter_health_index_holder);
       layoutTags.put("layout/adapter_member_empty_clickable_0", R.layout.adapter_member_empty_clickable);
+      /* (waits for its binding class: out of the build)
       layoutTags.put("layout/adapter_member_permission_holder_0", R.layout.adapter_member_permission_holder);
+      */
       layoutTags.put("layout/adapter_member_preview_holder_0", R.layout.adapter_member_preview_holder);
       layoutTags.put("layout/adapter_question_item_0", R.layout.adapter_question_item);
       layoutTags.put("layout/appointment_applied_filter_item_0", R.layout.appointment_applied_filter_item);
       layoutTags.put("layout/appointment_list_filter_item_0", R.layout.appointment_list_filter_item);
       layoutTags.put("layout/appointment_list_filter_item_header_0", R.layout.appointment_list_filter_item_header);
       layoutTags.put("layout/appointment_list_item_0", R.layout.appointment_list_item);
+      /* (waits for its binding class: out of the build)
       layoutTags.put("layout/archived_circle_item_0", R.layout.archived_circle_item);
       layoutTags.put("layout/archived_dependent_item_0", R.layout.archived_dependent_item);
+      */
       layoutTags.put("layout/archived_header_item_0", R.layout.archived_header_item);
       layoutTags.put("layout/calendar_event_list_item_0", R.layout.calendar_event_list_item);
       layoutTags.put("layout/calendar_event_list_layout_0", R.layout.calendar_event_list_layout);
       layoutTags.put("layout/calendar_filter_item_circle_0", R.layout.calendar_filter_item_circle);
       layoutTags.put("layout/calendar_filter_item_member_0", R.layout.calendar_filter_item_member);
       layoutTags.put("layout/calendar_filter_item_my_appointments_0", R.layout.calendar_filter_item_my_appointments);
+      /* (waits for its binding class: out of the build)
       layoutTags.put("layout/circle_group_item_0", R.layout.circle_group_item);
+      */
       layoutTags.put("layout/circle_member_item_0", R.layout.circle_member_item);
       layoutTags.put("layout/day_history_list_item_0", R.layout.day_history_list_item);
       layoutTags.put("layout/dialog_discontinue_medication_confirm_0", R.layout.dialog_discontinue_medication_confirm);
@@ -830,7 +904,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTags.put("layout/task_complete_circle_item_0", R.layout.task_complete_circle_item);
       layoutTags.put("layout/task_complete_member_item_0", R.layout.task_complete_member_item);
       layoutTags.put("layout/task_complete_member_task_item_0", R.layout.task_complete_member_task_item);
+      /* (waits for its binding class: out of the build)
       layoutTags.put("layout/task_complete_selected_circle_header_0", R.layout.task_complete_selected_circle_header);
+      */
     }
   }
 }

@@ -22,7 +22,7 @@ class RootViewModel(
     val progress: MutableLiveData<Boolean> = MutableLiveData(),
     val socialLoginSuccess: MutableLiveData<Boolean> = MutableLiveData(),
     val autoLoginSuccess: MutableLiveData<Boolean> = MutableLiveData(),
-    val errorDialogMsgRes: MutableLiveData<Int> = MutableLiveData()
+    val errorDialogMsgRes: MutableLiveData<Int?> = MutableLiveData()
 ) : CoroutineViewModel(dispatchersProvider) {
     /**
      * Called only when auto-login fails; nothing happens if it is null.

@@ -3,7 +3,6 @@ package app.di2
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatActivity
-import app.admin.di.module as adminModule
 import app.age.AgeCalculator
 import app.auth2.AuthTokenStore
 import app.api.service.PetApi
@@ -15,7 +14,7 @@ import app.di2.ApiModules.apiModule
 import app.circles.settings.CirclesSettingsSource
 import app.circles.settings.CirclesSettingsStore
 import app.torlania.create.PetSummaryRepository
-import app.torlania.types.PetTypesRepository
+import app.pet.type.TypicalPetTypesProvider as PetTypesRepository
 import app.dispatch.ApplicationDispatchers
 import app.dispatch.Dispatchers
 import app.format.DateFormatter
@@ -30,9 +29,9 @@ import e.a.b.helpers.DialerLauncher
 import e.a.b.helpers.EmailLauncher
 import e.a.b.helpers.HistoryDateFormatter
 import e.a.b.helpers.ImagePicker
-import app.helpers.LocalizedDateFormatter
+import e.a.b.helpers.DateFormatter as LocalizedDateFormatter
 import app.locale.CountryNames
-import app.locale.ResourceCountryNames
+import app.locale.CountryNames as ResourceCountryNames
 import app.login.TokenLocalRepository
 import app.theme.ThemeListener
 import app.theme.ThemePreferences
@@ -530,7 +529,6 @@ val modules: List<Module> = buildList {
     add(entityModule)
     add(preferencesModule)
     add(coreModule)
-    add(adminModule)
     addAll(allModules)
 }
 
