@@ -24,8 +24,8 @@ val activityLevelModule = module {
     // resolvable under its own class.
     factory<ErrorHandlingRepository<HealthMonitoringActivityLevelEntity>> {
         ErrorHandlingRepository(
-            repository = get<ActivityLevelRepository>(),
-            chain = errorHandlerChain(get<TrackErrorHandler>())
+            remoteRepository = get<ActivityLevelRepository>(),
+            errorHandler = errorHandlerChain(get<TrackErrorHandler>())
         )
     }
 }

@@ -18,7 +18,7 @@ val bloodPressureUseCaseModule = module {
     // Koin keys definitions by class, so the generic argument is erased and another
     // PressureUseCase factory would collide.
     PressureUseCase<HealthMonitoringBloodPressureEntity>(
-        trackRepository = get<BloodPressureRepository>(),
+        remoteRepository = get<BloodPressureRepository>(),
         errorHandler = errorHandlerChain(
             BloodPressureErrorHandler(get()),
             TrackErrorHandler(get())

@@ -4,6 +4,7 @@ import app.api.service.HealthMonitoringApi
 import app.fenvofen.errorhandlers.TrackErrorHandler
 import app.fenvofen.repository.ApiFenvoFenBloodSugarRepository
 import app.fenvofen.repository.TrackTypeErrorHandler
+import app.fenvofen.repository.TrackError
 import e.a.t.i.f.glucose.GlucoseUseCase
 import app.login.TokenLocalRepository
 import com.velvotra.exceptions.UseCaseErrorHandler
@@ -22,7 +23,7 @@ val bloodSugarModule = module {
     factory<GlucoseUseCase<HealthMonitoringBloodSugarEntity>> {
         val repoo = get<ApiFenvoFenBloodSugarRepository>()
         // Array order is the order given to errorHandlerChain, with TrackTypeErrorHandler first.
-        val handlers: Array<UseCaseErrorHandler> = arrayOf(
+        val handlers: Array<UseCaseErrorHandler<TrackError>> = arrayOf(
             TrackTypeErrorHandler(get<Gson>()),
             TrackErrorHandler(get<Gson>())
         )

@@ -4,6 +4,7 @@ import app.api.service.HealthMonitoringApi
 import app.fenvofen.errorhandlers.TrackErrorHandler
 import app.fenvofen.repository.ApiFenvoFenBowelMovementsRepository
 import app.fenvofen.repository.TrackFetchUseCase
+import app.fenvofen.repository.TrackError
 import app.login.TokenLocalRepository
 import com.velvotra.exceptions.UseCaseErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
@@ -21,7 +22,7 @@ val bowelMovementsModule = module {
         val repoo = get<ApiFenvoFenBowelMovementsRepository>()
         // Builds its own TrackErrorHandler instead of resolving one, so this module does not
         // depend on activityLevelModule.
-        val handlers: Array<UseCaseErrorHandler> = arrayOf(
+        val handlers: Array<UseCaseErrorHandler<TrackError>> = arrayOf(
             TrackErrorHandler(get<Gson>())
         )
         val chain = errorHandlerChain(*handlers)

@@ -39,8 +39,8 @@ object HealthPulseModule {
              */
             override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) =
                     TrackSyncUseCase(
-                            trackRepository = scope.get<PulseLevelRepository>(),
-                            errorHandlerChain = errorHandlerChain(
+                            remoteRepository = scope.get<PulseLevelRepository>(),
+                            errorHandler = errorHandlerChain(
                                     TrackErrorHandler(scope.get())
                             )
                     )

@@ -2,7 +2,7 @@ package app.di.modules
 
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import app.circle.members2.GetCircleMembersInteractor
-import com.app.timezone.TimeZoneInteractor
+import app.timezone.TimeZoneInteractor
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options

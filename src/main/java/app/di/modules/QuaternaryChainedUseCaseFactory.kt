@@ -19,8 +19,8 @@ fun Scope.quaternaryChainedUseCaseFactory(
 ): TemperatureUseCase<HealthMonitoringTemperatureEntity> =
     TemperatureUseCase(
         // The repository is registered under its concrete class
-        repository = get<FenvoFenTemperatureRepository>(),
-        error = errorHandlerChain(
+        remoteRepository = get<FenvoFenTemperatureRepository>(),
+        errorHandler = errorHandlerChain(
             ValueInvalidErrorHandler(
                 get()
             ),

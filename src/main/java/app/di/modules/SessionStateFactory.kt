@@ -12,9 +12,9 @@ internal object SessionStateFactory : Function2<Scope, DefinitionParameters, Api
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): ApiEditHealthMonitoringTrackRepository {
         return ApiEditHealthMonitoringTrackRepository(
-            tokenRepository = scope.get(),
-            healthMonitoringTrackApi = scope.get(),
-            dataStore = scope.get()
+            tokenLocalRepository = scope.get(),
+            healthMonitoringApi = scope.get(),
+            wrapper = scope.get()
         )
     }
 

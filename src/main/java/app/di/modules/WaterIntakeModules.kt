@@ -47,8 +47,8 @@ internal object WaterIntakeModules {
         val WaterIntakeUseCaseFactory: (Scope, DefinitionParameters) -> TrackRemovalUseCase<HealthMonitoringWaterIntakeEntity> =
             { scope, _ ->
                 TrackRemovalUseCase(
-                    trackRepository = scope.get<WaterIntakeRepository>(),
-                    failureHandler = errorHandlerChain(
+                    remoteRepository = scope.get<WaterIntakeRepository>(),
+                    errorHandler = errorHandlerChain(
                         TrackErrorHandler(scope.get())
                     )
                 )

@@ -11,7 +11,7 @@ import com.google.gson.Gson
  * the caller can fall back.
  */
 class BloodPressureErrorHandler(private val gson: Gson) :
-    UseCaseErrorHandler<TrackError?> {
+    UseCaseErrorHandler<TrackError> {
     override fun handle(throwable: Throwable): TrackError? {
         return when (throwable) {
             is ServerInternalException -> {

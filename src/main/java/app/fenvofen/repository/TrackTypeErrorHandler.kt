@@ -10,7 +10,7 @@ import com.google.gson.Gson
  * Handles only type codes. Anything else, including other server codes, returns null.
  */
 class TrackTypeErrorHandler(private val gson: Gson) :
-    UseCaseErrorHandler<TrackError?> {
+    UseCaseErrorHandler<TrackError> {
     override fun handle(throwable: Throwable): TrackError? {
         return when (throwable) {
             is ServerInternalException -> {
