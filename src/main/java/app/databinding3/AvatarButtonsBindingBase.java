@@ -22,9 +22,9 @@ public abstract class AvatarButtonsBindingBase extends ViewDataBinding {
 
     // CONTENT
     public final AvatarSquareImageView avatarView;
-    public final AppCompatTextView nameView;
-    public final AppCompatTextView dateView;
-    public final AppCompatTextView infoView;
+    public final AppCompatTextView personNameView;
+    public final AppCompatTextView inviteDateView;
+    public final AppCompatTextView defaultNameView;
 
     /**
      * The three AppCompatTextView arguments map in order to nameView, dateView and infoView.
@@ -42,9 +42,9 @@ public abstract class AvatarButtonsBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         // CONTENT
         this.avatarView = avatarView;
-        this.nameView = labelView;
-        this.dateView = dateView;
-        this.infoView = dialogErrorRes;
+        this.personNameView = labelView;
+        this.inviteDateView = dateView;
+        this.defaultNameView = dialogErrorRes;
     }
 
     public abstract void setViewModel(

@@ -24,9 +24,9 @@ public abstract class AvatarFormBindingBase extends ViewDataBinding {
     public InviteUserViewModel viewModel;
 
     // CONTENT
-    public final VelvotraEditText dialogErrorRes;
+    public final VelvotraEditText emailInput;
     public final AvatarImageView avatarView;
-    public final LabelTextInputLayout labelView;
+    public final LabelTextInputLayout emailLayout;
 
     /**
      * The two leading View arguments share a type, so their order must match the subclass.
@@ -43,9 +43,9 @@ public abstract class AvatarFormBindingBase extends ViewDataBinding {
                                  AppCompatTextView labelToolbarTitle) {
         super(bindingComponent, root, localFieldCount);
         // CONTENT
-        this.dialogErrorRes = edittext;
+        this.emailInput = edittext;
         this.avatarView = avatarView;
-        this.labelView = labelView;
+        this.emailLayout = labelView;
     }
 
     public abstract void setViewModel(@Nullable InviteUserViewModel viewModel);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.avatar.AvatarModel;
 import app.circle.invite.InviteUserViewModel;
-import app.common.binding.BindingAdapters;
+import m1.a0.BindingUtils;
 
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
@@ -194,7 +194,7 @@ public class InviteUserBinding extends AvatarFormBindingBase {
       if ((dirtyFlags & 0x61L) != 0) {
         // With no view model the slot is registered with null, which drops the earlier observer,
         // and the value becomes null.
-        LiveData<?> memberCountData = viewModel != null ? viewModel.getMemberCount() : null;
+        LiveData<?> memberCountData = viewModel != null ? viewModel.getMembersCount() : null;
         updateLiveDataRegistration(0, memberCountData);
         // The cast throws ClassCastException if the LiveData holds another type.
         viewModelMemberCount = memberCountData != null ? (Integer) memberCountData.getValue() : null;
@@ -202,21 +202,21 @@ public class InviteUserBinding extends AvatarFormBindingBase {
         viewModelMemberCount = null;
       }
       if ((dirtyFlags & 0x62L) != 0) {
-        LiveData<?> avatarData = viewModel != null ? viewModel.getAvatar() : null;
+        LiveData<?> avatarData = viewModel != null ? viewModel.getCircleAvatar() : null;
         updateLiveDataRegistration(1, avatarData);
         viewModelAvatar = avatarData != null ? (AvatarModel) avatarData.getValue() : null;
       } else {
         viewModelAvatar = null;
       }
       if ((dirtyFlags & 0x64L) != 0) {
-        LiveData<?> emailErrorData = viewModel != null ? viewModel.getEmailError() : null;
+        LiveData<?> emailErrorData = viewModel != null ? viewModel.getEmailErrorMessageRes() : null;
         updateLiveDataRegistration(2, emailErrorData);
         viewModelEmailError = emailErrorData != null ? (Integer) emailErrorData.getValue() : null;
       } else {
         viewModelEmailError = null;
       }
       if ((dirtyFlags & 0x68L) != 0) {
-        LiveData<?> titleData = viewModel != null ? viewModel.getTitle() : null;
+        LiveData<?> titleData = viewModel != null ? viewModel.getCircleTitle() : null;
         updateLiveDataRegistration(3, titleData);
         viewModelTitle = titleData != null ? (String) titleData.getValue() : null;
       } else {
@@ -246,16 +246,16 @@ public class InviteUserBinding extends AvatarFormBindingBase {
       TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, inviteDescriptionChangedListener);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-      BindingAdapters.setAvatar(this.avatarView, viewModelAvatar);
+      BindingUtils.setAvatar(this.avatarView, viewModelAvatar);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-      BindingAdapters.setError(this.emailLayout, viewModelEmailError);
+      BindingUtils.setErrorRes(this.emailLayout, viewModelEmailError);
     }
     if ((dirtyFlags & 0x68L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-      BindingAdapters.setCountText(this.subtitleText, viewModelMemberCount);
+      BindingUtils.setCountText(this.subtitleText, viewModelMemberCount);
     }
   }
 

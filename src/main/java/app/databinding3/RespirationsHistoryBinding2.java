@@ -41,7 +41,7 @@ public class RespirationsHistoryBinding2 extends app.databinding3.RecyclerListBi
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );
-        this.titleView.setTag(null);
+        this.dayOnlyLabel.setTag(null);
         this.scrollRoot = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
 
@@ -69,7 +69,7 @@ public class RespirationsHistoryBinding2 extends app.databinding3.RecyclerListBi
 
     @Override
     public void setListModel(health.monitoring.respirations.history.RespirationsHistoryViewModel ListModel) {
-        this.mListModel = ListModel;
+        this.listModel = ListModel;
         synchronized(this) {
             // Setting 0x2 makes executeBindings re-read zeroCounter from the new model and move
             // the observer to it.
@@ -109,7 +109,7 @@ public class RespirationsHistoryBinding2 extends app.databinding3.RecyclerListBi
             this.dirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> listModelZeroCounter = null;
-        app.healthmonitoring.history.FenvoFenHistoryViewModel listModel = mListModel;
+        app.healthmonitoring.history.FenvoFenHistoryViewModel listModel = this.listModel;
         java.lang.Boolean listModelZeroCounterGetValue = null;
         boolean listModelZeroCounterGetValueUnboxed = false;
         int listModelZeroCounterTitleViewVisibility = 0;
@@ -147,7 +147,7 @@ public class RespirationsHistoryBinding2 extends app.databinding3.RecyclerListBi
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no model or a null value, safeUnbox gives false and the title stays GONE.
-            this.titleView.setVisibility(listModelZeroCounterTitleViewVisibility);
+            this.dayOnlyLabel.setVisibility(listModelZeroCounterTitleViewVisibility);
         }
     }
 

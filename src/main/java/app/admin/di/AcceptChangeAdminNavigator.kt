@@ -13,7 +13,7 @@ class AcceptChangeAdminNavigator(private val activity: Activity) {
      */
     fun openAcceptActivity(token: String) {
         activity.startActivity(
-            AcceptChangeAdminRequestActivity.newIntent(activity, token)
+            AcceptChangeAdminRequestActivity.createIntent(activity, token)
         )
         // Finishing after starting the accept screen takes the current activity off the back
         // stack.

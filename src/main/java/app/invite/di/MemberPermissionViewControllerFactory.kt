@@ -16,8 +16,8 @@ object MemberPermissionViewControllerFactory: (Scope, DefinitionParameters) -> M
         // parameter 0. The view model is owned by the activity.
         return MemberPermissionViewController(
             lifecycle = activity.lifecycle,
-            activity = activity,
-            recyclerProvider = scope.get(parameters =  {
+            lifecycleOwner = activity,
+            viewProvider = scope.get(parameters =  {
                 parametersOf(activity)
             }),
             viewModel = scope.getViewModel(owner = activity)

@@ -15,10 +15,10 @@ object ToolbarControllerFactory: (Scope, DefinitionParameters) -> ToolbarControl
         // read it from parameter 0. The view model is owned by that activity.
         return ToolbarController(
             activity = activity,
-            toolbarProvider = scope.get(parameters =  {
+            viewProvider = scope.get(parameters =  {
                 parametersOf(activity)
             }),
-            closer = scope.get(parameters =  {
+            navigator = scope.get(parameters =  {
                 parametersOf(activity)
             }),
             viewModel = scope.getViewModel(owner = activity)

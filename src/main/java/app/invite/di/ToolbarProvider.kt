@@ -12,5 +12,5 @@ class ToolbarProvider(
      * The toolbar is looked up on every call, and because the return type is non-null, a missing
      * view throws.
      */
-    override fun getToolbar(): Toolbar = activity.findViewById(R.id.inviteUserToolbar)
+    override val toolbar: Toolbar get() = activity.findViewById(R.id.inviteUserToolbar)
 }

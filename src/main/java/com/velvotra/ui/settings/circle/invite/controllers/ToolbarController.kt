@@ -44,6 +44,6 @@ class ToolbarController(
     }
 
     fun bindToolbar() {
-        activity.setToolbar(viewProvider.getToolbar())
+        activity.setSupportActionBar(viewProvider.toolbar)
     }
 }

@@ -32,12 +32,12 @@ internal class MemberPermissionViewController(
     fun showMembers(items: List<MemberModel>?) {
         if (items == null) return
 
-        val context = viewProvider.recyclerView.context
-        val adapter = viewProvider.recyclerView.adapter
+        val context = viewProvider.getRecyclerView().context
+        val adapter = viewProvider.getRecyclerView().adapter
         // The first list sets up the layout manager and adapter. Later lists reuse that adapter.
         if (adapter == null) {
-            viewProvider.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            viewProvider.recyclerView.adapter = MemberPermissionAdapter(items)
+            viewProvider.getRecyclerView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            viewProvider.getRecyclerView().adapter = MemberPermissionAdapter(items)
         } else {
             (adapter as MemberPermissionAdapter).setItems(items)
             // Full refresh rebinds every row, without item animations.
