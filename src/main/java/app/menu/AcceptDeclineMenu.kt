@@ -11,7 +11,7 @@ import app.databinding2.ViewIds
  * Options menu in which exactly one of the two accept items is shown, chosen by the apply status.
  */
 abstract class AcceptDeclineMenu(
-    private val activity: AppCompatActivity,
+    val activity: AppCompatActivity,
     val applyStatusLiveData: LiveData<Boolean>
 ) {
     init {

@@ -84,6 +84,10 @@ object w {
     @JvmStatic
     fun a(view: TextView, selected: Boolean) = BindingUtils.setTextFlag(view, selected)
 
+    /** Binding adapter: a count as text, gone while there is none, as [BindingUtils.setCountText]. */
+    @JvmStatic
+    fun a(view: TextView, count: Int?) = BindingUtils.setCountText(view, count)
+
     /** Binding adapter: a member's role as its label, as [BindingUtils.setRoleText]. */
     @JvmStatic
     fun b(view: TextView, role: String?) = BindingUtils.setRoleText(view, role)

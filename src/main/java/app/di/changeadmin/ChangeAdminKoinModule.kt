@@ -2,10 +2,10 @@ package app.di.changeadmin
 
 import app.ui.navigation.main.MainNavigatorFactory
 import com.velvotra.ui.settings.circle.changeadmin.accept.AcceptChangeAdminRequestActivity
-import com.velvotra.common.presentation.settings.circle.changeadmin.accept.AcceptChangeAdminRequestNavigator as ChangeAdminNavigator
-import com.velvotra.common.presentation.settings.circle.changeadmin.accept.AcceptChangeAdminRequestViewModel as ChangeAdminPresenter
-import com.velvotra.common.presentation.settings.circle.changeadmin.accept.AcceptChangeAdminStrategyFactory as ChangeAdminStateHolder
-import app.admin.usecase.ChangeAdminUseCase
+import common.settings.circle.ChangeAdminNavigator
+import common.settings.circle.ChangeAdminPresenter
+import common.settings.circle.ChangeAdminStateHolder
+import common.settings.circle.ChangeAdminUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named

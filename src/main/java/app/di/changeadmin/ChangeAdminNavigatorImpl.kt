@@ -3,7 +3,7 @@ package app.di.changeadmin
 import android.content.Intent
 import com.velvotra.ui.root.RootActivity
 import com.velvotra.ui.settings.circle.changeadmin.accept.AcceptChangeAdminRequestActivity
-import com.velvotra.common.presentation.settings.circle.changeadmin.accept.AcceptChangeAdminRequestNavigator as ChangeAdminNavigator
+import common.settings.circle.ChangeAdminNavigator
 
 class ChangeAdminNavigatorImpl(private val activity: AcceptChangeAdminRequestActivity) : ChangeAdminNavigator {
 

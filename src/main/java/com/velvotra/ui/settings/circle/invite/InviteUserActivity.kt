@@ -12,7 +12,7 @@ import com.velvotra.common.presentation.settings.circle.invite.adapter.MemberPer
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import app.invite.di.FunctionObserver
+import app.circles.settings.admin.di.FunctionObserver
 import app.databinding3.AvatarFormBindingBase
 import com.velvotra.ui.settings.circle.invite.controllers.ToolbarController
 import m1.a0.w
@@ -47,7 +47,7 @@ class InviteUserActivity : BaseActivity<AvatarFormBindingBase>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // These are resolved only for their side effects with this activity, and the results are
         // not kept.
         currentScope.get<MemberPermissionViewController> { parametersOf(this) }

@@ -14,7 +14,7 @@ import com.velvotra.R
  * The accept and decline actions are driven by the view model's apply status.
  */
 class NotificationSettingsToolbarController(
-    private val activity: NotificationSettingsActivity,
+    activity: NotificationSettingsActivity,
     viewModel: NotificationSettingsViewModel
 ) : AcceptDeclineMenu(activity, viewModel.applyStatus) {
     private val viewModel: NotificationSettingsViewModel

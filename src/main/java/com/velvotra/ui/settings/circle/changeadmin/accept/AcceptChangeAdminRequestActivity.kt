@@ -15,7 +15,7 @@ import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 
 import org.koin.android.ext.android.getKoin
-import org.koin.androidx.scope.currentScope
+import org.koin.android.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -34,7 +34,7 @@ class AcceptChangeAdminRequestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // While loading is shown, the user cannot dismiss the progress dialog.
-        progressDialogController.cancelable = false
+        progressDialogController.setCancelable(cancelable = false)
 
         // Positive, cancel and dismiss all call goBack, so any error shown closes this screen
         // rather than leaving it open for a retry.

@@ -13,7 +13,7 @@ import com.velvotra.ui.settings.circle.invite.InviteUserActivity
  * The accept/decline menu takes its state from viewModel.applyStatus.
  */
 class ToolbarController(
-    private val activity: InviteUserActivity,
+    activity: InviteUserActivity,
     private val viewProvider: ToolbarView,
     private val navigator: Closer,
     private val viewModel: InviteUserViewModel

@@ -11,7 +11,7 @@ import app.member.permission.adapter.MemberPermissionAdapter
 import app.member.permission.adapter.MemberPermissionObserver
 import app.member.permission.adapter.RecyclerViewProvider
 
-internal class MemberPermissionViewController(
+class MemberPermissionViewController(
     lifecycle: Lifecycle,
     private val lifecycleOwner: LifecycleOwner,
     private val viewProvider: RecyclerViewProvider,
@@ -39,7 +39,7 @@ internal class MemberPermissionViewController(
             viewProvider.getRecyclerView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             viewProvider.getRecyclerView().adapter = MemberPermissionAdapter(items)
         } else {
-            (adapter as MemberPermissionAdapter).setItems(items)
+            (adapter as MemberPermissionAdapter).items = items
             // Full refresh rebinds every row, without item animations.
             adapter.notifyDataSetChanged()
         }
