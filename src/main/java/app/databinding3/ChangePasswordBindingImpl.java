@@ -29,13 +29,13 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
     public long mDirtyFlags = -1L;
     /**
      * Pairing is by view, not by field name. Each listener writes back into the value its own view
-     * displays: dialogErrorRes with getConfirmPassword(), pharmacy with getCurrentPassword(),
-     * pharmacyPhone with getNewPassword().
+     * displays: confirmPasswordInput with getConfirmPassword(), currentPasswordInput with getCurrentPassword(),
+     * newPasswordInput with getNewPassword().
      */
     public androidx.databinding.InverseBindingListener newPasswordTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBindingImpl.this.dialogErrorRes);
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBindingImpl.this.confirmPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> contentTextConfirmPassword = viewModel.getConfirmPassword();
@@ -48,7 +48,7 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
     public androidx.databinding.InverseBindingListener confirmPasswordTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBindingImpl.this.pharmacy);
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBindingImpl.this.currentPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> contentTextCurrentPassword = viewModel.getCurrentPassword();
@@ -61,7 +61,7 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
     public androidx.databinding.InverseBindingListener oldPasswordTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBindingImpl.this.pharmacyPhone);
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangePasswordBindingImpl.this.newPasswordInput);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> contentTextNewPassword = viewModel.getNewPassword();
@@ -110,25 +110,25 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 , (LabelTextInputLayout) bindings[1]
                 , (LabelTextInputLayout) bindings[3]);
 
-        this.dialogErrorRes.setTag(null);
+        this.confirmPasswordInput.setTag(null);
 
-        this.pharmacy.setTag(null);
+        this.currentPasswordInput.setTag(null);
 
-        this.pharmacyPhone.setTag(null);
+        this.newPasswordInput.setTag(null);
 
-        this.pharmacyPhoneErrorRes.setTag(null);
+        this.specialRule.setTag(null);
 
-        this.pharmacyAddress.setTag(null);
+        this.numberRule.setTag(null);
 
-        this.pharmacyAddress2.setTag(null);
+        this.lengthRule.setTag(null);
 
-        this.pharmacyAddressCity.setTag(null);
+        this.uppercaseRule.setTag(null);
 
-        this.pharmacyAddressState.setTag(null);
+        this.confirmPasswordLayout.setTag(null);
 
-        this.pharmacyAddressZipCode.setTag(null);
+        this.currentPasswordLayout.setTag(null);
 
-        this.pharmacyAddressCountry.setTag(null);
+        this.newPasswordLayout.setTag(null);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         setRootTag(viewParam);
@@ -363,8 +363,8 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 }
                 // ic_done when the validator reports true, ic_close otherwise. The drawable is
                 // resolved against the view it goes into.
-                uppercaseValidatorDrawable = uppercaseValid ? ViewDataBinding.getDrawableFromResource(this.pharmacyAddressCity, R.drawable.ic_done)
-                        : ViewDataBinding.getDrawableFromResource(this.pharmacyAddressCity, R.drawable.ic_close);
+                uppercaseValidatorDrawable = uppercaseValid ? ViewDataBinding.getDrawableFromResource(this.uppercaseRule, R.drawable.ic_done)
+                        : ViewDataBinding.getDrawableFromResource(this.uppercaseRule, R.drawable.ic_close);
             } else {
                 uppercaseValidatorDrawable = null;
             }
@@ -382,8 +382,8 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 if (maxSizeFlags != 0L) {
                     dirtyFlags |= maxSizeValid ? 0x20000L : 0x10000L;
                 }
-                maxSizeValidatorDrawable = maxSizeValid ? ViewDataBinding.getDrawableFromResource(this.pharmacyAddress, R.drawable.ic_done)
-                        : ViewDataBinding.getDrawableFromResource(this.pharmacyAddress, R.drawable.ic_close);
+                maxSizeValidatorDrawable = maxSizeValid ? ViewDataBinding.getDrawableFromResource(this.numberRule, R.drawable.ic_done)
+                        : ViewDataBinding.getDrawableFromResource(this.numberRule, R.drawable.ic_close);
             } else {
                 maxSizeValidatorDrawable = null;
             }
@@ -436,8 +436,8 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 if (specialCharacterFlags != 0L) {
                     dirtyFlags |= specialCharacterValid ? 0x80000L : 0x40000L;
                 }
-                specialCharacterValidatorDrawable = specialCharacterValid ? ViewDataBinding.getDrawableFromResource(this.pharmacyPhoneErrorRes, R.drawable.ic_done)
-                        : ViewDataBinding.getDrawableFromResource(this.pharmacyPhoneErrorRes, R.drawable.ic_close);
+                specialCharacterValidatorDrawable = specialCharacterValid ? ViewDataBinding.getDrawableFromResource(this.specialRule, R.drawable.ic_done)
+                        : ViewDataBinding.getDrawableFromResource(this.specialRule, R.drawable.ic_close);
             } else {
                 specialCharacterValidatorDrawable = null;
             }
@@ -491,8 +491,8 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
                 if (sizeFlags != 0L) {
                     dirtyFlags |= sizeValid ? 0x2000L : 0x1000L;
                 }
-                sizeValidatorDrawable = sizeValid ? ViewDataBinding.getDrawableFromResource(this.pharmacyAddress2, R.drawable.ic_done)
-                        : ViewDataBinding.getDrawableFromResource(this.pharmacyAddress2, R.drawable.ic_close);
+                sizeValidatorDrawable = sizeValid ? ViewDataBinding.getDrawableFromResource(this.lengthRule, R.drawable.ic_done)
+                        : ViewDataBinding.getDrawableFromResource(this.lengthRule, R.drawable.ic_close);
             } else {
                 sizeValidatorDrawable = null;
             }
@@ -528,42 +528,41 @@ public class ChangePasswordBindingImpl extends AddressFormBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0xc40L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, viewModelConfirmPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelConfirmPasswordGet);
         }
         // Listeners are attached once per full rebind, not on every value change.
         if ((dirtyFlags & 0x800L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dialogErrorRes, null, null, null, newPasswordTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pharmacy, null, null, null, confirmPasswordTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pharmacyPhone, null, null, null, oldPasswordTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, newPasswordTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentPasswordInput, null, null, null, confirmPasswordTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, oldPasswordTextAttrChanged);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacy, viewModelCurrentPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPasswordInput, viewModelCurrentPasswordGet);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyPhone, viewModelNewPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, viewModelNewPasswordGet);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyPhoneErrorRes, specialCharacterValidatorDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.specialRule, specialCharacterValidatorDrawable);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyAddress, maxSizeValidatorDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.numberRule, maxSizeValidatorDrawable);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyAddress2, sizeValidatorDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.lengthRule, sizeValidatorDrawable);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyAddressCity, uppercaseValidatorDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.uppercaseRule, uppercaseValidatorDrawable);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            // Error resources go to three labels: confirm to pharmacyAddressState, current to
-            // pharmacyAddressZipCode, new to pharmacyAddressCountry.
-            BindingUtils.setErrorRes(this.pharmacyAddressState, viewModelConfirmPasswordErrorResGet);
+            // Error resources go to the three input layouts: confirm, current and new.
+            BindingUtils.setErrorRes(this.confirmPasswordLayout, viewModelConfirmPasswordErrorResGet);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
-            BindingUtils.setErrorRes(this.pharmacyAddressZipCode, viewModelCurrentPasswordErrorResGet);
+            BindingUtils.setErrorRes(this.currentPasswordLayout, viewModelCurrentPasswordErrorResGet);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            BindingUtils.setErrorRes(this.pharmacyAddressCountry, viewModelNewPasswordErrorResGet);
+            BindingUtils.setErrorRes(this.newPasswordLayout, viewModelNewPasswordErrorResGet);
         }
     }
 
