@@ -11,7 +11,7 @@ import app.member.permission.adapter.MemberPermissionAdapter
 import app.member.permission.adapter.MemberPermissionObserver
 import app.member.permission.adapter.RecyclerViewProvider
 
-internal class MemberPermissionViewController(
+class MemberPermissionViewController(
     lifecycle: Lifecycle,
     private val lifecycleOwner: LifecycleOwner,
     private val viewProvider: RecyclerViewProvider,
@@ -32,14 +32,14 @@ internal class MemberPermissionViewController(
     fun showMembers(items: List<MemberModel>?) {
         if (items == null) return
 
-        val context = viewProvider.recyclerView.context
-        val adapter = viewProvider.recyclerView.adapter
+        val context = viewProvider.getRecyclerView().context
+        val adapter = viewProvider.getRecyclerView().adapter
         // The first list sets up the layout manager and adapter. Later lists reuse that adapter.
         if (adapter == null) {
-            viewProvider.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            viewProvider.recyclerView.adapter = MemberPermissionAdapter(items)
+            viewProvider.getRecyclerView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            viewProvider.getRecyclerView().adapter = MemberPermissionAdapter(items)
         } else {
-            (adapter as MemberPermissionAdapter).setItems(items)
+            (adapter as MemberPermissionAdapter).items = items
             // Full refresh rebinds every row, without item animations.
             adapter.notifyDataSetChanged()
         }
