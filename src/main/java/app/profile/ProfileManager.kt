@@ -3,7 +3,7 @@ package app.profile
 import app.circle.create.ApiCreateCircleRepository
 import app.circle.create.CircleCreationError
 import app.databinding2.Result
-import app.validation.NameValidator
+import app.validation.TextValidator
 import com.velvotra.exceptions.UseCaseErrorHandler
 import java.io.File
 
@@ -12,7 +12,7 @@ import java.io.File
  * Success carries the new circle's id.
  */
 class ProfileManager(
-    private val phoneValidator: NameValidator,
+    private val phoneValidator: TextValidator,
     private val repository: ApiCreateCircleRepository,
     private val error: UseCaseErrorHandler<CircleCreationError>
 ) {

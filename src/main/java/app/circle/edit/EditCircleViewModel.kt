@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData
 import app.avatar.AvatarModel
 import app.circle.archive.ArchiveCircleInteractor
 import app.circle.archive.ArchiveCircleResult
-import app.circle.delete.DeleteError
-import app.circle.delete.DeleteInteractor
+import app.device.DeleteError
+import app.device.DeleteInteractor
 import app.circle.get.model.ActiveCircle
 import app.circle.get.model.Circle
 import app.circle.update.CircleError
-import app.circle.update.CircleInteractor
+import app.vitals.CircleInteractor
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.format.hexToColor
@@ -21,7 +21,7 @@ import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.a0.w
+import app.avatar.toAvatar
 import androidx.lifecycle.MutableLiveData
 
 class EditCircleViewModel(
@@ -51,7 +51,7 @@ class EditCircleViewModel(
 
     ) : CoroutineViewModel(dispatchers) {
 
-    var imageFileResolver: ((Uri) -> File)? = null
+    var imageFileResolver: ((Uri) -> File?)? = null
     var onApplied: (() -> Unit)? = null
     /**
      * This holds only the most recently launched coroutine; earlier ones are no longer reachable
@@ -61,13 +61,14 @@ class EditCircleViewModel(
 
     init {
         errorHandler.viewModel = this
-        name.a {
+        archiveErrorHandler.viewModel = this
+        name.observeForever {
             // This runs only once an avatar is set, and the cast requires it to be a
             // StubAvatarModel.
             if (circleAvatar.value != null)
                 circleAvatar.setValue((circleAvatar.value as AvatarModel.StubAvatarModel).copy(initial = it!!))
         }
-        circleAvatar.a {
+        circleAvatar.observeForever {
             this.imageExists.setValue(it?.imageUrl?.isNotEmpty() == true)
         }
     }
@@ -79,10 +80,10 @@ class EditCircleViewModel(
             color.setValue(c.color.hexToColor())
             isActive.setValue(c.isActive)
             circle.setValue(c)
-            circleAvatar.setValue(w.a(c))
+            circleAvatar.setValue(c.toAvatar())
             // Delete is offered only for active circles, and never for an ActiveCircle whose type
             // is 1.
-            hasDeleteAction.setValue(c.isActive && (c !is ActiveCircle || c.type != 1))
+            hasDeleteAction.setValue(c.isActive && (c !is ActiveCircle || c.circleType != 1))
             // Sources are added only after every loaded value is set, the same order finishApply
             // uses after a save.
             applyStatus.addSources(
@@ -100,7 +101,7 @@ class EditCircleViewModel(
         job = launch {
             // The URI is resolved to a File on the IO dispatcher; with no imageUrl or no resolver,
             // f is null.
-            val f = withContext(dispatchers.ioDispatcher) {
+            val f = withContext(dispatchers.io) {
                 circleAvatar.value!!.imageUrl?.let { imageFileResolver?.invoke(Uri.parse(it)) }
             }
             val c = circleInteractor.editCircle(

@@ -3,10 +3,10 @@ package app.circles.add
 import app.circles.settings.navigation.ExtraNavigatorHandler
 import app.circles.settings.navigation.events.ActivityResultEvent
 import e.a.b.helpers.ImagePicker
-import m1.b.k.k
+import androidx.appcompat.app.AppCompatActivity
 
 class AddCircleNavigator(
-        private val activity: k,
+        private val activity: AppCompatActivity,
         private val galleryNavigator: ImagePicker,
         private val extraNavigatorHandler: ExtraNavigatorHandler
 ) {

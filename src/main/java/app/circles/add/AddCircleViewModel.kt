@@ -28,7 +28,7 @@ class AddCircleViewModel(private val interactor: ProfileManager,
 ) : CoroutineViewModel(dispatchersProvider) {
 
     private var applyJob: Job? = null
-    private var imageFileProvider: ((Uri?) -> File)? = null
+    private var imageFileProvider: ((Uri?) -> File?)? = null
 
     /**
      * Registers itself so errorHandler.onEvent can reach this view model's error holders.
@@ -37,7 +37,7 @@ class AddCircleViewModel(private val interactor: ProfileManager,
         errorHandler.viewModel = this
     }
 
-    fun setImageFileProvider(imageFileProvider: ((Uri?) -> File)?) {
+    fun setImageFileProvider(imageFileProvider: ((Uri?) -> File?)?) {
         this.imageFileProvider = imageFileProvider
     }
 
@@ -105,5 +105,5 @@ class AddCircleViewModel(private val interactor: ProfileManager,
 
     fun getProgress(): MutableLiveData<Boolean> = progress
 
-    fun getImageFileProvider(): ((Uri?) -> File)? = imageFileProvider
+    fun getImageFileProvider(): ((Uri?) -> File?)? = imageFileProvider
 }

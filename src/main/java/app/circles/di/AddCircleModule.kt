@@ -18,6 +18,7 @@ import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -28,7 +29,7 @@ val AddCircleModule = module {
 
     // Each AddCircleActivity scope holds one instance per definition. The activity parameter only
     // matters on first resolution; later lookups return the cached object.
-    scope<AddCircleActivity> {
+    scope(named<AddCircleActivity>()) {
         //StateHandlers
         scoped { (activity: AppCompatActivity) ->
             FragmentNavigator(
@@ -50,9 +51,9 @@ val AddCircleModule = module {
         //Navigators
         scoped { (activity: AppCompatActivity) ->
             AddCircleNavigator(
-                addCircleActivity = activity,
-                imagePicker = get { parametersOf(activity) },
-                circleRouter = get()
+                activity = activity,
+                galleryNavigator = get { parametersOf(activity) },
+                extraNavigatorHandler = get()
             )
         }
 
@@ -77,11 +78,11 @@ val AddCircleModule = module {
         // passed here must be that type.
         scoped { (activity: AppCompatActivity) ->
             CircleColorPickerController(
-                activity = activity,
+                context = activity,
                 lifecycle = activity.lifecycle,
                 recyclerViewProvider = get { parametersOf(activity) },
                 colorModelProvider = get(),
-                circleColorPickerStateHandler = getViewModel(activity)
+                viewModel = getViewModel(activity)
             )
         }
     }

@@ -51,10 +51,10 @@ class SelectedCircleViewModel(
 
     fun loadCircles() {
         launch {
-            configProvider.state.apply {
+            configProvider.config.apply {
                 // Config state is reset before every load, local or fresh.
                 version = 0
-                appointmentSync = AppointmentType.DEFAULT_SYNC
+                appointmentType = AppointmentType.DEFAULT_SYNC
             }
 
             when (val result = getCirclesInteractor.getLocalCircles()) {
@@ -66,9 +66,9 @@ class SelectedCircleViewModel(
 
     fun loadFreshCircles() {
         launch {
-            configProvider.state.apply {
+            configProvider.config.apply {
                 version = 0
-                appointmentSync = AppointmentType.DEFAULT_SYNC
+                appointmentType = AppointmentType.DEFAULT_SYNC
             }
 
             when (val result = getCirclesInteractor.getFreshCircles()) {

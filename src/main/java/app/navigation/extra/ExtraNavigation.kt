@@ -6,4 +6,7 @@ import androidx.navigation.NavDirections
 sealed class ExtraNavigation {
     /** Go to these directions of the main navigation graph. */
     data class Directions(val directions: NavDirections) : ExtraNavigation()
+
+    /** A circle was created: the main screen opens it. */
+    data class CircleCreated(val circleId: Int) : ExtraNavigation()
 }

@@ -22,6 +22,6 @@ object EditCircleDefinitions : (ScopeSet) -> Unit {
         scoped<RecyclerViewProvider>(definition = EditCircleStateFactory)
         scoped<ColorModelProvider>(definition = EmptyStateFactory)
         scoped<EditCirclePickerController>(definition = EditCircleStoreFactory)
-        scoped<EditCircleHolder>(definition = EditCircleHolderFactory)
+        scoped<DeleteCircleDialog>(definition = EditCircleHolderFactory)
     }
 }

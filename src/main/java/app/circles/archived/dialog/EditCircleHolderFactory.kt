@@ -6,10 +6,10 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object EditCircleHolderFactory : (Scope, DefinitionParameters) -> EditCircleHolder {
-    override operator fun invoke(scope: Scope, params: DefinitionParameters): EditCircleHolder {
+object EditCircleHolderFactory : (Scope, DefinitionParameters) -> DeleteCircleDialog {
+    override operator fun invoke(scope: Scope, params: DefinitionParameters): DeleteCircleDialog {
         val activity: AppCompatActivity = params[0]
-        return EditCircleHolder(
+        return DeleteCircleDialog(
             activity,
             scope.getViewModel(activity, EditCircleViewModel::class, null, null),
         )

@@ -2,8 +2,8 @@ package app.circles.archived.dialog
 
 import app.callback.CallbackHolder
 import app.circle.archive.ArchiveCircleInteractor
-import app.circle.delete.DeleteInteractor
-import app.circle.details.CircleInteractor
+import app.device.DeleteInteractor
+import app.vitals.CircleInteractor
 import app.circle.edit.CircleAvatarInteractor
 import app.circle.edit.CircleColorInteractor
 import app.circle.edit.CircleNameInteractor

@@ -109,12 +109,12 @@ class SelectedArchivedItemViewModel(
 
     fun loadCircles() {
         launch {
-            configProvider.provideConfig().apply {
+            configProvider.config.apply {
                 // Set before the fetch so the config is already in archive mode when
                 // getLocalCircles runs.
-                setActiveCircleId(0)
-                setAppointmentType(AppointmentType.Archive)
-                needMidnightAvatar = true
+                version = 0
+                appointmentType = AppointmentType.Archive
+                isSynced = true
             }
 
             when (val result = getCirclesInteractor.getLocalCircles()) {
@@ -188,8 +188,8 @@ class SelectedArchivedItemViewModel(
         circleTitle.setValue(circle.name)
 
         circleAvatar.setValue(
-            AvatarModel.Image(
-                circle.name,
+            AvatarModel.StubAvatarModel(
+                circle.name.take(1).uppercase(),
                 circle.avatar,
                 if (circle.isActive) circle.color.hexToColor() else android.graphics.Color.GRAY,
             )

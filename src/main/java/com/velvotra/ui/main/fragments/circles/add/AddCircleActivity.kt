@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.velvotra.R
 import app.circles.add.AddCircleNavigator
 import app.circles.add.AddCircleViewModel
-import com.velvotra.common.presentation.main.circles.add.spannable.AddCircleSpannableController
+import app.circles.add.items.CircleAdapter as AddCircleSpannableController
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.utils.ImageFileUtils
 import app.ui.base.BaseActivity
@@ -43,7 +43,7 @@ class AddCircleActivity : BaseActivity<ProfileEditBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
 
         // General UI
         findViewById<AppCompatImageButton>(R.id.addCircleBtnClose).setOnClickListener {
@@ -65,10 +65,10 @@ class AddCircleActivity : BaseActivity<ProfileEditBinding>() {
         spannableController.bindLinks(tvUploadImage)
 
         // VM callbacks
-        vm.dialogErrorRes.observe(this, errorDialogController::tryToShowDialog)
+        vm.getDialogErrorRes().observe(this, errorDialogController::tryToShowDialog)
         // Only an explicit true closes the screen; null or false leaves it open, so errors come
         // through dialogErrorRes instead.
-        vm.createCircleSuccess.observe(this) { success ->
+        vm.getCreateCircleSuccess().observe(this) { success ->
             if (success == true) {
                 // The result has to be set before finishing, or the caller never receives
                 // RESULT_OK.
@@ -76,7 +76,7 @@ class AddCircleActivity : BaseActivity<ProfileEditBinding>() {
 
 
                 // Return created circle Id to parent if required
-                val createdCircleId = vm.createdCircleId.value
+                val createdCircleId = vm.getCreatedCircleId().value
                 // The id is read once, on success; without one the screen still closes with
                 // RESULT_OK, just without an id.
                 if (createdCircleId != null) {
@@ -87,14 +87,14 @@ class AddCircleActivity : BaseActivity<ProfileEditBinding>() {
             }
         }
         // The emitted uri itself is unused; every image change rebinds the upload text links.
-        vm.imageUri.observe(this) { uri ->
+        vm.getImageUri().observe(this) { uri ->
             val tvUploadImage =
                 findViewById<AppCompatTextView>(R.id.addCircleTvUploadImage)
             spannableController.bindLinks(tvUploadImage)
         }
 
         // Image file
-        vm.setImageFileProvider(imageFileUtils::toFile)
+        vm.setImageFileProvider(imageFileUtils::copyUriToTempFile)
         // Eagerly create the scope-bound controllers for this activity
         currentScope.get<CircleColorPickerController> { parametersOf(this) }
         // The returned instances are not kept; these calls only create the controllers inside this

@@ -19,7 +19,9 @@ import com.velvotra.common.view.ProgressDialogController
 import app.color.picker.ColorModel
 import com.velvotra.common.view.handlers.ActivityResultChain
 import app.databinding3.ToolbarBindingBase2
-import com.velvotra.format.hexToColor
+import app.format.hexToColor
+import app.circles.archived.dialog.DeleteCircleDialog
+import app.circles.archived.dialog.EditCircleNavigator
 import app.circles.edit.color.EditCirclePickerController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
@@ -34,7 +36,7 @@ class EditCircleActivity : BaseActivity<ToolbarBindingBase2>() {
     private val imageFileUtils by inject<ImageFileUtils> { parametersOf(this) }
     private val navigator by currentScope.inject<EditCircleNavigator> { parametersOf(this) }
     private val activityResultChain by currentScope.inject<ActivityResultChain> { parametersOf(this) }
-    private val deleteDialogController by currentScope.inject<DeleteCircleDialogController> { parametersOf(this) }
+    private val deleteDialogController by currentScope.inject<DeleteCircleDialog> { parametersOf(this) }
     private val vm by viewModel<EditCircleViewModel>()
 
     private lateinit var toolbarController: EditCircleToolbarController
@@ -51,26 +53,26 @@ class EditCircleActivity : BaseActivity<ToolbarBindingBase2>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // -1 marks a missing extra, so launching without newIntent throws before any observer is
         // set up.
         val circleId = intent.getIntExtra("circle_id", -1)
         if (circleId == -1) throw ArgumentSafeReader.ArgumentNotFoundException("circle_id")
-        vm.setCircleId(circleId)
+        vm.circleId = circleId
 
         // The circle's colour is reduced to its low 24 bits and written as uppercase six-digit
         // hex, so 0xFF3366CC becomes "#3366CC"; an unparsable colour selects "#FFFFFF".
         vm.circle.observe(this, Observer {
             it?.let { circle ->
-                val rgb = hexToColor(circle.color)?.let { color -> String.format("#%06X", 0xFFFFFF and color) } ?: "#FFFFFF"
+                val rgb = circle.color.hexToColor().let { color -> String.format("#%06X", 0xFFFFFF and color) } ?: "#FFFFFF"
                 colorPickerController.updateSelection(ColorModel(rgb))
             }
         })
         vm.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
         vm.progress.observe(this, Observer(progressDialogController::tryToShowDialog))
-        vm.deleteSuccess.observe(this, Observer(navigator::tryToUpdateCircles))
-        vm.setImageFileResolver(imageFileUtils::toFile)
-        vm.setOnApplied { navigator.confirm() }
+        vm.deleteSuccess.observe(this, Observer(navigator::navigateToMain))
+        vm.imageFileResolver = imageFileUtils::copyUriToTempFile
+        vm.onApplied = { navigator.confirm() }
 
         findViewById<AppCompatButton>(R.id.editCircleBtnDeleteCircle).setOnClickListener { deleteDialogController.show() }
         findViewById<AppCompatImageButton>(R.id.editCircleIbDelete).setOnClickListener { vm.clearAvatar() }

@@ -5,11 +5,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.velvotra.R
+import app.circles.archived.dialog.EditCircleNavigator
 import app.circle.edit.EditCircleViewModel
 import app.menu.AcceptDeclineMenu
 
 class EditCircleToolbarController(
-    private val activity: EditCircleActivity,
+    activity: EditCircleActivity,
     private val navigator: EditCircleNavigator,
     private val viewModel: EditCircleViewModel
 ) : AcceptDeclineMenu(activity, viewModel.applyStatus) {

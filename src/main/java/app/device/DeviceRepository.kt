@@ -1,0 +1,14 @@
+package app.device
+
+import app.circle.dao.CircleDao
+
+/**
+ * Removes a deleted circle and its members from the database.
+ */
+class DeviceRepository(private val circleDao: CircleDao) : DeviceStore {
+
+    override suspend fun deleteCircle(circleId: Int) {
+        circleDao.deleteCircleMembers(circleId)
+        circleDao.deleteCircle(circleId)
+    }
+}

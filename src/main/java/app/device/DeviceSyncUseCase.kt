@@ -1,0 +1,18 @@
+package app.device
+
+import app.api.apiCall
+import app.api.service.CircleApi
+import app.login.TokenLocalRepository
+
+/**
+ * Asks the server to delete an archived circle for good.
+ */
+class DeviceSyncUseCase(
+    private val tokenRepository: TokenLocalRepository,
+    private val circleApi: CircleApi
+) : DeviceRequest {
+
+    override suspend fun deleteCircle(circleId: Int) {
+        apiCall { circleApi.deleteArchivedCircle(tokenRepository.getTokenType(), circleId) }
+    }
+}

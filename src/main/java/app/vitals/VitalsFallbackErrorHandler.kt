@@ -1,0 +1,11 @@
+package app.vitals
+
+import app.circle.update.CircleError
+import com.velvotra.exceptions.UseCaseErrorHandler
+
+/**
+ * Last in the chain: any failure left over is shown as a server error.
+ */
+class VitalsFallbackErrorHandler : UseCaseErrorHandler<CircleError> {
+    override fun handle(throwable: Throwable): CircleError = CircleError.ServerInternal
+}
