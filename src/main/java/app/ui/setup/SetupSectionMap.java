@@ -1,6 +1,6 @@
 package app.ui.setup;
 
-import member.permissions.MemberPermission.ProfileSection;
+import app.member.permissions.tabs.ProfileSection;
 
 /**
  * Indexed by ProfileSection ordinal. Listed sections get keys 1 to 7, and every other section

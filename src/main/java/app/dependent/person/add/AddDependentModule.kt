@@ -7,8 +7,8 @@ import app.activity.result.ActivityResultDispatcher
 import app.locale.GenderOptions
 import e.a.b.helpers.ImagePicker
 import app.mainmenu.toolbar.ToolbarView
-import app.core.common.presentation.settings.circle.CircleViewModel
-import app.core.common.presentation.settings.circle.dependent.AddDependentGalleryController
+import app.settings.circle.TinyCircleViewModel
+import app.settings.circle.dependent.CircleSettingsActions
 import app.circle.dependent.person.AddDependentDateViewController
 import app.core.common.presentation.settings.circle.dependent.person.AddDependentGenderViewController
 import app.core.common.presentation.settings.circle.dependent.person.DependentPersonActivityResultHandler
@@ -38,10 +38,10 @@ val dependentPersonModule =
             // Bound as AddDependentGalleryController so the lookup in PhotoSourceController
             // resolves to this navigator. Because it is scoped, parameters only matter on first
             // creation; later lookups return the cached instance.
-            scoped<AddDependentGalleryController> { params ->
+            scoped<CircleSettingsActions> { params ->
                 val activity: AppCompatActivity = params[0]
                 AddDependentPersonNavigator(
-                    activity = activity, imagePicker = get<ImagePicker> { parametersOf(activity) })
+                    activity = activity, galleryNavigator = get<ImagePicker> { parametersOf(activity) })
             }
 
             scoped { params ->
@@ -50,7 +50,7 @@ val dependentPersonModule =
                 // 0.
                 PhotoSourceController(
                     PhotoSourceLabels(activity.resources),
-                    get<AddDependentGalleryController> { parametersOf(activity) }
+                    get<CircleSettingsActions> { parametersOf(activity) }
                 )
             }
 
@@ -70,7 +70,7 @@ val dependentPersonModule =
                 // The date, gender and time-zone controllers all get the view model owned by the
                 // same activity, so their edits land in one shared state.
                 AddDependentDateViewController(
-                    DatePickerController(activity, activity.supportFragmentManager, get<DateFormatter>()),
+                    DatePickerController(activity, activity.supportFragmentManager, get()),
                     getViewModel<DependentPersonViewModel>(activity)
                 )
             }
@@ -97,7 +97,7 @@ val dependentPersonModule =
         }
 
         // These are declared outside the scope, so they resolve without an activity scope.
-        viewModel { CircleViewModel(get(), get()) }
+        viewModel { TinyCircleViewModel(get(), get()) }
 
         viewModel {
             DependentPersonViewModel(get(), DependentPersonErrorHandler(get()), get(), get(), get(), get())
@@ -108,5 +108,5 @@ val dependentPersonModule =
 fun ScopeSet.registerDefinitions() {
     // Bound as ToolbarView so lookups by that type get this provider.
     scoped<ToolbarView> { params -> PersonToolbarProvider(params.get<AddDependentPersonActivity>(0)) }
-    scoped { params -> AddDependentToolbarController(params.get<AddDependentPersonActivity>(0)) }
+    scoped(definition = AddDependentPersonControllerFactory)
 }

@@ -15,8 +15,8 @@ class PersonGenderSpinnerProvider(
      * The spinner id is shared by included layouts, so the search starts from the gender
      * container.
      */
-    override val spinner: Spinner
-        get() = activity.findViewById<View>(
+    override fun getSpinner(): Spinner =
+        activity.findViewById<View>(
             R.id.addDependentPersonGenderLayout
         ).findViewById<VelvotraSpinner>(R.id.spinnerLayoutSpinner)
 }

@@ -15,8 +15,8 @@ class PersonTimeZoneSpinnerProvider(
      * The spinner id is shared by included layouts, so the search starts from the time zone
      * container.
      */
-    override val spinner: Spinner
-        get() = activity.findViewById<View>(
+    override fun getSpinner(): Spinner =
+        activity.findViewById<View>(
             R.id.addDependentPersonTimeZone
         ).findViewById<VelvotraSpinner>(R.id.spinnerLayoutSpinner)
 }

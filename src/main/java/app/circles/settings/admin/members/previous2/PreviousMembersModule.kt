@@ -48,16 +48,16 @@ val previousMembersModule = module {
     // Declared outside the activity scope, so a new instance is built for each request.
     factory {
         ErrorHandlerFactory(
-            callback = get<CallbackHolder>(),
+            unauthorizedUserErrorDelegate = get<CallbackHolder>(),
         )
     }
     // Model stuff
     viewModel {
         PreviousMembersViewModel(
-            getCirclesInteractor = get<GetCirclesInteractor>(),
+            circlesInteractor = get<GetCirclesInteractor>(),
             restoreDependentInteractor = get<RestoreDependentInteractor>(),
             errorHandlerFactory = get(),
-            dispatchers = get(),
+            dispatchersProvider = get(),
         )
     }
 }

@@ -22,9 +22,9 @@ class PreviousMembersNavigator(
     override fun cancelRestore(dependentId: Int) {
         activity.startActivity(
             InviteUserActivity.createIntent(
-                activity = activity,
+                context = activity,
                 circleId = viewModel.circleId,
-                dependentId = dependentId
+                memberId = dependentId
             )
         )
     }
@@ -35,7 +35,7 @@ class PreviousMembersNavigator(
     override fun restoreDependent(dependentId: Int) {
         // The restore call sits inside the confirm callback, so it runs only if the dialog
         // navigator invokes it.
-        dialogNavigator.confirm {
+        dialogNavigator.showRestoreDialog {
             viewModel.restoreDependent(dependentId)
         }
     }

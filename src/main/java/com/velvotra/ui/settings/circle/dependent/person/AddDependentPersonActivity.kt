@@ -16,10 +16,11 @@ import com.velvotra.common.ArgumentSafeReader
 import app.settings.circle.TinyCircleViewModel
 import app.settings.circle.dependent.CircleSettingsActions
 import app.circle.dependent.person.AddDependentDateViewController
-import app.circle.dependent.person.AddDependentPersonController
+import app.core.common.presentation.settings.circle.dependent.person.AddDependentGenderViewController
 import com.velvotra.common.presentation.settings.circle.dependent.person.AddDependentTimeZoneViewController
 import app.circle.dependent.person.DependentPersonViewModel
-import com.velvotra.common.presentation.settings.circle.dependent.spannable.AddDependentGalleryController
+import app.core.common.presentation.settings.circle.dependent.photo.PhotoSourceController
+import app.util.showToast
 import com.velvotra.common.utils.ImageFileUtils
 import app.ui.base.BaseActivity
 import com.velvotra.common.view.ErrorDialogController
@@ -43,7 +44,7 @@ AddDependentPersonActivity : BaseActivity<ToolbarBinding>() {
     private val viewModel: DependentPersonViewModel by viewModel()
     private val progressDialogController: ProgressDialogController by inject{ parametersOf(this)}
     private val errorDialogController: ErrorDialogController by inject {parametersOf(this)}
-    private val spannableController: AddDependentGalleryController by currentScope.inject { parametersOf(this)}
+    private val spannableController: PhotoSourceController by currentScope.inject { parametersOf(this)}
     private val dateViewController: AddDependentDateViewController by currentScope.inject { parametersOf(this) }
     private val imageFileUtils: ImageFileUtils by inject { parametersOf(this) }
     private val activityResultChain: ActivityResultDispatcher by currentScope.inject { parametersOf(this) }
@@ -70,8 +71,8 @@ AddDependentPersonActivity : BaseActivity<ToolbarBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = circleInfoViewModel
-        binding.model = viewModel
+        binding.setViewModel(circleInfoViewModel)
+        binding.setModel(viewModel)
         // A missing extra reads as -1, so -1 cannot be used as a real circle id. Opening this
         // screen without newIntent fails here, during creation.
         val circleId = intent.getIntExtra(CIRCLE_ID, -1)
@@ -80,7 +81,7 @@ AddDependentPersonActivity : BaseActivity<ToolbarBinding>() {
         }
         circleInfoViewModel.loadInfo(circleId)
         viewModel.selectedIndex = circleId
-        viewModel.imageFileProvider = imageFileUtils::toFile
+        viewModel.imageFileProvider = imageFileUtils::copyUriToTempFile
         // Observing with this activity ties the dialogs to its lifecycle, so no dialog is shown
         // after the screen is destroyed.
         viewModel.progress.observe(this, Observer(progressDialogController::tryToShowDialog))
@@ -89,7 +90,7 @@ AddDependentPersonActivity : BaseActivity<ToolbarBinding>() {
         // navigator.
         viewModel.onDone = {
             val message = getString(R.string.common_message_dependent_created)
-            m1.a0.w.a(this, message)
+            showToast(message)
             navigator.hide()
         }
         viewModel.setupTimezone()
@@ -98,13 +99,13 @@ AddDependentPersonActivity : BaseActivity<ToolbarBinding>() {
         findViewById<AppCompatButton>(R.id.addDependentBtnChangePhoto).setOnClickListener { navigator.show() }
         // The date mask and the calendar icon both target the inner views of the
         // addDependentEtBirth container, not the container itself.
-        MaskWatchers.factory.addDateMask(findViewById<View>(R.id.addDependentEtBirth).findViewById<VelvotraEditText>(R.id.birthDateEt))
+        MaskWatchers.addDateMask(findViewById<View>(R.id.addDependentEtBirth).findViewById<VelvotraEditText>(R.id.birthDateEt))
         spannableController.bindLinks(findViewById<AppCompatTextView>(R.id.addDependentTvUploadPhoto))
         // This must be assigned in onCreate because the menu callbacks below read this lateinit
         // field, and Android builds the options menu only after onCreate.
         toolbarController = currentScope.get { parametersOf(this@AddDependentPersonActivity) }
         // Resolved for their side effects; the instances are not kept.
-        currentScope.get<AddDependentPersonController> { parametersOf(this) }
+        currentScope.get<AddDependentGenderViewController> { parametersOf(this) }
         currentScope.get<AddDependentTimeZoneViewController> { parametersOf(this) }
     }
 

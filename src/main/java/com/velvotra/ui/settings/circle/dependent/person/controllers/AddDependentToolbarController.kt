@@ -13,7 +13,7 @@ import com.velvotra.ui.settings.circle.dependent.person.AddDependentPersonActivi
  * Menu accept state comes from viewModel.applyStatus.
  */
 class AddDependentToolbarController(
-        private val activity: AddDependentPersonActivity,
+        activity: AddDependentPersonActivity,
         private val viewProvider: ToolbarView,
         private val navigator: CircleSettingsActions,
         private val viewModel: DependentPersonViewModel

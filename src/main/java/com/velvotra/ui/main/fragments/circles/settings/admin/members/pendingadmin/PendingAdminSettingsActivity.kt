@@ -46,7 +46,7 @@ class PendingAdminSettingsActivity : BaseActivity<ToolbarHolderBinding>() {
         fun getViewModelOf(activity: PendingAdminSettingsActivity) = activity.viewModel
     }
 
-    override fun getLayoutId() = layoutResId
+    override val layoutId: Int get() = layoutResId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.velvotra.R
 import app.ui.base.BaseActivity
 import app.ui.base.IntentForResult
-import com.velvotra.common.presentation.main.circles.settings.admin.members.previous.PreviousMembersNavigator
+import app.circles.settings.admin.members.previous.ui.DependentRestorer
 import app.circles.settings.admin.members.previous.ui.PreviousMembersViewModel
 import com.velvotra.common.presentation.main.circles.settings.admin.members.previous.adapter.PreviousMembersViewController
 import com.velvotra.common.view.ErrorDialogController
@@ -25,12 +25,12 @@ import org.koin.core.parameter.parametersOf
  */
 class PreviousMembersActivity : BaseActivity<ListToolbarBinding>() {
     private val progressController: ProgressDialogController by inject { parametersOf(this) }
-    private val navigator: PreviousMembersNavigator by currentScope.inject { parametersOf(this) }
+    private val navigator: DependentRestorer by currentScope.inject { parametersOf(this) }
     private val errorDialogController: ErrorDialogController by inject { parametersOf(this) }
     private var circleId = 0
     private val viewModel: PreviousMembersViewModel by viewModel()
 
-    private val layoutId = R.layout.activity_previous_members
+    override val layoutId = R.layout.activity_previous_members
 
     companion object {
         /**
@@ -58,7 +58,7 @@ class PreviousMembersActivity : BaseActivity<ListToolbarBinding>() {
         viewModel.errorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
         // Once no previous members remain, the screen closes itself.
-        viewModel.setOnEmptyListener {
+        viewModel.onEmptyListener = {
             navigator.close()
         }
         setSupportActionBar(findViewById<Toolbar>(R.id.previousMembersToolbar))
@@ -88,6 +88,5 @@ class PreviousMembersActivity : BaseActivity<ListToolbarBinding>() {
         viewModel.loadCircle(circleId)
     }
 
-    override fun getLayoutId(): Int = layoutId
 
 }
