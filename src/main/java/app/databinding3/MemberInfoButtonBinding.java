@@ -15,7 +15,7 @@ import app.ui.setup.SetupSection;
 import com.velvotra.R;
 import com.velvotra.common.widgets.viewgroups.SquareRelativeLayout;
 
-import support.binding.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class MemberInfoButtonBinding extends ViewDataBinding {
   @NonNull
@@ -50,6 +50,6 @@ public abstract class MemberInfoButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     return (MemberInfoButtonBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.member_info_button, root, attachToRoot,
-        BindingDefaults.defaultBindingComponent);
+        DataBindingUtil.getDefaultComponent());
   }
 }

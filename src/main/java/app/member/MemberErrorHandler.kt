@@ -8,9 +8,9 @@ class MemberErrorHandler : ViewModelHolder<MemberInfoViewModel, MemberInfoError>
     /**
      * Every UnknownMemberInfoError maps to the member-not-found string on the held view model.
      */
-    override fun onError(error: MemberInfoError) {
+    override fun onEvent(error: MemberInfoError) {
         when (error) {
-            MemberInfoError.UnknownMemberInfoError -> viewModel.memberErrorRes.showError(R.string.member_not_found)
+            MemberInfoError.UnknownMemberInfoError -> viewModel.memberErrorRes.value = R.string.member_not_found
         }
     }
 }

@@ -15,7 +15,7 @@ class MemberErrorHandler2(private val unauthorizedUserErrorDelegate: CallbackHol
       unauthorizedUserErrorDelegate.invokeCallback()
       return
     }
-    viewModel.getMemberErrorRes().b(when (error) {
+    viewModel.memberErrorRes.value = (when (error) {
       RestoreResult.ArchivedDependentNotFound -> R.string.common_dependent_not_exists
       RestoreResult.MemberNotFound            -> R.string.member_settings_error_unknown_member
       // Restored is listed only so the when stays exhaustive; it already returned above.

@@ -1,6 +1,7 @@
 package app.member
 
 import app.avatar.AvatarModel
+import app.avatar.toAvatar
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
 import app.databinding2.Result
@@ -53,7 +54,7 @@ class MemberInfoViewModel(
 
     init {
         // Registers this instance so that error events passed to the handler can act on it.
-        getMemberErrorHandler.setViewModel(this)
+        getMemberErrorHandler.viewModel = this
     }
 
     // Resets member fields as well as the error resource, so a failure never leaves the previous
@@ -97,7 +98,7 @@ class MemberInfoViewModel(
                     val circle = result.value
                     circleName.value = circle.name
                     circleId = circle.id
-                    circleAvatar.value = circle.asAvatarModel()
+                    circleAvatar.value = circle.toAvatar()
                     circleIsActive.value = circle.isActive
 
                     // Falls back to "Unknown" when no member matches authorizedMemberId, which

@@ -3,9 +3,9 @@ package app.torlania.create
 import app.api.service.PetApi
 import app.format.DateFormatter
 import app.login.TokenLocalRepository
-import core.network.apiCall
-import core.network.toMultipartPart
-import core.network.toRequestBody
+import app.api.apiCall
+import app.util.toPart
+import app.util.toRequestBody
 import java.io.File
 import java.util.Date
 
@@ -40,11 +40,11 @@ class ApiCreateTorlaNiaRemoteRepository(private val tokenLocalRepository: TokenL
             val formTimeZoneId = timeZoneId.toRequestBody()
 
             val formFile = avatar?.let { file ->
-                file.toMultipartPart()
+                file.toPart()
             }
             // Parts are positional, so this order must match the parameters of
             // PetApi.createTorlaNia.
-            petApi.createTorlaNia(
+            petApi.createPet(
                 tokenType,
                 formCircleId,
                 formName,

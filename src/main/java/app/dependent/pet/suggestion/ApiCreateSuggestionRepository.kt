@@ -27,7 +27,7 @@ class ApiCreateSuggestionRepository(
             // empty.
             val token = tokenLocalRepository.getTokenType()
             val entity = PetSuggestionEntity(petId, suggestion)
-            suggestionApi.createDietSuggestion(token, entity)
+            suggestionApi.createSuggestionDiet(token, entity)
         }
     }
 
@@ -35,7 +35,7 @@ class ApiCreateSuggestionRepository(
         apiCall {
             val token = tokenLocalRepository.getTokenType()
             val entity = PetSuggestionEntity(petId, suggestion)
-            suggestionApi.createFoodAllergySuggestion(token, entity)
+            suggestionApi.createSuggestionFoodAllergy(token, entity)
         }
     }
 
@@ -43,11 +43,11 @@ class ApiCreateSuggestionRepository(
         apiCall {
             val token = tokenLocalRepository.getTokenType()
             val entity = PetSuggestionEntity(petId, suggestion)
-            suggestionApi.createConditionSuggestion(token, entity)
+            suggestionApi.createSuggestionCondition(token, entity)
         }
     }
 
-    override suspend fun createSuggestionWarningLabel(petId: Int, suggestion: String) {
+    override suspend fun createWarningLabelSuggestion(petId: Int, suggestion: String) {
         apiCall {
             val token = tokenLocalRepository.getTokenType()
             val entity = PetSuggestionEntity(petId, suggestion)
@@ -59,7 +59,7 @@ class ApiCreateSuggestionRepository(
         apiCall {
             val token = tokenLocalRepository.getTokenType()
             val entity = PetSuggestionEntity(petId, suggestion)
-            suggestionApi.createMedicalAllergySuggestion(token, entity)
+            suggestionApi.createSuggestionMedicalAllergy(token, entity)
         }
     }
 
@@ -70,7 +70,7 @@ class ApiCreateSuggestionRepository(
         apiCall {
             val token = tokenLocalRepository.getTokenType()
             val entity = PetSuggestionEntity(petId, suggestion)
-            petApi.createPetSuggestion(token, entity)
+            petApi.createSuggestionPetType(token, entity)
         }
     }
 }

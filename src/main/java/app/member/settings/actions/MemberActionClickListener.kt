@@ -7,7 +7,7 @@ class MemberActionClickListener(private val holder: MemberActionViewHolder) : Vi
   override fun onClick(v: View?) {
     // If no handler has been set yet, the click is ignored.
     val actionClickListener = holder.actionClickListener ?: return
-    val memberAction = holder.binding.data
+    val memberAction = holder.binding.viewModel
 
     // The section is read at click time, so recycled holders report their current item.
     actionClickListener(memberAction!!)

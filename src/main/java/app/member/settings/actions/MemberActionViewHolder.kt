@@ -18,7 +18,7 @@ class MemberActionViewHolder private constructor(val binding: MemberInfoButtonBi
   }
 
   fun bind(memberAction: SetupSection) {
-    binding.data = memberAction
+    binding.setViewModel(memberAction)
   }
 
   companion object Factory {

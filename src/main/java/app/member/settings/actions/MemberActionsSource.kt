@@ -9,5 +9,5 @@ class MemberActionsSource(viewModel: MemberInfoViewModel) : SetupSectionSource {
   /**
    * Read once at construction; later changes arrive through this LiveData.
    */
-  override val actions: LiveData<List<SetupSection>> = viewModel.getMemberActions()
+  override val actions: LiveData<List<SetupSection>> = viewModel.memberActions
 }
