@@ -45,8 +45,8 @@ public class InfoContainerBinding3 extends DualButtonBinding {
     private InfoContainerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One LiveData source is observed, under local field id 0.
         super(bindingComponent, root, 1, (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (FrameLayout) bindings[5], (Toolbar) bindings[3], (AppCompatTextView) bindings[4]);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.btnYesNo.setTag(null);
+        this.btnYesNoInverted.setTag(null);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         setRootTag(root);
@@ -132,8 +132,8 @@ public class InfoContainerBinding3 extends DualButtonBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.primaryButton.setEnabled(viewModelLiveDataValueBoolean);
-            this.secondaryButton.setEnabled(dataEnabledGetValueBoolean);
+            this.btnYesNo.setEnabled(viewModelLiveDataValueBoolean);
+            this.btnYesNoInverted.setEnabled(dataEnabledGetValueBoolean);
         }
     }
 

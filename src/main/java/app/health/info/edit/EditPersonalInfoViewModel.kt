@@ -4,12 +4,12 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.avatar.AvatarModel
 import app.avatar.StubAvatar
-import app.circle.info.Gender
+import app.core.member.profile.Gender
 import app.circle.info.edit.EditPersonInteractor
 import app.circle.info.edit.HealthInfoError
-import app.circle.info.person.GetPersonInfoInteractor
+import app.domain.person.GetPersonInfoInteractor
 import app.core.member.profile.person.PersonInfo
-import app.circle.info.person.PersonInfoError
+import app.domain.person.PersonalInfoError as PersonInfoError
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import e.a.b.helpers.DateFormatter
@@ -106,8 +106,8 @@ class EditPersonalInfoViewModel(
         get() = birthDateFormatter.parseDate(birthDate.value)
 
     init {
-        getPersonInfoErrorHandler.setViewModel(this)
-        editPersonErrorHandler.setViewModel(this)
+        getPersonInfoErrorHandler.viewModel = this
+        editPersonErrorHandler.viewModel = this
         avatar.observeForever {
             // True only when the avatar has a non-empty image URL.
             imageExists.postValue(!it?.imageUrl.isNullOrEmpty())
@@ -121,12 +121,12 @@ class EditPersonalInfoViewModel(
                 is Result.Success -> {
                     // Time zones are posted before the person fields, so the selection and list
                     // are filled while the form binds.
-                    updateTimezones(result.data)
-                    bindPersonInfo(result.data)
+                    updateTimezones(result.value)
+                    bindPersonInfo(result.value)
                 }
-                is Result.Error -> {
+                is Result.Failure -> {
                     resetFields()
-                    getPersonInfoErrorHandler.onError(result.error)
+                    getPersonInfoErrorHandler.onEvent(result.error)
                 }
             }
         }
@@ -140,8 +140,8 @@ class EditPersonalInfoViewModel(
     internal suspend fun updateTimezones(from: PersonInfo) {
         // Called with the person's id, the interactor gives the selected zone. Called with no
         // argument, it gives the full list to pick from.
-        timezoneEntity.postValue(timeZoneInteractor.invoke(from.timeZoneId))
-        timezoneList.postValue(timeZoneInteractor.invoke())
+        timezoneEntity.postValue(timeZoneInteractor.getDependentTimeZone(from.timeZoneId))
+        timezoneList.postValue(timeZoneInteractor.getTimeZones())
     }
 
     fun applyChanges() {
@@ -155,7 +155,7 @@ class EditPersonalInfoViewModel(
                 // resetFields ran first, progress is posted back to false.
                 if (birthDate != null && birthDate > Date()) {
                     resetFields()
-                    editPersonErrorHandler.onError(HealthInfoError.DuplicateSubmissionError)
+                    editPersonErrorHandler.onEvent(HealthInfoError.DuplicateSubmissionError)
                     return@launch
                 }
                 // Turning the avatar URI into a File runs on the io dispatcher. With no converter
@@ -185,14 +185,14 @@ class EditPersonalInfoViewModel(
                 )
                 when (result) {
                     is Result.Success -> onApplySuccess()
-                    is Result.Error -> {
+                    is Result.Failure -> {
                         resetFields()
-                        editPersonErrorHandler.onError(result.error)
+                        editPersonErrorHandler.onEvent(result.error)
                     }
                 }
             } catch (e: ParseException) {
                 resetFields()
-                editPersonErrorHandler.onError(HealthInfoError.DuplicateSubmissionError)
+                editPersonErrorHandler.onEvent(HealthInfoError.DuplicateSubmissionError)
             }
         }
     }

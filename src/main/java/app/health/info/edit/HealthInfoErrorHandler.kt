@@ -3,6 +3,7 @@ package app.health.info.edit
 import app.databinding2.StringRes
 import app.callback.CallbackHolder
 import app.viewmodel.ViewModelHolder
+import app.domain.person.PersonalInfoError as HealthInfoErrorKind
 
 class HealthInfoErrorHandler(
     private val unauthorizedUserErrorDelegate: CallbackHolder,
@@ -11,15 +12,15 @@ class HealthInfoErrorHandler(
      * Server and network errors show in the dialog; unauthorized goes only to the delegate and
      * leaves the view model untouched.
      */
-    override fun onError(healthInfoError: HealthInfoErrorKind) {
+    override fun onEvent(healthInfoError: HealthInfoErrorKind) {
         when (healthInfoError) {
-            HealthInfoErrorKind.InternalError -> {
+            HealthInfoErrorKind.ServerInternal -> {
                 viewModel.dialogErrorRes.value = StringRes.edit_personal_info_error_server_internal
             }
-            HealthInfoErrorKind.NetworkError -> {
+            HealthInfoErrorKind.Network -> {
                 viewModel.dialogErrorRes.value = StringRes.edit_personal_info_error_network
             }
-            HealthInfoErrorKind.UnauthorizedError -> {
+            HealthInfoErrorKind.Unauthorized -> {
                 unauthorizedUserErrorDelegate.invokeCallback()
             }
         }
