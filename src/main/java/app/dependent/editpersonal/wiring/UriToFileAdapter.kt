@@ -9,6 +9,6 @@ import java.io.File
  */
 class UriToFileAdapter(
     private val utils: ImageFileUtils,
-) : (Uri) -> File {
-    override operator fun invoke(uri: Uri): File = utils.toFile(uri)
+) : (Uri) -> File? {
+    override operator fun invoke(uri: Uri): File? = utils.toFile(uri)
 }

@@ -11,7 +11,7 @@ class BirthDatePresenter(
     fun bindBirthDatePicker() {
         // The callback is registered before show, so every chosen date reaches the view model.
         dateViewController.setDateCallback(this::onBirthDateChanged)
-        dateViewController.show(viewModel.birthDate)
+        dateViewController.show(viewModel.currentBirthDate)
     }
 
     internal fun onBirthDateChanged(date: Date) {

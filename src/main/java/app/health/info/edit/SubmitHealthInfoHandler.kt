@@ -1,7 +1,7 @@
 package app.health.info.edit
 
 import android.net.Uri
-import app.avatar.AvatarModel
+import app.avatar.StubAvatar
 import e.a.b.helpers.ImageResultHandler
 
 class SubmitHealthInfoHandler(
@@ -14,7 +14,7 @@ class SubmitHealthInfoHandler(
         val name = "${viewModel.firstName.value} ${viewModel.lastName.value}"
             .trim()
             .toUpperCase()
-        viewModel.avatar.value = AvatarModel.StubAvatar(name, uri?.toString(), viewModel.avatarVersion)
+        viewModel.avatar.value = StubAvatar(name, uri?.toString(), viewModel.avatarVersion)
         viewModel.avatarDeleted.value = false
     }
 }

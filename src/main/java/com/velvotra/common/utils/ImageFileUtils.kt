@@ -12,7 +12,7 @@ class ImageFileUtils(val context: Context) {
      * Returns null for a null uri or when its content can't be opened; otherwise the new temp file
      * written from it.
      */
-    fun copyUriToTempFile(uri: Uri?): File? {
+    fun toFile(uri: Uri?): File? {
         var tempFile: File? = null
 
         uri?.let {
