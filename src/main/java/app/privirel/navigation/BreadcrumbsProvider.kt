@@ -11,6 +11,6 @@ import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPerson
  */
 class BreadcrumbsProvider(private val activity: PriviRelPersonalInfoActivity) :
     TypedViewSupplier<TextView> {
-    override val view: TextView
-        get() = activity.findViewById<AppCompatTextView>(R.id.priviRelPersonTvBreadcrumbs)
+    override fun getView(): TextView =
+        activity.findViewById<AppCompatTextView>(R.id.priviRelPersonTvBreadcrumbs)
 }

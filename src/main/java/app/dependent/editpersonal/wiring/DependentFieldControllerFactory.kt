@@ -13,7 +13,7 @@ object DependentFieldControllerFactory : (Scope, DefinitionParameters) -> Scroll
         // Callers must pass the Int offset at position 1 as well as the activity at 0.
         val offset = params.get<Int>(1)
         return ScrollPositioner(
-            scroll = scope.get<ScrollTarget> { parametersOf(activity) },
+            scrollToProvider = scope.get<ScrollTarget> { parametersOf(activity) },
             offset = offset
         )
     }

@@ -14,19 +14,20 @@ import editpersonal.viewmodel.PriviRelPersonalInfoViewModel
 import com.velvotra.common.presentation.main.info.dependent.editpersonal.breadcrumbs.PriviRelBreadcrumbsSpannableViewController
 import com.velvotra.common.presentation.main.info.dependent.editpersonal.controllers.PriviRelPersonalInfoInputController
 import com.velvotra.common.presentation.main.info.dependent.editpersonal.controllers.PriviRelPersonalInfoViewController
-import com.velvotra.common.presentation.main.info.dependent.editpersonal.date.PriviRelDateViewController
+import app.birthdate.BirthDatePresenter as PriviRelDateViewController
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.utils.ImageFileUtils
 import app.ui.base.BaseActivity
 import com.velvotra.common.view.ErrorDialogController
 import app.ui.base.IntentForResult
 import com.velvotra.common.view.ProgressDialogController
-import com.velvotra.common.view.ScrollToViewController
+import app.ui.base.ScrollPositioner as ScrollToViewController
 import com.velvotra.common.view.controller.timezone.TimeZoneSpinnerViewController
 import com.velvotra.common.view.handlers.ActivityResultChain
 import com.velvotra.common.widgets.textview.VelvotraEditText
 import com.velvotra.databinding.ActivityPriviRelInfoContainerBinding
-import com.velvotra.ui.main.fragments.info.masks.InputMasks
+import app.inputmask.MaskWatchers as InputMasks
+import app.dependent.editpersonal.wiring.EditPersonalNavigator as PriviRelPersonalInfoNavigator
 import kotlinx.android.synthetic.main.activity_edit_dependent_info_container.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
@@ -56,12 +57,11 @@ class PriviRelPersonalInfoActivity : BaseActivity<ActivityPriviRelInfoContainerB
         super.onActivityResult(requestCode, resultCode, data)
         // Results are forwarded to the chain after the base class has seen them, so scope-bound
         // handlers such as the image picker flow get them.
-        activityResultChain.onActivityResult(requestCode, resultCode, data)
+        activityResultChain.dispatchActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        containerInfoInteractor.bind(viewModel)
         // Kept in a field because the menu callbacks below delegate to it. It is assigned before
         // any menu callback can read the lateinit.
         toolbarController = currentScope.get<PriviRelPersonalInfoToolbarController> { parametersOf(this) }
@@ -74,17 +74,15 @@ class PriviRelPersonalInfoActivity : BaseActivity<ActivityPriviRelInfoContainerB
         currentScope.get<TimeZoneSpinnerViewController> { parametersOf(this) }
 
         priviRelInfoBtnUploadImage.setOnClickListener {
-            navigator.openImagePicker()
+            navigator.openGallery()
         }
 
         priviRelEtBirth.findViewById<ImageView>(R.id.birthDateIv).setOnClickListener {
-            dateViewController.showDatePicker {
-                viewModel.setBirthDate(it)
-            }
+            dateViewController.observeBirthDate()
         }
 
         priviRelInfoBtnDelete.setOnClickListener {
-            viewModel.deleteDependent()
+            viewModel.clearAvatar()
         }
 
         InputMasks.addPhoneMask(priviRelInfoEtPhone)
@@ -100,24 +98,22 @@ class PriviRelPersonalInfoActivity : BaseActivity<ActivityPriviRelInfoContainerB
 
         breadcrumbsViewModel.setMemberId(memberId)
 
-        // The converter and member id are set before loadData below, which runs last once both are
+        // The converter and member id are set before loadPersonInfo below, which runs last once both are
         // in place.
-        viewModel.setImageFileConverter(imageFileUtils::uriToFile)
+        viewModel.setAvatarFileProvider(imageFileUtils::toFile)
         viewModel.setMemberId(memberId)
 
-        viewModel.progress.observe(this, Observer(progressController::showProgress))
-        viewModel.error.observe(this, Observer(errorDialogController::showError))
+        viewModel.getProgress().observe(this, Observer(progressController::setVisible))
+        viewModel.getDialogErrorRes().observe(this, Observer(errorDialogController::tryToShowDialog))
 
-        // Any emission ends the screen; the emitted value is ignored.
-        viewModel.close.observe(this, Observer { finish() })
-        // Navigation targets come from the view model and are routed through the navigator.
-        viewModel.navigation.observe(this, Observer { navigator.navigate(it) })
+        // A completed save ends the screen.
+        viewModel.getApplyComplete().observe(this, Observer { if (it == true) navigator.confirm() })
 
-        viewModel.loadData()
+        viewModel.loadPersonInfo()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        return toolbarController.onCreateOptionsMenu(menu)
+        return toolbarController.inflateMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

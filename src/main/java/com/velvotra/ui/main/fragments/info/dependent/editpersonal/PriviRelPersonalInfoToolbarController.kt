@@ -7,12 +7,13 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.velvotra.R
 import editpersonal.viewmodel.PriviRelPersonalInfoViewModel
 import app.menu.AcceptDeclineMenu
+import app.dependent.editpersonal.wiring.EditPersonalNavigator
 
 class PriviRelPersonalInfoToolbarController(
-    private val activity: PriviRelPersonalInfoActivity,
+    activity: PriviRelPersonalInfoActivity,
     private val navigator: EditPersonalNavigator,
     private val viewModel: PriviRelPersonalInfoViewModel
-) : AcceptDeclineMenu(activity, viewModel.applyStatus) {
+) : AcceptDeclineMenu(activity, viewModel.getApplyStatus()) {
     init {
         // The toolbar is set up on ON_CREATE so it is looked up once the activity exists. An
         // observer registered after that point still receives ON_CREATE when it is added.
@@ -29,6 +30,6 @@ class PriviRelPersonalInfoToolbarController(
     }
 
     override fun onDecline() {
-        navigator.back()
+        navigator.cancel()
     }
 }

@@ -11,7 +11,7 @@ import app.ui.base.ClickableSpans
 import app.ui.base.TypedViewSupplier
 import app.ui.widgets.LinkTextBinder
 import app.health.callbacks.ActionListener
-import com.velvotra.common.presentation.scroll.ScrollToViewController
+import com.velvotra.common.presentation.breadcrumbs.BreadcrumbsViewModel as ScrollToViewController
 
 class PriviRelBreadcrumbsSpannableViewController (lifecycle: Lifecycle,
                                private val lifecycleOwner: LifecycleOwner,
