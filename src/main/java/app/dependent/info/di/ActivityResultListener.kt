@@ -17,7 +17,7 @@ class ActivityResultListener(private val viewModel: DependentPersonalInfoViewMod
     // unhandled.
     if (resultCode == Activity.RESULT_OK
       && requestCode == 2009) {
-      viewModel.loadDependent(viewModel.dependentId)
+      viewModel.loadPersonInfo(viewModel.memberId)
       return true
     }
     return false

@@ -3,7 +3,7 @@ package app.dependent.info.di
 import org.koin.core.qualifier.named
 import androidx.fragment.app.Fragment
 import app.activity.result.ActivityResultDispatcher
-import app.data.dependent.DependentPersonalInfoRepository
+import app.domain.person.GetPersonInfoInteractor as DependentPersonalInfoRepository
 import app.dependent.personal.DependentPersonalInfoErrorHandler
 import app.dependent.personal.DependentPersonalInfoViewModel
 import app.dispatch.Dispatchers
@@ -13,7 +13,7 @@ import e.a.b.helpers.DateFormatter
 import e.a.b.helpers.DialerLauncher
 import e.a.b.helpers.MapLauncher
 import app.info.container.ErrorListener
-import app.time.TimeZoneInteractor
+import app.timezone.TimeZoneInteractor
 import com.velvotra.common.presentation.main.info.PhoneTextViewController
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -89,7 +89,7 @@ fun ScopeSet.declareScopedDefinitions() {
         PhoneTextViewController(
             fragment.lifecycle,
             get<PhoneTextViewProvider>(parameters = { parametersOf(fragment) }),
-            viewModel.phoneLiveData,
+            viewModel.phone,
             get<DialerLauncher>(parameters = { parametersOf(fragment.requireActivity()) })
         )
     }

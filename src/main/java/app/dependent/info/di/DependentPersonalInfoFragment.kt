@@ -44,16 +44,16 @@ class DependentPersonalInfoFragment : BaseFragment<DetailHeaderBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm.errorMessage.observe(this, Observer(errorController::tryToShowDialog))
+        vm.errorMessageRes.observe(this, Observer(errorController::tryToShowDialog))
         // A missing arguments bundle throws here, but a bundle without "member_id" makes getInt
         // return 0, so memberId becomes 0.
         memberId = arguments?.getInt("member_id")
                 ?: throw ArgumentSafeReader.ArgumentNotFoundException("member_id")
-        vm.loadMember(memberId)
+        vm.loadPersonInfo(memberId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         requireView().findViewById<AppCompatButton>(R.id.dependentBtnUploadPhoto)
                 .setOnClickListener(ActionClickHandler(ACTION_UPLOAD, this))
         // Creates the phone field controller in this fragment's scope
@@ -61,13 +61,13 @@ class DependentPersonalInfoFragment : BaseFragment<DetailHeaderBinding>() {
         // Edit permission comes from the activity scope. It is copied into the view model, then
         // the photo views are redrawn with the current avatar because both values decide
         // visibility.
-        requireActivity().currentScope.get<AllowEditState>().allowEdit.observe(this) {
-            vm.allowEditValue.value = it
-            updatePhotoViews(vm.avatar.value, vm.allowEditValue.value())
+        requireActivity().currentScope.get<AllowEditState>().getAllowEdit().observe(this) {
+            vm.allowEdit.value = it
+            updatePhotoViews(vm.avatar.value, vm.allowEdit.value == true)
         }
         // An avatar change redraws with the current edit permission for the same reason.
-        vm.avatar.observe(this) { updatePhotoViews(it, vm.allowEditValue.value()) }
-        vm.address.observe(this) {
+        vm.avatar.observe(this) { updatePhotoViews(it, vm.allowEdit.value == true) }
+        vm.fullAddress.observe(this) {
             val imageView = requireView()
                     .findViewById<View>(R.id.personalInfoLabelAddress)
                     .findViewById<ImageView>(R.id.imageView)
@@ -133,7 +133,7 @@ class DependentPersonalInfoFragment : BaseFragment<DetailHeaderBinding>() {
         super.onStart()
         // Reloads on every start, including the first after onCreate, so changes saved in the edit
         // activity show when the user comes back.
-        vm.loadMember(memberId)
+        vm.loadPersonInfo(memberId)
     }
 
     companion object {
@@ -160,9 +160,9 @@ class DependentPersonalInfoFragment : BaseFragment<DetailHeaderBinding>() {
         override fun onClick(view: View?) {
             when (action) {
                 ACTION_UPLOAD -> fragment.requireActivity().startActivity(PriviRelPersonalInfoActivity
-                        .launcher.createIntent(fragment.requireContext(), fragment.memberId))
+                        .newIntent(fragment.requireContext(), fragment.memberId))
                 ACTION_NAVIGATE -> {
-                    fragment.vm.address.value?.let {
+                    fragment.vm.fullAddress.value?.let {
                         // A null or blank address does nothing on click.
                         if(it.isNotBlank())
                             fragment.locationNavigator.openMap(it)

@@ -2,7 +2,7 @@ package app.dependent.info.di
 
 import androidx.fragment.app.Fragment
 import app.info.container.ErrorListener
-import app.util.BindingUtils
+import app.util.startIntentForResult
 import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPersonalInfoActivity
 import app.dependent.personal.DependentPersonalInfoViewModel
 
@@ -17,9 +17,9 @@ internal class EditPersonalInfoNavigator(
   override fun onComplete() {
     // Throws if the fragment is detached.
     val activity = fragment.requireActivity()
-    if (viewModel.personalInfo != null) {
-      BindingUtils.startActivity(activity, PriviRelPersonalInfoActivity.Factory.getLauncher(activity,
-        viewModel.dependentId))
+    if (viewModel.personInfo != null) {
+      activity.startIntentForResult(PriviRelPersonalInfoActivity.newIntentForResult(activity,
+        viewModel.memberId))
     }
   }
 }
