@@ -1,7 +1,7 @@
 package app.dependent.editpersonal.wiring
 
 import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPersonalInfoActivity
-import e.h.a.e.y.w
+import org.koin.core.parameter.parametersOf
 import org.koin.core.parameter.DefinitionParameters
 
 // Supplies the activity as the definition parameter of a lookup
@@ -12,4 +12,4 @@ class ActivityScopeProvider(
      * Each call builds new parameters with the activity at index 0, where the factories read it
      * via params.get(0).
      */
-    override fun invoke(): DefinitionParameters = w.a(arrayOf<Any>(activity))  }
+    override fun invoke(): DefinitionParameters = parametersOf(activity)  }

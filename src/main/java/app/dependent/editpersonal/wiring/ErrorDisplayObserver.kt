@@ -10,6 +10,6 @@ class ErrorDisplayObserver<T : Int?>(
      * Every emitted value, null included, goes to the scroll positioner unchanged.
      */
     override fun onChanged(errorId: T) {
-        activity.scrollPositioner.scrollToFocused(errorId)
+        activity.scrollController.scrollToFocused(errorId)
     }
 }

@@ -5,7 +5,7 @@ import editpersonal.viewmodel.PriviRelPersonalInfoViewModel
 import app.birthdate.BirthDatePresenter
 import app.ui.widgets.datetime.DatePickerController
 import app.format.LocaleProvider
-import e.h.a.e.y.w
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -21,6 +21,6 @@ val FragmentManagerFactory: Scope.(DefinitionParameters) -> BirthDatePresenter =
         val datePicker = DatePickerController(activity, fragmentManager, formatProvider)
         // View model bound to the activity
         val viewModel: PriviRelPersonalInfoViewModel =
-            w.a(this, activity, PriviRelPersonalInfoViewModel::class, null, null)
+            getViewModel(activity, PriviRelPersonalInfoViewModel::class, null, null)
         BirthDatePresenter(datePicker, viewModel)
     }

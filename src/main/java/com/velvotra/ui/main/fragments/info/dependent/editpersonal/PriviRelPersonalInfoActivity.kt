@@ -36,7 +36,7 @@ import org.koin.core.parameter.parametersOf
 
 class PriviRelPersonalInfoActivity : BaseActivity<ActivityPriviRelInfoContainerBinding>() {
 
-    private val scrollController: ScrollToViewController by currentScope.inject {
+    val scrollController: ScrollToViewController by currentScope.inject {
         // getDimension returns the offset already converted to pixels, as a float.
         parametersOf(this, resources.getDimension(R.dimen.scrolling_offset))
     }
