@@ -17,7 +17,7 @@ import com.haibin.calendarview.CalendarView;
 import app.appointments.filter.AppointmentsCalendarViewModel;
 
 /**
- * Binds the calendar title text and the visibility of pharmacy. Bits of dirtyFlags are 0x1 title,
+ * Binds the calendar title text and the visibility of calRecyclerview. Bits of dirtyFlags are 0x1 title,
  * 0x2 selectedDate, 0x4 new view model and 0x8 full rebind.
  */
 public class CalendarBinding2 extends CalendarBinding {
@@ -52,8 +52,8 @@ public class CalendarBinding2 extends CalendarBinding {
                 (ImageView) bindings[4],
                 (RecyclerView) bindings[2],
                 (CalendarLayout) bindings[5]);
-        this.dialogErrorRes.setTag(null);
-        this.pharmacy.setTag(null);
+        this.tvSelectedDay.setTag(null);
+        this.calRecyclerview.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -129,12 +129,12 @@ public class CalendarBinding2 extends CalendarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData<v1.b.a.d> viewModelSelectedDateViewVISIBLEViewMo = null;
+        LiveData<org.threeten.bp.LocalDate> viewModelSelectedDateViewVISIBLEViewMo = null;
         java.lang.String viewModelTitle = null;
         int viewModelSelectedDateViewVISIBLEViewMo1 = 0;
         LiveData<java.lang.String> viewModelTitle1 = null;
         boolean viewModelSelectedDateNotNull = false;
-        v1.b.a.d viewModelSelectedDate = null;
+        org.threeten.bp.LocalDate viewModelSelectedDate = null;
         AppointmentsCalendarViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -181,7 +181,7 @@ public class CalendarBinding2 extends CalendarBinding {
                 }
 
 
-                // Only whether a date is set counts. Any selected date shows pharmacy; none,
+                // Only whether a date is set counts. Any selected date shows calRecyclerview; none,
                 // including when there is no model, hides it.
                 viewModelSelectedDateViewVISIBLEViewMo1 = ((viewModelSelectedDateNotNull) ? (View.VISIBLE) : (View.GONE));
             }
@@ -189,11 +189,11 @@ public class CalendarBinding2 extends CalendarBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The title is null when there is no model.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectedDay, viewModelTitle);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.pharmacy.setVisibility(viewModelSelectedDateViewVISIBLEViewMo1);
+            this.calRecyclerview.setVisibility(viewModelSelectedDateViewVISIBLEViewMo1);
         }
     }
 

@@ -9,21 +9,21 @@ import app.appointment.get.GetAppointmentInteractor
 import app.appointment.remove.DeleteAppointmentInteractor
 import appointment.edit.EditAppointmentFailure
 import appointment.edit.EditAppointmentInteractor
-import app.circles.breadcrumbs.BreadcrumbsInfo
-import app.circles.breadcrumbs.BreadcrumbsInteractor
-import app.circles.model.CircleInfo
-import app.circles.model.CircleMember
+import app.circle.memberinfo.CircleInfo as BreadcrumbsInfo
+import app.circle.memberinfo.MemberInfoInteractor as BreadcrumbsInteractor
+import app.circle.get.model.Circle as CircleInfo
+import app.circle.get.model.CircleMember
 import app.common.R
-import app.common.Result
-import app.common.format.DateFormatter
+import app.databinding2.Result
+import e.a.b.helpers.DateFormatter
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
-import app.dates.DateUtils
+import e.a.b.helpers.DateFormatter as DateUtils
 import app.dispatch.DispatchersProvider
 import member.info.GetMemberInfoInteractor
 import app.member.assigned.GetAssignedMembersInteractor
 import app.member.assigned.PermissionCategory
-import app.members.list.MemberComparators
+import app.circles.selected.MemberPrimaryOrder
 import app.schedule.model.AppointmentDocument
 import app.schedule.model.Frequency
 import app.schedule.model.Priority
@@ -148,7 +148,7 @@ class EditAppointmentViewModel(
         userTimeZone.observeForever { updateTimeZoneLabel(dependentTimeZone.value) }
     }
 
-    private val errorHandler = errorHandlerFactory.create(this)
+    private val errorHandler = errorHandlerFactory.createErrorHandler(this)
 
     val byDaySet: MutableSet<WeekDay> = LinkedHashSet()
 
@@ -188,9 +188,9 @@ class EditAppointmentViewModel(
             launch {
                 when (val result = appointmentAttachmentInteractor.downloadAttachment(id)) {
                     is Result.Success -> onAppointmentAttachmentSuccess(result.value, fileName)
-                    is Result.Error -> {
+                    is Result.Failure -> {
                         resetFields()
-                        errorHandler.handleAttachmentError(result.error)
+                        errorHandler.handleCircleError(result.error)
                     }
                 }
             }
@@ -205,16 +205,16 @@ class EditAppointmentViewModel(
             progress.setValue(true)
             val appointment = when (val result = getAppointmentInteractor.getAppointment(appointmentId)) {
                 is Result.Success -> result.value
-                is Result.Error -> {
+                is Result.Failure -> {
                     resetFields()
-                    errorHandler.handleAppointmentError(result.error)
+                    errorHandler.handleGetAppointmentError(result.error)
                     return@launch
                 }
             }
             selectedMemberId.setValue(appointment.memberId)
             // This cannot be null, because it was set on the line above from the loaded
             // appointment.
-            when (val memberRes = memberInfoInteractor.getMember(selectedMemberId.value!!)) {
+            when (val memberRes = memberInfoInteractor.getCircle(selectedMemberId.value!!)) {
                 is Result.Success -> {
                     val circleInfo = memberRes.value
                     // The authorised member's zone becomes the user zone. The appointment member's
@@ -248,13 +248,13 @@ class EditAppointmentViewModel(
                     }?.let {
                         val admin = circleInfo.members?.firstOrNull { it.role == "Admin" }
                         it.sortedWith(
-                            if (admin != null && admin.isReceivesCare) MemberComparators.CareReceivingAdmin
-                            else MemberComparators.Default
+                            if (admin != null && admin.isReceivesCare) MemberPrimaryOrder
+                            else app.circles.selected.MemberSecondaryOrder
                         )
                     })
                 }
-                is Result.Error -> {
-                    errorHandler.handleCircleError(memberRes.error)
+                is Result.Failure -> {
+                    errorHandler.handleMemberError(memberRes.error)
                 }
             }
 
@@ -266,9 +266,9 @@ class EditAppointmentViewModel(
                     val assignedMembers = loadAssignedMemberRes.value
                     assignMembersList.value = assignedMembers
                 }
-                is Result.Error -> {
+                is Result.Failure -> {
                     resetFields()
-                    errorHandler.handleCircleError(loadAssignedMemberRes.error)
+                    errorHandler.handleMemberError(loadAssignedMemberRes.error)
                 }
             }
 
@@ -285,32 +285,32 @@ class EditAppointmentViewModel(
             summary.value = (appointment.summary)
             category.value = (appointment.category)
             icon.value = (appointment.icon)
-            priority.value = Priority.fromValue(appointment.priority)
+            priority.value = Priority.fromPriority(appointment.priority)
             location.value = (appointment.location)
             isAllDay.value = appointment.isAllDay
 
             // Ids are added into the set created in init, in place. This does not notify
             // observers, and applyStatus is attached only afterwards.
-            assignMembersIds.value?.addAll(appointment.assignMemberIds)
+            assignMembersIds.value?.addAll(appointment.assignMemberIds.orEmpty())
             assignToAll.value = appointment.forAllUsers
-            dtStartDate.value = timeUtils.adjustTime(
+            dtStartDate.value = timeUtils.combineDateAndTime(
                 isDependent, startTimeMillis, appointment.dtStart,
                 formatDate(appointment.dtStart.toDate(), timeZone), timeZone
-            ).toDate()
-            dtStartDateString.value = birthDateFormatter.formatDate(dtStartDate.value, timeZone)
+            )?.toDate()
+            dtStartDateString.value = birthDateFormatter.formatShortDate(dtStartDate.value, timeZone)
             // An all-day appointment has no end time and empty time strings.
-            dtEndTime.value = if (appointment.isAllDay) null else timeUtils.adjustTime(
+            dtEndTime.value = if (appointment.isAllDay) null else timeUtils.combineDateAndTime(
                 isDependent, startTimeMillis, appointment.dtEnd,
-                formatDate(appointment.dtEnd.toDate(), timeZone), timeZone
-            ).toDate()
+                formatDate(appointment.dtEnd?.toDate(), timeZone), timeZone
+            )?.toDate()
             dtStartTimeString.value = if (appointment.isAllDay) "" else formatDate(dtStartDate.value, timeZone)
             dtEndTimeString.value = if (appointment.isAllDay) "" else formatDate(dtEndTime.value, timeZone)
-            frequently.value = Frequency.fromValue(appointment.freq)
+            frequently.value = Frequency.fromFrequency(appointment.freq)
             interval.value = appointment.interval?.toString() ?: "1"
             // Every byDay entry must parse; an unknown value throws here.
-            byDaySet.addAll(appointment.byDay.map { WeekDay.parse(it)!! })
-            untilDateTimeDate.value = appointment.until.toDate()
-            untilDateTimeString.value = birthDateFormatter.formatDate(appointment.until.toDate(), timeZone)
+            byDaySet.addAll(appointment.byDay.orEmpty().map { WeekDay.fromName(it)!! })
+            untilDateTimeDate.value = appointment.until?.toDate()
+            untilDateTimeString.value = birthDateFormatter.formatShortDate(appointment.until?.toDate(), timeZone)
             document.setValue(appointment.document)
             documentName.value = buildFileName(appointment.document?.name, appointment.document?.extension)
             description.value = appointment.description
@@ -320,10 +320,10 @@ class EditAppointmentViewModel(
 
             // This requires a known frequency. The snapshot is taken after the fields are set, so
             // later edits can be compared against it.
-            eventOriginalFrequent = Frequency.fromValue(appointment.freq)!!
-            untilDateOriginal = appointment.until.toDate()
+            eventOriginalFrequent = Frequency.fromFrequency(appointment.freq)!!
+            untilDateOriginal = appointment.until?.toDate()
             intervalOriginal = appointment.interval.toString()
-            byDayOriginal?.addAll(appointment.byDay.map { WeekDay.parse(it)!! })
+            byDayOriginal?.addAll(appointment.byDay.orEmpty().map { WeekDay.fromName(it)!! })
 
             // Sources are attached last, so the values set while loading are already in place when
             // watching begins. The unchecked casts are why the method carries @Suppress.
@@ -356,16 +356,16 @@ class EditAppointmentViewModel(
         launch {
             val intervalText = interval.value
             // An interval is required only for repeating events. For example "2" gives 2, while
-            // blank or "two" gives Validation(32) and nothing is sent.
+            // blank or "two" gives RequiredField(32) and nothing is sent.
             val intervalValue: Int? = if (frequently.value != Frequency.NEVER) {
                 if (intervalText.isNullOrBlank()) {
-                    onEditError(EditAppointmentFailure.Validation(32))
+                    onEditError(EditAppointmentFailure.RequiredField(32))
                     return@launch
                 }
                 try {
                     intervalText.toInt()
                 } catch (e: NumberFormatException) {
-                    onEditError(EditAppointmentFailure.Validation(32))
+                    onEditError(EditAppointmentFailure.RequiredField(32))
                     return@launch
                 }
             } else {
@@ -376,23 +376,23 @@ class EditAppointmentViewModel(
             // A weekly event with no day chosen defaults to the current weekday. Other frequencies
             // with no days send null.
             val byDays = if (byDaySet.isEmpty()) {
-                if (frequently.value == Frequency.WEEKLY) arrayOf(WeekDay.current()) else null
+                if (frequently.value == Frequency.WEEKLY) arrayOf(WeekDay.today()) else null
             } else {
                 byDaySet.toTypedArray()
             }
-            val startTime = dateUtils.toMillis(startTimeMillis.toDate())
+            val startTime = dateUtils.toEpochSeconds(startTimeMillis.toDate())
             // File lookup runs on the IO dispatcher. With no documentUri, toString() yields
             // "null", and that text is what gets parsed.
-            val file = withContext(dispatchersProvider.ioDispatcher) {
+            val file = withContext(dispatchersProvider.io) {
                 val uri = Uri.parse(documentUri.value.toString())
                 documentFileResolver?.invoke(uri)
             }
 
             // Dates are sent shifted by the raw offset of the working time zone
             val rawOffset = timeZone.rawOffset
-            val dtStart = dateUtils.toMillis(dtStartDate.value)?.plus(rawOffset)
-            val dtEnd = dateUtils.toMillis(endDate)?.plus(rawOffset)
-            val until = dateUtils.toMillis(untilDateTimeDate.value)?.plus(rawOffset)
+            val dtStart = dateUtils.toEpochSeconds(dtStartDate.value)?.plus(rawOffset)
+            val dtEnd = dateUtils.toEpochSeconds(endDate)?.plus(rawOffset)
+            val until = dateUtils.toEpochSeconds(untilDateTimeDate.value)?.plus(rawOffset)
 
             // selectedMemberId is set only by loadAppointment, so updating before a load throws
             // here.
@@ -423,7 +423,7 @@ class EditAppointmentViewModel(
             )
             when (result) {
                 is Result.Success -> notifyUpdateSuccess()
-                is Result.Error -> onEditError(result.error)
+                is Result.Failure -> onEditError(result.error)
             }
         }
     }
@@ -432,7 +432,7 @@ class EditAppointmentViewModel(
     fun setupUserTimeZone(zone: String?) {
         launch {
             userTimeZone.setValue(
-                timeZoneInteractor.getTimeZone(zone)
+                timeZoneInteractor.getDependentTimeZone(zone)
             )
         }
     }
@@ -440,7 +440,7 @@ class EditAppointmentViewModel(
     fun setupTimeZoneFromDependent(zone: String?) {
         launch {
             dependentTimeZone.setValue(
-                timeZoneInteractor.getTimeZone(zone)
+                timeZoneInteractor.getDependentTimeZone(zone)
             )
         }
     }
@@ -448,7 +448,7 @@ class EditAppointmentViewModel(
     fun loadBreadcrumbs(circleId: Int) {
         launch {
             // Collects every emission for as long as the scope lives. Null emissions are skipped.
-            breadCrumbsInteractor.getBreadcrumbs(circleId).collect { info ->
+            breadCrumbsInteractor.getBreadcrumbsInfo(circleId).collect { info ->
                 if (info != null) {
                     loadBreadcrumbsInfo(info)
                 }
@@ -461,7 +461,7 @@ class EditAppointmentViewModel(
         this.circleId = circleInfo.circleId
         circleName.value = circleInfo.circleName
         personName.value = circleInfo.name
-        roleOfMember.value = circleInfo.role
+        roleOfMember.value = circleInfo.government
     }
 
     fun deleteAppointment(applyForFuture: Boolean) {
@@ -476,9 +476,9 @@ class EditAppointmentViewModel(
                 is Result.Success -> {
                     notifyDeleteSuccess()
                 }
-                is Result.Error -> {
+                is Result.Failure -> {
                     resetFields()
-                    errorHandler.handleDeleteError(deleteAppointmentResult.error)
+                    errorHandler.handleDeleteAppointmentError(deleteAppointmentResult.error)
                 }
             }
         }
@@ -541,7 +541,7 @@ class EditAppointmentViewModel(
     }
 
     fun setUntilDate(date: Date?) {
-        untilDateTimeString.value = birthDateFormatter.formatDate(date, timeZone)
+        untilDateTimeString.value = birthDateFormatter.formatShortDate(date, timeZone)
         untilDateTimeDate.value = date
     }
 
@@ -553,13 +553,13 @@ class EditAppointmentViewModel(
     fun setStartDate(date: Date?) {
         // The string and the Date are set first. The time of day is then copied from the current
         // time strings.
-        dtStartDateString.value = birthDateFormatter.formatDate(date, timeZone)
+        dtStartDateString.value = birthDateFormatter.formatShortDate(date, timeZone)
         dtStartDate.value = date
         val zone: TimeZone = timeZone
         // If a time string is null or does not parse, the matching value keeps the bare picked
         // date.
-        val startTime = birthDateFormatter.getCalendar(dtStartTimeString.value, zone)
-        val endTime = birthDateFormatter.getCalendar(dtEndTimeString.value, zone)
+        val startTime = birthDateFormatter.parseCalendar(dtStartTimeString.value, zone)
+        val endTime = birthDateFormatter.parseCalendar(dtEndTimeString.value, zone)
         val dateCalendar = Calendar.getInstance(zone)
         dateCalendar.time = date
 
@@ -570,7 +570,7 @@ class EditAppointmentViewModel(
             dateCalendar[Calendar.MINUTE] = startTime[Calendar.MINUTE]
             dtStartDate.value = dateCalendar.getTime()
         }
-        y1.a.a.d.a("${"NEW DATES START: " + dtStartDate.value}")
+        timber.log.Timber.d("${"NEW DATES START: " + dtStartDate.value}")
         // The same calendar is reused, so the end lands on the newly picked day with the end hour
         // and minute.
         if (endTime != null) {
@@ -578,7 +578,7 @@ class EditAppointmentViewModel(
             dateCalendar[Calendar.MINUTE] = endTime[Calendar.MINUTE]
             dtEndTime.value = dateCalendar.getTime()
         }
-        y1.a.a.d.a("${"NEW DATES END: " + dtEndTime.value}")
+        timber.log.Timber.d("${"NEW DATES END: " + dtEndTime.value}")
     }
 
     fun updateDateTime(date: Date?, isStart: Boolean) {
@@ -588,7 +588,7 @@ class EditAppointmentViewModel(
             // A start change refreshes both the date and time strings. An end change refreshes
             // only the time string.
             isStart -> {
-                dtStartDateString.value = birthDateFormatter.formatDate(date, zone)
+                dtStartDateString.value = birthDateFormatter.formatShortDate(date, zone)
                 dtStartDate.value = date
                 dtStartTimeString.value = birthDateFormatter.formatTimeOfDay(date, zone)
             }
@@ -602,12 +602,12 @@ class EditAppointmentViewModel(
     fun addByDay(byDay: WeekDay) {
         byDaySet.add(byDay)
         // byDaySet is not LiveData, so each change must be reported to applyStatus by hand.
-        applyStatus.onDataChanged(true)
+        applyStatus.onDataChanged()
     }
 
     fun removeByDay(byDay: WeekDay) {
         byDaySet.remove(byDay)
-        applyStatus.onDataChanged(true)
+        applyStatus.onDataChanged()
     }
 
     fun setTimeZoneState(isDependent: Boolean, startTimeMillis: Long, appointmentId: Int) {
@@ -634,21 +634,21 @@ class EditAppointmentViewModel(
 
     private fun onEditError(error: EditAppointmentFailure) {
         resetFields()
-        errorHandler.handleEditError(error)
+        errorHandler.handleAppointmentError(error)
     }
 
-    fun onAppointmentAttachmentSuccess(result: Any, fileName: String) {
+    fun onAppointmentAttachmentSuccess(result: Any?, fileName: String) {
         launch {
             // If the result is of any other type, or no resolver is set, openDocument receives
             // null.
-            val uri = withContext(dispatchersProvider.ioDispatcher) {
-                if (result is t1.g0) {
-                    return@withContext inputStreamUriResolver?.invoke(result.a(), fileName)
+            val uri = withContext(dispatchersProvider.io) {
+                if (result is okhttp3.ResponseBody) {
+                    return@withContext inputStreamUriResolver?.invoke(result.byteStream(), fileName)
                 } else {
                     return@withContext null
                 }
             }
-            withContext(dispatchersProvider.mainDispatcher) {
+            withContext(dispatchersProvider.main) {
                 openDocument.value = uri
             }
         }
@@ -660,7 +660,7 @@ class EditAppointmentViewModel(
 
     fun onCancel() {
         resetFields()
-        // A cancel is reported to the handler as a Generic edit failure.
-        errorHandler.handleEditError(EditAppointmentFailure.Generic)
+        // A cancel is reported to the handler as an unclassified edit failure.
+        errorHandler.handleAppointmentError(EditAppointmentFailure.UnclassifiedError)
     }
 }

@@ -26,117 +26,117 @@ class ErrorHandler(
      */
     fun handleAppointmentError(error: EditAppointmentFailure) {
         // The field errors go to per-field resources shown beside their inputs. The other failures
-        // go to breadCrumbsInteractor, except the start-date cases, which also go to the start
+        // go to dialogErrorRes, except the start-date cases, which also go to the start
         // field.
         when (error) {
             is EditAppointmentFailure.RequiredField -> {
                 // Each check is independent, so one RequiredField failure can mark several fields
                 // at once.
                 if (w.a(error.errorFlag, 4)) {
-                    vm.summaryErrorRes.b(R.string.edit_personal_info_error_required_field)
+                    vm.summaryErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
                 if (w.a(error.errorFlag, 1)) {
-                    vm.memberErrorRes.b(R.string.edit_personal_info_error_required_field)
+                    vm.memberErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
                 if (w.a(error.errorFlag, 8)) {
-                    vm.dateTimeErrorRes.b(R.string.edit_personal_info_error_required_field)
+                    vm.dateTimeErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
                 if (w.a(error.errorFlag, 16)) {
-                    vm.assignErrorRes.b(R.string.edit_personal_info_error_required_field)
+                    vm.assignErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
                 if (w.a(error.errorFlag, 128)) {
-                    vm.dateTimeStartErrorRes.b(R.string.edit_personal_info_error_required_field)
+                    vm.dateTimeStartErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
                 if (w.a(error.errorFlag, 64)) {
-                    vm.dtEndTimeErrorRes.b(R.string.edit_personal_info_error_required_field)
+                    vm.dtEndTimeErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
                 if (w.a(error.errorFlag, 32)) {
-                    vm.intervalErrorRes.b(
+                    vm.intervalErrorRes.setValue(
                         R.string.health_monitoring_track_common_quantity_invalid,
                     )
                 } else {
-                    y1.a.a.d.a("Unknown flag is set")
+                    timber.log.Timber.d("Unknown flag is set")
                 }
             }
 
-            EditAppointmentFailure.PriorityRequired -> vm.breadCrumbsInteractor.b(R.string.add_appointment_error_priority_required)
+            EditAppointmentFailure.PriorityRequired -> vm.dialogErrorRes.setValue(R.string.add_appointment_error_priority_required)
 
-            EditAppointmentFailure.IntervalRequired -> vm.breadCrumbsInteractor.b(R.string.add_appointment_error_interval_required)
+            EditAppointmentFailure.IntervalRequired -> vm.dialogErrorRes.setValue(R.string.add_appointment_error_interval_required)
 
-            EditAppointmentFailure.UntilInvalid -> vm.breadCrumbsInteractor.b(R.string.add_appointment_error_until_invalid)
+            EditAppointmentFailure.UntilInvalid -> vm.dialogErrorRes.setValue(R.string.add_appointment_error_until_invalid)
 
-            EditAppointmentFailure.UserNotMemberOfCircle -> vm.breadCrumbsInteractor.b(R.string.add_appointment_error_user_is_not_member_in_circle)
+            EditAppointmentFailure.UserNotMemberOfCircle -> vm.dialogErrorRes.setValue(R.string.add_appointment_error_user_is_not_member_in_circle)
 
             EditAppointmentFailure.CategoryRequiredForIcon -> {
-                vm.breadCrumbsInteractor.b(R.string.add_appointment_error_category_required_for_icon)
+                vm.dialogErrorRes.setValue(R.string.add_appointment_error_category_required_for_icon)
             }
 
             EditAppointmentFailure.MemberNotReceivingCare -> {
-                vm.breadCrumbsInteractor.b(R.string.add_appointment_error_member_is_not_receiving_care)
+                vm.dialogErrorRes.setValue(R.string.add_appointment_error_member_is_not_receiving_care)
             }
 
             EditAppointmentFailure.IntervalInvalid -> {
-                vm.breadCrumbsInteractor.b(R.string.add_appointment_error_interval_invalid)
+                vm.dialogErrorRes.setValue(R.string.add_appointment_error_interval_invalid)
             }
 
             EditAppointmentFailure.DtEndInvalid -> {
-                vm.breadCrumbsInteractor.b(R.string.add_appointment_error_dt_end_invalid)
+                vm.dialogErrorRes.setValue(R.string.add_appointment_error_dt_end_invalid)
             }
 
             EditAppointmentFailure.DtStartInvalid -> {
-                vm.breadCrumbsInteractor.b(R.string.add_appointment_error_dt_start_invalid)
+                vm.dialogErrorRes.setValue(R.string.add_appointment_error_dt_start_invalid)
             }
 
             EditAppointmentFailure.DtStartRequired -> {
-                vm.breadCrumbsInteractor.b(R.string.add_appointment_error_dt_start_required)
+                vm.dialogErrorRes.setValue(R.string.add_appointment_error_dt_start_required)
             }
 
             EditAppointmentFailure.FileSizeExceeded -> {
-                vm.breadCrumbsInteractor.b(R.string.add_appointment_error_file_size_exceeded)
+                vm.dialogErrorRes.setValue(R.string.add_appointment_error_file_size_exceeded)
             }
 
             EditAppointmentFailure.MemberInvalid -> {
-                vm.breadCrumbsInteractor.b(R.string.add_appointment_error_member_id_invalid)
+                vm.dialogErrorRes.setValue(R.string.add_appointment_error_member_id_invalid)
             }
 
             // Shown on the start-date field rather than as a breadcrumb, like ReservedError and
             // UnmappedError below.
             EditAppointmentFailure.DtStartInPast -> {
-                vm.dateTimeStartErrorRes.b(R.string.common_date_start_cannot_be_in_past_error)
+                vm.dateTimeStartErrorRes.setValue(R.string.common_date_start_cannot_be_in_past_error)
             }
 
             // No message is set here; the unauthorized-user delegate handles this case.
             EditAppointmentFailure.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
 
-            EditAppointmentFailure.NetworkError -> vm.breadCrumbsInteractor.b(R.string.add_appointment_error_network)
+            EditAppointmentFailure.NetworkError -> vm.dialogErrorRes.setValue(R.string.add_appointment_error_network)
 
             // Unclassified errors reuse the network message.
-            EditAppointmentFailure.UnclassifiedError -> vm.breadCrumbsInteractor.b(R.string.add_appointment_error_network)
+            EditAppointmentFailure.UnclassifiedError -> vm.dialogErrorRes.setValue(R.string.add_appointment_error_network)
 
             EditAppointmentFailure.OccurenceDateInvalid -> {
-                vm.breadCrumbsInteractor.b(R.string.edit_appointment_error_occurence_date_invalid)
+                vm.dialogErrorRes.setValue(R.string.edit_appointment_error_occurence_date_invalid)
             }
 
             EditAppointmentFailure.OccurenceDateAfterUntil -> {
-                vm.breadCrumbsInteractor.b(R.string.edit_appointment_error_occurence_date_more_than_until_date)
+                vm.dialogErrorRes.setValue(R.string.edit_appointment_error_occurence_date_more_than_until_date)
             }
 
             EditAppointmentFailure.OccurenceDateBeforeStart -> {
-                vm.breadCrumbsInteractor.b(R.string.edit_appointment_error_occurence_date_less_than_start_date)
+                vm.dialogErrorRes.setValue(R.string.edit_appointment_error_occurence_date_less_than_start_date)
             }
 
             EditAppointmentFailure.ReservedError -> {
-                vm.dateTimeStartErrorRes.b(R.string.add_appointment_error_dt_start_required)
+                vm.dateTimeStartErrorRes.setValue(R.string.add_appointment_error_dt_start_required)
             }
 
             EditAppointmentFailure.UnmappedError -> {
-                vm.dateTimeStartErrorRes.b(R.string.common_date_start_grater_then_date_end_error)
+                vm.dateTimeStartErrorRes.setValue(R.string.common_date_start_grater_then_date_end_error)
             }
         }
     }
@@ -153,11 +153,11 @@ class ErrorHandler(
         // itself.
         return when (error) {
             // An invalid id shows the generic network message.
-            GetAppointmentResult.InvalidAppointmentId -> vm.breadCrumbsInteractor.b(R.string.error_network)
+            GetAppointmentResult.InvalidAppointmentId -> vm.dialogErrorRes.setValue(R.string.error_network)
 
             GetAppointmentResult.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
 
-            GetAppointmentResult.NetworkError -> vm.breadCrumbsInteractor.b(R.string.error_network)
+            GetAppointmentResult.NetworkError -> vm.dialogErrorRes.setValue(R.string.error_network)
 
             GetAppointmentResult.ServerInternal -> R.string.error_network
         }
@@ -172,7 +172,7 @@ class ErrorHandler(
         // Used as an expression, so every new MemberInfoError value needs a branch here to
         // compile.
         return when (error) {
-            MemberInfoError.UnknownMemberInfoError -> vm.breadCrumbsInteractor.b(R.string.member_not_found)
+            MemberInfoError.UnknownMemberInfoError -> vm.dialogErrorRes.setValue(R.string.member_not_found)
         }
     }
 
@@ -185,18 +185,18 @@ class ErrorHandler(
         when (error) {
             DeleteAppointmentError.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
 
-            DeleteAppointmentError.NetworkUnavailable -> vm.breadCrumbsInteractor.b(R.string.add_note_error_network)
+            DeleteAppointmentError.NetworkUnavailable -> vm.dialogErrorRes.setValue(R.string.add_note_error_network)
 
-            DeleteAppointmentError.NotAuthorized -> vm.breadCrumbsInteractor.b(R.string.common_personal_info_error_server_internal)
+            DeleteAppointmentError.NotAuthorized -> vm.dialogErrorRes.setValue(R.string.common_personal_info_error_server_internal)
 
             // A missing id and an illegal id show the same value-required message.
-            DeleteAppointmentError.AppointmentIdRequired -> vm.breadCrumbsInteractor.b(R.string.notes_error_value_required)
+            DeleteAppointmentError.AppointmentIdRequired -> vm.dialogErrorRes.setValue(R.string.notes_error_value_required)
 
-            DeleteAppointmentError.NotFound -> vm.breadCrumbsInteractor.b(R.string.notes_error_not_found)
+            DeleteAppointmentError.NotFound -> vm.dialogErrorRes.setValue(R.string.notes_error_not_found)
 
-            DeleteAppointmentError.InternalServerError -> vm.breadCrumbsInteractor.b(R.string.common_personal_info_error_server_internal)
+            DeleteAppointmentError.InternalServerError -> vm.dialogErrorRes.setValue(R.string.common_personal_info_error_server_internal)
 
-            DeleteAppointmentError.AppointmentIdIllegal -> vm.breadCrumbsInteractor.b(R.string.notes_error_value_required)
+            DeleteAppointmentError.AppointmentIdIllegal -> vm.dialogErrorRes.setValue(R.string.notes_error_value_required)
         }
     }
 
@@ -209,16 +209,16 @@ class ErrorHandler(
         when (error) {
             is AttachmentResult.UserNotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
 
-            AttachmentResult.NetworkError -> vm.breadCrumbsInteractor.b(R.string.error_network)
+            AttachmentResult.NetworkError -> vm.dialogErrorRes.setValue(R.string.error_network)
 
-            AttachmentResult.UserNotAuthorized -> vm.breadCrumbsInteractor.b(R.string.common_add_circle_error_server_internal)
+            AttachmentResult.UserNotAuthorized -> vm.dialogErrorRes.setValue(R.string.common_add_circle_error_server_internal)
 
-            AttachmentResult.UnknownError -> vm.breadCrumbsInteractor.b(R.string.common_add_circle_error_server_internal)
+            AttachmentResult.UnknownError -> vm.dialogErrorRes.setValue(R.string.common_add_circle_error_server_internal)
 
             // Both document-id failures show the generic server message.
-            AttachmentResult.DocumentIdInvalid -> vm.breadCrumbsInteractor.b(R.string.health_monitoring_error_server)
+            AttachmentResult.DocumentIdInvalid -> vm.dialogErrorRes.setValue(R.string.health_monitoring_error_server)
 
-            AttachmentResult.DocumentIdRequired -> vm.breadCrumbsInteractor.b(R.string.health_monitoring_error_server)
+            AttachmentResult.DocumentIdRequired -> vm.dialogErrorRes.setValue(R.string.health_monitoring_error_server)
         }
     }
 }

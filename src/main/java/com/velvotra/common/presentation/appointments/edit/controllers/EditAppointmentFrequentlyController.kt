@@ -17,7 +17,7 @@ import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
 class EditAppointmentFrequentlyController(
     private val activity: FragmentActivity,
     lifecycle: Lifecycle,
-    private val viewModel: EditAppointmentViewModel,
+    val viewModel: EditAppointmentViewModel,
     private val freqSpinnerViewProvider: SpinnerProvider,
 ) {
 
@@ -25,7 +25,7 @@ class EditAppointmentFrequentlyController(
      * Order sets spinner positions. Position 0 is the hint, so NEVER is 1, DAILY is 2 and WEEKLY
      * is 3.
      */
-    private val frequencies = listOf(
+    val frequencies = listOf(
         Frequency.NEVER,
         Frequency.DAILY,
         Frequency.WEEKLY
@@ -42,8 +42,8 @@ class EditAppointmentFrequentlyController(
                 // init spinner
                 freqSpinnerViewProvider.spinner.adapter = HintSpinnerAdapter(
                     activity,
-                    hintRes = "",
-                    frequencies.map { it.frequency }
+                    hintLabel = "",
+                    list = frequencies.map { it.frequency }
                 )
                 freqSpinnerViewProvider.spinner.setOnTouchListener(HintSpinnerOnTouchListener(activity))
                 freqSpinnerViewProvider.spinner.onItemSelectedListener =
