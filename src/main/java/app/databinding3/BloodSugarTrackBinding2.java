@@ -57,12 +57,12 @@ public class BloodSugarTrackBinding2 extends SettingsFormBinding {
                 (LabelTextInputLayout) bindings[2],
                 (TextView) bindings[1]);
         // Clears the tags on the bound views once mapBindings has located them.
-        this.titleView.setTag(null);
-        this.inputField.setTag(null);
-        this.labelLayout.setTag(null);
+        this.customUnitsTitle.setTag(null);
+        this.customValueInput.setTag(null);
+        this.tyValueLayout.setTag(null);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.statusView.setTag(null);
+        this.updatedStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -191,7 +191,7 @@ public class BloodSugarTrackBinding2 extends SettingsFormBinding {
 
                 if(viewModel != null) {
                     // read viewModel.required
-                    bloodSugarEntryInputLblsRequiredGetValue8 = viewModel.getRequired4();
+                    bloodSugarEntryInputLblsRequiredGetValue8 = viewModel.getRequired();
                 }
                 updateLiveDataRegistration(1, bloodSugarEntryInputLblsRequiredGetValue8);
 
@@ -219,14 +219,14 @@ public class BloodSugarTrackBinding2 extends SettingsFormBinding {
                         bloodSugarEntryInputLblsLayout9RequiredLayout4GetViewTreeObserverIsLive2 = false;
                 }
                 // read required ? statusView.getResources().getString(R.string.health_monitoring_track_blood_sugar_title_required) : statusView.getResources().getString(R.string.health_monitoring_track_blood_sugar_title)
-                bloodSugarEntryInputLblsGetResourcesGetString5Bloodsugarentryinputlbls = ((bloodSugarEntryInputLblsLayout9RequiredGetValue13) ? (statusView.getResources().getString(R.string.health_monitoring_track_blood_sugar_title_required)) : (statusView.getResources().getString(R.string.health_monitoring_track_blood_sugar_title)));
+                bloodSugarEntryInputLblsGetResourcesGetString5Bloodsugarentryinputlbls = ((bloodSugarEntryInputLblsLayout9RequiredGetValue13) ? (updatedStatus.getResources().getString(R.string.health_monitoring_track_blood_sugar_title_required)) : (updatedStatus.getResources().getString(R.string.health_monitoring_track_blood_sugar_title)));
                 // required chooses both strings: the units text for titleView and the title text
                 // for statusView.
                 if(bloodSugarEntryInputLblsLayout9RequiredLayout4GetViewTreeObserverIsLive2) {
-                    bloodSugarEntryInputLblsGetResourcesGetString4Bloodsugarentryinputlbls = titleView.getResources().getString(R.string.health_monitoring_track_blood_sugar_level_units_required);
+                    bloodSugarEntryInputLblsGetResourcesGetString4Bloodsugarentryinputlbls = customUnitsTitle.getResources().getString(R.string.health_monitoring_track_blood_sugar_level_units_required);
                 }
                 else {
-                    bloodSugarEntryInputLblsGetResourcesGetString4Bloodsugarentryinputlbls = titleView.getResources().getString(R.string.health_monitoring_track_blood_sugar_level_units_no_required);
+                    bloodSugarEntryInputLblsGetResourcesGetString4Bloodsugarentryinputlbls = customUnitsTitle.getResources().getString(R.string.health_monitoring_track_blood_sugar_level_units_no_required);
                 }
             }
             // 0x1c is the error bit, the view model bit and the full-rebind bit.
@@ -247,22 +247,22 @@ public class BloodSugarTrackBinding2 extends SettingsFormBinding {
         // Each view is written only when its section's bits are set, so the null defaults never
         // overwrite views on unrelated changes.
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, bloodSugarEntryInputLblsGetResourcesGetString4Bloodsugarentryinputlbls);
+            TextViewBindingAdapter.setText(this.customUnitsTitle, bloodSugarEntryInputLblsGetResourcesGetString4Bloodsugarentryinputlbls);
 
-            TextViewBindingAdapter.setText(this.statusView, bloodSugarEntryInputLblsGetResourcesGetString5Bloodsugarentryinputlbls);
+            TextViewBindingAdapter.setText(this.updatedStatus, bloodSugarEntryInputLblsGetResourcesGetString5Bloodsugarentryinputlbls);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputField, bloodSugarEntryInputLblsIsEmptyGetResourcesGetStringBloodSugarEntryInputLbls);
+            TextViewBindingAdapter.setText(this.customValueInput, bloodSugarEntryInputLblsIsEmptyGetResourcesGetStringBloodSugarEntryInputLbls);
         }
         // The text watcher is attached only on a full rebind (0x10), not on every value change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.customValueInput, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingUtils.setErrorRes(this.labelLayout, statusViewBloodSugarErrorLabelsRequired2GetValue);
+            BindingUtils.setErrorRes(this.tyValueLayout, statusViewBloodSugarErrorLabelsRequired2GetValue);
         }
     }
 
@@ -275,7 +275,7 @@ public class BloodSugarTrackBinding2 extends SettingsFormBinding {
             boolean viewModelJavaLangObjectNull6 = false;
             boolean pageModelBloodSugarLevelJavaLangObjectNull7 = false;
             MutableLiveData<String> pageModelBloodSugarLevel = null;
-            String callbackArg = TextViewBindingAdapter.getTextString(inputField);
+            String callbackArg = TextViewBindingAdapter.getTextString(customValueInput);
 
             viewModelJavaLangObjectNull6 = (viewModel) != (null);
             // With no view model or no level LiveData, the edited text is not stored anywhere.

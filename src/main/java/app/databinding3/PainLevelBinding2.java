@@ -68,8 +68,8 @@ public class PainLevelBinding2 extends RadioGroupBinding2 {
         (AppCompatTextView) bindings[2], (TextView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.titleLabel.setTag(null);
-    this.hintLabel.setTag(null);
+    this.titleText.setTag(null);
+    this.requiredText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -163,7 +163,7 @@ public class PainLevelBinding2 extends RadioGroupBinding2 {
         LiveData requiredLiveData = null;
         if (radioModel != null) {
           // read radioModel.isRequired
-          requiredLiveData = radioModel.isRequired();
+          requiredLiveData = radioModel.getRequired();
         }
         // Passing null drops the previous registration. Swapping in a null model therefore stops
         // observing the old LiveData.
@@ -181,8 +181,8 @@ public class PainLevelBinding2 extends RadioGroupBinding2 {
         }
         // A null model or a null value counts as not required and selects the plain hint string.
         hintText = required
-            ? this.hintLabel.getResources().getString(R.string.health_monitoring_track_pain_level_required)
-            : this.hintLabel.getResources().getString(R.string.health_monitoring_track_pain_level);
+            ? this.requiredText.getResources().getString(R.string.health_monitoring_track_pain_level_required)
+            : this.requiredText.getResources().getString(R.string.health_monitoring_track_pain_level);
       } else {
         hintText = null;
       }
@@ -191,7 +191,7 @@ public class PainLevelBinding2 extends RadioGroupBinding2 {
         LiveData questionLiveData = null;
         if (radioModel != null) {
           // read radioModel.questionRes
-          questionLiveData = radioModel.getQuestionRes();
+          questionLiveData = radioModel.getPainLevelErrorRes();
         }
         updateLiveDataRegistration(1, questionLiveData);
 
@@ -206,10 +206,10 @@ public class PainLevelBinding2 extends RadioGroupBinding2 {
     if ((dirtyFlags & 0xeL) != 0) {
       // questionGetValue can be null when the model or its value is null. It is passed on
       // unchanged.
-      BindingUtils.setTextResource(this.titleLabel, questionGetValue);
+      BindingUtils.setTextResource(this.titleText, questionGetValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextViewBindingAdapter.setText(this.hintLabel, hintText);
+      TextViewBindingAdapter.setText(this.requiredText, hintText);
     }
   }
 

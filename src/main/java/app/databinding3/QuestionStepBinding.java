@@ -65,16 +65,16 @@ public class QuestionStepBinding extends ButtonGroupBinding  {
                 , (AppCompatImageView) bindings[8]
                 );
         // Tags put in the layout to locate bound views are cleared once each view is captured.
-        primaryButton.setTag(null);
-        secondaryButton.setTag(null);
+        btnYes.setTag(null);
+        btnNo.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.labelView = (TextView) bindings[1];
         this.labelView.setTag(null);
         this.valueView = (TextView) bindings[2];
         this.valueView.setTag(null);
-        tertiaryButton.setTag(null);
-        cancelButton.setTag(null);
+        plusButton.setTag(null);
+        minusButton.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass reads every value from the view model.
         invalidateAll();
@@ -223,7 +223,7 @@ public class QuestionStepBinding extends ButtonGroupBinding  {
                 LiveData<Boolean> buttonGroupTwoVisible = null;
                 if (viewModel != null) {
                     // read viewModel.getButtonGroupTwoVisible()
-                    buttonGroupTwoVisible = viewModel.getButtonGroupTwoVisible();
+                    buttonGroupTwoVisible = viewModel.getCurrentIsLast();
                 }
                 // Slot 0 matches case 0 in onFieldChange, so later changes to this LiveData set
                 // bit 0x1.
@@ -240,13 +240,13 @@ public class QuestionStepBinding extends ButtonGroupBinding  {
                     }
                 }
                 // save label when set, next label otherwise
-                tertiaryButtonText = buttonGroupTwoVisibleValue ? tertiaryButton.getResources().getString(R.string.common_label_save) : tertiaryButton.getResources().getString(R.string.common_label_next);
+                tertiaryButtonText = buttonGroupTwoVisibleValue ? plusButton.getResources().getString(R.string.common_label_save) : plusButton.getResources().getString(R.string.common_label_next);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<Boolean> buttonGroupTertiaryVisible = null;
                 if (viewModel != null) {
                     // read viewModel.getButtonGroupTertiaryVisible()
-                    buttonGroupTertiaryVisible = viewModel.getButtonGroupTertiaryVisible();
+                    buttonGroupTertiaryVisible = viewModel.getCurrentIsFirst();
                 }
                 updateLiveDataRegistration(1, buttonGroupTertiaryVisible);
                 boolean buttonGroupTertiaryVisibleValue = ViewDataBinding.safeUnbox(buttonGroupTertiaryVisible != null ? buttonGroupTertiaryVisible.getValue() : null);
@@ -267,7 +267,7 @@ public class QuestionStepBinding extends ButtonGroupBinding  {
                 LiveData<String> viewModelTertiaryButton = null;
                 if (viewModel != null) {
                     // read viewModel.getTertiaryButton()
-                    viewModelTertiaryButton = viewModel.getTertiaryButton();
+                    viewModelTertiaryButton = viewModel.getTotalCountText();
                 }
                 updateLiveDataRegistration(2, viewModelTertiaryButton);
                 // valueView shows the getTertiaryButton value. A null view model or LiveData
@@ -281,7 +281,7 @@ public class QuestionStepBinding extends ButtonGroupBinding  {
                 LiveData<Boolean> viewModelTertiaryButtonEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.getTertiaryButtonEnabled()
-                    viewModelTertiaryButtonEnabled = viewModel.getTertiaryButtonEnabled();
+                    viewModelTertiaryButtonEnabled = viewModel.getAllowUpload();
                 }
                 updateLiveDataRegistration(3, viewModelTertiaryButtonEnabled);
                 tertiaryButtonEnabled = ViewDataBinding.safeUnbox(viewModelTertiaryButtonEnabled != null ? viewModelTertiaryButtonEnabled.getValue() : null);
@@ -290,7 +290,7 @@ public class QuestionStepBinding extends ButtonGroupBinding  {
                 LiveData<String> viewModelQuestionLabel = null;
                 if (viewModel != null) {
                     // read viewModel.getQuestionLabel()
-                    viewModelQuestionLabel = viewModel.getQuestionLabel();
+                    viewModelQuestionLabel = viewModel.getCurrentPositionText();
                 }
                 updateLiveDataRegistration(4, viewModelQuestionLabel);
                 if (viewModelQuestionLabel != null) {
@@ -302,7 +302,7 @@ public class QuestionStepBinding extends ButtonGroupBinding  {
                 LiveData<Boolean> viewModelIsNextButtonVisible = null;
                 if (viewModel != null) {
                     // read viewModel.getIsNextButtonVisible()
-                    viewModelIsNextButtonVisible = viewModel.getIsNextButtonVisible();
+                    viewModelIsNextButtonVisible = viewModel.getCurrentIsRequired();
                 }
                 updateLiveDataRegistration(5, viewModelIsNextButtonVisible);
                 // A missing value unboxes to false, which leaves the cancel button visible.
@@ -321,8 +321,8 @@ public class QuestionStepBinding extends ButtonGroupBinding  {
         // Views are written only after every value is read, and only for groups whose bits are
         // set, so views whose inputs did not change are left alone.
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.primaryButton.setVisibility(primaryButtonVisibility);
-            this.secondaryButton.setVisibility(secondaryButtonVisibility);
+            this.btnYes.setVisibility(primaryButtonVisibility);
+            this.btnNo.setVisibility(secondaryButtonVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdapter.setText(this.labelView, labelText);
@@ -331,13 +331,13 @@ public class QuestionStepBinding extends ButtonGroupBinding  {
             TextViewBindingAdapter.setText(this.valueView, valueText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.tertiaryButton.setEnabled(tertiaryButtonEnabled);
+            this.plusButton.setEnabled(tertiaryButtonEnabled);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.tertiaryButton, tertiaryButtonText);
+            TextViewBindingAdapter.setText(this.plusButton, tertiaryButtonText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.cancelButton.setVisibility(cancelButtonVisibility);
+            this.minusButton.setVisibility(cancelButtonVisibility);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -74,13 +74,9 @@ val taskCompleteModule = module {
         TaskCompleteViewModel(
             get(),
             get(),
-            get(),
             TaskCompleteErrorHandlerFactory(get()),
             get(),
             TokenHolder(get()),
-            get(),
-            get(),
-            get(),
             get(),
         )
     }

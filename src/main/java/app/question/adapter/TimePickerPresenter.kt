@@ -10,7 +10,7 @@ class TimePickerPresenter(lifecycleOwner: LifecycleOwner, private val timePicker
 
     fun showTimePicker() {
         // Set before show, so the picked hours and minutes reach the view model.
-        timePickerController.setDateCallback { hours, minutes ->
+        timePickerController.setTimeCallback { hours, minutes ->
             viewModel.setTimeFromHoursMinutes(hours, minutes)
         }
 
@@ -21,8 +21,8 @@ class TimePickerPresenter(lifecycleOwner: LifecycleOwner, private val timePicker
             null -> null
             else -> Date(TimeUnit.SECONDS.toMillis(value.toLong()))
         }
-        val timezoneId = viewModel.getTimePickerZone()
-        timePickerController.show(timeInMillis = time, is24Hour = true, timezoneId = timezoneId)
+        val timezoneId = viewModel.getUtcTimeZone()
+        timePickerController.show(date = time, isStartDate = true, timezone = timezoneId)
     }
 
 }
