@@ -123,7 +123,7 @@ public class ActionDetailBinding extends ButtonTextBinding3 {
         // untouched.
         if ((15 & flags) != 0) {
             if ((13 & flags) != 0) {
-                LiveData viewModelTitle = createTaskViewModel != null ? createTaskViewModel.getTitle() : null;
+                LiveData viewModelTitle = createTaskViewModel != null ? createTaskViewModel.getCategory() : null;
                 updateLiveDataRegistration(0, viewModelTitle);
                 title = viewModelTitle != null ? (String) viewModelTitle.getValue() : null;
             } else {
@@ -131,7 +131,7 @@ public class ActionDetailBinding extends ButtonTextBinding3 {
             }
             long subtitleFlags = flags & 14;
             if (subtitleFlags != 0) {
-                LiveData viewModelSubtitle = createTaskViewModel != null ? createTaskViewModel.getSubtitle() : null;
+                LiveData viewModelSubtitle = createTaskViewModel != null ? createTaskViewModel.getIcon() : null;
                 updateLiveDataRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
                     subtitle = (String) viewModelSubtitle.getValue();

@@ -36,7 +36,7 @@ class QuestionItemViewHolder(val binding: QuestionItemBinding,
             onDelete?.invoke()
         }
 
-        val data = binding.addQuestionSpinner.spinnerLayoutSpinner
+        val data = binding.spinnerLayout.spinner
         val context = data.context
         val items = questionTypes.map { w.a(it.text, binding.root.context) }
         data.adapter = BaseSpinnerAdapter(context, items)
@@ -44,7 +44,7 @@ class QuestionItemViewHolder(val binding: QuestionItemBinding,
         binding.checkBox.setOnClickListener {
             // A checkbox click reports the bound item through onTextChanged. Nothing is reported
             // before an item is bound.
-            binding.item?.let { item -> onTextChanged?.invoke(item) }
+            binding.questionAnswer?.let { item -> onTextChanged?.invoke(item) }
         }
 
         binding.textInput.addTextChangedListener(QuestionTextWatcher(this))
@@ -55,16 +55,16 @@ class QuestionItemViewHolder(val binding: QuestionItemBinding,
 
 
     fun bind(item: QuestionAnswerEntity, dirty: Boolean) {
-        binding.item = item
+        binding.questionAnswer = item
         if (dirty && item.text.isNullOrBlank()) {
-            binding.questionTextInputLayout.error = binding.root.resources.getString(StringRes.error_field_required)
+            binding.textInputLayout.error = binding.root.resources.getString(StringRes.error_field_required)
         }
         // Types not offered by the spinner fall back to the first entry
-        val questionType = QuestionType.fromText(binding.item!!.type)
+        val questionType = QuestionType.fromText(binding.questionAnswer!!.type)
         val index = questionTypes.indexOf(questionType)
         // A change of selection here can reach QuestionSpinnerListener, which passes the item and
         // a copy with the selected type to onAnswerChanged.
-        binding.addQuestionSpinner.spinnerLayoutSpinner.setSelection(if (index >= 0) index else 0)
+        binding.spinnerLayout.spinner.setSelection(if (index >= 0) index else 0)
     }
 
 }

@@ -7,8 +7,8 @@ class QuestionSpinnerListener(val holder: QuestionItemViewHolder): AdapterView.O
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, index: Int, id: Long) {
         // index follows questionTypes order, which the spinner items share; this throws if no item
         // is bound.
-        val newAnswer = holder.binding.item!!.copy(type = holder.questionTypes[index].text)
-        holder.onAnswerChanged?.invoke(holder.binding.item!!, newAnswer)
+        val newAnswer = holder.binding.questionAnswer!!.copy(type = holder.questionTypes[index].text)
+        holder.onAnswerChanged?.invoke(holder.binding.questionAnswer!!, newAnswer)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

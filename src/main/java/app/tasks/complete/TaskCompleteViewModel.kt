@@ -1,5 +1,6 @@
 package app.tasks.complete
 
+import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.circle.get.GetCirclesInteractor
@@ -14,7 +15,10 @@ import app.viewmodel.CoroutineViewModel
 import e.a.b.helpers.HistoryDateFormatter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
+import org.threeten.bp.ZoneOffset
 import app.taskstatus.model.Circle as TasksOfCircle
 
 /**
@@ -47,6 +51,8 @@ class TaskCompleteViewModel(
     private val circleTitle = MutableLiveData<String>()
     private val membersCount = MutableLiveData<Int>()
     private val memberList = MutableLiveData<List<CircleMember>>()
+    // The days are the user's, in the device's time zone.
+    private val timeZone = MutableLiveData<TimeZone>(TimeZone.getDefault())
 
     fun getLoadedTasksForComplete(): LiveData<List<TasksOfCircle>> = loadedTasksForComplete
     fun getCirclesWithTasks(): LiveData<List<Circle>> = circlesWithTasks
@@ -55,6 +61,8 @@ class TaskCompleteViewModel(
     fun getCircleTitle(): LiveData<String> = circleTitle
     fun getMembersCount(): LiveData<Int> = membersCount
     fun getMemberList(): LiveData<List<CircleMember>> = memberList
+    fun getTimeZone(): LiveData<TimeZone> = timeZone
+    fun getMemberTimeZone(): String = (timeZone.value ?: TimeZone.getDefault()).id
 
     // The first circle with a given id wins.
     fun loadCirclesInfo() {
@@ -70,6 +78,27 @@ class TaskCompleteViewModel(
 
     fun selectDate(date: Date) {
         selectedDate.value = date
+    }
+
+    fun selectNextDay() = shiftSelectedDate(1)
+
+    fun selectPreviousDay() = shiftSelectedDate(-1)
+
+    private fun shiftSelectedDate(days: Int) {
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone(getMemberTimeZone()))
+        calendar.time = selectedDate.value ?: Date()
+        calendar.add(Calendar.DAY_OF_MONTH, days)
+        selectDate(calendar.time)
+    }
+
+    // "Today", "Yesterday" or the full day label, in the user's time zone.
+    fun formatDate(resources: Resources, date: Date): String {
+        val offset = ZoneOffset.ofTotalSeconds(TimeZone.getTimeZone(getMemberTimeZone()).getOffset(date.time) / 1000)
+        return dateTimeFormatter.formatRelativeDate(
+            resources,
+            dateTimeFormatter.toZonedDate(Date(), offset),
+            dateTimeFormatter.toZonedDate(date, offset)
+        )
     }
 
     /**

@@ -53,7 +53,7 @@ class TaskDetailsBinder(
             questions?.forEach { question ->
                 questionsLayoutProvider.getView().addView(
                     TaskQuestionView(
-                        question.type,
+                        question.type ?: "",
                         question.text ?: "",
                         questionsLayoutProvider.getView().context
                     )
@@ -74,7 +74,7 @@ class TaskDetailsBinder(
             vitals?.forEach { vital ->
                 vitalsLayoutProvider.getView().addView(
                     TaskVitalView(
-                        vital.type,
+                        vital.type ?: "",
                         vital.required,
                         vitalsLayoutProvider.getView().context
                     )
@@ -104,7 +104,7 @@ class TaskDetailsBinder(
         // time zone is passed as "".
         viewModel.repeatUntil.observe(lifecycleOwner, {
             repeatTextViewProvider.getView().text = frequencyWrapper.formatRepeat(
-                Frequency.from(viewModel.frequency.value),
+                Frequency.fromFrequency(viewModel.frequency.value),
                 viewModel.repeatInterval.value,
                 viewModel.weekDays.value,
                 viewModel.repeatTimeZone.value ?: "",

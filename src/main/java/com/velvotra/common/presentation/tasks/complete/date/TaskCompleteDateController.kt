@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import app.tasks.complete.TaskCompleteViewModel
 import app.ui.base.TypedViewSupplier
+import app.task.complete.datepicker.DatePickerPresenter
 
 class TaskCompleteDateController(
     lifecycle: Lifecycle,
