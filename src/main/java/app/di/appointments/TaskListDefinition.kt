@@ -2,7 +2,7 @@ package app.di.appointments
 
 import com.velvotra.R
 import app.tasks.list.base.AppointmentListPresenter
-import com.velvotra.common.presentation.tasks.list.TaskListViewModel
+import app.tasks.list.base.TaskListViewModel
 import app.appointment.list.AppointmentItemMapper
 import app.appointment.filter.AppointmentFilterDialog
 import app.appointment.ui.SelectionCallback

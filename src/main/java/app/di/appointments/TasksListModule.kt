@@ -11,7 +11,7 @@ import app.di.appointments.TaskNavigator
 import app.locale.ResourceProvider
 import app.locale.TokenHolder
 import app.tasks.list.base.AppointmentListPresenter
-import app.tasks.list.base.ErrorMessageFactory
+import app.tasks.list.base.ErrorMessageMapperFactory
 import app.tasks.list.base.TaskListViewModel
 import com.velvotra.common.presentation.appointments.list.AppointmentListOptionsDialog
 import com.velvotra.common.presentation.appointments.remove.DeleteAppointmentApplyForFutureDialog
@@ -76,7 +76,7 @@ val appointmentDialogsModule = module(createdAtStart = false, override = false) 
     }
     // A new instance is built on every request, never shared.
     factory {
-        ErrorMessageFactory(get())
+        ErrorMessageMapperFactory(get())
     }
     viewModel {
         TaskListViewModel(

@@ -3,7 +3,7 @@ package app.tasks.list.base
 import androidx.lifecycle.MutableLiveData
 import app.appointment.model2.Item
 import app.appointment.model2.SortOrder
-import app.circle.get.Circle
+import app.circle.get.model.Circle
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.locale.TokenHolder
@@ -80,7 +80,7 @@ abstract class BaseListViewModel<AbstractItem : Item>(
         }
         this.memberId = configInfo.eventId
         configInfo.eventDate
-        userSubId = userSubIdProvider.token
+        userSubId = userSubIdProvider.getToken()
     }
 
     fun updateFilters(

@@ -85,7 +85,7 @@ class TasksListFragment : BaseFragment<ListScreenBinding>() {
         // Delete is offered only when canEdit allows the author; a null flow leaves the option
         // out.
         if (viewModel.canEdit(item.authorAccountId))
-            deleteFlow = { force -> viewModel.removeItem(item) }
+            deleteFlow = { force -> viewModel.deleteTask(item, force) }
 
         // Edit is gated separately by canEditBy and opens the task at its nearest due date.
         if (viewModel.canEditBy(item.authorAccountId))
