@@ -118,7 +118,7 @@ class MedicationDetailsViewModel(
     fun loadBreadcrumbsInfo() {
         launch {
             // Null emissions are skipped. Each non-null one rebinds the breadcrumb fields.
-            breadCrumbsInteractor.getMemberInfo(medicationId).collect { info ->
+            breadCrumbsInteractor.getMemberInfo(memberId).collect { info ->
                 info?.let { bindCircle(it) }
             }
         }
@@ -126,13 +126,13 @@ class MedicationDetailsViewModel(
 
     private fun loadCircleInfo() {
         launch {
-            when (val result = memberInfoInteractor.getCircle(medicationId)) {
+            when (val result = memberInfoInteractor.getCircle(memberId)) {
                 is Result.Success -> {
                     // A successful result with no circle leaves every field unchanged.
                     val circle = result.value ?: return@launch
                     circleId = circle.id
                     circleData.value = circle
-                    dependentsTimeZone.postValue(timezoneInteractor.getTimeZoneForMember(circleId, medicationId))
+                    dependentsTimeZone.postValue(timezoneInteractor.getTimeZoneForMember(circleId, memberId))
                     // Medication and circle load independently, so whichever finishes last must
                     // set allowEdit. Without this, a circle arriving after the medication would
                     // leave allowEdit computed against a null circle.
@@ -145,7 +145,7 @@ class MedicationDetailsViewModel(
 
     fun loadMedication() {
         launch {
-            when (val result = getMedicationInteractor.getMedication(memberId)) {
+            when (val result = getMedicationInteractor.getMedication(medicationId)) {
                 is Result.Success -> {
                     // Must be set before bindMedication, because canEdit compares authorId with
                     // userSubId.

@@ -9,11 +9,11 @@ import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFrag
  * There is no caching, so a recreated fragment view is picked up; requireView throws when no view
  * exists.
  */
-internal class AppliedFiltersRecyclerViewProvider(
+class AppliedFiltersRecyclerViewProvider(
     private val fragment: MedicationsListFragment
 ) : TypedViewSupplier<RecyclerView> {
 
-    override val view: RecyclerView
-        get() = fragment.requireView()
+    override fun getView(): RecyclerView =
+         fragment.requireView()
             .findViewById(R.id.appointmentsListRvAppliedFilters)
 }

@@ -10,11 +10,11 @@ import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFrag
  * Callers see it only as a View; the view is looked up on each read and needs the fragment's view
  * to exist.
  */
-internal class ClearFiltersButtonProvider(
+class ClearFiltersButtonProvider(
     private val fragment: MedicationsListFragment
 ) : TypedViewSupplier<View> {
 
-    override val view: View
-        get() = fragment.requireView()
+    override fun getView(): View =
+         fragment.requireView()
             .findViewById<AppCompatImageButton>(R.id.appointmentsIbClearFilters)
 }

@@ -1,5 +1,6 @@
 package app.di.medications.list
 
+import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFragment
 import app.medication.filter.ui.FilterItemsWrapper
 import app.medication.filter.ui.MedicationFilterDialog
 import org.koin.core.parameter.DefinitionParameters

@@ -1,7 +1,8 @@
 package app.di.medications.list
 
+import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFragment
 import app.format.LocaleProvider
-import com.velvotra.ui.main.fragments.discontinue.DatePickerController
+import app.discontinue.dialog.DatePickerController
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

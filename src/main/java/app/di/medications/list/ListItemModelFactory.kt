@@ -1,5 +1,6 @@
 package app.di.medications.list
 
+import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFragment
 import app.locale.ResourceProvider
 import app.medication.filter.ui.FilterItemsWrapper
 import org.koin.core.parameter.DefinitionParameters

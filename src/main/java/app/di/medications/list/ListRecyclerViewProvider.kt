@@ -8,11 +8,11 @@ import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFrag
 /**
  * There is a new lookup on each access, valid only between view creation and destruction.
  */
-internal class ListRecyclerViewProvider(
+class ListRecyclerViewProvider(
     private val fragment: MedicationsListFragment
 ) : TypedViewSupplier<RecyclerView> {
 
-    override val view: RecyclerView
-        get() = fragment.requireView()
+    override fun getView(): RecyclerView =
+         fragment.requireView()
             .findViewById(R.id.appointmentsRvList)
 }

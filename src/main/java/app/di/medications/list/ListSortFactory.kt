@@ -1,5 +1,6 @@
 package app.di.medications.list
 
+import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFragment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -16,7 +16,7 @@ class MedicationsListNavigatorImpl(
 ) : MedicationsListDataSource {
 
     /** Medication Navigation **********************************************************************/
-    override fun navigateToMedication(item: Medication, showOptions: Boolean) {
+    override fun onCheckChanged(item: Medication, showOptions: Boolean) {
         Timber.d(
             "Navigator: to medication ${item.id} , show Options: $showOptions"
         )
@@ -33,7 +33,7 @@ class MedicationsListNavigatorImpl(
                     fragment.requireContext(),
                     item.id,
                     viewModel.selectedMemberId,
-                    viewModel.showDiscontinuedMedications
+                    viewModel.getShowDiscontinuedMedications()
                 )
             )
         }

@@ -8,11 +8,11 @@ import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFrag
 /**
  * The view is looked up on every read, so it works only while the fragment's view exists.
  */
-internal class MedicationsListNoNotesLabelProvider(
+class MedicationsListNoNotesLabelProvider(
     private val fragment: MedicationsListFragment
 ) : TypedViewSupplier<TextView> {
 
-    override val view: TextView
-        get() = fragment.requireView()
+    override fun getView(): TextView =
+         fragment.requireView()
             .findViewById(R.id.appointmentsListTvNoNotesLabel)
 }

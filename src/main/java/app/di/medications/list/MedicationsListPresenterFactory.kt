@@ -1,9 +1,10 @@
 package app.di.medications.list
 
+import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFragment
 import com.velvotra.R
 import app.medication.maps.MedicationsListDataSource
 import app.medication.maps.MedicationsListPresenter
-import com.velvotra.common.presentation.medications.setup.MedicationsSetupViewModel
+import app.medication.maps.MedicationsSetupViewModel
 import app.medication.filter.ui.MedicationFilterDialog
 import app.medication.filter.items.FilterItemsFactory
 import app.medication.list.items.MedicationListBuilder

@@ -3,7 +3,7 @@ package app.medications.setup.di
 import app.appointments.viewmodel.AppointmentsContainerView
 import app.appointments.viewmodel.AppointmentsContainerViewModel
 import app.breadcrumbs.BreadcrumbAdapter
-import app.breadcrumbs.BreadcrumbLimit
+import app.breadcrumbs.BreadcrumbConfig
 import app.breadcrumbs.SpannableViewController
 import app.menu.toolbar.ActivityNavigator
 import app.menu.toolbar.AppointmentsMenuController
@@ -24,11 +24,11 @@ val medicationsModule = module {
         // activity.
         scoped { (activity: MedicationsContainerActivity) ->
             AppointmentsMenuController(
-                activity = activity,
-                viewModel = getViewModel<AppointmentsContainerViewModel>(activity),
-                createMedicationAppointmentItemAction = { activity.openCreateMedication() },
-                refreshMedicationItemAction = { activity.refreshList() },
-                showErrors = { activity.onError() }
+                activity,
+                getViewModel<AppointmentsContainerViewModel>(activity),
+                { activity.openCreateMedication() },
+                { activity.refreshList() },
+                { activity.onError() }
             )
         }
 
@@ -44,26 +44,22 @@ val medicationsModule = module {
             // Every getter reads the view model on each access, so the breadcrumb reflects current
             // values.
             val breadcrumbItem = object : BreadcrumbAdapter.BreadcrumbItem {
-                override val badgeCount: Int
-                    get() = viewModel.getRoleIcon()
+                override fun getRoleIcon(): Int = viewModel.roleIcon
 
-                override val title: String?
-                    get() = viewModel.getNameOfPerson().value
+                override fun getPersonName(): String? = viewModel.nameOfPerson.value
 
                 // Long circle names are cut to the breadcrumb limit and marked with "..."
-                override val circleName: String?
-                    get() = if (viewModel.getNameOfCircle().value!!.length > BreadcrumbLimit.CIRCLE_NAME.maxLength)
+                override fun getCircleName(): String? = if (viewModel.nameOfCircle.value!!.length > BreadcrumbConfig.maxCircleNameLength)
                         // Example: with maxLength 10, a 14-character name becomes its first 10
                         // characters followed by "...".
-                        viewModel.getNameOfCircle().value?.substring(
+                        viewModel.nameOfCircle.value?.substring(
                             0,
-                            BreadcrumbLimit.CIRCLE_NAME.maxLength
+                            BreadcrumbConfig.maxCircleNameLength
                         ) + "..."
                     else
-                        viewModel.getNameOfCircle().value
+                        viewModel.nameOfCircle.value
 
-                override val iconRes: Int
-                    get() = R.drawable.common_ic_breadcrumbs_circle
+                override fun getCircleIcon(): Int = R.drawable.common_ic_breadcrumbs_circle
             }
             SpannableViewController(
                 get(AppointmentsContainerView::class, null) { parametersOf(activity) },

@@ -14,7 +14,7 @@ import com.velvotra.common.NotificationReporterReceiver
 import app.ui.base.BaseActivity
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import app.appointments.viewmodel.AppointmentsContainerViewModel
-import com.velvotra.common.presentation.breadcrumbs.SpannableViewController
+import app.breadcrumbs.SpannableViewController
 import app.circles.settings.ErrorCallback
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.view.ErrorDialogController
@@ -24,9 +24,9 @@ import app.menu.toolbar.AppointmentsMenuController
 import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivity
 import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFragment
 import kotlinx.android.synthetic.main.activity_container_medications_list.*
-import m1.a0.w
+import app.util.startIntentForResult
 import org.koin.android.ext.android.inject
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -116,11 +116,11 @@ class MedicationsContainerActivity : BaseActivity<ToolbarTextBinding>(), ErrorCa
   }
 
   fun refresh() {
-    viewModel.refresh()
+    viewModel.loadNotificationsStatus()
   }
 
   fun openCreateMedication() {
-    startActivity(CreateMedicationActivity.getIntent(this, memberId))
+    startActivity(CreateMedicationActivity.createMedicationIntent(this, memberId))
   }
 
   fun refreshList() {
@@ -134,7 +134,7 @@ class MedicationsContainerActivity : BaseActivity<ToolbarTextBinding>(), ErrorCa
   }
 
   override fun onError() {
-    w.a(this, NotificationsListActivity.getIntent(this))
+    startIntentForResult(NotificationsListActivity.createIntent(this))
   }
 
   private fun updateNavigationInfo() {

@@ -14,23 +14,23 @@ import com.velvotra.common.presentation.medications.setup.list.MedicationListOpt
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivity
 import com.velvotra.ui.main.fragments.medications.setup.container.MedicationsContainerActivity
-import m1.a0.w
+import app.util.startIntentForResult
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 class MedicationsListFragment : BaseFragment<ItemCardBinding>() {
 
-    private val listController: MedicationsListPresenter by lifecycleScope.inject {
+    private val listController: MedicationsListPresenter by currentScope.inject {
         parametersOf(this)
     }
-    private val manageListController: MedicationListOptionsDialog by lifecycleScope.inject {
+    private val manageListController: MedicationListOptionsDialog by currentScope.inject {
         parametersOf(this)
     }
     private val viewModel: MedicationsSetupViewModel by viewModel()
-    private val layoutId = R.layout.fragment_medications_list
+    override val layoutId = R.layout.fragment_medications_list
 
     private lateinit var discontinueDialog: DiscontinueMedicationView
 
@@ -38,20 +38,18 @@ class MedicationsListFragment : BaseFragment<ItemCardBinding>() {
         parametersOf(requireActivity())
     }
 
-    override fun getLayoutId() = layoutId
-
     fun refreshList() {
-        listController.invalidateData()
+        listController.observeFilters()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.setOnFilterUpdateListener {
-            notifyParentFilterUpdated(it)
+        viewModel.appliedFiltersCount.observe(this) {
+            notifyParentFilterUpdated(it ?: 0)
         }
         viewModel.dialogErrorRes.observe(this, errorDialogController::tryToShowDialog)
         // Assigned here, so showItemOptions before the view exists would throw on the lateinit
         // property.
-        discontinueDialog = lifecycleScope.get {
+        discontinueDialog = currentScope.get {
             parametersOf(this)
         }
     }
@@ -75,8 +73,8 @@ class MedicationsListFragment : BaseFragment<ItemCardBinding>() {
     }
 
     fun applyConfig(configInfo: ContainerConfigData) {
-        viewModel.applyFilter(configInfo)
-        listController.rebuildList()
+        viewModel.loadConfig(configInfo)
+        listController.bindObservers()
     }
 
     fun showItemOptions(item: Medication) {
@@ -92,11 +90,11 @@ class MedicationsListFragment : BaseFragment<ItemCardBinding>() {
             Timber.d("Edit ${item.nameAndDosage} clicked")
             CreateMedicationActivity
                 .createMedicationForRequest(requireContext(), item.memberId, item.id)
-                .also { w.a(requireActivity(), it) }
+                .also { requireActivity().startIntentForResult(it) }
             Unit
         }.takeIf { viewModel.canEdit(item.authorId) }
         val options = {
-            listController.applyConfig(item.id)
+            listController.selectMedication(item.id)
             Unit
         }
         // The edit and discontinue actions may be null; the options action always exists.

@@ -1,0 +1,27 @@
+package com.velvotra.common
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import app.viewmodel.NotificationsStatusViewModel
+
+/**
+ * Keeps a container screen's notification bell current: each time the screen comes to the front
+ * the view model asks the server whether there are unread notifications.
+ */
+class NotificationReporterReceiver(
+    owner: LifecycleOwner,
+    private val viewModel: NotificationsStatusViewModel
+) : LifecycleObserver {
+
+    init {
+        owner.lifecycle.addObserver(this)
+    }
+
+    @Suppress("unused")
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        viewModel.loadNotificationsStatus()
+    }
+}
