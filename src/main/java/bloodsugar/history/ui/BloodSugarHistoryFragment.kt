@@ -28,7 +28,7 @@ internal class BloodSugarHistoryFragment : BaseFragment<SimpleItemBinding>() {
     private val viewModel: BloodSugarHistoryViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Throws only when the fragment has no arguments bundle; create it through newInstance so
         // both keys are present.

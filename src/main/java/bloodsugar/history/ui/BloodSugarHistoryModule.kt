@@ -5,7 +5,9 @@ import healthmonitoring.bloodsugar.history.BloodSugarHistoryPresenter
 import healthmonitoring.bloodsugar.history.BloodSugarHistoryViewModel
 import app.healthmonitoring.bloodsugar.track.BloodSugarTypeMapper
 import app.healthmonitoring.history.ErrorHandlerFactory
-import app.repository.retrying.RetryingRepositoryUseCase
+import app.health.history.data.FenvoFenHistoryUseCase
+import com.velvotra.rest.api.entities.HealthMonitoringBloodSugarHistoryEntity
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -20,34 +22,34 @@ object BloodSugarHistoryModule {
             scoped { params -> BloodSugarListProvider(params.get(0)) }
             scoped { params ->
                 BloodSugarTypeMapper(
-                    resources = params.get<BloodSugarHistoryFragment>(0).resources
+                    params.get<BloodSugarHistoryFragment>(0).resources
                 )
             }
             scoped { params ->
                 val fragment = params.get<BloodSugarHistoryFragment>(0)
                 BloodSugarHistoryItemMapper(
-                    resources = fragment.resources,
-                    dateFormatter = get(),
-                    typeMapper = get { parametersOf(fragment) }
+                    fragment.resources,
+                    get(),
+                    get { parametersOf(fragment) }
                 )
             }
             scoped { params ->
                 val fragment = params.get<BloodSugarHistoryFragment>(0)
                 BloodSugarHistoryPresenter(
-                    fragment = fragment,
-                    viewModel = getViewModel(fragment),
-                    itemMapper = get { parametersOf(fragment) },
-                    listProvider = get<BloodSugarListProvider> { parametersOf(fragment) }
+                    fragment,
+                    getViewModel(fragment),
+                    get { parametersOf(fragment) },
+                    get<BloodSugarListProvider> { parametersOf(fragment) }
                 )
             }
         }
-        // Factory: each resolution builds a new instance.
-        factory {
+        // The view model is declared outside the scope, one per fragment.
+        viewModel {
             BloodSugarHistoryViewModel(
-                repository = get<RetryingRepositoryUseCase>(),
-                dateProvider = get(),
-                dispatchers = get(),
-                errorHandlerFactory = ErrorHandlerFactory(get())
+                get<FenvoFenHistoryUseCase<HealthMonitoringBloodSugarHistoryEntity>>(),
+                get(),
+                get(),
+                ErrorHandlerFactory(get())
             )
         }
     }
