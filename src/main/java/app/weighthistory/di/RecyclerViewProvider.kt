@@ -2,7 +2,7 @@ package app.weighthistory.di
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
-import kotlinx.android.synthetic.main.fragment_health_track_history_weight.*
+import kotlinx.android.synthetic.main.container_weight_history.*
 
 /**
  * [TypedViewSupplier] implementation that provides the RecyclerView for the [WeightHistoryFragment].

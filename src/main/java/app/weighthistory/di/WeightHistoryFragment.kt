@@ -11,15 +11,15 @@ import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import kotlinx.android.synthetic.main.fragment_health_track_history_weight.*
+import kotlinx.android.synthetic.main.container_weight_history.*
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class WeightHistoryFragment : BaseFragment<SelectorBinding>() {
-    private val progressController by inject<ProgressDialogController> { parametersOf(V0()) }
-    private val errorDialogController by inject<ErrorDialogController> { parametersOf(V0()) }
+    private val progressController by inject<ProgressDialogController> { parametersOf(requireActivity()) }
+    private val errorDialogController by inject<ErrorDialogController> { parametersOf(requireActivity()) }
 
     override val layoutId: Int =
         R.layout.fragment_health_track_history_weight
@@ -46,13 +46,13 @@ class WeightHistoryFragment : BaseFragment<SelectorBinding>() {
         // Arguments are non-null here; a missing offset falls back to 0.
         val memberTimezoneOffset =
             arguments!!.getLong(MEMBER_TIMEZONE_OFFSET_ARG, 0)
-        viewModel.loading.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.error.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
 
         // Set before the first load so it queries this member with its offset.
         viewModel.setPagination(memberId, memberTimezoneOffset)
         viewModel.loadHistory()
-        viewModel.isShowMoreVisible.observe(
+        viewModel.allowShowMore.observe(
             this,
             Observer {
                 weightShowMoreTv.visibility =
@@ -61,7 +61,7 @@ class WeightHistoryFragment : BaseFragment<SelectorBinding>() {
 
         // Must run after the view exists, since the adapter helper reads the RecyclerView; the
         // fragment is passed so the scoped definitions can be built.
-        lifecycleScope.get<WeightHistoryAdapterUtil> { parametersOf(this) }.setUp()
+        currentScope.get<WeightHistoryAdapterUtil> { parametersOf(this) }.setUp()
 
         weightShowMoreTv.setOnClickListener {
             // The next page starts at the offset the view model last recorded.

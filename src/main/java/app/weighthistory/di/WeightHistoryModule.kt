@@ -1,7 +1,8 @@
 package app.weighthistory.di
 
 import app.health.history.data.FenvoFenHistoryUseCase
-import app.healthmonitoring.history.CoroutineErrorHandler
+import app.healthmonitoring.history.ErrorHandlerFactory as CoroutineErrorHandler
+import com.velvotra.rest.api.entities.HealthMonitoringWeightHistoryEntity
 import app.healthmonitoring.history.weight.WeightHistoryAdapterUtil
 import app.healthmonitoring.history.weight.WeightHistoryViewModel
 import app.healthmonitoring.history.weight.WeightRetriever
@@ -46,7 +47,7 @@ object WeightHistoryModule {
         // scope.
         viewModel {
             WeightHistoryViewModel(
-                get<FenvoFenHistoryUseCase>(),
+                get<FenvoFenHistoryUseCase<HealthMonitoringWeightHistoryEntity>>(),
                 get(),
                 get(),
                 CoroutineErrorHandler(get())
