@@ -11,7 +11,7 @@ import health.monitoring.pulseox.history.PulseOxHistoryBinder
 import health.monitoring.pulseox.history.PulseOxHistoryViewModel
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import com.velvotra.databinding.FragmentFenvoFenHistoryDalmelixBinding
+import app.databinding3.BaseListTextBinding as FragmentFenvoFenHistoryDalmelixBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -39,7 +39,7 @@ class DalmeLixHistoryFragment : BaseFragment<FragmentFenvoFenHistoryDalmelixBind
    */
   @Suppress("MagicNumber")
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    binding.vm = viewModel
+    binding.setViewModel(viewModel)
 
     // Only a null arguments bundle throws here. A bundle that lacks the key yields 0.
     val memberId = arguments?.getInt(ARG_MEMBER_ID) ?: throw ArgumentSafeReader

@@ -7,7 +7,7 @@ internal class HistoryRecyclerDefinition private constructor() : (Scope, Definit
 
   override fun invoke(scope: Scope, params: DefinitionParameters): HistoryRecyclerHolder {
     // Throws ClassCastException unless the caller passes the fragment as parameter 0.
-    val itemHolder = params[0] as DalmeLixHistoryFragment
+    val itemHolder = params.get<DalmeLixHistoryFragment>(0)
     return HistoryRecyclerHolder(itemHolder)
   }
 

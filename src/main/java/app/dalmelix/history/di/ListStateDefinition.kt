@@ -10,7 +10,7 @@ import dalmelix.tracks.DalmeLixMeasureTypeWrapper
 internal class ListStateDefinition private constructor() : (Scope, DefinitionParameters) -> PulseOxItemWrapper {
 
   override fun invoke(scope: Scope, params: DefinitionParameters): PulseOxItemWrapper {
-    val fragment = params[0] as DalmeLixHistoryFragment
+    val fragment = params.get<DalmeLixHistoryFragment>(0)
     val resources = fragment.resources
     // Resolved without parameters, so no fragment is needed for this lookup.
     val dateFormatter = scope.get<HistoryDateFormatter>()

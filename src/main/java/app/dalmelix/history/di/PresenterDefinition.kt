@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal class PresenterDefinition private constructor() : (Scope, DefinitionParameters) -> PulseOxHistoryBinder {
 
   override fun invoke(scope: Scope, params: DefinitionParameters): PulseOxHistoryBinder {
-    val fragment = params[0] as DalmeLixHistoryFragment
+    val fragment = params.get<DalmeLixHistoryFragment>(0)
     // With the fragment as owner, this is the same instance the fragment gets from by viewModel().
     val itemHolder = scope.getViewModel<PulseOxHistoryViewModel>(fragment)
 

@@ -7,7 +7,7 @@ import dalmelix.tracks.DalmeLixMeasureTypeWrapper
 internal class ResourcesDefinition private constructor() : (Scope, DefinitionParameters) -> DalmeLixMeasureTypeWrapper {
 
   override fun invoke(scope: Scope, params: DefinitionParameters): DalmeLixMeasureTypeWrapper {
-    val fragment = params[0] as DalmeLixHistoryFragment
+    val fragment = params.get<DalmeLixHistoryFragment>(0)
     // Fragment resources require an attached context. Before attachment this throws
     // IllegalStateException.
     val itemHolder = fragment.resources

@@ -4,8 +4,8 @@ import app.callback.CallbackHolder
 import app.dispatch.Dispatchers
 import app.format.DateProvider
 import app.health.history.data.FenvoFenHistoryUseCase
-import app.health.history.data.wrapped.WrappedFenvoFenHistoryUseCase
-import com.velvotra.common.presentation.healthmonitoring.history.ErrorHandlerFactory
+import com.velvotra.rest.api.entities.HealthMonitoringDalmeLixHistoryEntity
+import app.healthmonitoring.history.ErrorHandlerFactory
 import health.monitoring.pulseox.history.PulseOxHistoryViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -18,7 +18,7 @@ internal class ViewModelDefinition private constructor() : (Scope, DefinitionPar
   override fun invoke(scope: Scope, params: DefinitionParameters): PulseOxHistoryViewModel {
     // The wrapped use case is resolved but passed on under the FenvoFenHistoryUseCase type the
     // view model takes.
-    val useCase: FenvoFenHistoryUseCase = scope.get<WrappedFenvoFenHistoryUseCase>()
+    val useCase: FenvoFenHistoryUseCase<HealthMonitoringDalmeLixHistoryEntity> = scope.get()
     val dateProvider = scope.get<DateProvider>()
     val dispatchers = scope.get<Dispatchers>()
     val callbackHolder = scope.get<CallbackHolder>()

@@ -1,0 +1,30 @@
+package health.monitoring.pulseox.history
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base.TypedViewSupplier
+import fenvofen.history.adapter.FenvoFenHistoryAdapter
+
+/** Shows the pulse oximetry history's entries in the screen's list as the pages load. */
+internal class PulseOxHistoryBinder(
+    private val lifecycleOwner: LifecycleOwner,
+    private val viewModel: PulseOxHistoryViewModel,
+    private val wrapper: PulseOxItemWrapper,
+    private val recyclerViewProvider: TypedViewSupplier<RecyclerView>
+) {
+    fun bind() {
+        viewModel.historyValues.observe(lifecycleOwner, Observer { entries ->
+            val items = entries?.let { wrapper.buildItems(it, viewModel.timeStamp) } ?: listOf()
+            val view = recyclerViewProvider.getView()
+            if (view.adapter == null) {
+                view.layoutManager = LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
+                view.adapter = FenvoFenHistoryAdapter(items.toMutableList())
+            } else {
+                (view.adapter as FenvoFenHistoryAdapter).setItems(items)
+                view.adapter!!.notifyDataSetChanged()
+            }
+        })
+    }
+}
