@@ -17,12 +17,12 @@ object DeviceUseCaseModule2 {
         factory { ApiGetMedicationRepository(get(), get()) as GetMedicationRepository }
         factory {
             GetMedicationInteractor(
-                worker = get(),
+                repository = get(),
                 errorHandler = errorHandlerChain(
                     MedicationIdErrorHandler(
-                        apiClient = get()
-                    ) as UseCaseErrorHandler,
-                    GetMedicationErrorHandler() as UseCaseErrorHandler
+                        gson = get()
+                    ),
+                    GetMedicationErrorHandler()
                 )
             )
         }

@@ -1,8 +1,8 @@
 package app.di.modules
 
-import app.document.data.ApiDocumentRepository
+import app.document.data.ApiDocumentsRepository as ApiDocumentRepository
 import app.document.data.DocumentErrorHandler
-import com.app.document.NetworkErrorHandler
+import app.document.data.NetworkErrorHandler
 import app.documents.DocumentRepository
 import app.documents.DocumentsInteractor
 import com.velvotra.exceptions.errorHandlerChain
@@ -23,7 +23,7 @@ val ModuleFour: Module = module {
     ).also {
         it.definition = { _: DefinitionParameters ->
             ApiDocumentRepository(
-                tokenRepository = get(),
+                tokenLocalRepository = get(),
                 documentApi = get()
             )
         }
@@ -48,7 +48,7 @@ val ModuleFour: Module = module {
                 repository = get(),
                 errorHandler = errorHandlerChain(
                     NetworkErrorHandler(),
-                    DocumentErrorHandler(client = get<Gson>())
+                    DocumentErrorHandler(gson = get<Gson>())
                 )
             )
         }

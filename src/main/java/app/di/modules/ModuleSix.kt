@@ -1,7 +1,7 @@
 package app.di.modules
 
 import app.task.list.ApiTaskListRepository
-import com.app.task.list.NetworkErrorHandler
+import app.task.list.NetworkErrorHandler
 import app.task.list.ServerErrorHandler
 import app.task.list.TaskListInteractor
 import app.task.list.TaskListRepository
@@ -23,7 +23,7 @@ val ModuleSix: Module = module {
     ).also {
         it.definition = { _: DefinitionParameters ->
             ApiTaskListRepository(
-                tokenRepository = get(),
+                tokenLocalRepository = get(),
                 taskApi = get()
             )
         }
@@ -48,7 +48,7 @@ val ModuleSix: Module = module {
                 repository = get(),
                 errorHandler = errorHandlerChain(
                     NetworkErrorHandler(),
-                    ServerErrorHandler(client = get<Gson>())
+                    ServerErrorHandler(gson = get<Gson>())
                 )
             )
         }

@@ -4,7 +4,7 @@ import app.appointment.add.AddAppointmentInteractor
 import app.appointment.add.ApiAddAppointmentRepository
 import app.appointment.add.AppointmentRepository
 import app.appointment.add.AppointmentServerErrorHandler
-import com.app.appointment.add.NetworkErrorHandler
+import app.appointment.add.NetworkErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -23,7 +23,7 @@ val ModuleThree: Module = module {
     ).also {
         it.definition = { _: DefinitionParameters ->
             ApiAddAppointmentRepository(
-                tokenRepository = get(),
+                tokenLocalRepository = get(),
                 appointmentApi = get()
             )
         }
@@ -50,7 +50,7 @@ val ModuleThree: Module = module {
                 repository = get(),
                 errorHandler = errorHandlerChain(
                     NetworkErrorHandler(),
-                    AppointmentServerErrorHandler(client = get<Gson>())
+                    AppointmentServerErrorHandler(gson = get<Gson>())
                 )
             )
         }

@@ -1,5 +1,6 @@
 package app.di.modules
 
+import org.koin.dsl.module as createModule
 import app.api.service.CalendarApi
 import app.calendar.CalendarErrorHandler
 import app.calendar.CalendarInteractor

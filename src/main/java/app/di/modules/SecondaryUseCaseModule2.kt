@@ -1,5 +1,6 @@
 package app.di.modules
 
+import org.koin.dsl.module as createModule
 import app.api.service.AppointmentApi
 import app.appointment.get.ApiGetAppointmentRepository
 import app.appointment.get.GetAppointmentErrorHandler

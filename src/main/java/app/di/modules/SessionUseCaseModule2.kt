@@ -4,7 +4,7 @@ import app.task.usecase.ApiDeleteTaskRepository
 import app.task.usecase.DeleteTaskErrorHandler
 import app.task.usecase.DeleteTaskInteractor
 import app.task.usecase.DeleteTaskRepository
-import app.core.task.usecase.NetworkErrorHandler
+import app.task.usecase.NetworkErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -14,7 +14,7 @@ val SessionUseCaseModule: Module = module {
     factory<DeleteTaskRepository> {
         // Named arguments keep this independent of constructor parameter order.
         ApiDeleteTaskRepository(
-            tokenRepository = get(),
+            tokenLocalRepository = get(),
             taskApi         = get()
         )
     }
@@ -25,7 +25,7 @@ val SessionUseCaseModule: Module = module {
         // time if nothing provides it.
         val chain = errorHandlerChain(
             NetworkErrorHandler(),
-            DeleteTaskErrorHandler(apiClient = get())
+            DeleteTaskErrorHandler(gson = get())
         )
         DeleteTaskInteractor(repo, chain)
     }

@@ -1,5 +1,6 @@
 package app.di.modules
 
+import org.koin.dsl.module as createModule
 import app.api.service.NotificationSettingsApi
 import app.login.TokenLocalRepository
 import app.notification.settings2.NetworkErrorHandler
