@@ -1,10 +1,10 @@
 package app.di.modules
 
-import task.attachment.ApiAttachmentRepository
+import task.attachment.ApiTaskAttachmentRepository as ApiAttachmentRepository
 import task.attachment.AttachmentErrorHandler
-import task.attachment.AttachmentInteractor
+import task.attachment.TaskAttachmentInteractor as AttachmentInteractor
 import task.attachment.AttachmentRepository
-import app.core.task.attachment.NetworkErrorHandler
+import task.attachment.NetworkErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -13,7 +13,7 @@ val HistoryUseCaseModule: Module = module {
     // AttachmentRepository
     factory<AttachmentRepository> {
         ApiAttachmentRepository(
-            tokenRepository = get(),
+            tokenLocalRepository = get(),
             taskApi         = get()
         )
     }
@@ -25,7 +25,7 @@ val HistoryUseCaseModule: Module = module {
         // one used in SessionUseCaseModule.
         val chain = errorHandlerChain(
             NetworkErrorHandler(),
-            AttachmentErrorHandler(apiClient = get())
+            AttachmentErrorHandler(gson = get())
         )
         AttachmentInteractor(repo, chain)
     }

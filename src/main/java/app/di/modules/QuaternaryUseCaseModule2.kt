@@ -1,5 +1,6 @@
 package app.di.modules
 
+import org.koin.dsl.module as createModule
 import app.admin.usecase.ApiChangeAdminRepository
 import app.admin.usecase.ChangeAdminErrorHandler
 import app.admin.usecase.ChangeAdminUseCase

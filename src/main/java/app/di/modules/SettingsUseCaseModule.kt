@@ -20,13 +20,13 @@ object SettingsUseCaseModule {
         factory { EditTaskRepository(get(), get()) as UpdateTaskRepository }
         factory {
             CreateTaskInteractor(
-                createTaskRepository = get<CreateTaskRepository2>(),
-                updateTaskRepository = get<UpdateTaskRepository>(),
+                repository = get<CreateTaskRepository2>(),
+                updateRepository = get<UpdateTaskRepository>(),
                 errorHandler = errorHandlerChain(
-                    NetworkErrorHandler() as UseCaseErrorHandler,
+                    NetworkErrorHandler(),
                     TaskErrorHandler(
-                        apiClient = get()
-                    ) as UseCaseErrorHandler
+                        gson = get()
+                    )
                 )
             )
         }
