@@ -77,6 +77,7 @@ val allModules: List<Module> get() = listOf(
     app.di.modules.ModuleFour,
     app.di.modules.ModuleSix,
     app.di.modules.ModuleThree,
+    app.di.modules.ModuleTwo,
     app.di.modules.moodModule,
     app.di.modules.NotificationUseCaseModule.notificationModule,
     app.di.modules.PainLevelModule.module,

@@ -3,7 +3,7 @@ package app.di.modules
 import app.task.complete.ApiTaskCompleteRepository
 import app.task.complete.TaskCompleteErrorHandler
 import app.task.complete.TaskCompleteInteractor
-import com.app.task.complete.TaskCompleteRepository
+import app.task.complete.TaskCompleteRepository
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -20,7 +20,7 @@ val ModuleTwo: Module = module {
     ).also {
         it.definition = { _: DefinitionParameters ->
             ApiTaskCompleteRepository(
-                tokenRepository = get(),
+                tokenLocalRepository = get(),
                 taskApi = get()
             )
         }
@@ -48,8 +48,8 @@ val ModuleTwo: Module = module {
             TaskCompleteInteractor(
                 repository = get(),
                 errorHandler = errorHandlerChain(
-                    com.app.task.complete.NetworkErrorHandler(),
-                    TaskCompleteErrorHandler(client = get<Gson>())
+                    app.task.complete.ErrorHandlerFactory(),
+                    TaskCompleteErrorHandler(gson = get<Gson>())
                 )
             )
         }
