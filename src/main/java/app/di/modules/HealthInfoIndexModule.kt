@@ -1,17 +1,17 @@
 package app.di.modules
 
-import com.velvotra.circle.info.indexes.CommonHealthInfoIndexErrorHandler
+import app.healthinfo.index.HealthInfoErrorHandler as CommonHealthInfoIndexErrorHandler
 import app.healthinfo.index.FetchHealthInfoIndexUseCase
 import app.healthinfo.index.HealthInfoIndexType
-import com.velvotra.circle.info.indexes.fetcher.ConditionIndexFetcher
-import com.velvotra.circle.info.indexes.fetcher.DietIndexFetcher
-import com.velvotra.circle.info.indexes.fetcher.FoodAllergyIndexFetcher
+import app.healthinfo.index.fetcher.ConditionIndexFetcher
+import app.healthinfo.index.fetcher.DietIndexFetcher
+import app.healthinfo.index.fetcher.FoodAllergyIndexFetcher
 import app.healthinfo.index.fetcher.IndexFetcherProvider
-import com.velvotra.circle.info.indexes.fetcher.MedicalAllergyFetcher
-import com.velvotra.circle.info.indexes.fetcher.wrapper.ConditionWrapper
-import com.velvotra.circle.info.indexes.fetcher.wrapper.DietWrapper
-import com.velvotra.circle.info.indexes.fetcher.wrapper.FoodAllergyWrapper
-import com.velvotra.circle.info.indexes.fetcher.wrapper.MedicalAllergyWrapper
+import app.healthinfo.index.fetcher.MedicalAllergyFetcher
+import healthinfo.index.fetch.mapper.ConditionMapper as ConditionWrapper
+import healthinfo.index.fetch.mapper.DietMapper as DietWrapper
+import healthinfo.index.fetch.mapper.FoodAllergyMapper as FoodAllergyWrapper
+import healthinfo.index.fetch.mapper.MedicalAllergyMapper as MedicalAllergyWrapper
 import healthinfo.index.repository.HealthInfoRepositoryRegistry
 import healthinfo.index.repository.InMemoryHealthInfoRepository
 import com.velvotra.exceptions.errorHandlerChain
