@@ -20,9 +20,9 @@ class TagFragmentFactory(
      * Builds a new instance on every read; EditFragmentController reuses a fragment that already
      * has the tag before it asks here.
      */
-    override val fragment: Fragment
-        get() {
-            val tag = tagProvider.tag
+    override fun getFragment(): Fragment
+        {
+            val tag = tagProvider.getTag()
             // These tags must match the ones FragmentTagProvider returns. An unmatched tag throws
             // IllegalStateException instead of leaving the container empty.
             return when (tag) {

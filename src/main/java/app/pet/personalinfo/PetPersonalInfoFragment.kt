@@ -16,7 +16,7 @@ import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
 import app.pet.health.load.PetPersonalInfoViewModel
 import com.velvotra.ui.main.fragments.info.pet.editpersonal.EditPetPersonalInfoActivity
-import m1.a0.w
+import app.util.orFalse
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,30 +39,30 @@ class PetPersonalInfoFragment : BaseFragment<CardBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // The exception only fires when arguments is null. A bundle without the key gives 0 from
         // getInt.
         val memberId = arguments?.getInt("member_id") ?: throw ArgumentSafeReader.ArgumentNotFoundException("member_id")
         viewModel.memberId = memberId
         requireView().findViewById<AppCompatButton>(ResourceIds.torlaNiaBtnUploadPhoto).setOnClickListener {
             requireActivity().startActivity(
-                EditPetPersonalInfoActivity.createIntent(
+                EditPetPersonalInfoActivity.newIntent(
                     requireContext(),
                     memberId
                 )
             )
         }
         // The edit permission is shared through the hosting activity's scope
-        requireActivity().currentScope.get<AllowEditState>().editAllowed.observe(this, Observer { edit ->
-            viewModel.allowEdit.b(edit)
+        requireActivity().currentScope.get<AllowEditState>().getAllowEdit().observe(this, Observer { edit ->
+            viewModel.allowEdit.value = edit
             // A permission change alone does not fire the avatar observer, so visibility is
             // recomputed here with the current avatar. That avatar may still be null.
-            bindPhotoVisibility(viewModel.avatar.value, w.a(viewModel.allowEdit))
+            bindPhotoVisibility(viewModel.avatar.value, viewModel.allowEdit.orFalse())
         })
 
         // Avatar updates reuse the current edit flag so both inputs stay in step.
         viewModel.avatar.observe(this, Observer { avatar ->
-            bindPhotoVisibility(avatar, w.a(viewModel.allowEdit))
+            bindPhotoVisibility(avatar, viewModel.allowEdit.orFalse())
         })
     }
 

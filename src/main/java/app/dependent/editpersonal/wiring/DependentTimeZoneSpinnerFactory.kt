@@ -18,15 +18,15 @@ object DependentTimeZoneSpinnerFactory : (Scope, DefinitionParameters) -> TimeZo
         val viewModel = scope.getViewModel<PriviRelPersonalInfoViewModel>(activity)
         return TimeZoneSpinnerViewController(
             lifecycle = activity.lifecycle,
-            context = activity,
-            timeZoneDataSource = object : TimeZoneDataSource {
-                override val timeZones get() = viewModel.timeZones
-                override val selectedTimeZone get() = viewModel.timezoneEntity
+            lifecycleOwner = activity,
+            dataProvider = object : TimeZoneDataSource {
+                override val timeZones get() = viewModel.getTimezoneList()
+                override val selectedTimeZone get() = viewModel.getTimezoneEntity()
             },
-            spinnerProvider = scope.get<TimeZoneSpinnerProvider> {
+            spinnerViewProvider = scope.get<TimeZoneSpinnerProvider> {
                 parametersOf(activity)
             },
-            nameMapper = scope.get()
+            wrapper = scope.get()
         )
     }
 }

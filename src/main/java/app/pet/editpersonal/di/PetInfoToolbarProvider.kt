@@ -13,7 +13,7 @@ internal class PetInfoToolbarProvider(
      * The toolbar is looked up on every call, so the activity's content view must already contain
      * this id.
      */
-    override fun getToolbar(): Toolbar =
+    override val toolbar: Toolbar get() =
         activity.findViewById(ResourceIds.priviRelPetInfoToolbar)
 
 }

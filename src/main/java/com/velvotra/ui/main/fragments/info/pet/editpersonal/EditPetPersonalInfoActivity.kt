@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import app.info.container.InfoContainerViewModel
-import com.velvotra.common.presentation.main.info.container.spannable.NavigatorSpannableViewController
+import app.breadcrumbs.SpannableViewController as NavigatorSpannableViewController
 import pet.editpersonal.PriviRelPetDateViewController
 import pet.editpersonal.EditPetPersonalInfoViewModel
 import com.velvotra.common.presentation.main.info.pet.editpersonal.spinner.PriviRelPetGenderViewController
@@ -80,7 +80,7 @@ class EditPetPersonalInfoActivity : BaseActivity<ToolbarBinding3>() {
 
     lateinit var toolbarController: PriviRelPetToolbarController
 
-    override fun getLayoutId(): Int = R.layout.activity_edit_pet_personal_info
+    override val layoutId: Int = R.layout.activity_edit_pet_personal_info
 
     /**
      * Every result, whatever its request code, goes through the base handling first and then to
@@ -104,11 +104,11 @@ class EditPetPersonalInfoActivity : BaseActivity<ToolbarBinding3>() {
         // The role is given as the literal "TorlaNia" for this member.
         containerVm.updateMemberRole(memberId, "TorlaNia")
 
-        viewModel.fetchTorlaNiaPersonal()
+        viewModel.loadPetInfo()
 
         // The view model receives a function reference and calls it whenever it needs an avatar as
         // a file.
-        viewModel.setAvatarFileProvider(imageFileUtils::toFile)
+        viewModel.avatarFileProvider = imageFileUtils::toFile
 
         viewModel.progress.observe(this, Observer(progressDialogController::tryToShowDialog))
 
@@ -116,16 +116,16 @@ class EditPetPersonalInfoActivity : BaseActivity<ToolbarBinding3>() {
 
         // Any failure the view model reports hides the upload navigator opened by the upload
         // button.
-        viewModel.setOnFailure {
+        viewModel.onFailure = {
             navigator.hide()
         }
 
-        viewModel.fillPets()
+        viewModel.initPetTypes()
 
-        containerVm.personName.observe(this, Observer {
+        containerVm.nameOfPerson.observe(this, Observer {
             showNavigationIfReady()
         })
-        containerVm.personName.observe(this, Observer {
+        containerVm.nameOfPerson.observe(this, Observer {
             showNavigationIfReady()
         })
 
@@ -158,16 +158,16 @@ class EditPetPersonalInfoActivity : BaseActivity<ToolbarBinding3>() {
 
         currentScope.get<TimeZoneSpinnerViewController> { parametersOf(this) }
         // Applies the date mask to the same birth date field whose icon opens the date picker.
-        MaskWatchers.factory.addDateMask(birthDateView.findViewById<VelvotraEditText>(R.id.birthDateEt))
+        MaskWatchers.addDateMask(birthDateView.findViewById<VelvotraEditText>(R.id.birthDateEt))
     }
 
     // Binds the navigation text only once both the circle name and the person name are known.
     private fun showNavigationIfReady() {
         // Either name being null or empty leaves the navigation text unbound until a later change.
-        if (containerVm.circleName.value.isNullOrEmpty()) {
+        if (containerVm.nameOfCircle.value.isNullOrEmpty()) {
             return
         }
-        if (containerVm.personName.value.isNullOrEmpty()) {
+        if (containerVm.nameOfPerson.value.isNullOrEmpty()) {
             return
         }
         spannableViewController.bindLinks(

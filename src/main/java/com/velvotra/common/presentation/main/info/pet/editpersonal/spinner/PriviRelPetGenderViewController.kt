@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import com.velvotra.common.R
 import pet.editpersonal.EditPetPersonalInfoViewModel
+import app.core.member.profile.Gender
 import app.locale.StringArrayProvider
 import app.ui.e0.spinner.HintSpinnerAdapter
 import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
@@ -36,18 +37,17 @@ class PriviRelPetGenderViewController(
                     adapter = HintSpinnerAdapter(activity, genderHint, genders)
                     // A selection is written to viewModel.gender, and the observer below derives
                     // the error text from that value.
-                    onItemSelectedListener = OnSpinnerItemSelectedListener { item: String ->
-                        viewModel.gender.setValue(item)
+                    onItemSelectedListener = OnSpinnerItemSelectedListener { position: Int ->
+                        viewModel.gender.setValue(Gender.values()[position])
                     }
                     setOnTouchListener(HintSpinnerOnTouchListener(activity))
                 }
-                // A null or empty gender sets add_pet_gender_error, and any other value sets
-                // add_pet_no_error. Observing with activity as owner stops updates once it is
+                // A null gender sets add_pet_gender_error, and any other value clears the error. Observing with activity as owner stops updates once it is
                 // destroyed.
-                viewModel.gender.observe(activity, Observer { currentValue: String? ->
-                    viewModel.genderError.set(
-                            if (!currentValue.isNullOrEmpty()) activity.getString(R.string.add_pet_no_error)
-                            else activity.getString(R.string.add_pet_gender_error))
+                viewModel.gender.observe(activity, Observer { currentValue: Gender? ->
+                    viewModel.genderErrorRes.setValue(
+                            if (currentValue != null) null
+                            else R.string.add_pet_gender_error)
                 })
             }
         })

@@ -31,14 +31,14 @@ class PriviRelPetTypeViewController(
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             @Suppress("unused")
             fun onStart() {
-                viewModel.avatarDeleted.observe(
+                viewModel.petTypesList.observe(
                         activity, Observer(::updateTypes))
 
                 with(spinnerViewProvider.spinner) {
                     // Selections write viewModel.petType, which drives the error text observed in
                     // updateTypes.
-                    onItemSelectedListener = OnSpinnerItemSelectedListener { item: String ->
-                        viewModel.petType.setValue(item)
+                    onItemSelectedListener = OnSpinnerItemSelectedListener { position: Int ->
+                        viewModel.petType.setValue(viewModel.petTypesList.value?.getOrNull(position))
                     }
                     setOnTouchListener(HintSpinnerOnTouchListener(activity))
                 }
@@ -54,14 +54,13 @@ class PriviRelPetTypeViewController(
         types ?: return
         with(spinnerViewProvider.spinner) {
             adapter = HintSpinnerAdapter(
-                    activity, activity.getString(R.string.add_dependent_pet_type_hint), typeProvider.items)
+                    activity, activity.getString(R.string.add_dependent_pet_type_hint), typeProvider.getItems())
         }
-        // A null or empty petType sets add_pet_type_error, and any other value sets
-        // add_pet_no_error.
-        viewModel.petType.observe(activity, Observer { petType: String? ->
-            viewModel.petTypeError.set(
-                    if (!petType.isNullOrEmpty()) activity.getString(R.string.add_pet_no_error)
-                    else activity.getString(R.string.add_pet_type_error))
+        // A null petType sets add_pet_type_error, and any other value clears the error.
+        viewModel.petType.observe(activity, Observer { petType: PetSummary? ->
+            viewModel.petTypeErrorRes.setValue(
+                    if (petType != null) null
+                    else R.string.add_pet_type_error)
         })
     }
 }

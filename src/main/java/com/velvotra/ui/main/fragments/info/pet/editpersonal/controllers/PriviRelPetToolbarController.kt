@@ -13,7 +13,7 @@ import pet.editpersonal.EditPetPersonalInfoViewModel
  * Accept applies the edits through the view model. Decline closes through the navigator without
  * applying them.
  */
-class PriviRelPetToolbarController(private val activity: EditPetPersonalInfoActivity,
+class PriviRelPetToolbarController(activity: EditPetPersonalInfoActivity,
                                      private val viewProvider: ToolbarView,
                                      private val navigator: CircleSettingsNavigation,
                                      private val viewModel: EditPetPersonalInfoViewModel)
@@ -39,6 +39,6 @@ class PriviRelPetToolbarController(private val activity: EditPetPersonalInfoActi
     }
 
     fun showToolbar() {
-        activity.setToolbar(viewProvider.toolbar)
+        activity.setSupportActionBar(viewProvider.toolbar)
     }
 }
