@@ -2,7 +2,7 @@ package app.dependent.editpersonal.wiring
 
 import androidx.lifecycle.Observer
 import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPersonalInfoActivity
-import m1.a0.w
+import app.util.orFalse
 
 class BooleanFinishObserver<T : Boolean?>(
     private val activity: PriviRelPersonalInfoActivity,
@@ -10,8 +10,8 @@ class BooleanFinishObserver<T : Boolean?>(
     override fun onChanged(shouldFinish: T) {
         // The screen closes with RESULT_OK only when this check passes; any other value is
         // ignored.
-        if (w.b(shouldFinish)) {
-            activity.navigatorOf.confirm()
+        if (shouldFinish.orFalse()) {
+            activity.navigator.confirm()
         }
     }
 }

@@ -42,7 +42,7 @@ class PriviRelPersonalInfoActivity : BaseActivity<ActivityPriviRelInfoContainerB
     }
     private val errorDialogController: ErrorDialogController by inject { parametersOf(this) }
     private val progressController: ProgressDialogController by inject { parametersOf(this) }
-    private val navigator: PriviRelPersonalInfoNavigator by currentScope.inject { parametersOf(this) }
+    val navigator: PriviRelPersonalInfoNavigator by currentScope.inject { parametersOf(this) }
     private val dateViewController: PriviRelDateViewController by currentScope.inject { parametersOf(this) }
     private val activityResultChain: ActivityResultChain by currentScope.inject { parametersOf(this) }
     private val imageFileUtils: ImageFileUtils by inject { parametersOf(this) }
