@@ -58,9 +58,9 @@ class CalendarFragment : BaseFragment<CalendarBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.calendarModel = viewModel
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        binding.setCalendarModel(viewModel)
+        viewModel.getProgress().observe(this, Observer(progressController::tryToShowDialog))
+        viewModel.getDialogErrorRes().observe(this, Observer(errorDialogController::tryToShowDialog))
         viewModel.setOnCountChanged(::notifyActivityFilterApplied)
         calendarController.start()
     }

@@ -1,0 +1,15 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the binding of a form's section-header include, held by the form bindings that include it.
+ */
+public abstract class SectionHeaderBinding extends ViewDataBinding {
+
+    public SectionHeaderBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
