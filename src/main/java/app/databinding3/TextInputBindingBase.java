@@ -20,14 +20,14 @@ public abstract class TextInputBindingBase extends ViewDataBinding {
     public CreateMedicationViewModel viewModel;
 
     // CONTENT
-    public final VelvotraEditText dialogErrorRes;
+    public final VelvotraEditText physicalDescrInput;
 
     public TextInputBindingBase(Object bindingComponent, View root, int localFieldCount,
                                    VelvotraEditText input,
                                    LabelTextInputLayout labelLayout) {
         super(bindingComponent, root, localFieldCount);
         // CONTENT
-        this.dialogErrorRes = input;
+        this.physicalDescrInput = input;
     }
 
     public abstract void setViewModel(@Nullable CreateMedicationViewModel viewModel);
