@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 
-import app.selectedcircle.adapter.CircleInfoItem;
+import app.selectedcircle.adapter.CircleListItem.CircleInfoItem;
 
 public abstract class ToggleBinding extends ViewDataBinding {
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.core.feature.contacts.notes.viewmodel.filter.FilterGroupModel;
+import app.notes.viewmodel.filter.NoteFilter.FilterGroupModel;
 
 /**
  * Base for a check box row bound to a FilterGroupModel. Subclasses implement setFilterModel and

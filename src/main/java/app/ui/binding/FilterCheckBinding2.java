@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.ui.feature.notes.viewmodel.filter.items.DependentFilter;
+import app.notes.viewmodel.filter.NoteFilter.DependentFilter;
 
 /**
  * Base for a checkbox filter row. filterItem is written by setFilterItem in FilterCheckTextBinding

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.notes.filter.CircleIdFilter;
+import app.notes.viewmodel.filter.NoteFilter.CircleIdFilter;
 
 /**
  * Row for a CircleIdFilter: a layout, a checkbox named filterRadio, and a selection icon.

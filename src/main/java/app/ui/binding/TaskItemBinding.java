@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import app.circle.model.Medication;
 import app.databinding2.ViewIds;
-import app.taskstatus.maps.MemberMedicationModel;
+import app.taskstatus.maps.MemberListItem.MemberMedicationModel;
 import m1.a0.BindingUtils;
 
 /**
