@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
-import app.client.main.presentation.medication.warning.dialog.item.CheckListener;
+import app.medication.labels.CheckListener;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -31,7 +31,7 @@ public abstract class MedicationWarningItemBinding extends ViewDataBinding {
      * throws ClassCastException.
      */
     public static MedicationWarningItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (MedicationWarningItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.medication_warning_dialog_item, parent, attachToParent, f.b);
+        return (MedicationWarningItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.medication_warning_dialog_item, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.circle.model.CircleMember;
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
-import app.taskstatus.maps.CircleMemberModel;
+import app.taskstatus.maps.MemberListItem.CircleMemberModel;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 import androidx.databinding.DataBindingComponent;
 import m1.a0.BindingUtils;
