@@ -2,6 +2,7 @@ package app.circle.members
 
 import androidx.lifecycle.MutableLiveData
 import app.circle.dao.CircleDao
+import app.circle.get.ActivityCache
 import app.circle.get.CircleListSource
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.model.Circle
@@ -92,6 +93,7 @@ class CircleListInteractor(
 
     fun selectFilter(filter: Filter) {
         filterSelection.value = filter
+        showCircles()
     }
 
     /**
@@ -111,7 +113,8 @@ class CircleListInteractor(
     }
 
     private fun showCircles() {
-        val shown = if (includeDeactivated.value == true) storedCircles else storedCircles.filter { it.isActive }
+        val shown = (if (includeDeactivated.value == true) storedCircles else storedCircles.filter { it.isActive })
+            .filter { (filterSelection.value as? ActivityCache.RoleFilter)?.accepts(it) ?: true }
         circles.value = shown
         noResults.value = shown.isEmpty()
     }

@@ -11,6 +11,7 @@ import app.circles.settings.state.CircleListViewState
 import app.mainmenu.state.MainMenuView
 import com.velvotra.common.presentation.main.circles.list.CircleListViewController
 import com.velvotra.common.presentation.main.circles.list.FilterListViewController
+import com.velvotra.common.presentation.main.extranavigator.ExtraNavigatorProcessor
 import com.velvotra.ui.main.fragments.circles.list.CircleListFragment
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -77,6 +78,10 @@ internal object CircleModule {
             recyclerProvider,
             interactor
         )
+      }
+
+      scoped { (fragment: Fragment) ->
+        ExtraNavigatorProcessor(lazy { get<CircleNavigator> { parametersOf(fragment) }.navController.value }, get())
       }
 
       declareCircleListViewState()

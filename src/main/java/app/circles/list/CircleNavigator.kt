@@ -9,7 +9,7 @@ import com.velvotra.ui.main.fragments.notes.create.AddCircleNoteActivity
 
 class CircleNavigator(
     private val activity: FragmentActivity,
-    private val navController: Lazy<NavController>
+    val navController: Lazy<NavController>
 ) : CircleFilterInteractor {
 
     /**
@@ -21,7 +21,7 @@ class CircleNavigator(
     }
 
     override fun openAddNote(circleId: Int) {
-        val intent = AddCircleNoteActivity.createIntent(activity, circleId)
+        val intent = AddCircleNoteActivity.newIntent(activity, circleId)
         activity.startActivity(intent)
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.data.circle.model.Filter;
+import app.circle.get.model.Filter;
 
 /**
  * Base for a button bound to a Filter and a Boolean flag. Subclasses implement the setters that

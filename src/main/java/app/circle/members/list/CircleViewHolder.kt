@@ -32,11 +32,11 @@ class CircleViewHolder(val binding: CircleItemBinding,
             // removeListener arrives here through onJoinClick.
             onJoinClick?.invoke(binding.circleItem!!.circle)
         }
-        binding.circleItemAddNote.setOnClickListener {
+        binding.primaryText.setOnClickListener {
             onAddNoteClick?.invoke(binding.circleItem!!.circle)
         }
         // OR keeps the existing paint flags and adds the underline.
-        binding.circleItemAddNote.paintFlags = binding.circleItemAddNote.paintFlags or
+        binding.primaryText.paintFlags = binding.primaryText.paintFlags or
                 Paint.UNDERLINE_TEXT_FLAG
     }
 

@@ -18,9 +18,9 @@ class FilterViewHolder(val binding: ActionButtonBinding, var onFilterClick: ((Fi
     }
 
     fun bind(filter: Filter, selected: Boolean) {
-        binding.filter = filter
+        binding.item = filter
         // The layout reads flag as the selection state.
-        binding.flag = selected
+        binding.setFlag(selected)
     }
 
     companion object {

@@ -8,10 +8,13 @@ import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
 import app.databinding2.StringRes
 import app.circles.archived.MemberRoles
-import com.velvotra.common.presentation.main.circles.list.adapter.CircleModel
-import com.velvotra.common.presentation.main.circles.list.adapter.CirclesAdapter
-import com.velvotra.format.hexToColor
-import m1.a0.w
+import app.avatar.toAvatar
+import app.circle.members.CircleFilterInteractor
+import app.circle.members.CircleListInteractor
+import app.circle.members.CircleListPresenter
+import app.circle.members.list.CircleModel
+import app.circle.members.list.CircleAdapter as CirclesAdapter
+import app.format.hexToColor
 import timber.log.Timber
 
 /**
@@ -47,7 +50,7 @@ class CircleListViewController(
      * Does nothing until an adapter is attached. After that, only the old and the new selected
      * rows are refreshed.
      */
-    private fun updateSelectedCircle(c: Circle?) {
+    fun updateSelectedCircle(c: Circle?) {
         if (viewProvider.recyclerView.adapter == null) {
             return
         }
@@ -61,8 +64,29 @@ class CircleListViewController(
         adapter.selectedModel = currentIndex?.let { adapter.circleModelList[it] }
 
         //redraw items
-        previousIndex?.let { adapter.refreshItemAt(it) }
-        currentIndex?.let { adapter.refreshItemAt(it) }
+        previousIndex?.let { adapter.notifyItemChanged(it) }
+        currentIndex?.let { adapter.notifyItemChanged(it) }
+    }
+
+    /**
+     * The first list creates the adapter; later lists replace its rows. A tap opens the circle,
+     * the note link its new note and the remove button its settings.
+     */
+    fun updateCircles(items: Collection<Circle>?) {
+        items ?: return
+        val recyclerView = viewProvider.recyclerView
+        val adapter = recyclerView.adapter as? CirclesAdapter
+        if (adapter == null) {
+            recyclerView.adapter = CirclesAdapter(
+                    recyclerView.context,
+                    toCircleItems(items),
+                    itemClickListener = { onCircleSelected(it.id) },
+                    addNoteListener = { navigator.openAddNote(it.id) },
+                    removeListener = { navigator.openSettings(it.id, it.role) }
+            )
+        } else {
+            adapter.circleModelList = toCircleItems(items)
+        }
     }
 
     /**
@@ -70,7 +94,7 @@ class CircleListViewController(
      */
     fun onCircleSelected(id: Int) {
         viewModel.selectCircleById(id)
-        navigator.navigateToCircle(circleId = id)
+        navigator.openSelectedCircle(circleId = id)
     }
 
     /**
@@ -102,11 +126,11 @@ class CircleListViewController(
 
             val circleModel = CircleModel(
                     circle = circle,
-                    avatarModel = w.a(circle),
-                    name = circle.name,
+                    avatarModel = circle.toAvatar(),
+                    title = circle.name,
                     membersCount = memberList.size,
                     color = circle.color.hexToColor(),
-                    userRole = if (circle.id == viewModel.myCircle?.id) viewProvider.recyclerView.resources.getString(StringRes.circle_list_my_circle) else MemberRoles.resolveRole(viewProvider.recyclerView.resources, circle.role)
+                    role = if (circle.id == viewModel.myCircle?.id) viewProvider.recyclerView.resources.getString(StringRes.circle_list_my_circle) else MemberRoles.getRoleName(viewProvider.recyclerView.resources, circle.role)
             )
             circleModels.add(circleModel)
         }

@@ -7,8 +7,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.circle.get.CircleListSource
-import com.velvotra.circle.get.model.Filter
-import com.velvotra.common.presentation.main.circles.list.adapter.FilterAdapter
+import app.circle.get.model.Filter
+import app.circle.members.CircleListInteractor
+import app.circle.members.FilterRecyclerProvider as FilterViewProvider
+import app.circle.members.list.FilterAdapter
 
 /**
  * Horizontal filter bar whose highlighted entry follows the view model's filterSelection.
@@ -18,7 +20,7 @@ class FilterListViewController(
         private val filterCirclesRepository: CircleListSource,
         private val lifecycleOwner: LifecycleOwner,
         private val viewProvider: FilterViewProvider,
-        private val viewModel: CircleListInteractor
+        val viewModel: CircleListInteractor
 
 ) {
     init {
@@ -38,17 +40,17 @@ class FilterListViewController(
     fun updateFilters(selectedFilter: Filter?) {
 
         selectedFilter?.also { selection ->
-            if (viewProvider.view.adapter == null) {
-                with (viewProvider.view) {
+            if (viewProvider.getRecyclerView().adapter == null) {
+                with (viewProvider.getRecyclerView()) {
                     //Create Adapter
                     layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     // The filter items are read from filterCirclesRepository only when the adapter
                     // is created, not on later updates.
-                    adapter = FilterAdapter(context, filterCirclesRepository.getItems(), FilterClickListener(this@FilterListViewController), selection)
+                    adapter = FilterAdapter(context, filterCirclesRepository.items, FilterClickListener(this@FilterListViewController), selection)
                 }
 
             } else {
-                val adapter: FilterAdapter = viewProvider.view.adapter as FilterAdapter
+                val adapter: FilterAdapter = viewProvider.getRecyclerView().adapter as FilterAdapter
 
                 // Both indices are looked up before selectedFilter is replaced, so the old row can
                 // still be found and redrawn.
@@ -58,8 +60,8 @@ class FilterListViewController(
                 adapter.selectedFilter = selection
 
                 //redraw items
-                previousIndex?.let { adapter.refreshItemAt(it) }
-                currentIndex?.let { adapter.refreshItemAt(it) }
+                previousIndex?.let { adapter.notifyItemChanged(it) }
+                currentIndex?.let { adapter.notifyItemChanged(it) }
             }
         }
     }

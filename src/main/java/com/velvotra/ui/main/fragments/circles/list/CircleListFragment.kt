@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.velvotra.R
-import com.velvotra.common.presentation.main.circles.list.CircleItemNavigator
+import app.circles.list.CircleNavigator as CircleItemNavigator
 import com.velvotra.common.presentation.main.circles.list.CircleListViewController
 import app.circle.members.CircleListInteractor
 import com.velvotra.common.presentation.main.circles.list.FilterListViewController
@@ -29,7 +29,7 @@ class CircleListFragment : BaseFragment<RefreshListBinding>() {
     private lateinit var includeDeactivatedDelegate: HealthFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // Registered before start() so a ready signal raised by start() still runs the extra
         // navigation; cleared in onDestroyView.
         viewModel.onReady {
