@@ -65,7 +65,7 @@ public class AddCircleBinding extends ProfileEditBinding {
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(AddCircleBinding.this.inputEdit);
-                AddCircleViewModel addCircleViewModel = AddCircleBinding.this.viewModel;
+                AddCircleViewModel addCircleViewModel = AddCircleBinding.this.mViewModel;
                 // With no view model or no name holder, the typed text is dropped.
                 if (addCircleViewModel != null) {
                     androidx.lifecycle.MutableLiveData<String> name = addCircleViewModel.getName();
@@ -190,7 +190,7 @@ public class AddCircleBinding extends ProfileEditBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AddCircleViewModel addCircleViewModel = this.viewModel;
+        AddCircleViewModel addCircleViewModel = this.mViewModel;
         Uri uri;
         int imageVisibility;
         Integer nameError;
@@ -323,7 +323,7 @@ public class AddCircleBinding extends ProfileEditBinding {
             if (uri == null) {
                 squareImageView.setImageDrawable(null);
             } else {
-                e.d.a.c.a(squareImageView).setRootTag(uri).setRootTag(squareImageView);
+                com.bumptech.glide.Glide.with(squareImageView).load(uri).into(squareImageView);
             }
             this.avatarImage.setVisibility(imageVisibility);
         }
@@ -341,7 +341,7 @@ public class AddCircleBinding extends ProfileEditBinding {
 
     @Override
     public void setViewModel(AddCircleViewModel addCircleViewModel) {
-        this.viewModel = addCircleViewModel;
+        this.mViewModel = addCircleViewModel;
         // Bit 0x20 makes the next pass read every LiveData again from the new view model.
         synchronized (this) {
             this.mDirtyFlags |= 32;

@@ -60,7 +60,7 @@ public class EditCircleBinding2 extends ToolbarBindingBase2 {
 
   @Override
   public void setViewModel(@Nullable EditCircleViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
         dirtyFlags |= 0x1L;
     }
@@ -107,7 +107,7 @@ public class EditCircleBinding2 extends ToolbarBindingBase2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    EditCircleViewModel viewModel = this.viewModel;
+    EditCircleViewModel viewModel = this.mViewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
         this.editCircleContainer.setViewModel(viewModel);

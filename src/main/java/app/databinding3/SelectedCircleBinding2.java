@@ -173,28 +173,28 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
                 // A null view model or LiveData gives a null value. Registration is still updated,
                 // which drops the observer on the previous source.
                 LiveData<Integer> viewModelCount = viewModel != null ? viewModel.getMembersCount() : null;
-                updateRegistration(0, viewModelCount);
+                updateLiveDataRegistration(0, viewModelCount);
                 viewModelCountValue = viewModelCount != null ? viewModelCount.getValue() : null;
             } else {
                 viewModelCountValue = null;
             }
             if ((dirtyFlags & 50) != 0) {
                 LiveData<AvatarModel> viewModelStatus = viewModel != null ? viewModel.getCircleAvatar() : null;
-                updateRegistration(1, viewModelStatus);
+                updateLiveDataRegistration(1, viewModelStatus);
                 viewModelStatusValue = viewModelStatus != null ? viewModelStatus.getValue() : null;
             } else {
                 viewModelStatusValue = null;
             }
             if ((dirtyFlags & 52) != 0) {
                 LiveData<Integer> viewModelLevel = viewModel != null ? viewModel.getCircleColor() : null;
-                updateRegistration(2, viewModelLevel);
+                updateLiveDataRegistration(2, viewModelLevel);
                 viewModelLevelValue = viewModelLevel != null ? viewModelLevel.getValue() : null;
             } else {
                 viewModelLevelValue = null;
             }
             if ((dirtyFlags & 56) != 0) {
                 LiveData<String> viewModelTitle = viewModel != null ? viewModel.getCircleTitle() : null;
-                updateRegistration(3, viewModelTitle);
+                updateLiveDataRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
                     viewModelTitleValue = viewModelTitle.getValue();
                 }

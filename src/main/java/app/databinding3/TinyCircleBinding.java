@@ -136,7 +136,7 @@ public class TinyCircleBinding extends AvatarBinding2 {
 
     @Override
     public void setAvatarModel(TinyCircleViewModel viewModel) {
-        this.avatarModel = viewModel ;
+        this.mAvatarModel = viewModel ;
         synchronized(this) {
             mDirtyFlags |= 8;
         }
@@ -157,7 +157,7 @@ public class TinyCircleBinding extends AvatarBinding2 {
             j = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        tinyCircleViewModel = this.avatarModel;
+        tinyCircleViewModel = this.mAvatarModel;
         LiveData<Integer> membersCount = null;
         LiveData<AvatarModel> circleAvatar = null;
         LiveData<String> circleTitle = null;
