@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 
-import app.api.circle.members.CircleMember;
+import app.circle.get.model.CircleMember;
 import app.avatar.AvatarModel;
 
 /**
