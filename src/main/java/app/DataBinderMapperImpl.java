@@ -14,12 +14,14 @@ import app.databinding3.ActionButtonBinding;
 import app.databinding3.ActionDetailBinding;
 */
 import app.databinding3.ActionItemBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityAddDependentNoteBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityCircleSettingsBinding;
 import app.databinding3.ActivityEditZenraNexInfoBinding;
 import app.databinding3.ActivityIconAppointmentBinding;
+*/
 import app.databinding3.ActivityLevelBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityLevelHistoryBinding;
 */
 import app.databinding3.ActivityLevelHistoryBinding2;
@@ -38,7 +40,9 @@ import app.databinding3.AddAppointmentBinding;
 import app.databinding3.AddAppointmentBinding2;
 import app.databinding3.AddAppointmentBinding3;
 import app.databinding3.AddAppointmentBinding4;
+*/
 import app.databinding3.AddCircleBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.AddDependentBinding;
 import app.databinding3.AddDependentBinding2;
 import app.databinding3.AddDependentPersonBinding;
@@ -65,19 +69,21 @@ import app.databinding3.AvatarUploadBinding;
 import app.databinding3.BloodPressureFormBinding;
 import app.databinding3.BloodPressureHistoryBinding;
 import app.databinding3.BloodSugarTrackBinding;
-import app.databinding3.BloodSugarTrackBinding2;
 */
+import app.databinding3.BloodSugarTrackBinding2;
 import app.databinding3.BowelMovementsBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.BowelMovementsBinding2;
+*/
 import app.databinding3.CalendarBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ChangeAdminBinding;
+*/
 import app.databinding3.ChangeAdminToolbarBinding;
 import app.databinding3.ChangePasswordBindingImpl;
-*/
 import app.databinding3.CheckInboxBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.CircleListBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.CircleMemberBinding;
 import app.databinding3.ContainerAppointmentRepeatEventsBinding;
 import app.databinding3.ContainerBloodSugarHistoryBinding;
@@ -100,8 +106,8 @@ import app.databinding3.CreateMedicationBinding;
 import app.databinding3.CreateMedicationBinding2;
 import app.databinding3.CreateMedicationDaysBinding;
 import app.databinding3.CreateMedicationFreqBinding;
-import app.databinding3.CreateMedicationPhysicalDescrBinding;
 */
+import app.databinding3.CreateMedicationPhysicalDescrBinding;
 import app.databinding3.CreateMedicationQuestionBinding;
 import app.databinding3.CreateMedicationWarningBinding;
 import app.databinding3.CreateMedicationWarningBinding2;
@@ -113,7 +119,9 @@ import app.databinding3.TorlaNiaInfoBinding;
 import app.databinding3.DocumentsFragmentBinding;
 import app.databinding3.EditAppointmentBindingImpl;
 import app.databinding3.EditCircleBinding;
+*/
 import app.databinding3.EditCircleBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.PriviRelPersonalInfoBinding;
 import app.databinding3.PriviRelPetBinding;
 import app.databinding3.EditHealthInfoBindingImpl;
@@ -156,26 +164,24 @@ import app.databinding3.FenvoFenPainBinding;
 import app.databinding3.FenvoFenPulseBinding;
 import app.databinding3.FenvoFenWeightBinding;
 import app.databinding3.FenvoFenWeightBinding2;
-import app.databinding3.HealthWeightMeasureBinding;
 */
+import app.databinding3.HealthWeightMeasureBinding;
 import app.databinding3.InfoContainerBinding;
 import app.databinding3.InfoContainerBinding2;
-/* (waits for its binding class: out of the build)
 import app.databinding3.InfoContainerBinding3;
-*/
 import app.databinding3.InfoContainerBinding4;
 /* (waits for its binding class: out of the build)
 import app.databinding3.IntakeTrackBinding;
-import app.databinding3.InviteUserBinding;
 */
+import app.databinding3.InviteUserBinding;
 import app.databinding3.ItemAvatarBinding;
 import app.databinding3.LoadingOverlayBinding;
 import app.databinding3.LoadingOverlayBinding2;
 import app.databinding3.LogInBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.LoginBinding;
-import app.databinding3.LoginFormBindingImpl;
 */
+import app.databinding3.LoginFormBindingImpl;
 import app.databinding3.MainActivityBinding;
 import app.databinding3.MedicationCompleteBinding;
 /* (waits for its binding class: out of the build)
@@ -204,10 +210,14 @@ import app.databinding3.NotificationSettingsBinding;
 import app.databinding3.NotificationsBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.PainLevelBinding;
+*/
 import app.databinding3.PainLevelBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.PainLevelHistoryBinding;
+*/
 import app.databinding3.PendingSettingsBinding;
 import app.databinding3.PendingSettingsBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.PersonalInfoBinding;
 import app.databinding3.PersonalInfoBinding2;
 */
@@ -224,17 +234,17 @@ import app.databinding3.DraleTraBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.DraleTraBinding2;
 import app.databinding3.DalmeLixHistoryBinding;
-import app.databinding3.QuestionStepBinding;
 */
+import app.databinding3.QuestionStepBinding;
 import app.databinding3.RecyclerListBinding3;
 /* (waits for its binding class: out of the build)
 import app.databinding3.RespirationsBinding;
+*/
 import app.databinding3.RespirationsHistoryBinding;
 import app.databinding3.RespirationsHistoryBinding2;
-*/
 import app.databinding3.SelectedCircleBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.SelectedCircleBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.SelectedCircleMemberAdapterItemBinding;
 */
 import app.databinding3.SettingsBinding;
@@ -252,9 +262,7 @@ import app.databinding3.SpinnerLabelBinding;
 import app.databinding3.SpinnerLabelBinding2;
 */
 import app.databinding3.TaskCompleteBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.TaskCompleteBinding2;
-*/
 import app.databinding3.TaskCompleteListBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.TaskQuestionBinding;
@@ -266,16 +274,18 @@ import app.databinding3.TaskTextBinding;
 import app.databinding3.TaskVitalsBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.TemperatureHistoryContainerBinding;
+*/
 import app.databinding3.TemperatureTrackingBinding;
 import app.databinding3.TinyCircleBinding;
-*/
 import app.databinding3.TitleSubtitleBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.TitleTextBinding;
 import app.databinding3.TrackActivityBinding;
 import app.databinding3.TrackBloodPressureBinding;
 import app.databinding3.TrackPulseBindingImpl;
+*/
 import app.databinding3.ToolbarContainerBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ViewAppointmentBinding;
 import app.databinding3.ViewAppointmentBinding2;
 import app.databinding3.ViewAppointmentBindingImpl;
@@ -293,9 +303,7 @@ import app.databinding3.WelcomeBinding2;
 import app.databinding3.WelcomeBinding3;
 import app.databinding3.WelcomeBinding4;
 import app.databinding3.WelcomeScreenBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ValvaVoBinding;
-*/
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -319,14 +327,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // match a case label in getDataBinder or in one of the group helpers.
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_add_appointment, 1);
-    layoutIds.put(R.layout.activity_add_circle, 2);
     */
+    layoutIds.put(R.layout.activity_add_circle, 2);
     layoutIds.put(R.layout.activity_add_circle_note, 3);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_add_dependent_note, 4);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_add_dependent_person, 5);
     layoutIds.put(R.layout.activity_add_dependent_pet, 6);
+    */
     layoutIds.put(R.layout.activity_admin_settings, 7);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_appointment_view, 8);
     layoutIds.put(R.layout.activity_appointment_view_calendar, 9);
     */
@@ -347,7 +357,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_dependent_notes, 20);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_edit_appointment, 21);
+    */
     layoutIds.put(R.layout.activity_edit_circle, 22);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_edit_dependent_info_container, 23);
     layoutIds.put(R.layout.activity_edit_info_container, 24);
     layoutIds.put(R.layout.activity_edit_pet_health_info, 25);
@@ -373,14 +385,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_medication_details_popup, 39);
     layoutIds.put(R.layout.activity_medication_questions, 40);
     layoutIds.put(R.layout.activity_member_info, 41);
-    layoutIds.put(R.layout.activity_member_settings, 42);
     */
+    layoutIds.put(R.layout.activity_member_settings, 42);
     layoutIds.put(R.layout.activity_notifications_list, 43);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_pending_admin_settings, 44);
+    */
     layoutIds.put(R.layout.activity_pending_settings, 45);
     layoutIds.put(R.layout.activity_previous_members, 46);
-    */
     layoutIds.put(R.layout.activity_refresh_token, 47);
     layoutIds.put(R.layout.activity_reset_password, 48);
     layoutIds.put(R.layout.activity_root, 49);
@@ -390,7 +402,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_task_complete_details, 53);
     layoutIds.put(R.layout.activity_task_details, 54);
+    */
     layoutIds.put(R.layout.activity_task_questions, 55);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_task_view, 56);
     layoutIds.put(R.layout.activity_view_completed_medication_details, 57);
     */
@@ -498,8 +512,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_archived_circle_list, 129);
     layoutIds.put(R.layout.fragment_archived_circle_selected_list, 130);
-    layoutIds.put(R.layout.fragment_calendar, 131);
     */
+    layoutIds.put(R.layout.fragment_calendar, 131);
     layoutIds.put(R.layout.fragment_change_password, 132);
     layoutIds.put(R.layout.fragment_circle_list, 133);
     layoutIds.put(R.layout.fragment_dependent_health_info, 134);
@@ -595,17 +609,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.task_complete_question_yes_no_item, 202);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.task_complete_vital_blood_pressure, 203);
-    layoutIds.put(R.layout.task_complete_vital_blood_sugar_item, 204);
     */
+    layoutIds.put(R.layout.task_complete_vital_blood_sugar_item, 204);
     layoutIds.put(R.layout.task_complete_vital_pain_level_item, 205);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.task_complete_vital_temperature_item, 206);
     layoutIds.put(R.layout.task_complete_vital_weight_item, 207);
-    */
     layoutIds.put(R.layout.task_vital_container, 208);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.tiny_circle_info_container, 209);
-    */
     layoutIds.put(R.layout.welcome_tour_item_page_get_help, 210);
     layoutIds.put(R.layout.welcome_tour_item_page_setup_circle, 211);
     layoutIds.put(R.layout.welcome_tour_item_page_track_important, 212);
@@ -644,26 +654,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // can be identified.
           throw new IllegalArgumentException("The tag for activity_add_appointment is invalid. Received: " + tag);
         }
+        */
         case 2: {
           if ("layout/activity_add_circle_0".equals(tag)) {
             return new AddCircleBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_circle is invalid. Received: " + tag);
         }
-        */
         case 3: {
           if ("layout/activity_add_circle_note_0".equals(tag)) {
             return new AddNoteBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_circle_note is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 4: {
           if ("layout/activity_add_dependent_note_0".equals(tag)) {
             return new ActivityAddDependentNoteBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_dependent_note is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 5: {
           if ("layout/activity_add_dependent_person_0".equals(tag)) {
             return new AddDependentBinding(mBindingComponent, view);
@@ -676,12 +686,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_dependent_pet is invalid. Received: " + tag);
         }
+        */
         case 7: {
           if ("layout/activity_admin_settings_0".equals(tag)) {
             return new ChangeAdminToolbarBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_admin_settings is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 8: {
           if ("layout/activity_appointment_view_0".equals(tag)) {
             return new ViewAppointmentBindingImpl(mBindingComponent, view);
@@ -772,12 +784,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_appointment is invalid. Received: " + tag);
         }
+        */
         case 22: {
           if ("layout/activity_edit_circle_0".equals(tag)) {
             return new EditCircleBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_circle is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 23: {
           if ("layout/activity_edit_dependent_info_container_0".equals(tag)) {
             return new PriviRelPersonalInfoBinding(mBindingComponent, view);
@@ -838,27 +852,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_icon_appointment is invalid. Received: " + tag);
         }
+        */
         case 32: {
           if ("layout/activity_info_container_0".equals(tag)) {
             return new InfoContainerBinding3(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_info_container is invalid. Received: " + tag);
         }
-        */
         case 33: {
           if ("layout/activity_invite_accept_0".equals(tag)) {
             return new LoadingOverlayBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_accept is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 34: {
           if ("layout/activity_invite_user_0".equals(tag)) {
             return new InviteUserBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_user is invalid. Received: " + tag);
         }
-        */
         case 35: {
           if ("layout/activity_login_0".equals(tag)) {
             return new LogInBinding(mBindingComponent, view);
@@ -902,13 +914,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_member_info is invalid. Received: " + tag);
         }
+        */
         case 42: {
           if ("layout/activity_member_settings_0".equals(tag)) {
             return new ToolbarContainerBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_member_settings is invalid. Received: " + tag);
         }
-        */
         case 43: {
           if ("layout/activity_notifications_list_0".equals(tag)) {
             return new NotificationsBinding(mBindingComponent, view);
@@ -922,13 +934,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pending_admin_settings is invalid. Received: " + tag);
         }
+        */
         case 45: {
           if ("layout/activity_pending_settings_0".equals(tag)) {
             return new PendingSettingsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_pending_settings is invalid. Received: " + tag);
         }
-        */
         case 46: {
           if ("layout/activity_previous_members_0".equals(tag)) {
             return new PreviousMembersBinding(mBindingComponent, view);
@@ -984,12 +996,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_task_details is invalid. Received: " + tag);
         }
+        */
         case 55: {
           if ("layout/activity_task_questions_0".equals(tag)) {
             return new QuestionStepBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_task_questions is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 56: {
           if ("layout/activity_task_view_0".equals(tag)) {
             return new ViewTaskBinding(mBindingComponent, view);
@@ -1015,13 +1029,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_watch_video is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 60: {
           if ("layout/activity_welcome_tour_0".equals(tag)) {
             return new ValvaVoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_welcome_tour is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 61: {
           if ("layout/adapter_provider_item_holder_0".equals(tag)) {
             return new ProviderBinding(mBindingComponent, view);
@@ -1397,12 +1411,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_pending_admin_settings is invalid. Received: " + tag);
         }
+        */
         case 110: {
           if ("layout/container_pending_settings_0".equals(tag)) {
             return new PendingSettingsBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_pending_settings is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 111: {
           if ("layout/container_pulse_history_0".equals(tag)) {
             return new DraleTraBinding2(mBindingComponent, view);
@@ -1427,12 +1443,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_respirations is invalid. Received: " + tag);
         }
+        */
         case 115: {
           if ("layout/container_respirations_history_0".equals(tag)) {
             return new RespirationsHistoryBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_respirations_history is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 116: {
           if ("layout/container_temperature_0".equals(tag)) {
             return new ContainerTemperatureBinding(mBindingComponent, view);
@@ -1527,6 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_archived_circle_selected_list is invalid. Received: " + tag);
         }
+        */
         case 131: {
           if ("layout/fragment_calendar_0".equals(tag)) {
             return new CalendarBinding2(mBindingComponent, view);
@@ -1545,6 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_circle_list is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 134: {
           if ("layout/fragment_dependent_health_info_0".equals(tag)) {
             return new HealthInfoBinding(mBindingComponent, view);
@@ -1643,12 +1663,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_dalmelix is invalid. Received: " + tag);
         }
+        */
         case 149: {
           if ("layout/fragment_health_track_history_respirations_0".equals(tag)) {
             return new RespirationsHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_respirations is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 150: {
           if ("layout/fragment_health_track_history_temperature_0".equals(tag)) {
             return new TemperatureHistoryContainerBinding(mBindingComponent, view);
@@ -1689,13 +1711,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_medication_complete_cilrcles_list is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 154: {
           if ("layout/fragment_medication_complete_list_0".equals(tag)) {
             return new TaskCompleteBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_medication_complete_list is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 155: {
           if ("layout/fragment_medications_list_0".equals(tag)) {
             return new FragmentMedicationsListBinding(mBindingComponent, view);
@@ -1773,13 +1795,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_task_complete_list is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 167: {
           if ("layout/fragment_track_activity_level_0".equals(tag)) {
             return new ActivityLevelBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_track_activity_level is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 168: {
           if ("layout/fragment_track_blood_pressure_0".equals(tag)) {
             return new FragmentTrackBloodPressureBinding(mBindingComponent, view);
@@ -1866,12 +1888,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_edit_dependent_personal_info is invalid. Received: " + tag);
         }
+        */
         case 182: {
           if ("layout/login_common_0".equals(tag)) {
             return new LoginFormBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for login_common is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 183: {
           if ("layout/login_exists_0".equals(tag)) {
             return new LoginBinding(mBindingComponent, view);
@@ -2018,6 +2042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for task_complete_vital_blood_pressure is invalid. Received: " + tag);
         }
+        */
         case 204: {
           if ("layout/task_complete_vital_blood_sugar_item_0".equals(tag)) {
             return new BloodSugarTrackBinding2(mBindingComponent, view);
@@ -2042,21 +2067,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for task_complete_vital_weight_item is invalid. Received: " + tag);
         }
-        */
         case 208: {
           if ("layout/task_vital_container_0".equals(tag)) {
             return new TaskRequiredBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for task_vital_container is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 209: {
           if ("layout/tiny_circle_info_container_0".equals(tag)) {
             return new TinyCircleBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for tiny_circle_info_container is invalid. Received: " + tag);
         }
-        */
         case 210: {
           if ("layout/welcome_tour_item_page_get_help_0".equals(tag)) {
             return new WelcomeBinding(mBindingComponent, view);

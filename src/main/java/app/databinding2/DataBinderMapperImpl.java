@@ -18,9 +18,7 @@ import app.ui.binding.ButtonImageBinding;
 import app.ui.binding.HealthIndexItemBinding;
 */
 import app.ui.binding.PreviewMemberBinding;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.AdapterMemberPermissionHolderBinding;
-*/
 import app.ui.binding.PreviewMemberBinding2;
 import app.ui.binding.QuestionFormBinding;
 import app.ui.binding.FilterTextBinding;
@@ -38,8 +36,8 @@ import app.ui.binding.CalendarEventBinding;
 import app.ui.binding.CalendarDayEventsBinding;
 import app.ui.binding.FilterItemBinding;
 import app.ui.binding.FilterCheckBindingImpl;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.CheckableRowBinding;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.CircleItemDetailBinding;
 */
 import app.ui.binding.AvatarNameBinding;
@@ -60,9 +58,9 @@ import app.ui.binding.FenvoFenHistoryHeaderBindingImpl;
 /* (waits for its binding class: out of the build)
 import app.ui.binding.TextRowBinding;
 import app.ui.binding.MemberAvatarBinding2;
+*/
 import app.ui.binding.SelectedMemberBinding2;
 import app.ui.binding.TaskItemBinding;
-*/
 import app.ui.binding.AvatarHeaderBinding;
 /* (waits for its binding class: out of the build)
 import app.ui.binding.MedicationItemBindingImpl;

@@ -3,6 +3,7 @@ package app.di2
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatActivity
+import app.admin.di.module as adminModule
 import app.age.AgeCalculator
 import app.auth2.AuthTokenStore
 import app.api.service.PetApi
@@ -529,6 +530,7 @@ val modules: List<Module> = buildList {
     add(entityModule)
     add(preferencesModule)
     add(coreModule)
+    add(adminModule)
     addAll(allModules)
 }
 

@@ -94,7 +94,7 @@ class AddCircleActivity : BaseActivity<ProfileEditBinding>() {
         }
 
         // Image file
-        vm.setImageFileProvider(imageFileUtils::copyUriToTempFile)
+        vm.setImageFileProvider(imageFileUtils::toFile)
         // Eagerly create the scope-bound controllers for this activity
         currentScope.get<CircleColorPickerController> { parametersOf(this) }
         // The returned instances are not kept; these calls only create the controllers inside this

@@ -71,7 +71,7 @@ class EditCircleActivity : BaseActivity<ToolbarBindingBase2>() {
         vm.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
         vm.progress.observe(this, Observer(progressDialogController::tryToShowDialog))
         vm.deleteSuccess.observe(this, Observer(navigator::navigateToMain))
-        vm.imageFileResolver = imageFileUtils::copyUriToTempFile
+        vm.imageFileResolver = imageFileUtils::toFile
         vm.onApplied = { navigator.confirm() }
 
         findViewById<AppCompatButton>(R.id.editCircleBtnDeleteCircle).setOnClickListener { deleteDialogController.show() }

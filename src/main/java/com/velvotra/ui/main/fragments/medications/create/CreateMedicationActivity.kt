@@ -253,7 +253,7 @@ class CreateMedicationActivity : BaseActivity<ActivityCreateMedicationBinding>()
     // assigned before this line, or it throws UninitializedPropertyAccessException.
     viewModel.documentResolver = fileUtils::copyUriToCacheFile
 
-    viewModel.imageResolver = imageFileUtils::copyUriToTempFile
+    viewModel.imageResolver = imageFileUtils::toFile
 
     viewModel.streamUriWriter = fileUtils::saveToCacheUri
 

@@ -81,7 +81,7 @@ AddDependentPersonActivity : BaseActivity<ToolbarBinding>() {
         }
         circleInfoViewModel.loadInfo(circleId)
         viewModel.selectedIndex = circleId
-        viewModel.imageFileProvider = imageFileUtils::copyUriToTempFile
+        viewModel.imageFileProvider = imageFileUtils::toFile
         // Observing with this activity ties the dialogs to its lifecycle, so no dialog is shown
         // after the screen is destroyed.
         viewModel.progress.observe(this, Observer(progressDialogController::tryToShowDialog))
