@@ -9,8 +9,8 @@ import app.appointment.get.GetAppointmentInteractor
 import app.appointment.remove.DeleteAppointmentInteractor
 import appointment.edit.EditAppointmentFailure
 import appointment.edit.EditAppointmentInteractor
-import app.circle.memberinfo.CircleInfo as BreadcrumbsInfo
-import app.circle.memberinfo.MemberInfoInteractor as BreadcrumbsInteractor
+import domain.info.container.CircleInfo as BreadcrumbsInfo
+import domain.info.container.MemberInfoInteractor as BreadcrumbsInteractor
 import app.circle.get.model.Circle as CircleInfo
 import app.circle.get.model.CircleMember
 import app.common.R
@@ -448,7 +448,7 @@ class EditAppointmentViewModel(
     fun loadBreadcrumbs(circleId: Int) {
         launch {
             // Collects every emission for as long as the scope lives. Null emissions are skipped.
-            breadCrumbsInteractor.getBreadcrumbsInfo(circleId).collect { info ->
+            breadCrumbsInteractor.getInfo(circleId).collect { info ->
                 if (info != null) {
                     loadBreadcrumbsInfo(info)
                 }
@@ -460,8 +460,8 @@ class EditAppointmentViewModel(
         // circleId changes only here, taken from the breadcrumbs info rather than the argument.
         this.circleId = circleInfo.circleId
         circleName.value = circleInfo.circleName
-        personName.value = circleInfo.name
-        roleOfMember.value = circleInfo.government
+        personName.value = circleInfo.personName
+        roleOfMember.value = circleInfo.memberRole
     }
 
     fun deleteAppointment(applyForFuture: Boolean) {

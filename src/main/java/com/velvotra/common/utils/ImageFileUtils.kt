@@ -12,7 +12,7 @@ class ImageFileUtils(val context: Context) {
      * Returns null for a null uri or when its content can't be opened; otherwise the new temp file
      * written from it.
      */
-    fun toFile(uri: Uri?): File? {
+    fun copyUriToTempFile(uri: Uri?): File? {
         var tempFile: File? = null
 
         uri?.let {
@@ -28,4 +28,6 @@ class ImageFileUtils(val context: Context) {
 
         return tempFile
     }
+
+    fun toFile(uri: Uri?): File? = copyUriToTempFile(uri)
 }
