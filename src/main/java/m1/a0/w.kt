@@ -2,6 +2,7 @@ package m1.a0
 
 import android.app.Activity
 import android.content.Context
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -9,6 +10,8 @@ import app.avatar.AvatarModel
 import app.avatar.toAvatar
 import app.circle.get.model.Circle
 import app.databinding2.OptionalBoolean
+import app.model.empty.IconCategory
+import app.model.empty.IconRepository
 import app.task.model.QuestionType
 import app.ui.base.IntentForResult
 import app.util.hasFlag
@@ -87,6 +90,18 @@ object w {
     /** Binding adapter: a count as text, gone while there is none, as [BindingUtils.setCountText]. */
     @JvmStatic
     fun a(view: TextView, count: Int?) = BindingUtils.setCountText(view, count)
+
+    /** Binding adapter: the icon of that name, in whichever category holds it; none clears the image. */
+    @JvmStatic
+    fun a(view: ImageView, iconName: String?) = BindingUtils.setImageRes(view, iconName?.let { name ->
+        IconCategory.values().firstNotNullOfOrNull { IconRepository().findIcon(it, name)?.iconRes }
+    })
+
+    /** Binding adapter: the text as it is. */
+    @JvmStatic
+    fun a(view: TextView, text: String?) {
+        view.text = text
+    }
 
     /** Binding adapter: a member's role as its label, as [BindingUtils.setRoleText]. */
     @JvmStatic
