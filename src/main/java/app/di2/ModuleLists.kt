@@ -26,6 +26,7 @@ val featureModules: List<Module> get() = listOf(
     app.forgotpassword.success.forgotPasswordSuccessModule,
     app.fragment.di.module,
     app.healthmonitoring.bowelmovements.MODULE,
+    e.a.a.g.k.a.j.trackmood.trackMoodModule,
     app.healthmonitoring.temperaturehistory.temperatureHistoryModule,
     app.invite.accept.di.AcceptInviteModule.module,
     app.monitoring.respirations.history.RespirationsHistoryModule.module,

@@ -38,11 +38,11 @@ class PulseDayHistoryPresenter(
                 items.toMutableList(),
                 { item -> viewModel.updateEntry(item.item as HealthMonitoringPulseEntity) },
                 { item -> dialogDeleteItemController.showDeleteDialog { viewModel.deleteEntry(item.item as HealthMonitoringPulseEntity) } },
-                viewModel.isEditable
+                viewModel.editable
             )
         } else {
-            (recyclerView.adapter as DayHistoryListAdapter).setItems(items)
-            (recyclerView.adapter as DayHistoryListAdapter).setEditMode(viewModel.isEditable)
+            (recyclerView.adapter as DayHistoryListAdapter).items = items
+            (recyclerView.adapter as DayHistoryListAdapter).editMode = viewModel.editable
             // Redraws every row, so each one picks up both the new items and the current edit
             // mode.
             recyclerView.adapter!!.notifyDataSetChanged()

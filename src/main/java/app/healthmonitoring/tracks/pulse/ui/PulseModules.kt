@@ -9,7 +9,8 @@ import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.healthmonitoring.tracks.pulse.PulseDayHistoryPresenter
 import app.healthmonitoring.tracks.pulse.PulseItemMapper
 import app.healthmonitoring.tracks.pulse.PulseTrackViewModel
-import app.fenvofen.repository.TrackUseCase
+import app.fenvofen.repository.TrackSyncUseCase
+import com.velvotra.rest.api.entities.HealthMonitoringPulseEntity
 import e.a.b.helpers.HistoryDateFormatter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -34,17 +35,17 @@ val pulseModule = module {
         scoped { params ->
             val fragment = params.get<PulseTrackFragment>(0)
             PulseDayHistoryPresenter(
-                fragment = fragment,
+                lifecycleOwner = fragment,
                 viewModel = getViewModel<PulseTrackViewModel>(fragment),
-                itemMapper = get<PulseItemMapper> {
+                wrapper = get<PulseItemMapper> {
                     // Each scoped definition reads the fragment at index 0, so it must be passed
                     // along.
                     parametersOf(fragment)
                 },
-                recyclerProvider = get<PulseRecyclerProvider> {
+                dayHistoryViewProvider = get<PulseRecyclerProvider> {
                     parametersOf(fragment)
                 },
-                deleteTrackDialog = get<DeleteTrackDialog> {
+                dialogDeleteItemController = get<DeleteTrackDialog> {
                     parametersOf(fragment)
                 }
             )
@@ -52,21 +53,21 @@ val pulseModule = module {
         scoped { params ->
             val fragment = params.get<PulseTrackFragment>(0)
             PulseItemMapper(
-                context = fragment.resources,
-                historyDateFormatter = get<HistoryDateFormatter>()
+                resources = fragment.resources,
+                dateTimeFormatter = get<HistoryDateFormatter>()
             )
         }
     }
     viewModel {
         // Not scoped: one instance per ViewModel owner, each with its own ErrorHandlerFactory.
         PulseTrackViewModel(
-            trackUseCase = get<TrackUseCase>(),
-            dateProvider = get<DateProvider>(),
-            dispatchers = get<Dispatchers>(),
+            interactor = get<TrackSyncUseCase<HealthMonitoringPulseEntity>>(),
+            timeProvider = get<DateProvider>(),
+            dispatchersProvider = get<Dispatchers>(),
             errorHandlerFactory = ErrorHandlerFactory(
-                callbackHolder = get<CallbackHolder>()
+                unauthorizedUserErrorDelegate = get<CallbackHolder>()
             ),
-            historyDateFormatter = get<HistoryDateFormatter>()
+            dateFormatter = get<HistoryDateFormatter>()
         )
     }
 }

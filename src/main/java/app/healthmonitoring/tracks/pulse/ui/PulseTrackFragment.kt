@@ -10,11 +10,11 @@ import app.healthmonitoring.tracks.MemberInfo
 import app.healthmonitoring.tracks.SelectedDateHolder
 import app.healthmonitoring.tracks.pulse.PulseDayHistoryPresenter
 import app.fenvofen.nav.ActionHolder
-import app.fenvofen.nav.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction
 import app.ui.base.BaseFragment
 import com.velvotra.R
-import com.velvotra.common.presentation.healthmonitoring.tracks.pulse.PulseLevelViewModel
+import app.healthmonitoring.tracks.pulse.PulseTrackViewModel as PulseLevelViewModel
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import org.koin.android.ext.android.inject
@@ -73,8 +73,8 @@ class PulseTrackFragment : BaseFragment<ModelBinding>() {
         super.onAttach(context)
         // Registered on attach and removed in onDetach, so the activity-scoped holders only see
         // this fragment while it is attached.
-        requireActivity().currentScope.get<ApplyStatusHolder>().observeStatus(viewModel.applyStatus)
-        requireActivity().currentScope.get<ActionHolder>().setAction(
+        requireActivity().currentScope.get<ApplyStatusHolder>().observe(viewModel.applyStatus)
+        requireActivity().currentScope.get<ActionHolder>().action = (
                 object : ToolbarAction {
                     override fun perform() {
                         viewModel.submitPulse()
@@ -97,10 +97,10 @@ class PulseTrackFragment : BaseFragment<ModelBinding>() {
 
     override fun onDetach() {
         super.onDetach()
-        requireActivity().currentScope.get<ApplyStatusHolder>().removeStatus(viewModel.applyStatus)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.applyStatus)
         // Clears the action so the activity-scoped holder no longer calls into this fragment's
         // view model.
-        requireActivity().currentScope.get<ActionHolder>().setAction(null)
+        requireActivity().currentScope.get<ActionHolder>().action = null
     }
 
 }

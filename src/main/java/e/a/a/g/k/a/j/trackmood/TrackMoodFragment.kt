@@ -10,12 +10,12 @@ import app.healthmonitoring.tracks.SelectedDateHolder
 import app.healthmonitoring.mood.HealthMonitoringMoodViewModel
 import app.databinding3.OptionItemBinding
 import app.fenvofen.nav.ActionHolder
-import app.fenvofen.nav.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction
 import com.velvotra.R
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import kotlinx.android.synthetic.main.fragment_track_mood.*
+import android.widget.TextView
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,8 +36,8 @@ class TrackMoodFragment : BaseFragment<OptionItemBinding>() {
     override fun onResume() {
         super.onResume()
         // Removes the status observation and clears the toolbar action that onAttach set.
-        requireActivity().currentScope.get<ApplyStatusHolder>().removeStatus(viewModel.fieldsChangedStatus)
-        requireActivity().currentScope.get<ActionHolder>().set(null)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.fieldsChangedStatus)
+        requireActivity().currentScope.get<ActionHolder>().action = null
     }
 
     private val viewModel: HealthMonitoringMoodViewModel by viewModel()
@@ -57,7 +57,7 @@ class TrackMoodFragment : BaseFragment<OptionItemBinding>() {
         requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this, Observer {
             val selectedDate = viewModel.formatDate(resources, it)
 
-            trackTvTitle.text = when {
+            requireView().findViewById<TextView>(R.id.trackTvTitle).text = when {
                 member.receivesCare && selectedDate.equals(getString(R.string.common_health_monitoring_today), true) ->
                     getString(R.string.health_monitoring_track_mood_level_self_title, selectedDate)
                 member.receivesCare && !selectedDate.equals(getString(R.string.common_health_monitoring_today), true) ->
@@ -87,15 +87,15 @@ class TrackMoodFragment : BaseFragment<OptionItemBinding>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        requireActivity().currentScope.get<ApplyStatusHolder>().observeStatus(viewModel.fieldsChangedStatus)
-        requireActivity().currentScope.get<ActionHolder>().set(object : ToolbarAction {
+        requireActivity().currentScope.get<ApplyStatusHolder>().observe(viewModel.fieldsChangedStatus)
+        requireActivity().currentScope.get<ActionHolder>().action = object : ToolbarAction {
             // The toolbar action is registered as disabled, and perform submits the mood.
             override fun isEnabled(): Boolean = false
 
             override fun perform() {
                 viewModel.submitMood()
             }
-        })
+        }
     }
 
     companion object {
