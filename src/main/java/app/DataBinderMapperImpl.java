@@ -11,8 +11,8 @@ import com.velvotra.R;
 
 /* (waits for its binding class: out of the build)
 import app.databinding3.ActionButtonBinding;
-import app.databinding3.ActionDetailBinding;
 */
+import app.databinding3.ActionDetailBinding;
 import app.databinding3.ActionItemBinding;
 import app.databinding3.ActivityAddDependentNoteBinding;
 /* (waits for its binding class: out of the build)
