@@ -42,8 +42,8 @@ import app.databinding3.AddAppointmentBinding3;
 import app.databinding3.AddAppointmentBinding4;
 */
 import app.databinding3.AddCircleBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.AddDependentBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.AddDependentBinding2;
 import app.databinding3.AddDependentPersonBinding;
 import app.databinding3.AddTorlaNiaBinding;
@@ -83,8 +83,8 @@ import app.databinding3.ChangeAdminToolbarBinding;
 import app.databinding3.ChangePasswordBindingImpl;
 import app.databinding3.CheckInboxBinding;
 import app.databinding3.CircleListBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.CircleMemberBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerAppointmentRepeatEventsBinding;
 import app.databinding3.ContainerBloodSugarHistoryBinding;
 import app.databinding3.ContainerBowelMovementsHistoryBinding;
@@ -104,7 +104,9 @@ import app.databinding3.ContainerTemperatureBinding2;
 import app.databinding3.ContainerTemperatureHistoryBinding;
 import app.databinding3.CreateMedicationBinding;
 import app.databinding3.CreateMedicationBinding2;
+*/
 import app.databinding3.CreateMedicationDaysBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.CreateMedicationFreqBinding;
 */
 import app.databinding3.CreateMedicationPhysicalDescrBinding;
@@ -233,8 +235,8 @@ import app.databinding3.ProviderBinding;
 import app.databinding3.DraleTraBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.DraleTraBinding2;
-import app.databinding3.DalmeLixHistoryBinding;
 */
+import app.databinding3.DalmeLixHistoryBinding;
 import app.databinding3.QuestionStepBinding;
 import app.databinding3.RecyclerListBinding3;
 /* (waits for its binding class: out of the build)
@@ -331,8 +333,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_add_circle, 2);
     layoutIds.put(R.layout.activity_add_circle_note, 3);
     layoutIds.put(R.layout.activity_add_dependent_note, 4);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_add_dependent_person, 5);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_add_dependent_pet, 6);
     */
     layoutIds.put(R.layout.activity_admin_settings, 7);
@@ -673,13 +675,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_dependent_note is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 5: {
           if ("layout/activity_add_dependent_person_0".equals(tag)) {
             return new AddDependentBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_dependent_person is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 6: {
           if ("layout/activity_add_dependent_pet_0".equals(tag)) {
             return new AddDependentBinding2(mBindingComponent, view);
@@ -1363,12 +1365,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_medication_questions is invalid. Received: " + tag);
         }
+        */
         case 102: {
           if ("layout/container_medication_week_repeat_0".equals(tag)) {
             return new CreateMedicationDaysBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_medication_week_repeat is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 103: {
           if ("layout/container_medication_week_repeat_tablet_0".equals(tag)) {
             return new ContainerMedicationWeekRepeatTabletBinding(mBindingComponent, view);
@@ -1431,12 +1435,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_pulse_in_ox is invalid. Received: " + tag);
         }
+        */
         case 113: {
           if ("layout/container_dalmelix_history_0".equals(tag)) {
             return new DalmeLixHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_dalmelix_history is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 114: {
           if ("layout/container_respirations_0".equals(tag)) {
             return new ContainerRespirationsBinding(mBindingComponent, view);
@@ -1941,13 +1947,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pet_health_info_label is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 190: {
           if ("layout/selected_archived_item_adapter_item_0".equals(tag)) {
             return new CircleMemberBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selected_archived_item_adapter_item is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 191: {
           if ("layout/selected_circle_circles_adapter_header_item_0".equals(tag)) {
             return new SingleTextBinding(mBindingComponent, view);
