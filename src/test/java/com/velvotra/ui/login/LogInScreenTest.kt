@@ -1,0 +1,66 @@
+package com.velvotra.ui.login
+
+import android.widget.EditText
+import app.api.service.AccountApi
+import app.login.TokenLocalRepository
+import com.velvotra.R
+import com.velvotra.rest.api.entities.ConfirmRegistration
+import com.velvotra.rest.api.entities.RequestRegistration
+import com.velvotra.ui.main.MainActivity
+import com.velvotra.ui.root.RootActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.server.StandInServer
+
+/** J02: from the start screen "Log in" opens the login form; the right password signs in and opens the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class LogInScreenTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val koin = GlobalContext.get().koin
+
+    @After
+    fun stop() = server.stop()
+
+    private fun openLogInForm(): LogInActivity {
+        runBlocking {
+            val api = koin.get<AccountApi>()
+            api.requestRegistration(RequestRegistration("Ann", "Lee", "ann@example.com", "Start1234", "Start1234", "Europe/Paris"))
+            val link = server.mailbox().last("ann@example.com").link()
+            api.confirmRegistration(ConfirmRegistration("ann@example.com", link.substringAfter("token=")))
+        }
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        root.findViewById<android.view.View>(R.id.rootBtnLogIn).performClick()
+        val intent = shadowOf(root).nextStartedActivity
+        assertEquals(LogInActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(LogInActivity::class.java, intent).setup().get()
+    }
+
+    private fun logIn(activity: LogInActivity, password: String): android.content.Intent? {
+        activity.findViewById<EditText>(R.id.logInEtEmail).setText("ann@example.com")
+        activity.findViewById<EditText>(R.id.logInEtPassword).setText(password)
+        activity.findViewById<android.view.View>(R.id.logInBtnLogin).performClick()
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(activity).peekNextStartedActivity()?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
+
+    @Test
+    fun rightPasswordSignsInAndOpensMainScreen() {
+        val next = logIn(openLogInForm(), "Start1234")
+
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertNotNull(koin.get<TokenLocalRepository>().getToken())
+    }
+}
