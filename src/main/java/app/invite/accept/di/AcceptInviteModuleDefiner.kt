@@ -1,5 +1,10 @@
 package app.invite.accept.di
 
+import app.invite.accept.AcceptInviteUseCase
+import app.invite.accept.ApiAcceptInviteRepository
+import app.invite.accept.InviteErrorHandler
+import app.invite.accept.NetworkErrorHandler
+import com.velvotra.exceptions.errorHandlerChain
 import com.velvotra.ui.settings.circle.invite.confirm.InviteAcceptActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -20,6 +25,8 @@ internal object AcceptInviteModuleDefiner {
             factory { ErrorHandlerFactory.create(this, it) }
 
             viewModel { PresenterFactory.create(this, it) }
+
+            factory { AcceptInviteUseCase(get(), ApiAcceptInviteRepository(get()), get(), errorHandlerChain(InviteErrorHandler(get()), NetworkErrorHandler())) }
         }
     }
 }

@@ -1,0 +1,80 @@
+package com.velvotra.ui.deeplink
+
+import android.content.Intent
+import android.net.Uri
+import app.api.service.AccountApi
+import app.api.service.CircleApi
+import app.api.service.InviteApi
+import com.velvotra.rest.api.entities.ConfirmRegistration
+import com.velvotra.rest.api.entities.InviteUserRequest
+import com.velvotra.rest.api.entities.RequestRegistration
+import com.velvotra.ui.settings.circle.invite.confirm.InviteAcceptActivity
+import com.velvotra.ui.signup.SignUpActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.server.StandInServer
+
+/** J13 and J12: the mailed invitation link opens the app, which accepts the invitation and sends a new user to sign up. */
+@RunWith(RobolectricTestRunner::class)
+class InviteLinkTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val koin = GlobalContext.get().koin
+
+    @After
+    fun stop() = server.stop()
+
+    /** Ann signs up and invites Bob, who has no account, to her new circle; returns the link mailed to Bob. */
+    private fun invitationLink(): String = runBlocking {
+        val api = koin.get<AccountApi>()
+        api.requestRegistration(RequestRegistration("Ann", "Lee", "ann@example.com", "Start1234", "Start1234", "Europe/Paris"))
+        val link = server.mailbox().last("ann@example.com").link()
+        api.confirmRegistration(ConfirmRegistration("ann@example.com", link.substringAfter("token=")))
+        val token = api.login("ann@example.com", "Start1234", "secret", "password", "app").body()!!
+        val auth = "${token.token_type} ${token.access_token}"
+        val circleId = koin.get<CircleApi>().addCircle(auth, "Family".toRequestBody(), "#3366CC".toRequestBody(),
+            "false".toRequestBody(), MultipartBody.Part.createFormData("file", "")).body()!!
+        koin.get<InviteApi>().inviteUser(auth, InviteUserRequest("bob@example.com", circleId, emptyList()))
+        server.mailbox().last("bob@example.com").link()
+    }
+
+    private fun nextScreen(activity: android.app.Activity): Intent {
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("no screen opened")
+    }
+
+    @Test
+    fun linkOpensInviteAcceptScreen() {
+        val link = invitationLink()
+        val intercepted = Robolectric.buildActivity(DeepLinkInterceptorActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+
+        val next = nextScreen(intercepted)
+        assertEquals(InviteAcceptActivity::class.java.name, next.component!!.className)
+        assertEquals(link.substringAfter("token="), next.getStringExtra("token"))
+    }
+
+    @Test
+    fun acceptedInvitationSendsNewUserToSignUp() {
+        val token = invitationLink().substringAfter("token=")
+        val accept = Robolectric.buildActivity(InviteAcceptActivity::class.java,
+            InviteAcceptActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), token)).setup().get()
+
+        val next = nextScreen(accept)
+        assertEquals(SignUpActivity::class.java.name, next.component!!.className)
+        assertEquals("bob@example.com", next.getStringExtra("email"))
+    }
+}
