@@ -2,8 +2,8 @@ package com.velvotra.ui.deeplink
 
 import android.content.Intent
 import android.net.Uri
+import app.StandInUsers
 import app.api.service.AccountApi
-import com.velvotra.rest.api.entities.RequestRegistration
 import com.velvotra.ui.signup.confirm.SignUpConfirmActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,8 +31,7 @@ class ConfirmLinkTest {
 
     @Test
     fun registrationLinkConfirmsTheAccount() {
-        runBlocking { api.requestRegistration(RequestRegistration("Ann", "Lee", "ann@example.com", "Start1234", "Start1234", "Europe/Paris")) }
-        val link = server.mailbox().last("ann@example.com").link()
+        val link = StandInUsers(server).register("ann@example.com")
         assertTrue(!logIn().isSuccessful)
 
         val intercepted = Robolectric.buildActivity(DeepLinkInterceptorActivity::class.java,

@@ -2,17 +2,12 @@ package com.velvotra.ui.deeplink
 
 import android.content.Intent
 import android.net.Uri
-import app.api.service.AccountApi
-import app.api.service.CircleApi
+import app.StandInUsers
 import app.api.service.InviteApi
-import com.velvotra.rest.api.entities.ConfirmRegistration
 import com.velvotra.rest.api.entities.InviteUserRequest
-import com.velvotra.rest.api.entities.RequestRegistration
 import com.velvotra.ui.settings.circle.invite.confirm.InviteAcceptActivity
 import com.velvotra.ui.signup.SignUpActivity
 import kotlinx.coroutines.runBlocking
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,6 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
@@ -28,22 +24,16 @@ import standin.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class InviteLinkTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
-    private val koin = GlobalContext.get().koin
+    private val users = StandInUsers(server)
 
     @After
     fun stop() = server.stop()
 
-    /** Ann signs up and invites Bob, who has no account, to her new circle; returns the link mailed to Bob. */
+    /** Ann invites Bob, who has no account, to her new circle; returns the link mailed to Bob. */
     private fun invitationLink(): String = runBlocking {
-        val api = koin.get<AccountApi>()
-        api.requestRegistration(RequestRegistration("Ann", "Lee", "ann@example.com", "Start1234", "Start1234", "Europe/Paris"))
-        val link = server.mailbox().last("ann@example.com").link()
-        api.confirmRegistration(ConfirmRegistration("ann@example.com", link.substringAfter("token=")))
-        val token = api.login("ann@example.com", "Start1234", "secret", "password", "app").body()!!
-        val auth = "${token.token_type} ${token.access_token}"
-        val circleId = koin.get<CircleApi>().addCircle(auth, "Family".toRequestBody(), "#3366CC".toRequestBody(),
-            "false".toRequestBody(), MultipartBody.Part.createFormData("file", "")).body()!!
-        koin.get<InviteApi>().inviteUser(auth, InviteUserRequest("bob@example.com", circleId, emptyList()))
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family")
+        GlobalContext.get().koin.get<InviteApi>().inviteUser(auth, InviteUserRequest("bob@example.com", circleId, emptyList()))
         server.mailbox().last("bob@example.com").link()
     }
 
@@ -71,7 +61,7 @@ class InviteLinkTest {
     fun acceptedInvitationSendsNewUserToSignUp() {
         val token = invitationLink().substringAfter("token=")
         val accept = Robolectric.buildActivity(InviteAcceptActivity::class.java,
-            InviteAcceptActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), token)).setup().get()
+            InviteAcceptActivity.newIntent(RuntimeEnvironment.getApplication(), token)).setup().get()
 
         val next = nextScreen(accept)
         assertEquals(SignUpActivity::class.java.name, next.component!!.className)

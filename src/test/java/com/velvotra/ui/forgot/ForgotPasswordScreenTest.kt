@@ -2,18 +2,14 @@ package com.velvotra.ui.forgot
 
 import android.view.View
 import android.widget.EditText
-import app.api.service.AccountApi
+import app.StandInUsers
 import com.velvotra.R
-import com.velvotra.rest.api.entities.ConfirmRegistration
-import com.velvotra.rest.api.entities.RequestRegistration
 import com.velvotra.ui.login.LogInActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,12 +27,7 @@ class ForgotPasswordScreenTest {
 
     @Test
     fun sendMailsResetLinkToTypedAddress() {
-        runBlocking {
-            val api = GlobalContext.get().koin.get<AccountApi>()
-            api.requestRegistration(RequestRegistration("Ann", "Lee", "ann@example.com", "Start1234", "Start1234", "Europe/Paris"))
-            val link = server.mailbox().last("ann@example.com").link()
-            api.confirmRegistration(ConfirmRegistration("ann@example.com", link.substringAfter("token=")))
-        }
+        StandInUsers(server).account("ann@example.com")
         val mailsBefore = server.mailbox().sentTo("ann@example.com").size
         val logIn = Robolectric.buildActivity(LogInActivity::class.java,
             LogInActivity.createIntent(RuntimeEnvironment.getApplication(), null)).setup().get()

@@ -1,14 +1,11 @@
 package com.velvotra.ui.login
 
 import android.widget.EditText
-import app.api.service.AccountApi
+import app.StandInUsers
 import app.login.TokenLocalRepository
 import com.velvotra.R
-import com.velvotra.rest.api.entities.ConfirmRegistration
-import com.velvotra.rest.api.entities.RequestRegistration
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.root.RootActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,12 +28,7 @@ class LogInScreenTest {
     fun stop() = server.stop()
 
     private fun openLogInForm(): LogInActivity {
-        runBlocking {
-            val api = koin.get<AccountApi>()
-            api.requestRegistration(RequestRegistration("Ann", "Lee", "ann@example.com", "Start1234", "Start1234", "Europe/Paris"))
-            val link = server.mailbox().last("ann@example.com").link()
-            api.confirmRegistration(ConfirmRegistration("ann@example.com", link.substringAfter("token=")))
-        }
+        StandInUsers(server).account("ann@example.com")
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         root.findViewById<android.view.View>(R.id.rootBtnLogIn).performClick()
         val intent = shadowOf(root).nextStartedActivity

@@ -127,7 +127,7 @@ class LabelTextInputLayout @JvmOverloads constructor(context: Context, attrs: At
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        labelView.isEnabled = enabled
+        labelView?.isEnabled = enabled // runs from the super constructor too, before the label view exists
     }
 
     override fun setError(errorText: CharSequence?) {

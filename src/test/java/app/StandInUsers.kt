@@ -1,0 +1,52 @@
+package app
+
+import app.api.service.AccountApi
+import app.api.service.CircleApi
+import app.circle.get.GetCirclesInteractor
+import app.login.TokenLocalRepository
+import app.login.TokenLocalRepository.ApiToken
+import com.velvotra.rest.api.entities.ConfirmRegistration
+import com.velvotra.rest.api.entities.RequestRegistration
+import com.velvotra.rest.api.entities.TokenResponse
+import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.koin.core.context.GlobalContext
+import standin.server.StandInServer
+
+/** Users of the stand-in server for the job tests: accounts made through the app's own REST interfaces. */
+class StandInUsers(private val server: StandInServer) {
+    private val koin = GlobalContext.get().koin
+    private val accounts = koin.get<AccountApi>()
+
+    fun register(email: String, first: String = "Ann") = runBlocking {
+        accounts.requestRegistration(RequestRegistration(first, "Lee", email, PASSWORD, PASSWORD, "Europe/Paris"))
+        server.mailbox().last(email).link()
+    }
+
+    /** Registers, confirms the mailed link and logs in. */
+    fun account(email: String, first: String = "Ann"): TokenResponse = runBlocking {
+        val link = register(email, first)
+        accounts.confirmRegistration(ConfirmRegistration(email, link.substringAfter("token=")))
+        accounts.login(email, PASSWORD, "secret", "password", "app").body()!!
+    }
+
+    /** An account whose token the app holds, as after logging in; returns the Authorization header. */
+    fun signedIn(email: String, first: String = "Ann"): String {
+        val token = account(email, first)
+        koin.get<TokenLocalRepository>().saveToken(ApiToken(token.access_token, token.expires_in, token.token_type, token.refresh_token))
+        return "${token.token_type} ${token.access_token}"
+    }
+
+    fun addCircle(auth: String, name: String): Int = runBlocking {
+        koin.get<CircleApi>().addCircle(auth, name.toRequestBody(), "#3366CC".toRequestBody(), "false".toRequestBody(),
+            MultipartBody.Part.createFormData("file", "")).body()!!
+    }
+
+    /** The signed-in user's circles fetched into the app's database, as the circle list does. */
+    fun refreshCircles() = runBlocking { koin.get<GetCirclesInteractor>().getFreshCircles() }
+
+    companion object {
+        const val PASSWORD = "Start1234"
+    }
+}
