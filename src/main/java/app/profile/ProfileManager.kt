@@ -1,6 +1,5 @@
 package app.profile
 
-import app.circle.create.ApiCreateCircleRepository
 import app.circle.create.CircleCreationError
 import app.databinding2.Result
 import app.validation.TextValidator
@@ -13,7 +12,7 @@ import java.io.File
  */
 class ProfileManager(
     private val phoneValidator: TextValidator,
-    private val repository: ApiCreateCircleRepository,
+    private val repository: ProfileGateway,
     private val error: UseCaseErrorHandler<CircleCreationError>
 ) {
 

@@ -1,27 +1,29 @@
 package app.timezone
 
-import app.api.apiCall
-import app.api.service.ChatSettings
-import app.circle.dao.TimeZoneDao
 import app.databinding2.Result
+import com.app.messaging.ChatCache
+import com.app.messaging.ChatSocket
+import com.app.messaging.ChatStore
 import com.velvotra.error.isNetworkException
 import com.velvotra.exceptions.ServerInternalException
 
 /**
  * The time zones a member can live in: loaded from GET /TimeZone/Get into the timezone table, and
- * read back from there.
+ * read back from there (kept in memory once read).
  */
 class TimeZoneInteractor(
-    private val timeZoneDao: TimeZoneDao,
-    private val chatSettings: ChatSettings
+    private val remote: ChatSocket,
+    private val store: ChatStore,
+    private val cache: ChatCache
 ) {
     /**
      * Replaces the stored time zones with the server's list. On failure the stored ones stay;
      * errors other than network and server errors are rethrown.
      */
     suspend fun loadTimeZones(): Result<List<DependentTimeZone>, TimeZonesError> = try {
-        val timeZones = apiCall { chatSettings.getTimeZones() }
-        timeZoneDao.saveFreshTimeZones(timeZones)
+        val timeZones = remote.getTimeZones()
+        store.saveTimeZones(timeZones)
+        cache.timeZones = timeZones
         Result.Success(timeZones)
     } catch (t: Throwable) {
         when {
@@ -31,11 +33,11 @@ class TimeZoneInteractor(
         }
     }
 
-    suspend fun getTimeZones(): List<DependentTimeZone> = timeZoneDao.getAllTimeZones().filterNotNull()
+    suspend fun getTimeZones(): List<DependentTimeZone> = cache.timeZones ?: store.getTimeZones().also { cache.timeZones = it }
 
     /**
      * The stored time zone with this id; null for a null or unknown id.
      */
     suspend fun getDependentTimeZone(timeZoneId: String?): DependentTimeZone? =
-        timeZoneId?.let { timeZoneDao.findTimeZone(it) }
+        timeZoneId?.let { store.findTimeZone(it) }
 }

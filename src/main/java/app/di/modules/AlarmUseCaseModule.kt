@@ -2,7 +2,7 @@ package app.di.modules
 
 import app.dependent.pet.suggestion.ApiCreateSuggestionRepository
 import app.dependent.pet.suggestion.PetSuggestionErrorHandler
-import app.health.mapping.CreateSuggestionRepository
+import app.health.mapping.AlarmRequest as CreateSuggestionRepository
 import app.health.mapping.SuggestionUseCase
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.dsl.module
@@ -15,12 +15,12 @@ object AlarmUseCaseModule {
         factory { ApiCreateSuggestionRepository(get(), get(), get()) as CreateSuggestionRepository }
         factory {
             PetSuggestionErrorHandler(
-                apiClient = get()
+                gson = get()
             )
         }
         factory {
             SuggestionUseCase(
-                worker = get<CreateSuggestionRepository>(),
+                repository = get<CreateSuggestionRepository>(),
                 errorHandler = errorHandlerChain(
                     get<PetSuggestionErrorHandler>()
                 )

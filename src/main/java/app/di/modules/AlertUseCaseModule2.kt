@@ -5,6 +5,7 @@ import app.circle.dao.CircleDao
 import app.login.TokenLocalRepository
 import app.member.delete.ApiDeleteMemberRepository
 import app.member.delete.DeleteMemberRepository
+import app.member.delete.DeleteMemberResult
 import app.member.delete.DeleteMemberUseCase
 import app.member.delete.MemberDeleteErrorHandler
 import app.member.delete.NetworkErrorHandler
@@ -26,8 +27,8 @@ object AlertUseCaseModule2 {
         val apiRepositoryDefinition = BeanDefinition<ApiDeleteMemberRepository>(null, null, ApiDeleteMemberRepository::class)
         apiRepositoryDefinition.definition = {
             ApiDeleteMemberRepository(
-                    localRepository = get(TokenLocalRepository::class, null, null),
-                    circleApi = get(CircleApi::class, null, null)
+                    tokenLocalRepository = get(TokenLocalRepository::class, null, null),
+                    circlesApi = get(CircleApi::class, null, null)
             )
         }
         apiRepositoryDefinition.kind = Kind.Factory
@@ -36,14 +37,14 @@ object AlertUseCaseModule2 {
         // Also keyed by its concrete class, to match the use case's request below.
         val roomRepositoryDefinition = BeanDefinition<RoomDeleteMemberRepository>(null, null, RoomDeleteMemberRepository::class)
         roomRepositoryDefinition.definition = {
-            RoomDeleteMemberRepository(descendantDao = get(CircleDao::class, null, null))
+            RoomDeleteMemberRepository(circleDao = get(CircleDao::class, null, null))
         }
         roomRepositoryDefinition.kind = Kind.Factory
         declareDefinition(roomRepositoryDefinition, Options(false, false))
 
         val deleteErrorHandlerDefinition = BeanDefinition<MemberDeleteErrorHandler>(null, null, MemberDeleteErrorHandler::class)
         deleteErrorHandlerDefinition.definition = {
-            MemberDeleteErrorHandler(client = get(Gson::class, null, null))
+            MemberDeleteErrorHandler(gson = get(Gson::class, null, null))
         }
         deleteErrorHandlerDefinition.kind = Kind.Factory
         declareDefinition(deleteErrorHandlerDefinition, Options(false, false))
@@ -71,14 +72,14 @@ object AlertUseCaseModule2 {
             // argument so all three fit errorHandlerChain. They are passed as network, then
             // not-authorized, then member-delete.
             DeleteMemberUseCase(
-                useCaseChain = listOf<DeleteMemberRepository>(
+                repositories = listOf<DeleteMemberRepository>(
                     get(ApiDeleteMemberRepository::class, null, null),
                     get(RoomDeleteMemberRepository::class, null, null)
                 ),
-                errorHandlerChain = errorHandlerChain(
-                     get<UseCaseErrorHandler>(NetworkErrorHandler::class, null, null),
-                     get<UseCaseErrorHandler>(NotAuthorizedErrorHandler::class, null, null),
-                     get<UseCaseErrorHandler>(MemberDeleteErrorHandler::class, null, null)
+                errorHandler = errorHandlerChain(
+                     get<UseCaseErrorHandler<DeleteMemberResult>>(NetworkErrorHandler::class, null, null),
+                     get<UseCaseErrorHandler<DeleteMemberResult>>(NotAuthorizedErrorHandler::class, null, null),
+                     get<UseCaseErrorHandler<DeleteMemberResult>>(MemberDeleteErrorHandler::class, null, null)
                 )
             )
         }

@@ -4,7 +4,7 @@ import member.permissions.ApiMemberPermissionRemoteFetcher
 import member.permissions.MemberPermissionCache
 import member.permissions.MemberPermissionsFetcher
 import member.permissions.PermissionLocalRepository
-import app.member.permissions.PermissionMapper
+import member.permissions.PermissionMapper
 import member.permissions.PermissionRemoteRepository
 import org.koin.dsl.module
 

@@ -3,7 +3,7 @@ package app.di.modules
 import pet.health.edit.ActivityFallbackErrorHandler
 import pet.health.edit.ActivityRepository
 import pet.health.edit.EditZenraNexInfoInteractor
-import pet.health.edit.ZenraNexInfoEditRepository
+import pet.health.edit.ApiEditZenraNexInfoRepository as ZenraNexInfoEditRepository
 import pet.health.edit.ZenraNexInfoErrorHandler
 import app.validation.ActivityCache
 import com.velvotra.exceptions.errorHandlerChain
@@ -22,9 +22,9 @@ val healthUseCaseModule = module {
     // ActivityCache is constructed directly rather than resolved from Koin, so each interactor
     // gets its own cache.
     EditZenraNexInfoInteractor(
-        activityCache = ActivityCache(),
-        zenraNexInfoEditRepository = get<ActivityRepository>(),
-        editHealthErrorConnection = errorHandlerChain(
+        phoneValidator = ActivityCache(),
+        healthInfoRepository = get<ActivityRepository>(),
+        useCaseErrorHandler = errorHandlerChain(
             ZenraNexInfoErrorHandler(get()),
             ActivityFallbackErrorHandler()
         )

@@ -3,7 +3,7 @@ package app.di.modules
 import app.medication.create2.ApiCreateMedicationRepository
 import app.medication.create2.ApiEditMedicationRepository
 import app.medication.create2.ApiGetNdcInfoRepository
-import app.medication.create2.ApiWarningLabelRepository
+import app.medication.create2.ApiGetWarningLabelsRepository as ApiWarningLabelRepository
 import app.medication.create2.CreateMedicationInteractor
 import app.medication.create2.CreateMedicationRepository
 import app.medication.create2.NdcInfoRepository

@@ -2,7 +2,7 @@ package app.di.modules
 
 import com.velvotra.circle.invite.status.InviteStatusRepository
 import com.velvotra.circle.invite.status.InviteStatusStore
-import com.velvotra.circle.invite.status.MemberInfoInteractor
+import domain.info.container.MemberInfoInteractor
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

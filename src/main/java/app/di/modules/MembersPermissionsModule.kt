@@ -4,11 +4,11 @@ import member.permissions.PermissionRemoteRepository
 import app.member.permissions.ApiMembersPermissionsRepository
 import app.member.permissions.AuthNetworkErrorHandler
 import app.member.permissions.MembersPermissionsInteractor
-import app.member.permissions.set.MembersPermissionsRepository
+import app.member.permissions.SetPermissionsRepository as MembersPermissionsRepository
 import app.member.permissions.SetPermissionsErrorHandler
-import app.member.permissions.set.SetPermissionsMapper
+import app.member.permissions.PermissionMapper as SetPermissionsMapper
 import com.velvotra.exceptions.errorHandlerChain
-import com.velvotra.invite.request.entity.MemberRule
+import app.util.marker.EmptyMarker as MemberRule
 import org.koin.dsl.module
 
 val membersPermissionsModule = module {
@@ -26,9 +26,9 @@ val membersPermissionsModule = module {
         // The MemberRule type argument is erased at runtime and not checked by the cast;
         // PermissionRemoteRepository resolves from generalUseCaseModule's binding.
         MembersPermissionsInteractor(
-            membersPermissionsRepository = get<ApiMembersPermissionsRepository>() as MembersPermissionsRepository<MemberRule>,
-            permissionRemoteRepository = get<PermissionRemoteRepository>(),
-            editPetErrorHandler = errorHandlerChain(
+            setPermissionsRepository = get<ApiMembersPermissionsRepository>() as MembersPermissionsRepository<MemberRule>,
+            getPermissionsRepository = get<PermissionRemoteRepository>(),
+            errorHandler = errorHandlerChain(
                 get<AuthNetworkErrorHandler>(),
                 get<SetPermissionsErrorHandler>()
             )

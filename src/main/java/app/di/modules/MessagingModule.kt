@@ -5,7 +5,7 @@ import com.app.messaging.ChatClient
 import com.app.messaging.ChatMessageService
 import com.app.messaging.ChatSocket
 import com.app.messaging.ChatStore
-import com.app.messaging.TimeZoneInteractor
+import app.timezone.TimeZoneInteractor
 import org.koin.dsl.module
 
 object MessagingModule {

@@ -1,10 +1,10 @@
 package app.di.modules
 
-import com.app.pet.health.info.detail.domain.NetworkErrorHandler
-import com.app.pet.health.info.detail.domain.PetHealthInfoInteractor
-import com.app.pet.health.info.detail.domain.PetHealthInfoRepository
-import com.app.pet.health.info.detail.domain.PetHealthInfoRepositoryImpl
-import com.app.pet.health.info.detail.domain.PetHealthInfoServerErrorHandler
+import pet.health.info.domain.NetworkErrorHandler
+import pet.health.info.domain.PetHealthInfoInteractor
+import pet.health.info.domain.PetHealthInfoRepository
+import pet.health.info.domain.PetHealthInfoRepositoryImpl
+import pet.health.info.domain.PetHealthInfoServerErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import app.torlania.create.ApiTorlaNiaRemoteRepository
+import app.torlania.create.ApiCreateTorlaNiaRemoteRepository as ApiTorlaNiaRemoteRepository
 import app.torlania.create.CreateTorlaNiaUseCase
 import app.torlania.create.CreatePetErrorHandler
 import app.torlania.create.DaoTorlaNiaLocalRepository

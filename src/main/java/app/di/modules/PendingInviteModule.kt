@@ -2,11 +2,11 @@ package app.di.modules
 
 import com.velvotra.exceptions.errorHandlerChain
 import app.invite.pending.AuthNetworkErrorHandler
-import com.velvotra.invite.pending.CancelInviteRemoteRepository
-import com.velvotra.invite.pending.CancelInviteRemoteRepositoryImpl
+import app.invite.pending.CancelInviteRepository as CancelInviteRemoteRepository
+import app.invite.pending.CancelInviteRemoteRepository as CancelInviteRemoteRepositoryImpl
 import app.invite.pending.PendingUserUseCase
-import com.velvotra.invite.pending.ResendInviteRemoteRepository
-import com.velvotra.invite.pending.ResendInviteRemoteRepositoryImpl
+import app.invite.pending.ResendInviteRepository as ResendInviteRemoteRepository
+import app.invite.pending.ResendInviteRemoteRepository as ResendInviteRemoteRepositoryImpl
 import app.invite.pending.ServerInternalErrorHandler
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
@@ -58,7 +58,7 @@ object PendingInviteModule {
                     emailValidator = scope.get(),
                     resendInviteRepository = scope.get<ResendInviteRemoteRepositoryImpl>() as ResendInviteRemoteRepository,
                     cancelInviteRepository = scope.get<CancelInviteRemoteRepositoryImpl>() as CancelInviteRemoteRepository,
-                    errorHandlerChain = errorHandlerChain(scope.get<ServerInternalErrorHandler>(),
+                    errorHandler = errorHandlerChain(scope.get<ServerInternalErrorHandler>(),
                         scope.get<AuthNetworkErrorHandler>())
                 )
         }

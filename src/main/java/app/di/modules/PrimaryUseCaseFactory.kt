@@ -1,6 +1,6 @@
 package app.di.modules
 
-import app.profile.ProfileUseCase
+import app.circle.create.ApiCreateCircleRepository as ProfileUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,7 @@ package app.di.modules
 
 import app.api.service.MedicationApi
 import app.login.TokenLocalRepository
-import app.medication.usecase.ApiMedicationListRepository
+import app.medication.usecase.ApiGetMedicationListRepository as ApiMedicationListRepository
 import app.medication.usecase.DefaultErrorHandler
 import app.medication.usecase.GetMedicationListInteractor
 import app.medication.usecase.MedicationRepository
@@ -10,7 +10,7 @@ import app.medication.usecase.ServerErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
 import com.google.gson.Gson
 
-val ReminderModule = org.koin.dsl.module {
+val ReminderModule2 = org.koin.dsl.module {
     // Bound to the interface so get<MedicationRepository>() below resolves here; each lookup
     // builds a new repository.
     factory <MedicationRepository> {
@@ -22,7 +22,7 @@ val ReminderModule = org.koin.dsl.module {
 
     factory {
         GetMedicationListInteractor(
-            medicationRepository = get<MedicationRepository>(),
+            repository = get<MedicationRepository>(),
             errorHandler = errorHandlerChain(
                 DefaultErrorHandler(),
                 ServerErrorHandler(get<Gson>())

@@ -1,10 +1,10 @@
 package app.di.modules
 
-import app.domain.policy.DefaultErrorHandler
-import app.domain.policy.ErrorHandledUseCase
-import app.domain.policy.LoggingErrorHandler
-import app.domain.policy.PolicyUseCase
-import app.domain.policy.UseCaseRunner
+import app.notes.view.DefaultErrorHandler
+import app.notes.view.ErrorHandledUseCase
+import app.notes.view.LoggingErrorHandler
+import app.notes.view.PolicyUseCase
+import app.notes.view.UseCaseRunner
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.dsl.module
 

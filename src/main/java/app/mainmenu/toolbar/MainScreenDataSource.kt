@@ -1,12 +1,12 @@
 package app.mainmenu.toolbar
 
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.appointments.filter.NavigationController
 import app.di.scopes.ActivityNavigator
 import app.mainmenu.state.MainMenuState
 import app.util.startIntentForResult
 import app.viewmodel.MainViewModel
-import com.velvotra.ui.main.fragments.appointment.add.AddAppointmentActivity
 import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
 
 /**
@@ -27,7 +27,8 @@ class MainScreenDataSource(
     }
 
     override fun onAddAppointment() {
-        activity.startActivity(AddAppointmentActivity.newIntent(activity))
+        // Named by class: the add-appointment screen (P06) may come into the build after this one.
+        activity.startActivity(Intent().setClassName(activity, ADD_APPOINTMENT_SCREEN))
     }
 
     override fun onFilter() {
@@ -46,5 +47,9 @@ class MainScreenDataSource(
 
     override fun onNotificationsClick() {
         navigator.openNotifications()
+    }
+
+    private companion object {
+        const val ADD_APPOINTMENT_SCREEN = "com.velvotra.ui.main.fragments.appointment.add.AddAppointmentActivity"
     }
 }

@@ -52,7 +52,6 @@ private fun ScopeSet.scopedDefinitions() {
 }
 
 private fun Module.viewModelDefinition() {
-    factory { HistoryUseCase(get(), get()) }
 
     // The view model sits outside the activity scope, and each instance gets its own new error
     // handler.

@@ -1,6 +1,6 @@
 package domain.info.container
 
-import app.circle.dao.CircleDao
+import com.velvotra.circle.invite.status.InviteStatusRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -23,12 +23,12 @@ data class CircleInfo(
  * Reads a member and its circle from the local database. The user may edit a member's info as the
  * circle's admin or when the member is the user's own.
  */
-class MemberInfoInteractor(private val circleDao: CircleDao) {
+class MemberInfoInteractor(private val repository: InviteStatusRepository) {
 
     /** Emits the member's info once; nothing while the member or its circle is not stored. */
     fun getInfo(memberId: Int): Flow<CircleInfo> = flow {
-        val member = circleDao.getMemberById(memberId)
-        val circle = member?.let { circleDao.getCircleById(it.circleId)?.circle }
+        val member = repository.getMember(memberId)
+        val circle = member?.let { repository.getCircle(it.circleId)?.circle }
         if (member != null && circle != null) emit(CircleInfo(
             circleId = circle.id,
             circleName = circle.name,

@@ -1,0 +1,14 @@
+package app.history
+
+import app.api.apiCall
+import app.api.service.AccountApi
+import com.velvotra.rest.api.entities.ConfirmRegistration
+
+/**
+ * Confirms the registration on the server with the email and token of the link.
+ */
+class ApiHistoryRepository(private val accountApi: AccountApi) : HistoryRepository {
+    override suspend fun confirmRegistration(email: String, token: String) {
+        apiCall { accountApi.confirmRegistration(ConfirmRegistration(email, token)) }
+    }
+}

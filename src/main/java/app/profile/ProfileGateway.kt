@@ -1,0 +1,10 @@
+package app.profile
+
+import java.io.File
+
+/**
+ * Where a new circle is sent; answers the new circle's id.
+ */
+interface ProfileGateway {
+    suspend fun createCircle(name: String, color: String, file: File?): Int
+}

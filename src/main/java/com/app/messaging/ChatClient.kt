@@ -1,0 +1,12 @@
+package com.app.messaging
+
+import app.api.apiCall
+import app.api.service.ChatSettings
+import app.timezone.DependentTimeZone
+
+/**
+ * Loads the time zones from GET /TimeZone/Get.
+ */
+class ChatClient(private val chatSettings: ChatSettings) : ChatSocket {
+    override suspend fun getTimeZones(): List<DependentTimeZone> = apiCall { chatSettings.getTimeZones() }
+}

@@ -1,0 +1,10 @@
+package com.app.messaging
+
+import app.timezone.DependentTimeZone
+
+/**
+ * The time zones the server lists.
+ */
+interface ChatSocket {
+    suspend fun getTimeZones(): List<DependentTimeZone>
+}

@@ -1,0 +1,13 @@
+package com.velvotra.circle.invite.status
+
+import app.data.model.CircleWithMembers
+import app.data.model.DbMember
+
+/**
+ * The stored member and circle that the member info headers are read from.
+ */
+interface InviteStatusRepository {
+    suspend fun getMember(memberId: Int): DbMember?
+
+    suspend fun getCircle(circleId: Int): CircleWithMembers?
+}
