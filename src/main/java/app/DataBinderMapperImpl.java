@@ -15,8 +15,8 @@ import app.databinding3.ActionButtonBinding;
 import app.databinding3.ActionDetailBinding;
 import app.databinding3.ActionItemBinding;
 import app.databinding3.ActivityAddDependentNoteBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityCircleSettingsBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityEditZenraNexInfoBinding;
 import app.databinding3.ActivityIconAppointmentBinding;
 */
@@ -344,8 +344,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.activity_appointments_list, 10);
     layoutIds.put(R.layout.activity_circle_notification_settings, 11);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_circle_settings, 12);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_completed_task_details, 13);
     layoutIds.put(R.layout.activity_container_documents_list, 14);
     */
@@ -721,13 +721,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_circle_notification_settings is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 12: {
           if ("layout/activity_circle_settings_0".equals(tag)) {
             return new ActivityCircleSettingsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_circle_settings is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 13: {
           if ("layout/activity_completed_task_details_0".equals(tag)) {
             return new ViewAppointmentBinding2(mBindingComponent, view);

@@ -20,6 +20,8 @@ val featureModules: List<Module> get() = listOf(
     app.changepassword.di.module,
     app.circles.archived.dialog.editCircleModule,
     app.circles.di.AddCircleModule,
+    app.circles.list.CircleModule.circleModule,
+    app.circles.settings.di.CircleSettingsModule.settingsModule,
     app.circles.settings.admin.di.AdminSettingsModule.module,
     app.circles.settings.admin.members.previous2.previousMembersModule,
     app.dalmelix.history.di.dalmeLixHistoryModule,

@@ -14,9 +14,9 @@ import com.velvotra.common.ArgumentSafeReader
 import com.velvotra.common.presentation.main.circles.settings.admin.MembersListViewController
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import kotlinx.android.synthetic.main.fragment_settings_admin.*
+import kotlinx.android.synthetic.main.settings_common_container.*
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope as lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -69,7 +69,8 @@ internal class SettingsAdminFragment : BaseFragment<EmptyBindingBase>() {
         val circleId = arguments?.getInt(EXTRA_ARG_CIRCLE_ID)
             ?: throw ArgumentSafeReader.ArgumentNotFoundException(EXTRA_ARG_CIRCLE_ID)
         // The circle id is set before the observers and navigation that follow.
-        viewModel.setCircleId(circleId)
+        viewModel.circleId = circleId
+        viewModel.loadMembers()
         observeLoader()
         observeErrorDialog()
         goToScreenWithSelectedAction()

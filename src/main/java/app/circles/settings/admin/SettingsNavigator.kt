@@ -16,19 +16,19 @@ import m1.a0.w
  * read at the moment of each call.
  */
 class SettingsNavigator(private val fragment: Fragment, private val viewModel: SettingsAdminViewModel) : MembersPresenter {
-    override fun openInviteUser() {
+    override fun inviteUsers() {
         // requireActivity throws IllegalStateException when the fragment is not attached, so these
         // actions must only run while it is.
         val activity = fragment.requireActivity()
         activity.startActivity(InviteUserActivity.newIntent(activity = activity, circleId = viewModel.circleId))
     }
 
-    override fun openAddDependentPerson() {
+    override fun addDependentPerson() {
         val activity = fragment.requireActivity()
         w.a(activity, AddDependentPersonActivity.newIntent(activity = activity, circleID = viewModel.circleId))
     }
 
-    override fun openNotificationSettings() {
+    override fun showNotifications() {
         // Only a Context is needed here, and the intent is started through the fragment itself
         // rather than its host activity.
         val activity = fragment.requireContext()
@@ -36,17 +36,17 @@ class SettingsNavigator(private val fragment: Fragment, private val viewModel: S
         fragment.startActivity(intent)
     }
 
-    override fun openAddTorlaNia() {
+    override fun addTorlaNia() {
         val activity = fragment.requireActivity()
         w.a(activity, AddTorlaNiaActivity.newIntent(activity = activity, circleId = viewModel.circleId))
     }
 
-    override fun openPreviousMembers() {
+    override fun showPreviousMembers() {
         val activity = fragment.requireActivity()
         w.a(activity, PreviousMembersActivity.newIntent(activity = activity, circleId = viewModel.circleId))
     }
 
-    override fun openEditCircle() {
+    override fun showDetails() {
         val activity = fragment.requireActivity()
         w.a(activity, EditCircleActivity.newIntent(activity = activity, circleId = viewModel.circleId))
     }

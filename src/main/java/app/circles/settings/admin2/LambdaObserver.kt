@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 /**
  * Wraps a lambda; each value given to onChanged reaches f unchanged.
  */
-class LambdaObserver(private val f: (Any?) -> Unit): Observer<Any?> {
-    override fun onChanged(it: Any?) {
+class LambdaObserver<T>(private val f: (T) -> Unit): Observer<T> {
+    override fun onChanged(it: T) {
         f(it)
     }
 }

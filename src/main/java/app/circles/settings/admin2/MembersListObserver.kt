@@ -1,11 +1,12 @@
 package app.circles.settings.admin2
 
 import android.view.View
-import app.circle.get.entity.Member
+import app.circle.get.model.CircleMember as Member
+import app.ui.base.view
 import com.velvotra.common.presentation.main.circles.settings.admin.MembersListViewController
 import androidx.lifecycle.Observer
 
-class MembersListObserver<in T>(private val controller: MembersListViewController) : Observer<T> {
+class MembersListObserver<T>(private val controller: MembersListViewController) : Observer<T> {
     override fun onChanged(t: T) {
         // Only the List type is checked here; element types are erased and go unchecked.
         val members = t as List<Member>
@@ -13,8 +14,7 @@ class MembersListObserver<in T>(private val controller: MembersListViewControlle
 
         // The previous members button is shown only when there are archived members
         val showPreviousMembersButton = !controller.viewModel.archivedMembersList.value.isNullOrEmpty()
-        // The visibility is set on the button's recyclerView, not on the button itself.
-        controller.previousMembersButton.recyclerView.visibility =
+        controller.previousMembersButton.view.visibility =
                 if (showPreviousMembersButton) View.VISIBLE
                 else View.GONE
     }

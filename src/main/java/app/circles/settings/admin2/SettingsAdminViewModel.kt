@@ -3,7 +3,7 @@ package app.circles.settings.admin2
 import app.circle.get.CircleFailure
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.model.Circle
-import app.circle.get.entity.Member
+import app.circle.get.model.CircleMember as Member
 import app.circles.selected.MemberPrimaryOrder
 import app.circles.selected.MemberSecondaryOrder
 import app.circles.settings.admin.members.previous.MemberFilter
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 
-internal class SettingsAdminViewModel(private val interactor: GetCirclesInteractor,
+class SettingsAdminViewModel(private val interactor: GetCirclesInteractor,
                                       private val circlesErrorHandler: ViewModelHolder<SettingsAdminViewModel, CircleFailure>,
                                       dispatchersProvider: Dispatchers,
                                       val progress: MutableLiveData<Boolean> = MutableLiveData(),
@@ -26,16 +26,21 @@ internal class SettingsAdminViewModel(private val interactor: GetCirclesInteract
                                       var circleId: Int = -1
                                       ) : CoroutineViewModel(dispatchersProvider) {
 
+    init {
+        // The handler reports failures to this view model.
+        circlesErrorHandler.viewModel = this
+    }
+
     fun loadMembers() {
         // Progress is set before launching, and every branch below sets it back to false.
         progress.setValue(true)
         launch {
             // Uses circleId as it is at call time, which is -1 if nothing assigned it.
-            when (val answer: Result<CircleFailure, Circle?> = interactor.getFreshCircleById(circleId)) {
+            when (val answer: Result<Circle?, CircleFailure> = interactor.getFreshCircleById(circleId)) {
                 is Result.Success -> showMembers(answer.value)
                 is Result.Failure -> {
                     progress.setValue(false)
-                    circlesErrorHandler.onError(answer.error)
+                    circlesErrorHandler.onEvent(answer.error)
                 }
             }
         }
@@ -53,7 +58,7 @@ internal class SettingsAdminViewModel(private val interactor: GetCirclesInteract
                 if (member.status == "Archived" || member.status == "Pending")
                     archivedMembers.add(member)
             }
-            val sortedArchivedMembers = MemberFilter.instance.filterMembers(archivedMembers)
+            val sortedArchivedMembers = MemberFilter.filterMembers(archivedMembers)
             archivedMembersList.setValue(sortedArchivedMembers)
 
             // Active and pending members, ordered by whether the admin receives care

@@ -1,6 +1,6 @@
 package app.circles.settings.admin2
 
-import app.circle.get.entity.Member
+import app.circle.get.model.CircleMember as Member
 import com.velvotra.common.presentation.main.circles.settings.admin.MembersListViewController
 
 /**
@@ -8,6 +8,6 @@ import com.velvotra.common.presentation.main.circles.settings.admin.MembersListV
  */
 class UpdateSelectMemberFunction(private val controller: MembersListViewController) : (Member) -> Unit {
     override fun invoke(it: Member) {
-        controller.updateSelectMember(it)
+        controller.selectMember(it)
     }
 }

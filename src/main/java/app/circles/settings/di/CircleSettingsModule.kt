@@ -61,6 +61,7 @@ object CircleSettingsModule {
                 val settingsViewModel = getViewModel<SettingsBreadcrumbsViewModel>(activity)
                 val imageSource = object : ImageFileResolver.ImageSource {
                     private val viewModel = settingsViewModel
+                    override fun getCircleName() = viewModel.nameOfCircle.value
                 }
                 ViewClickActions(
                         get<ErrorNavigator> { parametersOf(activity) },

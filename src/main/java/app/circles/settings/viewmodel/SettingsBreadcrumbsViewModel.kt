@@ -48,6 +48,11 @@ class SettingsBreadcrumbsViewModel(
         }
     }
 
+    /** Loads the circle's info again, as each return to the screen does. */
+    fun reloadData() {
+        loadCircleInfo()
+    }
+
     /**
      * Clears any previous error first, then replaces circleId with the id the interactor returned.
      */

@@ -16,7 +16,8 @@ import com.velvotra.common.NotificationReporterReceiver
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import app.circles.settings.ErrorCallback
 import app.circles.settings.viewmodel.SettingsBreadcrumbsViewModel
-import com.velvotra.common.presentation.main.info.container.circle.spannable.CircleInfoSpannableController
+import app.info.container.click.ViewClickActions as CircleInfoSpannableController
+import app.circles.settings.di.CircleSettingsRoleController as CircleSettingsNavigator
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import app.ui.base.BaseActivity
 import app.ui.base.IntentForResult
@@ -57,7 +58,7 @@ class CircleSettingsActivity : BaseActivity<ToolbarBinding2>(),
             if (!name.isNullOrEmpty()) {
                 val settingsTitle =
                     activity.findViewById<AppCompatTextView>(ResourceIds.settingsCircleName)
-                activity.spannableController.bindClicks(settingsTitle)
+                activity.spannableController.bindLinks(settingsTitle)
             }
         }
 
@@ -66,13 +67,13 @@ class CircleSettingsActivity : BaseActivity<ToolbarBinding2>(),
     private val navigator by currentScope.inject<CircleSettingsNavigator> { parametersOf(this) }
     private val spannableController by currentScope.inject<CircleInfoSpannableController> { parametersOf(this) }
 
-    override val layoutResId: Int = R.layout.activity_circle_settings
+    override val layoutId: Int = R.layout.activity_circle_settings
 
     private val activityResultChain by currentScope.inject<ActivityResultChain> { parametersOf(this) }
     private val viewModel by viewModel<SettingsBreadcrumbsViewModel>()
 
     override fun onError() {
-        m1.a0.w.a(this, NotificationsListActivity.newIntent(this))
+        m1.a0.w.a(this, NotificationsListActivity.createIntent(this))
     }
 
     /**
@@ -166,7 +167,7 @@ class CircleSettingsActivity : BaseActivity<ToolbarBinding2>(),
         reloadData()
     }
 
-    override fun reloadData() {
+    fun reloadData() {
         viewModel.reloadData()
     }
 }

@@ -9,6 +9,12 @@ import app.circle.get.model.CircleMember
 import com.velvotra.common.presentation.main.circles.settings.admin.adapter.MembersAdapter
 import app.ui.base.TypedViewSupplier
 import app.color.picker.AdapterProvider
+import app.circles.settings.admin2.DialogParamsListener
+import app.circles.settings.admin2.LambdaObserver
+import app.circles.settings.admin2.MembersListObserver
+import app.circles.settings.admin2.RecyclerViewProvider
+import app.circles.settings.admin2.SettingsAdminViewModel
+import app.circles.settings.admin2.UpdateSelectMemberFunction
 
 /**
  * Binds the view model's member list and selected member to a recycler view and keeps the
@@ -20,8 +26,8 @@ class MembersListViewController(
     private val viewProvider: RecyclerViewProvider,
     private val adapterFactory: AdapterProvider<MembersAdapter>,
     private val navigator: DialogParamsListener,
-    private val viewModel: SettingsAdminViewModel,
-    private val previousMembersButton: TypedViewSupplier<AppCompatButton>,
+    val viewModel: SettingsAdminViewModel,
+    val previousMembersButton: TypedViewSupplier<AppCompatButton>,
     private val memberSelectable: Boolean = true
 ) {
 
@@ -42,7 +48,7 @@ class MembersListViewController(
         if (members == null || members.isEmpty()) return
         val recyclerView = viewProvider.recyclerView
         if (null == recyclerView.adapter) {
-            val adapter: MembersAdapter = adapterFactory.adapter
+            val adapter: MembersAdapter = adapterFactory.adapter ?: return
             adapter.apply {
                 setOnMemberSelectedListener { member ->
                     viewModel.selectMember(member)
