@@ -137,9 +137,9 @@ import app.databinding3.EmptySpinnerLayoutBinding;
 import app.databinding3.EmptyStateBinding;
 import app.databinding3.ForgotPasswordInputBinding;
 import app.databinding3.ForgotPasswordSuccessBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentArchivedCircleListBinding;
 import app.databinding3.FragmentArchivedCircleSelectedListBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentDependentPersonalInfoBinding;
 import app.databinding3.FragmentFenvoFenHistoryBloodPressureBinding;
 import app.databinding3.FragmentFenvoFenHistoryBloodSugarBinding;
@@ -511,10 +511,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.forgot_password_input, 126);
     layoutIds.put(R.layout.forgot_password_success, 127);
     layoutIds.put(R.layout.fragment_appointments_list, 128);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_archived_circle_list, 129);
     layoutIds.put(R.layout.fragment_archived_circle_selected_list, 130);
-    */
     layoutIds.put(R.layout.fragment_calendar, 131);
     layoutIds.put(R.layout.fragment_change_password, 132);
     layoutIds.put(R.layout.fragment_circle_list, 133);
@@ -1538,7 +1536,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_appointments_list is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 129: {
           if ("layout/fragment_archived_circle_list_0".equals(tag)) {
             return new FragmentArchivedCircleListBinding(mBindingComponent, view);
@@ -1551,7 +1548,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_archived_circle_selected_list is invalid. Received: " + tag);
         }
-        */
         case 131: {
           if ("layout/fragment_calendar_0".equals(tag)) {
             return new CalendarBinding2(mBindingComponent, view);

@@ -25,10 +25,8 @@ import app.ui.binding.FilterTextBinding;
 import app.ui.binding.FilterRowBinding2;
 import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.AppointmentItemBinding;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.ArchivedAvatarBindingImpl;
 import app.ui.binding.ArchivedItemBinding;
-*/
 import app.ui.binding.CountBinding;
 /* (waits for its binding class: out of the build)
 import app.ui.binding.CalendarEventBinding;
@@ -267,10 +265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appointment_list_filter_item, LAYOUT_APPOINTMENTLISTFILTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appointment_list_filter_item_header, LAYOUT_APPOINTMENTLISTFILTERITEMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appointment_list_item, LAYOUT_APPOINTMENTLISTITEM);
-    /* (waits for its binding class: out of the build)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.archived_circle_item, LAYOUT_ARCHIVEDCIRCLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.archived_dependent_item, LAYOUT_ARCHIVEDDEPENDENTITEM);
-    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.archived_header_item, LAYOUT_ARCHIVEDHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_event_list_item, LAYOUT_CALENDAREVENTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_event_list_layout, LAYOUT_CALENDAREVENTLISTLAYOUT);
@@ -442,6 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for appointment_list_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_ARCHIVEDCIRCLEITEM: {
           if ("layout/archived_circle_item_0".equals(tag)) {
             return new ArchivedAvatarBindingImpl(component, view);
@@ -454,7 +451,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for archived_dependent_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_ARCHIVEDHEADERITEM: {
           if ("layout/archived_header_item_0".equals(tag)) {
             return new CountBinding(component, view);

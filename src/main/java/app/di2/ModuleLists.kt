@@ -16,6 +16,7 @@ val sharedModule: Module get() = app.databinding2.AppModule.component
 
 /** The screens' modules. */
 val featureModules: List<Module> get() = listOf(
+    app.archived.list.di.ArchivedListModule.module,
     app.bloodpressure.ui.module,
     app.changepassword.di.module,
     app.circles.archived.dialog.editCircleModule,
@@ -72,6 +73,7 @@ val featureModules: List<Module> get() = listOf(
     app.velvobex.ui.velvoBexModule,
     app.weighthistory.di.WeightHistoryModule.module,
     bloodsugar.history.ui.BloodSugarHistoryModule.module,
+    circles.archived.nav.archivedListModule,
     com.velvotra.common.presentation.medications.complete.completiondetails.medicationCompletionDetailsModule,
     com.velvotra.fenvofen.activitylevel.activityLevelModule,
     e.a.a.g.k.a.j.trackmood.trackMoodModule,

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.main.Colors;
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.CircleModel;
@@ -201,7 +200,7 @@ public class ArchivedAvatarBindingImpl extends ArchivedAvatarBinding {
         // The colour is set only on a full rebind, because it depends on no variable.
         if ((flags & 8) != 0) {
             View view = this.selectionMark;
-            view.setBackgroundColor(ViewDataBinding.getColorFromResource(view, Colors.archived_item_selection_mark));
+            view.setBackgroundColor(ViewDataBinding.getColorFromResource(view, com.velvotra.R.color.archived_item_selection_mark));
         }
     }
 

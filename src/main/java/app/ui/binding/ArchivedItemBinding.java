@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
-import app.main.ui.Colors;
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
 import app.circles.archived.adapter2.DependentModel;
@@ -50,10 +49,10 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         // Indices follow the layout: 0 root, 1 mark, 2 avatar, 3–5 texts, 6–7 id-only views. The
         // count 8 passed above must cover index 7.
         super(bindingComponent, root, 0, (View) bindings[6], (AvatarSquareImageView) bindings[2], (AppCompatTextView) bindings[4], (Space) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
-        this.avatarImage.setTag(null);
-        this.titleText.setTag(null);
-        this.circleNameText.setTag(null);
-        this.roleText.setTag(null);
+        this.avatar.setTag(null);
+        this.nameText.setTag(null);
+        this.firstLine.setTag(null);
+        this.secondLine.setTag(null);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.archivedMark = ((View) bindings[1]);
@@ -66,7 +65,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
 
     @Override
     public void setItem(DependentModel item) {
-        this.mItem = item;
+        this.item = item;
         // update flags
         synchronized (this) {
             // Bit 0 (value 1). a() reads it through mask 9, so only the item texts and the avatar
@@ -81,7 +80,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
 
     @Override
     public void setHidden(Boolean hidden) {
-        this.mHidden = hidden;
+        this.hidden = hidden;
         // update flags
         synchronized (this) {
             mDirtyFlags |= 2;
@@ -94,7 +93,7 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         // update flags
         synchronized (this) {
             mDirtyFlags |= 4;
@@ -143,9 +142,9 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DependentModel item = this.mItem;
-        Boolean hidden = this.mHidden;
-        Boolean selected = this.mSelected;
+        DependentModel item = this.item;
+        Boolean hidden = this.hidden;
+        Boolean selected = this.selected;
         // field & item values
         String circleName = null;
         String role = null;
@@ -196,21 +195,21 @@ public class ArchivedItemBinding extends ArchivedSquareAvatarBinding {
         }
         // batch finished
         if ((dirtyFlags & 9) != 0) {
-            BindingUtils.setAvatar(this.avatarImage, avatarModel);
-            TextViewBindingAdapter.setText(this.titleText, memberName);
-            TextViewBindingAdapter.setText(this.circleNameText, circleName);
-            TextViewBindingAdapter.setText(this.roleText, role);
+            BindingUtils.setAvatar(this.avatar, avatarModel);
+            TextViewBindingAdapter.setText(this.nameText, memberName);
+            TextViewBindingAdapter.setText(this.firstLine, circleName);
+            TextViewBindingAdapter.setText(this.secondLine, role);
         }
         if ((dirtyFlags & 10) != 0) {
-            this.titleText.setVisibility(hiddenVisibility);
-            this.circleNameText.setVisibility(hiddenVisibility);
-            this.roleText.setVisibility(hiddenVisibility);
+            this.nameText.setVisibility(hiddenVisibility);
+            this.firstLine.setVisibility(hiddenVisibility);
+            this.secondLine.setVisibility(hiddenVisibility);
         }
         // The mark colour is set only on a full rebind, so selecting changes its visibility, never
         // its colour.
         if ((dirtyFlags & 8) != 0) {
             View v = this.archivedMark;
-            archivedMark.setBackgroundColor(ViewDataBinding.getColorFromResource(v, Colors.archived_item_selection_mark));
+            archivedMark.setBackgroundColor(ViewDataBinding.getColorFromResource(v, com.velvotra.R.color.archived_item_selection_mark));
         }
         if ((dirtyFlags & 12) != 0) {
             this.archivedMark.setVisibility(selectedVisibility);

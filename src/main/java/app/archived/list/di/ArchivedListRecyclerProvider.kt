@@ -16,6 +16,8 @@ internal class ArchivedListRecyclerProvider(
      * Looked up once, at construction, so the fragment's view must already exist. A missing id or
      * a non-RecyclerView throws here.
      */
-    override val view: RecyclerView =
+    private val recyclerView: RecyclerView =
         fragment.findCachedViewById(ResourceIds.circleRecyclerView) as RecyclerView
+
+    override fun getView() = recyclerView
 }

@@ -17,6 +17,34 @@ class ArchivedAdapter(
     val selectable: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** A tapped row: its item, holder and position, as the list controllers take them. */
+    interface Listener<VH : RecyclerView.ViewHolder> {
+        fun onItemClicked(item: ArchivedItem, viewHolder: VH, position: Int)
+    }
+
+    private var circleListener: Listener<CircleViewHolder>? = null
+    private var dependentListener: Listener<DependentViewHolder>? = null
+
+    val items: MutableList<ArchivedItem> get() = archivedModelList
+
+    fun setOnCircleClick(listener: Listener<CircleViewHolder>) {
+        circleListener = listener
+    }
+
+    fun setOnDependentClick(listener: Listener<DependentViewHolder>) {
+        dependentListener = listener
+    }
+
+    fun refreshItemAt(position: Int) = notifyItemChanged(position)
+
+    // Reports a tap on the holder's current row to the listener, if one is set.
+    private fun <VH : RecyclerView.ViewHolder> report(listener: Listener<VH>?, holder: VH) {
+        val position = holder.adapterPosition
+        if (listener != null && position in archivedModelList.indices) {
+            listener.onItemClicked(archivedModelList[position], holder, position)
+        }
+    }
+
     // First circle or dependent item
     fun findFirstMember(): ArchivedItem? =
         archivedModelList.find { it.type == 20 || it.type == 30 }
@@ -27,12 +55,11 @@ class ArchivedAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         10 -> HeaderViewHolder.create(context, parent)
-        // The adapter's callback is copied into each holder when it is created, so reassigning
-        // onCircleClick later never reaches holders that already exist.
+        // A tap goes to the adapter's callback and to the listener set on it at that moment.
         20 -> CircleViewHolder.create(context, parent)
-            .also { it.onCircleClick = onCircleClick }
+            .also { holder -> holder.onCircleClick = { circle -> onCircleClick?.invoke(circle); report(circleListener, holder) } }
         30 -> DependentViewHolder.create(context, parent)
-            .also { it.onDependentClick = onDependentClick }
+            .also { holder -> holder.onDependentClick = { member -> onDependentClick?.invoke(member); report(dependentListener, holder) } }
         else -> {
             // An unknown type falls back to a header holder, so the list still renders instead of
             // crashing.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.circle.get.model.Circle
-import app.databinding.ArchivedCircleItemBinding
+import app.ui.binding.ArchivedAvatarBinding as ArchivedCircleItemBinding
 
 class CircleViewHolder(
     private val binding: ArchivedCircleItemBinding,
@@ -28,9 +28,9 @@ class CircleViewHolder(
      * adapter's selectable flag.
      */
     fun bindCircle(circleModel: CircleModel, selected: Boolean, hidden: Boolean) {
-        binding.item = circleModel
-        binding.selected = selected
-        binding.hidden = hidden
+        binding.setItem(circleModel)
+        binding.setSelected(selected)
+        binding.setHidden(hidden)
     }
 
     companion object {

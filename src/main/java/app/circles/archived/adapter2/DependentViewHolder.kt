@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.circle.get.model.CircleMember
-import app.databinding.ArchivedDependentItemBinding
+import app.ui.binding.ArchivedSquareAvatarBinding as ArchivedDependentItemBinding
 
 class DependentViewHolder(
     private val binding: ArchivedDependentItemBinding,
@@ -28,9 +28,9 @@ class DependentViewHolder(
      * adapter's selectable flag.
      */
     fun bindDependent(dependentModel: DependentModel, selected: Boolean, hidden: Boolean) {
-        binding.item = dependentModel
-        binding.selected = selected
-        binding.hidden = hidden
+        binding.setItem(dependentModel)
+        binding.setSelected(selected)
+        binding.setHidden(hidden)
     }
 
     companion object {

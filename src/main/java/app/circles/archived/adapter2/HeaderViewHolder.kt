@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.databinding.ArchivedHeaderItemBinding
+import app.ui.binding.TitleTextBinding as ArchivedHeaderItemBinding
 
 /**
  * The private constructor means instances only come from create.
@@ -14,7 +14,7 @@ import app.databinding.ArchivedHeaderItemBinding
 class HeaderViewHolder private constructor(private val binding: ArchivedHeaderItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindHeader(headerModel: HeaderItemModel) {
-        binding.countItem = headerModel
+        binding.setCountItem(headerModel)
     }
 
     companion object {

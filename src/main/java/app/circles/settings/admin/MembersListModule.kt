@@ -16,7 +16,8 @@ import com.velvotra.common.presentation.main.circles.settings.admin.MembersListV
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.ScopeDSL
+import org.koin.core.qualifier.named
+import org.koin.dsl.ScopeSet as ScopeDSL
 import org.koin.dsl.module
 
 // Scoped definitions that take the owning fragment as their first parameter.
@@ -54,7 +55,7 @@ fun declareDefinitions(moduleDeclaration: ScopeDSL) {
 }
 
 val membersModule = module {
-    scope<SettingsAdminFragment> {
+    scope(named<SettingsAdminFragment>()) {
         scoped<MembersPresenter> {
             val fragment: Fragment = it[0]
             SettingsNavigator(fragment, getViewModel<SettingsAdminViewModel>(fragment))
@@ -63,7 +64,7 @@ val membersModule = module {
         scoped { PreviousMembersButtonProvider(it[0]) }
 
         scoped { ActivityResultFilter() }
-        scoped { ActivityResultDispatcher(listOf(this.get<ActivityResultHandler>(ActivityResultFilter::class))) }
+        scoped { ActivityResultDispatcher(listOf<ActivityResultHandler>(get<ActivityResultFilter>())) }
 
         // Called inside the fragment scope, so these definitions share that scope's lifetime with
         // the providers above.

@@ -20,12 +20,12 @@ class SettingsNavigator(private val fragment: Fragment, private val viewModel: S
         // requireActivity throws IllegalStateException when the fragment is not attached, so these
         // actions must only run while it is.
         val activity = fragment.requireActivity()
-        activity.startActivity(InviteUserActivity.newIntent(activity = activity, circleId = viewModel.circleId))
+        activity.startActivity(InviteUserActivity.createIntent(context = activity, circleId = viewModel.circleId))
     }
 
     override fun addDependentPerson() {
         val activity = fragment.requireActivity()
-        w.a(activity, AddDependentPersonActivity.newIntent(activity = activity, circleID = viewModel.circleId))
+        w.a(activity, AddDependentPersonActivity.newIntent(context = activity, circleId = viewModel.circleId))
     }
 
     override fun showNotifications() {
@@ -43,11 +43,11 @@ class SettingsNavigator(private val fragment: Fragment, private val viewModel: S
 
     override fun showPreviousMembers() {
         val activity = fragment.requireActivity()
-        w.a(activity, PreviousMembersActivity.newIntent(activity = activity, circleId = viewModel.circleId))
+        w.a(activity, PreviousMembersActivity.createIntent(context = activity, circleId = viewModel.circleId))
     }
 
     override fun showDetails() {
         val activity = fragment.requireActivity()
-        w.a(activity, EditCircleActivity.newIntent(activity = activity, circleId = viewModel.circleId))
+        w.a(activity, EditCircleActivity.newIntent(context = activity, circleId = viewModel.circleId))
     }
 }

@@ -8,13 +8,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
-import com.velvotra.common.presentation.main.circles.archived.adapter.ArchivedItem
+import app.circles.archived.adapter2.ArchivedItem
 import app.circles.archived.adapter2.ArchivedItemMapper
-import com.velvotra.common.presentation.main.circles.archived.adapter.ArchivedItemsAdapter
-import com.velvotra.common.presentation.main.circles.archived.adapter.CircleModel
-import com.velvotra.common.presentation.main.circles.archived.adapter.CircleViewHolder
+import app.circles.archived.adapter2.ArchivedAdapter as ArchivedItemsAdapter
+import app.circles.archived.adapter2.CircleModel
+import app.circles.archived.adapter2.CircleViewHolder
 import app.circles.archived.adapter2.DependentModel
-import com.velvotra.common.presentation.main.circles.archived.adapter.DependentViewHolder
+import app.circles.archived.adapter2.DependentViewHolder
+import app.circles.archived.ArchivedCirclesViewModel
+import app.circles.archived.ArchivedListNavigator
+import com.velvotra.common.presentation.main.circles.list.ValueObserver
 import app.ui.base.TypedViewProvider
 import timber.log.Timber
 
@@ -26,8 +29,8 @@ class ArchivedItemsListViewController(lifecycle: Lifecycle,
                                       private val lifecycleOwner: LifecycleOwner,
                                       private val recyclerViewProvider: TypedViewProvider<RecyclerView>?,
                                       private val navigator: ArchivedListNavigator,
-                                      private val viewModel: ArchivedCirclesViewModel,
-                                      private val archivedItemsWrapper: ArchivedItemMapper,
+                                      val viewModel: ArchivedCirclesViewModel,
+                                      val archivedItemsWrapper: ArchivedItemMapper,
                                       private val observeMembers: Boolean = false,
                                       private val isSelectable: Boolean = false) {
 
@@ -100,14 +103,14 @@ class ArchivedItemsListViewController(lifecycle: Lifecycle,
      * Each call replaces the layout manager and adapter. Earlier items and click listeners are
      * dropped, not merged.
      */
-    private fun bindItems(list: List<ArchivedItem>) {
+    fun bindItems(list: List<ArchivedItem>) {
         recyclerViewProvider?.getView()?.context?.let {
             // The "!!" relies on the provider still returning the same view that supplied the
             // context just above.
             recyclerViewProvider!!.getView()!!.run {
                 layoutManager = LinearLayoutManager(it)
                 adapter = ArchivedItemsAdapter(it,
-                    isSelectable = isSelectable).also { adapter ->
+                    selectable = isSelectable).also { adapter ->
                     adapter.setOnCircleClick(object : ArchivedItemsAdapter.Listener<CircleViewHolder> {
                         override fun onItemClicked(item: ArchivedItem, viewHolder: CircleViewHolder, position: Int) {
                             try {
@@ -166,7 +169,7 @@ class ArchivedItemsListViewController(lifecycle: Lifecycle,
 
         Timber.d("CIRCLE. updateSelectedCircle. PI: $previousIndex CI: $currentIndex")
 
-        adapter.setSelectedItem(currentIndex?.let { adapter.items[it] })
+        adapter.selectedItem = currentIndex?.let { adapter.items[it] }
 
         //redraw items
         previousIndex?.let { adapter.refreshItemAt(it) }
@@ -187,7 +190,7 @@ class ArchivedItemsListViewController(lifecycle: Lifecycle,
 
         Timber.d("Member. updateSelectedMember. PI: $previousIndex CI: $currentIndex")
 
-        adapter.setSelectedItem(currentIndex?.let { adapter.items[it] })
+        adapter.selectedItem = currentIndex?.let { adapter.items[it] }
 
         //redraw items
         previousIndex?.let { adapter.refreshItemAt(it) }

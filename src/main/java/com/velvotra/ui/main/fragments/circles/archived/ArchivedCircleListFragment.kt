@@ -7,15 +7,17 @@ import androidx.navigation.fragment.findNavController
 import com.velvotra.R
 import app.ui.base.BaseFragment
 import com.velvotra.common.presentation.main.circles.archived.ArchivedItemsListViewController
-import com.velvotra.common.presentation.main.circles.archived.ArchivedItemsViewModel
+import app.circles.archived.ArchivedCirclesViewModel as ArchivedItemsViewModel
+import circles.archived.nav.ArchivedListDirections
+import circles.archived.nav.ArchivedListRouter as ArchivedItemsNavigator
 import com.velvotra.common.view.ErrorDialogController
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
 import app.databinding3.ProgressBinding
 import kotlinx.android.synthetic.main.fragment_archived_circle_list.*
 import org.koin.android.ext.android.inject
-import org.koin.android.scope.currentScope
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -31,7 +33,7 @@ class ArchivedCircleListFragment : BaseFragment<ProgressBinding>() {
 	private val navigator: ArchivedItemsNavigator by currentScope.inject { parametersOf(this) }
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 
 		// Resolving the list controller wires it to this fragment's lifecycle
 		currentScope.get<ArchivedItemsListViewController> { parametersOf(this) }
@@ -50,9 +52,9 @@ class ArchivedCircleListFragment : BaseFragment<ProgressBinding>() {
 		}
 
 		viewModel.hasAnyCircles.observe(this) {
-			archivedCirclesEmptyStub.visibility = if (it.isFalse) View.VISIBLE else View.GONE
+			archivedCirclesEmptyStub.visibility = if (it.isFalse()) View.VISIBLE else View.GONE
 
-			archivedContentLayout.visibility = if (it.isTrue) View.VISIBLE else View.GONE
+			archivedContentLayout.visibility = if (it.isTrue()) View.VISIBLE else View.GONE
 		}
 	}
 
@@ -63,7 +65,7 @@ class ArchivedCircleListFragment : BaseFragment<ProgressBinding>() {
 			// circle contains this member.
 			val circle = viewModel.findCircleContainingMember(memberId)
 			if (circle != null) {
-				findNavController().navigate(ArchivedListDirections.factory(circle.id, memberId))
+				findNavController().navigate(ArchivedListDirections.toArchivedListFragment(circle.id, memberId))
 			}
 		}
 	}
@@ -72,7 +74,7 @@ class ArchivedCircleListFragment : BaseFragment<ProgressBinding>() {
 		if (circle != null) {
 			val circleId = circle.id
 			// Same destination as member navigation, with -1 filling the member-id argument.
-			findNavController().navigate(ArchivedListDirections.factory(circle.id, -1))
+			findNavController().navigate(ArchivedListDirections.toArchivedListFragment(circle.id, -1))
 		}
 	}
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewProvider
-import com.velvotra.common.presentation.main.circles.archived.ArchivedItemsViewModel
+import app.circles.archived.ArchivedCirclesViewModel as ArchivedItemsViewModel
 import app.circles.archived.ArchivedListNavigator
 import app.circles.archived.adapter2.ArchivedItem
 import app.circles.archived.adapter2.ArchivedItemMapper
@@ -40,7 +40,8 @@ class ArchivedItemsPhoneListViewController(
 				// Every emission builds a fresh adapter, so any highlighted row is lost and has to
 				// be reapplied.
 				viewModel.dataLoaded.observe(lifecycleOwner, Observer {
-					populateAdapter(archivedItemsWrapper.convertArchivedItems(it))
+					populateAdapter(archivedItemsWrapper.buildCircleItems(viewModel.circleList.value.orEmpty()) +
+						archivedItemsWrapper.buildDependentItems(viewModel.activeCirclesWithArchived.value.orEmpty()))
 				})
 				if (observeSelection) {
 					viewModel.selectedCircle.observe(lifecycleOwner, Observer(this@ArchivedItemsPhoneListViewController::updateSelectedCircle))

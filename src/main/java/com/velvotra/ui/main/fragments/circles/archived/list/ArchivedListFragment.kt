@@ -6,7 +6,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import com.velvotra.R
 import app.ui.base.BaseFragment
-import com.velvotra.common.presentation.main.circles.archived.ArchivedItemsViewModel
+import app.circles.archived.ArchivedCirclesViewModel as ArchivedItemsViewModel
+import app.archived.list.di.ListCallbacks as SelectedArchivedDelegate
 import com.velvotra.common.view.ErrorDialogController
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
@@ -33,40 +34,40 @@ class ArchivedListFragment : BaseFragment<ProgressListBinding>() {
 
   override fun onPause() {
     super.onPause()
-    viewModel.p()
+    viewModel.loadCircles()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     // Resolves the controller in this fragment's scope
     currentScope.get<ArchivedItemsPhoneListViewController> { parametersOf(this) }
 
-    viewModel.j().observe(this, Observer(errorDialogController::tryToShowDialog))
-    viewModel.n().observe(this, Observer { notifyItemSelected(it) })
-    viewModel.o()
+    viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+    viewModel.selectedCircle.observe(this, Observer { notifyItemSelected(it) })
+    viewModel.selectedMember
         .observe(this, Observer { notifyItemChanged(it) })
 
     // The first call loads what the arguments point to, later calls go to the controller
     var firstRun = true
     // firstRun is local to this call, so a recreated view loads from the arguments again before
     // later callbacks go to the controller.
-    viewModel.a {
+    viewModel.afterLoad = {
       if (firstRun) {
         // A value of -1 in args.b() sends args.a() to b(); any other value is passed on to c()
         // instead.
-        if (args.b() == -1) {
-          viewModel.b(args.a())
+        if (args.selectedMemberId == -1) {
+          viewModel.selectCircleById(args.selectedCircleId)
         } else {
-          viewModel.c(args.b())
+          viewModel.selectMemberById(args.selectedMemberId)
         }
         firstRun = false
       } else {
-        controller.c()
+        controller.handleSelectedItemClick()
       }
     }
     // The delegate's callback runs the same p() call as onPause.
-    archivedDelegate.a {
-      viewModel.p()
+    archivedDelegate.onComplete = {
+      viewModel.loadCircles()
     }
   }
 
@@ -75,7 +76,7 @@ class ArchivedListFragment : BaseFragment<ProgressListBinding>() {
    * nothing.
    */
   private fun notifyItemSelected(circle: Circle?) {
-    circle?.let { arc -> archivedDelegate.b()?.invoke(arc.id, null) }
+    circle?.let { arc -> archivedDelegate.onPageChanged?.invoke(arc.id, null) }
   }
 
   /**
@@ -84,7 +85,7 @@ class ArchivedListFragment : BaseFragment<ProgressListBinding>() {
    */
   private fun notifyItemChanged(circle: CircleMember?) {
     circle?.let { arc ->
-      viewModel.a(arc.id)?.let { parent -> archivedDelegate.b()?.invoke(parent.id, arc.id) }
+      viewModel.findCircleContainingMember(arc.id)?.let { parent -> archivedDelegate.onPageChanged?.invoke(parent.id, arc.id) }
     }
   }
 
