@@ -15,8 +15,8 @@ import app.databinding3.ActionButtonBinding;
 import app.databinding3.ActionDetailBinding;
 import app.databinding3.ActionItemBinding;
 import app.databinding3.ActivityAddDependentNoteBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityCircleSettingsBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityEditZenraNexInfoBinding;
 import app.databinding3.ActivityIconAppointmentBinding;
 */
@@ -137,9 +137,9 @@ import app.databinding3.EmptySpinnerLayoutBinding;
 import app.databinding3.EmptyStateBinding;
 import app.databinding3.ForgotPasswordInputBinding;
 import app.databinding3.ForgotPasswordSuccessBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentArchivedCircleListBinding;
 import app.databinding3.FragmentArchivedCircleSelectedListBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentDependentPersonalInfoBinding;
 import app.databinding3.FragmentFenvoFenHistoryBloodPressureBinding;
 import app.databinding3.FragmentFenvoFenHistoryBloodSugarBinding;
@@ -344,8 +344,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.activity_appointments_list, 10);
     layoutIds.put(R.layout.activity_circle_notification_settings, 11);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_circle_settings, 12);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_completed_task_details, 13);
     layoutIds.put(R.layout.activity_container_documents_list, 14);
     */
@@ -511,10 +511,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.forgot_password_input, 126);
     layoutIds.put(R.layout.forgot_password_success, 127);
     layoutIds.put(R.layout.fragment_appointments_list, 128);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_archived_circle_list, 129);
     layoutIds.put(R.layout.fragment_archived_circle_selected_list, 130);
-    */
     layoutIds.put(R.layout.fragment_calendar, 131);
     layoutIds.put(R.layout.fragment_change_password, 132);
     layoutIds.put(R.layout.fragment_circle_list, 133);
@@ -721,13 +719,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_circle_notification_settings is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 12: {
           if ("layout/activity_circle_settings_0".equals(tag)) {
             return new ActivityCircleSettingsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_circle_settings is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 13: {
           if ("layout/activity_completed_task_details_0".equals(tag)) {
             return new ViewAppointmentBinding2(mBindingComponent, view);
@@ -1538,7 +1536,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_appointments_list is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 129: {
           if ("layout/fragment_archived_circle_list_0".equals(tag)) {
             return new FragmentArchivedCircleListBinding(mBindingComponent, view);
@@ -1551,7 +1548,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_archived_circle_selected_list is invalid. Received: " + tag);
         }
-        */
         case 131: {
           if ("layout/fragment_calendar_0".equals(tag)) {
             return new CalendarBinding2(mBindingComponent, view);
