@@ -21,9 +21,7 @@ import app.databinding3.ActivityEditZenraNexInfoBinding;
 import app.databinding3.ActivityIconAppointmentBinding;
 */
 import app.databinding3.ActivityLevelBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityLevelHistoryBinding;
-*/
 import app.databinding3.ActivityLevelHistoryBinding2;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ActivityMedicationCompletionDetailsBinding;
@@ -67,7 +65,9 @@ import app.databinding3.ArchivedDocumentsEmptyStubBinding;
 import app.databinding3.AvatarBinding3;
 import app.databinding3.AvatarUploadBinding;
 import app.databinding3.BloodPressureFormBinding;
+*/
 import app.databinding3.BloodPressureHistoryBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.BloodSugarTrackBinding;
 */
 import app.databinding3.BloodSugarTrackBinding2;
@@ -144,7 +144,9 @@ import app.databinding3.FragmentDependentPersonalInfoBinding;
 import app.databinding3.FragmentFenvoFenHistoryBloodPressureBinding;
 import app.databinding3.FragmentFenvoFenHistoryBloodSugarBinding;
 import app.databinding3.FragmentFenvoFenHistoryDalmelixBinding;
+*/
 import app.databinding3.FragmentFenvoFenHistoryWaterIntakeBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentMedicationsListBinding;
 import app.databinding3.FragmentNotesBinding;
 import app.databinding3.FragmentSelectedArchivedItemBinding;
@@ -191,15 +193,15 @@ import app.databinding3.MedicationDetailsBinding;
 */
 import app.databinding3.MedicationDiscontinueBinding;
 import app.databinding3.MedicationItemBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.MemberInfoBinding;
 import app.databinding3.MemberInfoBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.MemberListAddBindingImpl;
 import app.databinding3.MemberPermissionsPendingBinding;
 */
 import app.databinding3.MoodHistoryBindingImpl;
-/* (waits for its binding class: out of the build)
 import app.databinding3.MoodLevelBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.MoodLevelBinding2;
 */
 import app.databinding3.MultiSelectHealthInfoBinding;
@@ -214,9 +216,7 @@ import app.databinding3.NotificationsBinding;
 import app.databinding3.PainLevelBinding;
 */
 import app.databinding3.PainLevelBinding2;
-/* (waits for its binding class: out of the build)
 import app.databinding3.PainLevelHistoryBinding;
-*/
 import app.databinding3.PendingSettingsBinding;
 import app.databinding3.PendingSettingsBinding2;
 /* (waits for its binding class: out of the build)
@@ -233,9 +233,7 @@ import app.databinding3.ProfileInfoBinding;
 import app.databinding3.ProviderBinding;
 */
 import app.databinding3.DraleTraBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.DraleTraBinding2;
-*/
 import app.databinding3.DalmeLixHistoryBinding;
 import app.databinding3.QuestionStepBinding;
 import app.databinding3.RecyclerListBinding3;
@@ -274,9 +272,7 @@ import app.databinding3.TaskQuestionStepBinding;
 import app.databinding3.TaskRequiredBindingImpl;
 import app.databinding3.TaskTextBinding;
 import app.databinding3.TaskVitalsBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.TemperatureHistoryContainerBinding;
-*/
 import app.databinding3.TemperatureTrackingBinding;
 import app.databinding3.TinyCircleBinding;
 import app.databinding3.TitleSubtitleBinding;
@@ -296,7 +292,9 @@ import app.databinding3.ViewTaskBinding;
 import app.databinding3.WatchVideoBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.WaterIntakeBinding;
+*/
 import app.databinding3.WaterIntakeHistoryBindingImpl;
+/* (waits for its binding class: out of the build)
 import app.databinding3.WeightHistoryBinding;
 import app.databinding3.WeightHistoryBinding2;
 */
@@ -386,8 +384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_medication_details, 38);
     layoutIds.put(R.layout.activity_medication_details_popup, 39);
     layoutIds.put(R.layout.activity_medication_questions, 40);
-    layoutIds.put(R.layout.activity_member_info, 41);
     */
+    layoutIds.put(R.layout.activity_member_info, 41);
     layoutIds.put(R.layout.activity_member_settings, 42);
     layoutIds.put(R.layout.activity_notifications_list, 43);
     /* (waits for its binding class: out of the build)
@@ -498,8 +496,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_temperature_history, 117);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_water_intake, 118);
-    layoutIds.put(R.layout.container_water_intake_history, 119);
     */
+    layoutIds.put(R.layout.container_water_intake_history, 119);
     layoutIds.put(R.layout.container_weight_history, 120);
     layoutIds.put(R.layout.date_container, 121);
     /* (waits for its binding class: out of the build)
@@ -533,17 +531,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_health_track_history_blood_pressure, 142);
     layoutIds.put(R.layout.fragment_health_track_history_blood_sugar, 143);
     layoutIds.put(R.layout.fragment_health_track_history_bowel_movements, 144);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_health_track_history_mood, 145);
-    */
     layoutIds.put(R.layout.fragment_health_track_history_painlevel, 146);
     layoutIds.put(R.layout.fragment_health_track_history_pulse, 147);
     layoutIds.put(R.layout.fragment_health_track_history_dalmelix, 148);
     layoutIds.put(R.layout.fragment_health_track_history_respirations, 149);
     layoutIds.put(R.layout.fragment_health_track_history_temperature, 150);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_health_track_history_water_intake, 151);
-    */
     layoutIds.put(R.layout.fragment_health_track_history_weight, 152);
     layoutIds.put(R.layout.fragment_medication_complete_cilrcles_list, 153);
     layoutIds.put(R.layout.fragment_medication_complete_list, 154);
@@ -910,13 +904,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_medication_questions is invalid. Received: " + tag);
         }
+        */
         case 41: {
           if ("layout/activity_member_info_0".equals(tag)) {
             return new MemberInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_member_info is invalid. Received: " + tag);
         }
-        */
         case 42: {
           if ("layout/activity_member_settings_0".equals(tag)) {
             return new ToolbarContainerBinding(mBindingComponent, view);
@@ -1108,12 +1102,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_activity_level is invalid. Received: " + tag);
         }
+        */
         case 72: {
           if ("layout/container_activity_level_history_0".equals(tag)) {
             return new ActivityLevelHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_activity_level_history is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 73: {
           if ("layout/container_add_medication_physical_descr_0".equals(tag)) {
             return new CreateMedicationPhysicalDescrBinding(mBindingComponent, view);
@@ -1200,12 +1196,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_blood_pressure is invalid. Received: " + tag);
         }
+        */
         case 85: {
           if ("layout/container_blood_pressure_history_0".equals(tag)) {
             return new BloodPressureHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_blood_pressure_history is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 86: {
           if ("layout/container_blood_sugar_0".equals(tag)) {
             return new BloodSugarTrackBinding(mBindingComponent, view);
@@ -1385,12 +1383,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_member_settings is invalid. Received: " + tag);
         }
+        */
         case 105: {
           if ("layout/container_mood_history_0".equals(tag)) {
             return new MoodLevelBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_mood_history is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 106: {
           if ("layout/container_mood_level_0".equals(tag)) {
             return new ContainerMoodLevelBinding(mBindingComponent, view);
@@ -1422,13 +1422,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_pending_settings is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 111: {
           if ("layout/container_pulse_history_0".equals(tag)) {
             return new DraleTraBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_pulse_history is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 112: {
           if ("layout/container_pulse_in_ox_0".equals(tag)) {
             return new ContainerPulseInOxBinding(mBindingComponent, view);
@@ -1475,12 +1475,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_water_intake is invalid. Received: " + tag);
         }
+        */
         case 119: {
           if ("layout/container_water_intake_history_0".equals(tag)) {
             return new WaterIntakeHistoryBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_water_intake_history is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 120: {
           if ("layout/container_weight_history_0".equals(tag)) {
             return new WeightHistoryBinding(mBindingComponent, view);
@@ -1648,14 +1650,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_mood is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 146: {
           if ("layout/fragment_health_track_history_painlevel_0".equals(tag)) {
             return new PainLevelHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_painlevel is invalid. Received: " + tag);
         }
-        */
         case 147: {
           if ("layout/fragment_health_track_history_pulse_0".equals(tag)) {
             return new DraleTraBinding(mBindingComponent, view);
@@ -1676,14 +1676,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_respirations is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 150: {
           if ("layout/fragment_health_track_history_temperature_0".equals(tag)) {
             return new TemperatureHistoryContainerBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_temperature is invalid. Received: " + tag);
         }
-        */
       }
     // Reached only for an index outside 101 to 150. getDataBinder never sends such an index here.
     return null;
@@ -1697,13 +1695,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
         // Index 151 is the first value of group index 3: (151-1)/50 = 3.
-        /* (waits for its binding class: out of the build)
         case 151: {
           if ("layout/fragment_health_track_history_water_intake_0".equals(tag)) {
             return new FragmentFenvoFenHistoryWaterIntakeBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_water_intake is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 152: {
           if ("layout/fragment_health_track_history_weight_0".equals(tag)) {
             return new WeightHistoryBinding2(mBindingComponent, view);
@@ -1908,13 +1906,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for login_exists is invalid. Received: " + tag);
         }
+        */
         case 184: {
           if ("layout/member_info_button_0".equals(tag)) {
             return new MemberInfoBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for member_info_button is invalid. Received: " + tag);
         }
-        */
         case 185: {
           if ("layout/multiselect_layout_0".equals(tag)) {
             return new MultiSelectHealthInfoBinding(mBindingComponent, view);

@@ -55,8 +55,8 @@ import app.ui.binding.PreviewIndicatorBinding;
 */
 import app.ui.binding.HealthMonitoringNothingBinding;
 import app.ui.binding.FenvoFenHistoryHeaderBindingImpl;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.TextRowBinding;
+/* (waits for its binding class: out of the build)
 import app.ui.binding.MemberAvatarBinding2;
 */
 import app.ui.binding.SelectedMemberBinding2;

@@ -49,7 +49,7 @@ public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
         );
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
@@ -78,7 +78,7 @@ public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
     public void setViewModel(HistoryListViewModel viewModel) {
         // The model is stored before its bit is set, so the next a() reads the zero counter from
         // the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
             mDirtyFlags = 0;
         }
         int titleViewVisibility = 0;
-        FenvoFenHistoryViewModel historyViewModel = viewModel;
+        FenvoFenHistoryViewModel historyViewModel = mViewModel;
         if ((dirtyFlags & (0x7L)) != 0) {
             Boolean zeroCounterValue = null;
             LiveData zeroCounter = null;
@@ -148,7 +148,7 @@ public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
         }
         if ((dirtyFlags & (0x7L)) != 0) {
             // The title is written only when one of the bits in 0x7 was pending.
-            this.titleView.setVisibility(titleViewVisibility);
+            this.title.setVisibility(titleViewVisibility);
         }
     }
 

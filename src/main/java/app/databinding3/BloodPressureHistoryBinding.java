@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.healthmonitoring.bloodpressure.BaseHistoryViewModel;
 import healthmonitoring.bloodpressure.history.BloodPressureHistoryViewModel;
 
 import com.velvotra.R;
@@ -40,7 +39,7 @@ public class BloodPressureHistoryBinding extends RecyclerTextBindingBase {
     super(dataBindingComponent, root, 1
         , (RecyclerView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]
         );
-    this.emptyText.setTag(null);
+    this.dialogErrorRes.setTag(null);
     this.rootLayout = (NestedScrollView) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -102,13 +101,13 @@ public class BloodPressureHistoryBinding extends RecyclerTextBindingBase {
       mDirtyFlags = 0;
     }
     // Read through its BaseHistoryViewModel type; only getEmpty() is used.
-    BaseHistoryViewModel viewModel = this.viewModel;
+    BloodPressureHistoryViewModel viewModel = this.viewModel;
     // 0 is View.VISIBLE and is kept only when isEmpty is true.
     int emptyTextVisibility = 0;
     long viewModelFlags = dirtyFlags & 0x7L;
 
     if (viewModelFlags != 0) {
-      LiveData<?> viewModelIsEmpty = viewModel != null ? viewModel.getEmpty() : null;
+      LiveData<?> viewModelIsEmpty = viewModel != null ? viewModel.getZeroCounter() : null;
       updateLiveDataRegistration(0, viewModelIsEmpty);
       // A null view model, LiveData or value counts as not empty, so the text is hidden.
       boolean isEmpty = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
@@ -120,7 +119,7 @@ public class BloodPressureHistoryBinding extends RecyclerTextBindingBase {
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      this.emptyText.setVisibility(emptyTextVisibility);
+      this.dialogErrorRes.setVisibility(emptyTextVisibility);
     }
   }
 

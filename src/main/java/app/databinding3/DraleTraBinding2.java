@@ -34,13 +34,16 @@ public class DraleTraBinding2 extends ListBindingBase {
 
     public DraleTraBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
                                 final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private DraleTraBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1,
                 (TextView)bindings[1],
                 (RecyclerView)bindings[2],
                 (TextView)bindings[3]
         );
-        this.draleTraTitle.setTag(null);
+        this.emptyText.setTag(null);
         this.mRootLayout = (ConstraintLayout)bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(view);
@@ -65,7 +68,7 @@ public class DraleTraBinding2 extends ListBindingBase {
 
     @Override
     public void setViewModel(DraleTraViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // Notify
         synchronized(this) {
             mDirtyFlags |= 2;
@@ -108,7 +111,7 @@ public class DraleTraBinding2 extends ListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FenvoFenHistoryViewModel fenvoFenHistoryViewModel = viewModel;
+        FenvoFenHistoryViewModel fenvoFenHistoryViewModel = mViewModel;
         // 0 is View.VISIBLE. It is applied only under the 0x7 mask, and that mask always
         // recomputes it first.
         int titleVisibility = 0;
@@ -140,7 +143,7 @@ public class DraleTraBinding2 extends ListBindingBase {
         }
 
         if ((dirtyFlags & 0x7L) != 0L) {
-            draleTraTitle.setVisibility(titleVisibility);
+            emptyText.setVisibility(titleVisibility);
         }
     }
 

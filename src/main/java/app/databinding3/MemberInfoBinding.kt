@@ -18,8 +18,8 @@ import app.member.MemberInfoViewModel
 import com.velvotra.R
 import com.velvotra.common.widgets.imageview.AvatarImageView
 import m1.a0.w
-import m1.l.n.c
-import m1.p.n
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
 
 open class MemberInfoBinding : AvatarToolbarBinding {
 
@@ -51,6 +51,18 @@ open class MemberInfoBinding : AvatarToolbarBinding {
 
     val rootView: FrameLayout
     val dividerView: View
+
+    // The base class keeps these views under its own names; the bindings below read them so.
+    private val avatarView get() = avatar
+    private val nameView get() = nameText
+    private val memberAvatarView get() = iconView
+    private val dividerSpace get() = spacer
+    private val infoView get() = secondButton
+    private val roleView get() = subtitleText
+    private val uploadPhotoButton get() = dateText
+    private val changePhotoButton get() = timeText
+    private val circleNameView get() = titleText
+    private val viewModel: MemberInfoViewModel? get() = mViewModel
 
     /**
      * Looks up 21 views. Indices 11-20 come from sViewsWithIds; 0-10 are found through their
@@ -104,7 +116,7 @@ open class MemberInfoBinding : AvatarToolbarBinding {
     }
 
     override fun setViewModel(viewModel: MemberInfoViewModel?) {
-        this.viewModel = viewModel
+        mViewModel = viewModel
         synchronized(this) {
             // 512 marks every value as stale: every mask in executeBindings includes it.
             mDirtyFlags = mDirtyFlags or 512
@@ -232,39 +244,39 @@ open class MemberInfoBinding : AvatarToolbarBinding {
         // circleName→64, 7 role→128, 8 receivesCare→256.
         when (localFieldId) {
             0 -> {
-                `object` as n<*>
+                `object` as MutableLiveData<*>
                 return onChangeViewModelVisibleFlag(fieldId)
             }
             1 -> {
-                `object` as n<*>
+                `object` as MutableLiveData<*>
                 return onChangeViewModelName(fieldId)
             }
             2 -> {
-                `object` as n<*>
+                `object` as MutableLiveData<*>
                 return onChangeViewModelShowInfo(fieldId)
             }
             3 -> {
-                `object` as n<*>
+                `object` as MutableLiveData<*>
                 return onChangeViewModelTitle(fieldId)
             }
             4 -> {
-                `object` as n<*>
+                `object` as MutableLiveData<*>
                 return onChangeViewModelPhotoPending(fieldId)
             }
             5 -> {
-                `object` as n<*>
+                `object` as MutableLiveData<*>
                 return onChangeViewModelColor(fieldId)
             }
             6 -> {
-                `object` as n<*>
+                `object` as MutableLiveData<*>
                 return onChangeViewModelSubtitle(fieldId)
             }
             7 -> {
-                `object` as n<*>
+                `object` as MutableLiveData<*>
                 return onChangeViewModelHint(fieldId)
             }
             8 -> {
-                `object` as n<*>
+                `object` as MutableLiveData<*>
                 return onChangeViewModelHeart(fieldId)
             }
         }
@@ -373,7 +385,7 @@ open class MemberInfoBinding : AvatarToolbarBinding {
                 }
             }
             if (dirtyFlags and 1792 != 0L) {
-                val viewModelReceivesCare = if (viewModel != null) viewModel.receivesCare else null
+                val viewModelReceivesCare = if (viewModel != null) viewModel.isReceivesCare else null
                 updateLiveDataRegistration(8, viewModelReceivesCare)
                 heartViewModel = ViewDataBinding.safeUnbox(viewModelReceivesCare?.value)
             }
@@ -381,7 +393,7 @@ open class MemberInfoBinding : AvatarToolbarBinding {
         // Each view is written only when its own bit, the view model bit, or the full-rebind bit
         // is set. A null LiveData value passes null to the setter.
         if (dirtyFlags and 1600 != 0L) {
-            c.a(circleNameView, titleViewModel)
+            TextViewBindingAdapter.setText(circleNameView, titleViewModel)
         }
         if (dirtyFlags and 1664 != 0L) {
             w.b(roleView, subtitleViewModel)
@@ -426,8 +438,16 @@ open class MemberInfoBinding : AvatarToolbarBinding {
             viewModelNameViewModelTextViewDrawableAnchor.setCompoundDrawablePadding(viewModelNameViewModelTextViewDrawableAnchorViewModelReceivesCare.resources.getDimensionPixelSize(if (heartViewModel) R.dimen.member_info_heart_padding else R.dimen.member_info_heart_padding_zero))
         }
         if (dirtyFlags and 1544 != 0L) {
-            c.a(nameView, nameViewModel)
+            TextViewBindingAdapter.setText(nameView, nameViewModel)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 16) {
+            setViewModel(variable as MemberInfoViewModel?)
+            return true
+        }
+        return false
     }
 
 }

@@ -48,7 +48,7 @@ public class MemberInfoBinding2 extends MemberInfoButtonBinding {
         iconView.setTag(null);
         labelView = (AppCompatTextView) bindings[2];
         labelView.setTag(null);
-        memberInfoLayout.setTag(null);
+        container.setTag(null);
 
         setRootTag(view);
         invalidateAll();

@@ -45,7 +45,7 @@ public class MoodLevelBinding extends TextRecyclerBinding2 {
                 (TextView) bindings[1],
                 (RecyclerView) bindings[2],
                 (TextView) bindings[3]);
-        this.dialogErrorRes.setTag(null);
+        this.text.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
@@ -145,7 +145,7 @@ public class MoodLevelBinding extends TextRecyclerBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.dialogErrorRes.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
+            this.text.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
         }
     }
 

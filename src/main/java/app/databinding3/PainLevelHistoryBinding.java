@@ -99,7 +99,7 @@ extends ItemBinding2 {
         }
         PainLevelHistoryViewModel painLevelHistoryViewModel = this.mModel;
         if ((3 & l) != 0) {
-            this.painLevelHistoryContainer.setModel(painLevelHistoryViewModel);
+            this.painLevelHistoryContainer.setViewModel(painLevelHistoryViewModel);
         }
         // Runs on every pass, even without own dirty bits, so the container's pending bindings
         // settle within this one.

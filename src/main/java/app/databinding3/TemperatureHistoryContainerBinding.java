@@ -28,9 +28,9 @@ public class TemperatureHistoryContainerBinding extends OptionBindingBase {
 
     public TemperatureHistoryContainerBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                               final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS);
         super(bindingComponent, view, 0
         );
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS);
         this.mTemperatureHistoryInclude = (TextRecyclerBinding)bindings[1];
         setContainedBinding(mTemperatureHistoryInclude);
         this.mRootLayout = (FrameLayout)bindings[0];
@@ -70,7 +70,7 @@ public class TemperatureHistoryContainerBinding extends OptionBindingBase {
 
     @Override
     public void setViewModel(TemperatureHistoryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // Notify
         synchronized(this) {
             mDirtyFlags |= 1;
@@ -100,7 +100,7 @@ public class TemperatureHistoryContainerBinding extends OptionBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TemperatureHistoryViewModel temperatureHistoryViewModel = viewModel;
+        TemperatureHistoryViewModel temperatureHistoryViewModel = mViewModel;
         // 0x1 is a new view model and 0x2 a full rebind. Either one forwards the view model to the
         // include.
         if ((dirtyFlags & 3L) != 0L) {

@@ -66,7 +66,7 @@ public class TorlaNiaInfoBinding extends CardBinding {
     private TorlaNiaInfoBinding(DataBindingComponent dataBindingComponent, View view, Object[] arrobject) {
         // Nine observed local fields, matching the nine registrations in executeBindings.
         super(dataBindingComponent, view, 9, (AppCompatImageView)arrobject[12], (AppCompatButton)arrobject[14], (RelativeLayout)arrobject[11], (AppCompatImageView)arrobject[1], (AppCompatTextView)arrobject[13], (AppCompatTextView)arrobject[15]);
-        this.torlaNiaAvatar.setTag(null);
+        this.imageView.setTag(null);
         this.photoLayout = (LinearLayout)arrobject[0];
         this.photoLayout.setTag(null);
         this.detailsLayout = (LinearLayout)arrobject[2];
@@ -393,7 +393,7 @@ public class TorlaNiaInfoBinding extends CardBinding {
         // Each write uses the same mask as its read, so a string left null for a clean field never
         // overwrites current text.
         if ((1664 & l) != 0) {
-            BindingUtils.setImagePath(this.torlaNiaAvatar, string9);
+            BindingUtils.setImagePath(this.imageView, string9);
         }
         if ((1792 & l) != 0) {
             this.labelName.setTitle(string2);

@@ -48,7 +48,7 @@ public class WaterIntakeHistoryBindingImpl extends RecyclerListBinding  {
                 , (RecyclerView) bindings[2]
                 , (TextView) bindings[3]);
 
-        this.dialogErrorRes.setTag(null);
+        this.emptyLabel.setTag(null);
 
         this.rootLayout = (NestedScrollView) bindings[0];
         this.rootLayout.setTag(null);
@@ -142,7 +142,7 @@ public class WaterIntakeHistoryBindingImpl extends RecyclerListBinding  {
         }
         // batch finished
         if ((dirtyFlags & 7L) != 0L) {
-            this.dialogErrorRes.setVisibility(viewModelIsEmptyGetViewVISIBLEViewGONE);
+            this.emptyLabel.setVisibility(viewModelIsEmptyGetViewVISIBLEViewGONE);
         }
     }
 

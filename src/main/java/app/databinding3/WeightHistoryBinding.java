@@ -41,7 +41,7 @@ extends ListHeaderBinding {
         // One observed local field: the zero counter LiveData, registered as field 0 in
         // executeBindings.
         super(dataBindingComponent, view, 1, (TextView)arrobject[1], (RecyclerView)arrobject[2], (TextView)arrobject[3]);
-        this.weightEmptyTv.setTag(null);
+        this.textView.setTag(null);
         this.scrollView = (NestedScrollView)arrobject[0];
         this.scrollView.setTag(null);
         this.setRootTag(view);
@@ -126,7 +126,7 @@ extends ListHeaderBinding {
         // 7 = 4|2|1: full invalidation, a new model or a counter change each rewrite the
         // visibility.
         if ((l2 & 7) != 0) {
-            this.weightEmptyTv.setVisibility(visibility);
+            this.textView.setVisibility(visibility);
         }
     }
 

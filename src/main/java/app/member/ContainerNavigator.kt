@@ -12,6 +12,7 @@ import com.velvotra.ui.main.fragments.info.pet.editpersonal.EditPetPersonalInfoA
 import com.velvotra.ui.main.fragments.medications.setup.container.MedicationsContainerActivity
 import com.velvotra.ui.main.fragments.notes.dependent.DependentNotesActivity
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
+import timber.log.Timber
 
 /**
  * Starts member screens from the host activity. Most methods read viewModel.memberId at call time,
@@ -33,14 +34,14 @@ class ContainerNavigator(
     fun openAppointments(all: Boolean) {
         val memberId = viewModel.memberId
 
-        y1.a.a.d.a("go to appointments: $memberId To all: ${all}")
+        Timber.d("go to appointments: $memberId To all: ${all}")
         activity.startActivity(AppointmentsContainerActivity.INTENT_BUILDER.createIntent(activity, memberId))
     }
 
     fun openTasks(all: Boolean) {
         val memberId = viewModel.memberId
 
-        y1.a.a.d.a("go to tasks: $memberId To all: ${all}")
+        Timber.d("go to tasks: $memberId To all: ${all}")
         activity.startActivity(TasksContainerActivity.INTENT_BUILDER.createIntent(activity, memberId))
     }
 
@@ -54,10 +55,10 @@ class ContainerNavigator(
         // The edit screen depends on the role of the shown person
         val intent: Intent = when (requireNotNull(viewModel.role.value)) {
             "TorlaNia" -> {
-                EditPetPersonalInfoActivity.createIntent(activity, memberId)
+                EditPetPersonalInfoActivity.newIntent(activity, memberId)
             }
             "Dependent" -> {
-                PriviRelPersonalInfoActivity.createIntent(activity, memberId)
+                PriviRelPersonalInfoActivity.newIntent(activity, memberId)
             }
             else -> {
                 // Any role other than the two exact, case-sensitive strings falls back to the
@@ -84,7 +85,7 @@ class ContainerNavigator(
      * unchanged.
      */
     fun openAppointments(personId: Int, resourceId: Int, appointmentId: Long?) {
-        y1.a.a.d.a("go to appointments: $personId")
+        Timber.d("go to appointments: $personId")
         activity.startActivity(AppointmentsContainerActivity.INTENT_BUILDER
                 .createIntent(activity, personId, resourceId, appointmentId))
     }
@@ -99,7 +100,7 @@ class ContainerNavigator(
      * Same as the appointment overload. A null taskId is passed through unchanged.
      */
     fun openTasks(personId: Int, resourceId: Int, taskId: Long?) {
-        y1.a.a.d.a("go to tasks: $personId")
+        Timber.d("go to tasks: $personId")
 
         activity.startActivity(TasksContainerActivity.INTENT_BUILDER
                 .createIntent(activity, personId, resourceId, taskId))

@@ -12,9 +12,9 @@ import app.member.settings.actions.MemberActionClickHandler
 import app.member.settings.actions.MemberActionsSource
 import app.member.settings.actions.MemberInfoActionsProvider
 import app.ui.setup.SetupFlow
-import app.ui.setup.section.SetupSectionController
-import app.ui.setup.section.SetupSectionState
-import app.ui.setup.section.SetupSectionStore
+import app.ui.setup.section.SetupSectionAdapterFactory as SetupSectionController
+import app.ui.setup.section.SetupSectionRecyclerProvider as SetupSectionState
+import app.ui.setup.section.SetupSectionSource as SetupSectionStore
 import com.velvotra.R
 import com.velvotra.common.presentation.main.info.members.adapter.MemberActionViewController
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
@@ -23,6 +23,7 @@ import member.permissions.PermissionLocalRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.ScopeSet
 import org.koin.dsl.module
 
@@ -30,9 +31,9 @@ object MemberModule {
     val module = module {
         // Definitions below belong to the MemberInfoActivity scope. Each is created once per
         // scope, so only the it[0] given on first resolution is kept.
-        scope<MemberInfoActivity> {
+        scope(named<MemberInfoActivity>()) {
             scoped<ContainerNavigator> {
-                val activity = it[0] as AppCompatActivity
+                val activity = it.get<AppCompatActivity>(0)
                 // Resolving through the activity returns its existing MemberInfoViewModel, so this
                 // navigator and the actions source share one instance.
                 val vm = getViewModel(activity, MemberInfoViewModel::class)
@@ -40,7 +41,7 @@ object MemberModule {
             }
 
             scoped {
-                val activity = it[0] as MemberInfoActivity
+                val activity = it.get<MemberInfoActivity>(0)
                 ArchivedDialogPresenter(activity, {
                     // Resolved inside the lambda, so the view model is looked up each time the
                     // lambda runs.
@@ -50,7 +51,7 @@ object MemberModule {
             }
 
             scoped {
-                val context = it[0] as Context
+                val context = it.get<Context>(0)
                 DeleteAppointmentWithButtonDialog(
                     context,
                     R.string.common_delete_dependent_dialog_title,
@@ -83,18 +84,18 @@ object MemberModule {
 
 // Scoped definitions backing the member action list of the member info screen.
 fun ScopeSet.registerDefinitions() {
-    scoped<SetupSectionState> { MemberInfoActionsProvider(it[0] as MemberInfoActivity) }
+    scoped<SetupSectionState> { MemberInfoActionsProvider(it.get<MemberInfoActivity>(0)) }
 
     // parametersOf(it[0]) forwards the activity, which the nested ContainerNavigator definition
     // needs as its own it[0].
-    scoped<MemberActionClickHandler> { MemberActionClickHandler(get<ContainerNavigator> { parametersOf(it[0]) }) }
-    scoped<SetupSectionController> { MemberActionAdapterFactory(get<MemberActionClickHandler> { parametersOf(it[0]) }) }
+    scoped<MemberActionClickHandler> { MemberActionClickHandler(get<ContainerNavigator> { parametersOf(it.get<Any>(0)) }) }
+    scoped<SetupSectionController> { MemberActionAdapterFactory(get<MemberActionClickHandler> { parametersOf(it.get<Any>(0)) }) }
     scoped<SetupSectionStore> {
-        MemberActionsSource(getViewModel(it[0] as AppCompatActivity, MemberInfoViewModel::class))
+        MemberActionsSource(getViewModel(it.get<AppCompatActivity>(0), MemberInfoViewModel::class))
     }
 
     scoped<MemberActionViewController> {
-        val activity = it[0] as AppCompatActivity
+        val activity = it.get<AppCompatActivity>(0)
         val lifecycle = activity.lifecycle
         MemberActionViewController(
             lifecycle,

@@ -106,4 +106,8 @@ object w {
     /** Binding adapter: a member's role as its label, as [BindingUtils.setRoleText]. */
     @JvmStatic
     fun b(view: TextView, role: String?) = BindingUtils.setRoleText(view, role)
+
+    /** Binding adapter: the image at that URL or path, as [BindingUtils.setImagePath]. */
+    @JvmStatic
+    fun c(view: ImageView, path: String?) = BindingUtils.setImagePath(view, path)
 }

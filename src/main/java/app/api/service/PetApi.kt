@@ -33,10 +33,10 @@ interface PetApi {
         @Part("MemberId") memberId: RequestBody,
         @Part("Name") name: RequestBody,
         @Part("TypeId") typeId: RequestBody,
-        @Part("Breed") breed: RequestBody,
-        @Part("Birthday") birthday: RequestBody,
+        @Part("Breed") breed: RequestBody?,
+        @Part("Birthday") birthday: RequestBody?,
         @Part("Gender") gender: RequestBody,
-        @Part("CareInstructions") careInstructions: RequestBody,
+        @Part("CareInstructions") careInstructions: RequestBody?,
         @Part("IsAvatarDeleted") isAvatarDeleted: RequestBody,
         @Part("TimeZoneId") timeZoneId: RequestBody,
         @Part photo: MultipartBody.Part?

@@ -1,9 +1,9 @@
 package app.healthhistory.di
 
-import app.common.ui.breadcrumbs.Breadcrumb
-import app.common.ui.breadcrumbs.BreadcrumbAdapter
-import app.common.ui.breadcrumbs.BreadcrumbSource
-import app.common.ui.breadcrumbs.SpannableViewController
+import app.breadcrumbs.BreadcrumbConfig
+import app.breadcrumbs.BreadcrumbAdapter
+import app.breadcrumbs.BreadcrumbSource
+import app.breadcrumbs.SpannableViewController
 import app.fenvofen.history.container.FenvoFenHistoryContainerViewModel
 import com.velvotra.R
 import com.velvotra.ui.healthmoniroting.trackview.history.FenvoFenHistoryActivity
@@ -47,20 +47,20 @@ object HealthHistoryModule {
                 // each time it asks.
                 val viewModel = getViewModel<FenvoFenHistoryContainerViewModel>(activity)
                 val breadcrumbItem = object : BreadcrumbAdapter.BreadcrumbItem {
-                    override fun getCircleId(): Int = viewModel.selectedIndex
+                    override fun getRoleIcon(): Int = viewModel.roleIconRes
                     override fun getCircleName(): String {
                         // circleName must already hold a value, or the !! throws. A longer name is
                         // cut to maxNameLength and "..." is added, e.g. a limit of 10 turns a
                         // 15-character name into 13 characters.
-                        return if (viewModel.circleName.value!!.length > Breadcrumb.maxNameLength()) viewModel.circleName.value?.substring(
+                        return if (viewModel.circleName.value!!.length > BreadcrumbConfig.maxCircleNameLength) viewModel.circleName.value?.substring(
                             0,
-                            Breadcrumb.maxNameLength()
+                            BreadcrumbConfig.maxCircleNameLength
                         ) + "..."
                         else viewModel.circleName.value as String
                     }
                     // The cast throws if personName has no value yet.
-                    override fun getCircleDescription(): String = viewModel.personName.value as String
-                    override fun getIconResId(): Int = R.drawable.common_ic_breadcrumbs_circle
+                    override fun getPersonName(): String = viewModel.personName.value as String
+                    override fun getCircleIcon(): Int = R.drawable.common_ic_breadcrumbs_circle
                 }
                 SpannableViewController(
                     get<BreadcrumbSource> { parametersOf(activity) },

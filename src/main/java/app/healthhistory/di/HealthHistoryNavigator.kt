@@ -2,7 +2,7 @@ package app.healthhistory.di
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import app.common.ui.breadcrumbs.BreadcrumbSource
+import app.breadcrumbs.BreadcrumbSource
 import app.fenvofen.history.container.FenvoFenHistoryContainerViewModel
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
@@ -28,9 +28,9 @@ class HealthHistoryNavigator(private val activity: AppCompatActivity, private va
      * CLEAR_TOP reuses a member info screen already on the stack and finishes the activities above
      * it, instead of stacking another copy.
      */
-    override fun openMemberInfo() {
+    override fun navigateBack() {
         activity.startActivity(
-            MemberInfoActivity.createIntent(activity, viewModel.memberId)
+            MemberInfoActivity.buildIntent(activity, viewModel.selectedIndex)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
     }

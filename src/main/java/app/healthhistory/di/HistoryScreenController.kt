@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.tracking.TrackIndicator
+import app.healthmonitoring.IndicatorResourceMapper
 import com.velvotra.R
 import com.velvotra.fenvofen.activitylevel.ActivityLevelHistoryFragment
 import timber.log.Timber
@@ -57,6 +58,6 @@ class HistoryScreenController(private val activity: AppCompatActivity) {
         // The activity layout must contain this toolbar, or the lookup returns null and the
         // assignment throws. The title is the indicator label followed by the prefix string.
         activity.findViewById<Toolbar>(R.id.healthMonitoringToolbar).title =
-            indicator.label + activity.getString(R.string.common_hostory_prefix)
+            activity.getString(IndicatorResourceMapper().getLabelRes(indicator)) + activity.getString(R.string.common_hostory_prefix)
     }
 }

@@ -5,9 +5,9 @@ import app.torlania.create.TorlaNia
 import app.torlania.create.PetSummary
 import app.format.DateFormatter
 import app.login.TokenLocalRepository
-import app.util.createFilePart
-import app.util.createPart
-import app.util.executeApiCall
+import app.api.apiCall as executeApiCall
+import app.util.toPart
+import app.util.toRequestBody
 import java.io.File
 import java.util.Date
 
@@ -35,18 +35,18 @@ class ApiPriviRelPetRemoteRepository(
         return executeApiCall {
             // The token is read on every call, inside executeApiCall.
             val token = tokenLocalRepository.getTokenType()
-            petApi.editPet(
+            petApi.updatePet(
                     token = token,
-                    id = createPart(petId),
-                    name = createPart(name),
-                    type = createPart(type.id),
-                    breed = breed?.let { createPart(it) },
-                    birthDate = dateUtils.toNullableEpochSeconds(birthDate)?.let { createPart(it) },
-                    species = createPart(species),
-                    notes = notes?.let { createPart(it) },
-                    receivesCare = createPart(receivesCare),
-                    timeZoneId = createPart(timeZoneId),
-                    photo = photo?.let { createFilePart(file = it) }
+                    memberId = petId.toRequestBody(),
+                    name = name.toRequestBody(),
+                    typeId = type.id.toRequestBody(),
+                    breed = breed?.toRequestBody(),
+                    birthday = dateUtils.toNullableEpochSeconds(birthDate)?.toRequestBody(),
+                    gender = species.toRequestBody(),
+                    careInstructions = notes?.toRequestBody(),
+                    isAvatarDeleted = receivesCare.toRequestBody(),
+                    timeZoneId = timeZoneId.toRequestBody(),
+                    photo = photo?.toPart()
             )
         }
     }

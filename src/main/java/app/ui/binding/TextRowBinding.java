@@ -29,16 +29,16 @@ public class TextRowBinding extends FenvoFenHistoryListItemBinding {
 
 	private TextRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
-		rootLayout.setTag(null);
-		answerTimeText.setTag(null);
-		answerText.setTag(null);
+		clSubMeasureBaseRoot.setTag(null);
+		tvSubMeasureItemDate.setTag(null);
+		tvSubMeasureItem.setTag(null);
 		setRootTag(view);
 		invalidateAll();
 	}
 
 	@Override
-	public void setHistoryListItem(FenvoFenHistoryItem listItem) {
-		historyListItem = listItem;
+	public void setHistoryListItem(FenvoFenHistoryItem.ListItem listItem) {
+		mHistoryListItem = listItem;
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
@@ -78,7 +78,7 @@ public class TextRowBinding extends FenvoFenHistoryListItemBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		FenvoFenHistoryItem listItem = this.historyListItem;
+		FenvoFenHistoryItem.ListItem listItem = this.mHistoryListItem;
 		java.lang.String answer = null;
 		java.lang.String answerTime = null;
 		if ((dirtyFlags & 3) != 0) {
@@ -89,8 +89,8 @@ public class TextRowBinding extends FenvoFenHistoryListItemBinding {
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerTimeText, answerTime);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, answer);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubMeasureItemDate, answerTime);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubMeasureItem, answer);
 		}
 	}
 

@@ -13,9 +13,9 @@ class MemberActionClickHandler(private val navigator: ContainerNavigator) {
       SetupSection.HEALTH_MONITORING       -> navigator.openHealthMonitoring()
       SetupSection.MEDICATIONS_SETUP         -> navigator.openMedications()
       // Tasks and all appointments open in dependent view; assigned appointments do not.
-      SetupSection.TASKS_SETUP               -> navigator.openTasks(isDependentView = true)
-      SetupSection.APPOINTMENTS_ALL               -> navigator.openAppointments(isDependentView = true)
-      SetupSection.APPOINTMENTS_ASSIGNED               -> navigator.openAppointments(isDependentView = false)
+      SetupSection.TASKS_SETUP               -> navigator.openTasks(true)
+      SetupSection.APPOINTMENTS_ALL               -> navigator.openAppointments(true)
+      SetupSection.APPOINTMENTS_ASSIGNED               -> navigator.openAppointments(false)
       SetupSection.DOCUMENTS -> navigator.openDocuments()
       SetupSection.NOTES               -> navigator.openDependentNotes()
       else                                    -> {

@@ -6,6 +6,12 @@ import app.ui.setup.SetupSection
 /** An adapter over a member's hub buttons. */
 abstract class SetupSectionAdapter<VH : RecyclerView.ViewHolder>(var data: List<SetupSection>) : RecyclerView.Adapter<VH>() {
     override fun getItemCount() = data.size
+
+    fun updateItems(items: List<SetupSection>) {
+        data = items
+    }
+
+    fun refresh() = notifyDataSetChanged()
 }
 
 /** Makes the adapter for a list of hub buttons. */

@@ -16,7 +16,7 @@ class AddTorlaNiaErrorHandler(
      */
     override fun onEvent(error: CreateTorlaNiaResult) {
         when (error) {
-            is CreateTorlaNiaResult.ValidationFailed -> {
+            is CreateTorlaNiaResult.RequiredField -> {
                 // flags 1, 8 and 16 mark the name, gender and pet type fields
                 if (w.a(error.errorFlag, 1)) {
                     // Errors are only set here and never cleared, so a field keeps its message

@@ -1,9 +1,9 @@
 package app.settings.circle.dependent.form
 
-import app.gender.Gender
+import app.core.member.profile.Gender
 import com.velvotra.common.presentation.settings.circle.dependent.pet.AddTorlaNiaGenderViewController
 
-class AddTorlaNiaGenderClickListener(
+internal class AddTorlaNiaGenderClickListener(
     private val controller: AddTorlaNiaGenderViewController
 ) : (Int) -> Unit {
 
@@ -17,12 +17,12 @@ class AddTorlaNiaGenderClickListener(
     private fun onGenderSelected(index: Int) {
         val selectedGender = controller
             .genderArrayProvider
-            .items[index]
+            .getOptions()[index]
 
         controller
             .viewModel
             .gender
-            .value = Gender.fromString(selectedGender)
+            .value = Gender.fromSerialized(selectedGender)
     }
 
 }

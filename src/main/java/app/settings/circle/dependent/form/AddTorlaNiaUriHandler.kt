@@ -8,7 +8,7 @@ class AddTorlaNiaUriHandler(private val viewModel: AddTorlaNiaViewModel) : Image
     /**
      * Replaces any earlier pick; the view model holds only the latest image.
      */
-    override fun onImagePicked(uri: Uri) {
+    override fun onImagePicked(uri: Uri?) {
         viewModel.imageUri.value = uri
     }
 

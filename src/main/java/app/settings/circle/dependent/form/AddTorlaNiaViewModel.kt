@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.circle.dependent.AddDependentTimeZoneInteractor
-import app.circle.gender.Gender
+import app.core.member.profile.Gender
 import app.databinding2.Result
 import app.torlania.create.CreateTorlaNiaResult
 import app.torlania.create.CreateTorlaNiaUseCase
@@ -22,6 +22,7 @@ import app.viewmodel.ViewModelHolder
 import java.io.File
 import java.text.ParseException
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -72,8 +73,8 @@ class AddTorlaNiaViewModel(
     init {
         // Each handler gets a reference to this view model so it can route result events back to
         // these fields.
-        errorHandler.setViewModel(this)
-        suggestionErrorHandler.setViewModel(this)
+        errorHandler.viewModel = this
+        suggestionErrorHandler.viewModel = this
 
         // name starts as an empty string rather than null, set before the watcher begins observing
         // it.
@@ -141,20 +142,20 @@ class AddTorlaNiaViewModel(
                 }
                 // Resolving the image file runs on the IO dispatcher. The file is null when no
                 // provider is set.
-                val imageFile = withContext(dispatchers.ioDispatcher) { imageFileProvider?.invoke(imageUri.value) }
+                val imageFile = withContext(dispatchers.io) { imageFileProvider?.invoke(imageUri.value) }
                 when (val result = interactor.createTorlaNia(
-                    dependentId = dependentId,
+                    circleId = dependentId,
                     name = name.value?.trim(),
                     type = petType.value,
                     breed = breed.value,
-                    birthDate = newBirthDate,
-                    gender = gender.value?.text,
-                    careInstruction = careInstructions.value,
-                    imageFile = imageFile,
-                    timezone = timezoneEntity.value
+                    birthday = newBirthDate,
+                    careInstructions = gender.value?.text,
+                    notes = careInstructions.value,
+                    avatar = imageFile,
+                    timeZone = timezoneEntity.value
                 )) {
                     is Result.Success -> notifyPetSaved()
-                    is Result.Error -> {
+                    is Result.Failure -> {
                         clearErrors()
                         errorHandler.onEvent(result.error)
                     }
@@ -192,16 +193,16 @@ class AddTorlaNiaViewModel(
     fun getFormattedBirthDate(): Date? = birthDateFormatter.parseDate(birthDate.value)
 
     fun setBirthDate(date: Date) {
-        birthDate.value = birthDateFormatter.formatWithDateFormat(date)
+        birthDate.value = birthDateFormatter.formatWithDateFormat(date, TimeZone.getDefault())
     }
 
     fun createSuggestion(text: String) {
         // Reset by notifySuggestionCreated() on success or by clearErrors() on error.
         progress.value = true
         launch {
-            when (val result = suggestionInteractor.createSuggestion(dependentId, text)) {
+            when (val result = suggestionInteractor.createPetSuggestion(dependentId, text)) {
                 is Result.Success -> notifySuggestionCreated()
-                is Result.Error -> {
+                is Result.Failure -> {
                     clearErrors()
                     suggestionErrorHandler.onEvent(result.error)
                 }

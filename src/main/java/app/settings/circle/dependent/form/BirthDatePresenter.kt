@@ -11,10 +11,10 @@ class BirthDatePresenter(
     fun bindBirthDate() {
         // The callback is registered before show, so a pick made from the shown picker reaches the
         // view model.
-        dateViewController.setDateCallback(action = ::onBirthDateChanged)
+        dateViewController.setDateCallback(dateCallback = ::onBirthDateChanged)
 
         dateViewController.show(
-            date = viewModel.formattedBirthDate
+            date = viewModel.getFormattedBirthDate()
         )
     }
 

@@ -6,7 +6,7 @@ import com.velvotra.common.presentation.settings.circle.dependent.pet.AddTorlaNi
 /**
  * Adapts the controller into a list callback that forwards every change to dataChanged.
  */
-class TorlaNiaTypeDataBinder(
+internal class TorlaNiaTypeDataBinder(
     private val controller: AddTorlaNiaTypeViewController
 ) : (List<PetSummary>) -> Unit {
 
@@ -15,7 +15,7 @@ class TorlaNiaTypeDataBinder(
     }
 
     private fun onDataChanged(list: List<PetSummary>) {
-        controller.dataChanged(list)
+        controller.showPetTypes(list)
     }
 
 }

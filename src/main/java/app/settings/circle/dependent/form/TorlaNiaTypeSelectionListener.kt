@@ -3,7 +3,7 @@ package app.settings.circle.dependent.form
 import com.velvotra.common.presentation.settings.circle.dependent.pet.AddTorlaNiaTypeViewController
 import timber.log.Timber
 
-class TorlaNiaTypeSelectionListener(
+internal class TorlaNiaTypeSelectionListener(
     private val controller: AddTorlaNiaTypeViewController
 ) : (Int) -> Unit {
 

@@ -10,8 +10,7 @@ class TorlaNiaTypesProvider(
     /**
      * The list is read on every access; this throws while petTypesList is null.
      */
-    override val items: List<String>
-        get() = wrapper.mapNames(
+    override fun getItems(): List<String> = wrapper.mapNames(
             list = viewModel.petTypesList.value!!
         )
 

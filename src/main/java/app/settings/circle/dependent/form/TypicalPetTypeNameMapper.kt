@@ -1,13 +1,13 @@
 package app.settings.circle.dependent.form
 
-import app.pet.type.CircleMember
+import app.torlania.create.PetSummary
 
 class TypicalPetTypeNameMapper {
 
     /**
      * Keeps order and size, so name i matches member i.
      */
-    fun mapNames(list: List<CircleMember>): List<String> {
+    fun mapNames(list: List<PetSummary>): List<String> {
         return list.map { it.name }
     }
 

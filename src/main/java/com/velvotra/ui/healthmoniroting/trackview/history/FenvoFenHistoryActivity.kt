@@ -10,10 +10,11 @@ import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import app.ui.base.BaseActivity
 import app.fenvofen.history.container.FenvoFenHistoryContainerViewModel
-import com.velvotra.common.presentation.spannable.SpannableViewController
+import app.breadcrumbs.SpannableViewController
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import app.databinding3.ToolbarFrameBinding
-import com.velvotra.track.TrackIndicator
+import app.tracking.TrackIndicator
+import app.healthhistory.di.HistoryScreenController as FenvoFenHistoryNavigator
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf

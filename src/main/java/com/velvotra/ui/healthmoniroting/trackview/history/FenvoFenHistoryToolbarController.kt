@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.velvotra.R
+import app.healthhistory.di.HistoryScreenController as FenvoFenHistoryNavigator
 
 /**
  * Toolbar for the history screen, with a single close item that navigates back.

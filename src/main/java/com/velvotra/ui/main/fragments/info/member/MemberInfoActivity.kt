@@ -12,8 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.velvotra.R
 import app.ui.base.BaseActivity
 import app.notifications.model.NotificationType
-import com.velvotra.common.presentation.appointments.remove.DeleteDialogConfirmDialog
-import com.velvotra.common.presentation.main.circles.archived.DialogRestoreArchivedItem
+import app.appointment.dialog.DeleteAppointmentWithButtonDialog as DeleteDialogConfirmDialog
+import app.circles.archived.ArchivedDialogPresenter as DialogRestoreArchivedItem
+import app.member.ContainerNavigator as MemberInfoNavigator
+import app.member.ErrorDialogReference
+import app.member.MemberInfoViewModel
 import com.velvotra.common.presentation.main.info.members.adapter.MemberActionViewController
 import com.velvotra.common.view.ErrorDialogController
 import app.databinding3.AvatarToolbarBinding
@@ -31,12 +34,12 @@ class MemberInfoActivity : BaseActivity<AvatarToolbarBinding>() {
     private val dialogController: DialogRestoreArchivedItem by currentScope.inject { parametersOf(this) }
     private val deleteDialogConfirmDialog: DeleteDialogConfirmDialog by currentScope.inject { parametersOf(this) }
 
-    override fun getLayoutId() = R.layout.activity_member_info
+    override val layoutId = R.layout.activity_member_info
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Int.MIN_VALUE marks a missing extra, and require then throws IllegalArgumentException,
         // so this screen must be started with an intent carrying the member id, as buildIntent
@@ -47,20 +50,20 @@ class MemberInfoActivity : BaseActivity<AvatarToolbarBinding>() {
         }
         viewModel.memberId = memberId
         viewModel.memberErrorRes.observe(this) {
-            ErrorDialogReference(errorDialogController)
+            ErrorDialogReference(errorDialogController)(it)
         }
 
-        setSupportActionBar(binding.pharmacyPhoneErrorRes)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.let { actionBar ->
             actionBar.setHomeAsUpIndicator(R.drawable.ic_toolbar_home_button)
             actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setDisplayShowHomeEnabled(true)
         }
 
-        binding.pharmacy.setOnClickListener {
+        binding.firstButton.setOnClickListener {
             navigator.openEditPersonalInfo(memberId)
         }
-        binding.pharmacyPhone.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             navigator.openInfoContainer()
         }
 
@@ -111,7 +114,7 @@ class MemberInfoActivity : BaseActivity<AvatarToolbarBinding>() {
         val extraEventId = intent.getIntExtra(EVENT_ID, -1)
         val extraEventDate = intent.getLongExtra(EVENT_DATE, -1)
         // An unrecognised type string gives null and is only logged.
-        val type = NotificationType.fromValue(extraEventType)
+        val type = NotificationType.fromType(extraEventType)
         if (type == null) {
             Timber.d("Receive Bad Event Type")
             return

@@ -7,6 +7,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.setup.SetupSection
+import app.ui.setup.section.SetupSectionAdapter as BaseMemberActionAdapter
+import app.ui.setup.section.SetupSectionAdapterFactory as MemberActionAdapterFactory
+import app.ui.setup.section.SetupSectionRecyclerProvider as MemberListViewProvider
+import app.ui.setup.section.SetupSectionSource as ErrorHandlerFactory
 
 /**
  * Binds the members list from dataProvider to viewProvider.recyclerView once the lifecycle reaches
@@ -23,7 +27,7 @@ class MemberActionViewController(
         lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             fun onCreate() {
-                dataProvider.getMembers().observe(lifecycleOwner, Observer(::updateMembers))
+                dataProvider.actions.observe(lifecycleOwner, Observer(::updateMembers))
             }
         })
     }
@@ -32,11 +36,11 @@ class MemberActionViewController(
         members ?: return
         // A null or empty list is ignored, so the list keeps showing its previous members.
         if (members.isEmpty()) return
-        with(viewProvider.recyclerView) {
+        with(viewProvider.getRecyclerView()) {
             if (adapter == null) {
                 // The first non-empty list creates the adapter, and later lists reuse it. Both
                 // paths sort with MemberSortComparator.COMPARATOR.
-                adapter = adapterFactory.create(members.sortedWith(MemberSortComparator.COMPARATOR))
+                adapter = adapterFactory.createAdapter(members.sortedWith(MemberSortComparator.COMPARATOR))
             } else {
                 (adapter as BaseMemberActionAdapter<RecyclerView.ViewHolder>).updateItems(
                         members.sortedWith(MemberSortComparator.COMPARATOR))

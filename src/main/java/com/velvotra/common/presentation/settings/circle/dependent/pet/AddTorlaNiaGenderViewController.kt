@@ -19,9 +19,9 @@ import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
 internal class AddTorlaNiaGenderViewController(
     private val activity: FragmentActivity,
     lifecycle: Lifecycle,
-    private val viewModel: AddTorlaNiaViewModel,
+    val viewModel: AddTorlaNiaViewModel,
     private val spinnerViewProvider: SpinnerProvider,
-    private val genderArrayProvider: StringArrayProvider
+    val genderArrayProvider: StringArrayProvider
 ) {
 
     init {

@@ -8,7 +8,7 @@ import app.databinding2.StringRes
 import app.settings.circle.dependent.form.AddTorlaNiaViewModel
 import app.settings.circle.dependent.form.TorlaNiaTypeDataBinder
 import app.settings.circle.dependent.form.TorlaNiaTypeSelectionListener
-import app.core.common.presentation.settings.circle.dependent.pet.ObserverAdapter
+import app.settings.circle.dependent.form.ObserverAdapter
 import app.locale.StringListProvider
 import app.ui.e0.spinner.HintSpinnerAdapter
 import app.ui.e0.spinner.OnSpinnerItemSelectedListener
@@ -19,7 +19,7 @@ import com.velvotra.common.view.adapter.HintSpinnerOnTouchListener
 internal class AddTorlaNiaTypeViewController(
     private val activity: FragmentActivity,
     lifecycle: Lifecycle,
-    private val viewModel: AddTorlaNiaViewModel,
+    val viewModel: AddTorlaNiaViewModel,
     private val spinnerViewProvider: SpinnerProvider,
     private val typeProvider: StringListProvider
 ) {
