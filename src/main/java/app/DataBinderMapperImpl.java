@@ -793,14 +793,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_circle is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 23: {
           if ("layout/activity_edit_dependent_info_container_0".equals(tag)) {
-            return new PriviRelPersonalInfoBinding(mBindingComponent, view);
+            return new com.velvotra.databinding.ActivityPriviRelInfoContainerBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_dependent_info_container is invalid. Received: " + tag);
         }
-        */
         case 24: {
           if ("layout/activity_edit_info_container_0".equals(tag)) {
             return new EditInfoContainerBinding(mBindingComponent, view);

@@ -32,6 +32,7 @@ val featureModules: List<Module> get() = listOf(
     app.di.module,
     app.di.rootModule,
     app.draletra.DraleTraModule.module,
+    app.editpersonalinfo.editPersonalInfoModule,
     app.forgot.forgotPasswordModule,
     app.forgotpassword.success.forgotPasswordSuccessModule,
     app.fragment.di.module,

@@ -12,7 +12,7 @@ import app.activity.result.ActivityResultChain
 import app.databinding.ResourceIds
 import app.databinding3.AvatarProfileFormBinding
 import app.editinfo.container.ApplyStatusHolder
-import app.health.info.edit.EditDateViewController
+import app.health.info.edit.BirthDatePresenter as EditDateViewController
 import app.health.info.edit.EditPersonalInfoViewModel
 import app.health.info.edit.controller.EditPersonalInfoFieldsController
 import app.health.info.edit.controller.EditPersonalInfoFormController
@@ -84,7 +84,7 @@ class EditPersonalInfoFragment : BaseFragment<AvatarProfileFormBinding>() {
         // Bundle.getInt returns 0 when the key is absent, so a bundle that lacks "member_id"
         // yields member id 0 instead of an error.
         viewModel.memberId = bundle.getInt("member_id")
-        viewModel.uriToFile = imageFileUtils::toFile
+        viewModel.fileUriConverterProvider = imageFileUtils::toFile
 
         // The member id and the image file converter are assigned before loading starts.
         viewModel.loadPersonInfo()
@@ -111,10 +111,10 @@ class EditPersonalInfoFragment : BaseFragment<AvatarProfileFormBinding>() {
         // inside it.
         requireView().findViewById<View>(ResourceIds.priviRelEtBirth)
             .findViewById<ImageView>(ResourceIds.birthDateIv)
-            .setOnClickListener { dateViewController.showDatePicker() }
+            .setOnClickListener { dateViewController.bindBirthDatePicker() }
 
         requireView().findViewById<AppCompatImageButton>(ResourceIds.editPersonalInfoBtnDelete)
-            .setOnClickListener { viewModel.onDeleteClick() }
+            .setOnClickListener { viewModel.clearAvatar() }
         // These controllers are resolved for the instance only and the result is not kept; each
         // receives this fragment through parametersOf.
         currentScope
@@ -125,9 +125,9 @@ class EditPersonalInfoFragment : BaseFragment<AvatarProfileFormBinding>() {
             .get<TimeZoneSpinnerViewController> { parametersOf(this) }
         //region input mask
 
-        MaskWatchers.factory.addPhoneMask(
+        MaskWatchers.addPhoneMask(
             requireView().findViewById<VelvotraEditText>(ResourceIds.editPersonalInfoEtPhone))
-        MaskWatchers.factory.addDateMask(requireView().findViewById<View>(ResourceIds.priviRelEtBirth).findViewById<VelvotraEditText>(
+        MaskWatchers.addDateMask(requireView().findViewById<View>(ResourceIds.priviRelEtBirth).findViewById<VelvotraEditText>(
                 ResourceIds.birthDateEt))
 
         //endregion

@@ -13,19 +13,20 @@ import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import app.ui.base.BaseFragment
 import app.health.info.edit.EditHealthInfoViewModel
-import com.velvotra.common.presentation.main.info.health.edit.SuggestionDialogController
-import com.velvotra.common.presentation.main.info.health.edit.providers.EditHealthDateController
+import app.health.info.edit.AddSuggestionDialog as SuggestionDialogController
+import app.provider.item.TimezoneUpdater as EditHealthDateController
 import com.velvotra.common.presentation.main.info.health.edit.suggestions.SuggestionsLoader
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import com.velvotra.common.widgets.textview.VelvotraEditText
-import com.velvotra.databinding.FragmentEditHealthInfoFragmentBinding
+import app.databinding3.LargeFormBindingBase as FragmentEditHealthInfoFragmentBinding
 import app.healthinfo.index.HealthInfoIndexType
 import app.health.mapping.SuggestionType
 import app.inputmask.MaskWatchers
 import app.editinfo.container.ApplyStatusHolder
 import app.health.index.preview.HealthIndexMultiselectFactory
-import com.velvotra.ui.main.fragments.info.person.editpersonal.fragments.health.multiselector.PreviewPopupIndexNavigator
+import app.health.index.preview.HealthIndexPopupNavigator as PreviewPopupIndexNavigator
+import app.di.health.EditInfoResultSender as EditHealthInfoNavigator
 import com.velvotra.ui.main.fragments.info.person.editpersonal.fragments.health.providers.ProvidersController
 
 import org.koin.android.ext.android.inject
@@ -67,16 +68,16 @@ class EditHealthInfoFragment : BaseFragment<FragmentEditHealthInfoFragmentBindin
         parametersOf(this)
     }
 
-    override fun getLayoutId() = R.layout.fragment_edit_health_info_fragment
+    override val layoutId = R.layout.fragment_edit_health_info_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // These observers use the fragment itself as lifecycle owner, not viewLifecycleOwner.
-        viewModel.progressState().observe(this, progressController::tryToShowDialog)
-        viewModel.errorState().observe(this, errorDialogController::tryToShowDialog)
+        viewModel.progress.observe(this, progressController::tryToShowDialog)
+        viewModel.dialogErrorRes.observe(this, errorDialogController::tryToShowDialog)
 
-        viewModel.setFinishListener {
+        viewModel.setOnSuccess {
             navigator.finishWithResult()
         }
 
@@ -136,22 +137,22 @@ class EditHealthInfoFragment : BaseFragment<FragmentEditHealthInfoFragmentBindin
             // The dialog callback's value is submitted under the suggestion type that matches this
             // button.
             suggestionDialogController.showAddSuggestionDialog {
-                viewModel.submitSuggestion(it, SuggestionType.FOOD_ALLERGY)
+                viewModel.createSuggestion(it, SuggestionType.FOOD_ALLERGY)
             }
         }
         view.findViewById<TextView>(R.id.editHealthTvSuggestionMedicalAllergy).setOnClickListener {
             suggestionDialogController.showAddSuggestionDialog {
-                viewModel.submitSuggestion(it, SuggestionType.MEDICAL_ALLERGY)
+                viewModel.createSuggestion(it, SuggestionType.MEDICAL_ALLERGY)
             }
         }
         view.findViewById<TextView>(R.id.editHealthTvSuggestionCondition).setOnClickListener {
             suggestionDialogController.showAddSuggestionDialog {
-                viewModel.submitSuggestion(it, SuggestionType.CONDITION)
+                viewModel.createSuggestion(it, SuggestionType.CONDITION)
             }
         }
         view.findViewById<TextView>(R.id.editHealthTvSuggestionMedicalDiets).setOnClickListener {
             suggestionDialogController.showAddSuggestionDialog {
-                viewModel.submitSuggestion(it, SuggestionType.DIET)
+                viewModel.createSuggestion(it, SuggestionType.DIET)
             }
         }
 
@@ -191,12 +192,12 @@ class EditHealthInfoFragment : BaseFragment<FragmentEditHealthInfoFragmentBindin
             ?: throw ArgumentNotFoundException("member_id")
         // This is the first access of the lazy viewModel, so the member id is set before
         // onViewCreated binds the view model to the layout.
-        viewModel.setMemberId(memberId)
+        viewModel.loadHealthInfo(memberId)
 
         // The holder comes from the activity scope, so it is shared with the activity and outlives
         // this fragment.
         requireActivity().currentScope.get<ApplyStatusHolder>()
-                .forwardStatus(viewModel.applyStatus())
+                .forwardStatus(viewModel.dataChanged())
     }
 
     override fun onStop() {
@@ -204,10 +205,10 @@ class EditHealthInfoFragment : BaseFragment<FragmentEditHealthInfoFragmentBindin
         // Status is handed back as a source when the fragment stops, mirroring the forward done in
         // onCreate.
         requireActivity().currentScope.get<ApplyStatusHolder>()
-                .addStatusSource(viewModel.applyStatus())
+                .addStatusSource(viewModel.dataChanged())
         // Once cleared, finish events no longer reach the navigator until onViewCreated sets a
         // listener again.
-        viewModel.setFinishListener(null)
+        viewModel.setOnSuccess(null)
     }
 
     companion object {

@@ -16,7 +16,7 @@ class EditInfoResultSender(
         fragment.requireActivity().apply {
             setResult(
                 Activity.RESULT_OK,
-                EditInfoContainerActivity.createIntent(viewModel.memberId, false)
+                EditInfoContainerActivity.createIntent(viewModel.healthInfoId, false)
             )
             finish()
         }

@@ -2,9 +2,9 @@ package app.di.health
 
 import androidx.fragment.app.Fragment
 import app.callback.CallbackHolder
-import app.circle.info.edit.CatalogPresenter
+import app.catalog.list.data.CatalogPresenter
 import app.circle.info.edit.EditHealthInfoInteractor
-import app.circle.info.edit.MemberInfoInteractor
+import domain.info.container.MemberInfoInteractor
 import app.dispatch.Dispatchers
 import app.editinfo.container.ActionCallback
 import app.format.LocaleProvider
@@ -125,16 +125,16 @@ val healthModule = module {
         // model gets its own use case and repository registry.
         EditHealthInfoViewModel(
             fetchHealthInfoIndexUseCase = getFetchIndexesScope().get<FetchHealthInfoIndexUseCase>(),
-            healthIndexLoader = get<HealthIndexLoader>(),
-            healthIndexMapper = get<HealthIndexMapper>(),
-            catalogPresenter = get<CatalogPresenter>(),
-            interactor = get<EditHealthInfoInteractor>(),
+            previewIndexItemFetcher = get<HealthIndexLoader>(),
+            previewPopupIndexItemFetcher = get<HealthIndexMapper>(),
+            getHealthInfoInteractor = get<CatalogPresenter>(),
+            editHealthInfoInteractor = get<EditHealthInfoInteractor>(),
             errorHandler = EditHealthInfoErrorHandler(get<CallbackHolder>()),
-            dispatchers = get<Dispatchers>(),
-            getResourcesLazy = lazy { CountryNames(androidContext().resources) },
+            dispatchersProvider = get<Dispatchers>(),
+            countriesProvider = lazy { CountryNames(androidContext().resources) },
             suggestionUseCase = get<SuggestionUseCase>(),
-            memberInfoInteractor = get<MemberInfoInteractor>(),
-            providerItemMapper = ProviderItemMapper(get<DateFormatter>())
+            containerInfoInteractor = get<MemberInfoInteractor>(),
+            providerWrapper = ProviderItemMapper(get<DateFormatter>())
         )
     }
 }
@@ -155,20 +155,20 @@ fun defineHealthIndexScope(scopeSet: ScopeSet) {
     // EditHealthInfoFragment scope block.
     scopeSet.scoped { params ->
         val fragment = params.get<EditHealthInfoFragment>(0)
-        HealthIndexPopupNavigator(fragment, getViewModel<EditHealthInfoViewModel>(fragment))
+        HealthIndexPopupNavigator(fragment, get<HealthIndexPopupFactory> { parametersOf(fragment) })
     }
     scopeSet.scoped { params ->
         val fragment = params.get<EditHealthInfoFragment>(0)
         // The navigator resolves from the same scope, so passing the fragment reuses the scoped
         // navigator instead of building a second one.
-        HealthIndexPopupFactory(fragment, get<HealthIndexPopupNavigator> { parametersOf(fragment) })
+        HealthIndexPopupFactory(fragment, getViewModel<EditHealthInfoViewModel>(fragment))
     }
     scopeSet.scoped { params ->
         val fragment = params.get<EditHealthInfoFragment>(0)
         HealthIndexMultiselectFactory(
             fragment,
             getViewModel<EditHealthInfoViewModel>(fragment),
-            get<HealthIndexPopupFactory> { parametersOf(fragment) }
+            get<HealthIndexPopupNavigator> { parametersOf(fragment) }
         )
     }
 }

@@ -9,7 +9,7 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner
  * The spinner is resolved when the object is built. requireView() throws if the fragment's view
  * does not exist yet.
  */
-class PersonalClinicStateSpinner(fragment: EditHealthInfoFragment) : SpinnerProvider {
+class PersonalClinicStateSpinner(private val fragment: EditHealthInfoFragment) : SpinnerProvider {
     override fun getSpinner() = fragment.requireView()
         .findViewById<View>(ResourceIds.editPersonalClinicStateLayout).findViewById<VelvotraSpinner>(
             ResourceIds.spinnerLayoutSpinner

@@ -9,7 +9,7 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner
  * requireView() throws unless the fragment's view exists, so build this only while the view is
  * alive.
  */
-class PersonalHealthClinicCountrySpinner(fragment: EditHealthInfoFragment) :
+class PersonalHealthClinicCountrySpinner(private val fragment: EditHealthInfoFragment) :
     SpinnerProvider {
     /**
      * The outer layout id picks which included spinner layout to use, because each one shares the

@@ -9,7 +9,7 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner
  * Needs a live fragment view. requireView() throws otherwise, and the spinner is looked up only
  * once, at construction.
  */
-class PersonalHealthHospitalCountrySpinner(fragment: EditHealthInfoFragment) :
+class PersonalHealthHospitalCountrySpinner(private val fragment: EditHealthInfoFragment) :
     SpinnerProvider {
     override fun getSpinner() = fragment.requireView()
         .findViewById<View>(ResourceIds.editPersonalHealthHospitalInfoCountryLayout).findViewById<VelvotraSpinner>(

@@ -8,7 +8,7 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner
 /**
  * Built only after the fragment's view exists, because requireView() throws otherwise.
  */
-class PersonalHospitalStateSpinner(fragment: EditHealthInfoFragment) : SpinnerProvider {
+class PersonalHospitalStateSpinner(private val fragment: EditHealthInfoFragment) : SpinnerProvider {
     override fun getSpinner() = fragment.requireView()
         .findViewById<View>(ResourceIds.editPersonalHospitalStateLayout).findViewById<VelvotraSpinner>(
             ResourceIds.spinnerLayoutSpinner

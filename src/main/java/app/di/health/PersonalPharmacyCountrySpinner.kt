@@ -8,7 +8,7 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner
 /**
  * Looked up once, when the object is built. It throws if the fragment's view is not created yet.
  */
-class PersonalPharmacyCountrySpinner(fragment: EditHealthInfoFragment) :
+class PersonalPharmacyCountrySpinner(private val fragment: EditHealthInfoFragment) :
     SpinnerProvider {
     override fun getSpinner() = fragment.requireView()
         .findViewById<View>(ResourceIds.editPersonalInfoPharmacyCountryLayout).findViewById<VelvotraSpinner>(

@@ -8,7 +8,7 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner
 /**
  * The outer layout id tells this spinner apart from the others that share the inner spinner id.
  */
-class PersonalPharmacyStateSpinner(fragment: EditHealthInfoFragment) :
+class PersonalPharmacyStateSpinner(private val fragment: EditHealthInfoFragment) :
     SpinnerProvider {
     override fun getSpinner() = fragment.requireView()
         .findViewById<View>(ResourceIds.editPersonalInfoPharmacyStateLayout).findViewById<VelvotraSpinner>(

@@ -1,10 +1,11 @@
 package app.editinfo.container
 
-import app.circles.title.CircleTitleProvider
-import app.circles.title.TextLimit
+import app.breadcrumbs.BreadcrumbAdapter as CircleTitleProvider
+import app.breadcrumbs.BreadcrumbConfig
+import com.velvotra.R
 import app.dispatch.Dispatchers
-import app.databinding.EditInfoToolbarState
-import app.info.domain.EditInfoInteractor
+import app.breadcrumbs.SpannableViewController as EditInfoToolbarState
+import domain.info.container.MemberInfoInteractor as EditInfoInteractor
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditPersonalInfoToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -153,17 +154,22 @@ class EditInfoModule {
          */
         private class CircleNameSource(
             private val viewModel: EditInfoContainerViewModel
-        ) : CircleTitleProvider.Source {
+        ) : CircleTitleProvider.BreadcrumbItem {
           // Long circle names are cut to the allowed length and end with "..."
           override fun getCircleName(): String? = if (
-              viewModel.circleName.value!!.length > TextLimit.CIRCLE_NAME.maxLength
-          ) "${viewModel.circleName.value?.substring(0, TextLimit.CIRCLE_NAME.maxLength)}..."
-          else viewModel.circleName.value
+              viewModel.nameOfCircle.value!!.length > BreadcrumbConfig.maxCircleNameLength
+          ) "${viewModel.nameOfCircle.value?.substring(0, BreadcrumbConfig.maxCircleNameLength)}..."
+          else viewModel.nameOfCircle.value
 
           /**
            * May be null when the view model has no name yet.
            */
-          override fun getName() = viewModel.name.value
+          override fun getPersonName() = viewModel.nameOfPerson.value
+
+          // The container edits a person, so the breadcrumb shows the person and circle icons.
+          override fun getRoleIcon() = R.drawable.common_ic_breadcrumbs_person
+
+          override fun getCircleIcon() = R.drawable.common_ic_breadcrumbs_circle
         }
       }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
+import app.breadcrumbs.BreadcrumbSource
 import app.di.health.EditHealthInfoFragment
 import app.editpersonalinfo.EditPersonalInfoFragment
 import com.velvotra.R
@@ -20,8 +21,8 @@ class EditInfoNavigator(
     private val activity: AppCompatActivity,
     private val editInfoActionDelegateProvider: ActionCallbackHolder,
     private val viewModel: EditInfoContainerViewModel
-) {
-    fun navigateToMain() {
+) : BreadcrumbSource {
+    override fun openMainScreen() {
         // NEW_TASK with CLEAR_TASK drops the whole current task, so MainActivity becomes its only
         // activity. circleId is still -1 if no circle info has arrived yet.
         activity.startActivity(
@@ -46,7 +47,7 @@ class EditInfoNavigator(
         // Reusing the tagged instance keeps an existing fragment instead of creating a second one
         // with the same tag.
         val fragment = fragmentManager.findFragmentByTag("EditPersonalInfoFragment")
-            ?: EditPersonalInfoFragment.create(viewModel.memberId)
+            ?: EditPersonalInfoFragment.newInstance(viewModel.memberId)
         fragmentManager.commit {
             replace(
                 R.id.editInfoContainerFragmentContainer,
@@ -55,7 +56,7 @@ class EditInfoNavigator(
             )
         }
         // The shown fragment's scope supplies the action callback for the container
-        editInfoActionDelegateProvider.setCallback(
+        editInfoActionDelegateProvider.callback = (
             fragment.currentScope.get<ActionCallback>(
                 parameters = { parametersOf(fragment) }
             )
@@ -66,7 +67,7 @@ class EditInfoNavigator(
         viewModel.personalInfoSelected.value = false
         val fragmentManager = activity.supportFragmentManager
         val fragment = fragmentManager.findFragmentByTag("EditHealthInfoFragment")
-            ?: EditHealthInfoFragment.create(viewModel.memberId)
+            ?: EditHealthInfoFragment.newInstance(viewModel.memberId)
         fragmentManager.commit {
             replace(
                 R.id.editInfoContainerFragmentContainer,
@@ -75,14 +76,14 @@ class EditInfoNavigator(
             )
         }
         // Same as the personal tab: the health fragment's scope now supplies the action callback.
-        editInfoActionDelegateProvider.setCallback(
+        editInfoActionDelegateProvider.callback = (
             fragment.currentScope.get<ActionCallback>(
                 parameters = { parametersOf(fragment) }
             )
         )
     }
 
-    fun navigateToMemberInfo() {
+    override fun navigateBack() {
         val intent = MemberInfoActivity.createIntent(activity, viewModel.memberId)
         // If MemberInfoActivity is already in the back stack, everything above it is finished and
         // it comes to the front.

@@ -3,7 +3,7 @@ package app.privirel.navigation
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.health.callbacks.ActionListener
-import app.navigation.ScrollToViewController
+import com.velvotra.common.presentation.breadcrumbs.BreadcrumbsViewModel as ScrollToViewController
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 

@@ -75,6 +75,14 @@ class EditPersonInteractor(
             error == null -> HealthInfoError.ServerUnavailableError
             error.tryToFindErrorCode("EmailInvalid") -> HealthInfoError.EmailInvalid
             error.tryToFindErrorCode("EmailAlreadyExists") -> HealthInfoError.EmailAlreadyExists
+            error.tryToFindErrorCode("FirstNameInvalid") -> HealthInfoError.FirstNameInvalid
+            error.tryToFindErrorCode("LastNameInvalid") -> HealthInfoError.LastNameInvalid
+            error.tryToFindErrorCode("MiddleNameInvalid") -> HealthInfoError.MiddleNameInvalid
+            error.tryToFindErrorCode("NicknameInvalid") -> HealthInfoError.NicknameInvalid
+            error.tryToFindErrorCode("AddressInvalid") -> HealthInfoError.AddressInvalid
+            error.tryToFindErrorCode("CityInvalid") -> HealthInfoError.CityInvalid
+            error.tryToFindErrorCode("StateInvalid") -> HealthInfoError.StateInvalid
+            error.tryToFindErrorCode("ZipInvalid") -> HealthInfoError.ZipInvalid
             error.tryToFindErrorCode("InvalidFileExtension") -> HealthInfoError.InvalidFileExtension
             error.tryToFindErrorCode("FileSizeExceeded") -> HealthInfoError.FileSizeExceeded
             else -> HealthInfoError.ServerUnavailableError

@@ -61,6 +61,22 @@ sealed class HealthInfoError {
 
     object EmailInvalid : HealthInfoError()
 
+    object FirstNameInvalid : HealthInfoError()
+
+    object LastNameInvalid : HealthInfoError()
+
+    object MiddleNameInvalid : HealthInfoError()
+
+    object NicknameInvalid : HealthInfoError()
+
+    object AddressInvalid : HealthInfoError()
+
+    object CityInvalid : HealthInfoError()
+
+    object StateInvalid : HealthInfoError()
+
+    object ZipInvalid : HealthInfoError()
+
     object EmailAlreadyExists : HealthInfoError()
 
     object MissingPhoneError : HealthInfoError()

@@ -23,38 +23,38 @@ class EditHealthInfoErrorHandler(
     fun handleDependentError(error: AddDependentErrorState) {
         when (error) {
             AddDependentErrorState.NameRequiredError -> {
-                vm.errorDialogRes.b(R.string.add_dependent_error_suggestion)
+                vm.dialogErrorRes.value = R.string.add_dependent_error_suggestion
             }
             AddDependentErrorState.NetworkErrorState -> {
-                vm.errorDialogRes.b(R.string.add_dependent_error_network)
+                vm.dialogErrorRes.value = R.string.add_dependent_error_network
             }
             AddDependentErrorState.CircleIdInvalidError -> {
-                vm.errorDialogRes.b(R.string.common_edit_circle_circle_not_found)
+                vm.dialogErrorRes.value = R.string.common_edit_circle_circle_not_found
             }
         }
     }
 
     /**
-     * Only ServerError2 and NetworkError set errorDialogRes. The last three cases set a
+     * Only ServerError and NetworkError set dialogErrorRes. The last three cases set a
      * field-level phone error instead.
      */
     fun handleZenraNexInfoError(error: EditResult) {
         when (error) {
-            EditResult.ServerError2 -> {
-                vm.errorDialogRes.b(R.string.edit_health_info_error_server_internal)
+            EditResult.ServerError -> {
+                vm.dialogErrorRes.value = R.string.edit_health_info_error_server_internal
             }
             EditResult.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
             EditResult.NetworkError -> {
-                vm.errorDialogRes.b(R.string.edit_health_info_error_network)
+                vm.dialogErrorRes.value = R.string.edit_health_info_error_network
             }
             EditResult.UnexpectedError -> {
-                vm.pharmacyPhoneError.b(R.string.edit_pet_health_info_error_illegal_phone_format)
+                vm.pharmacyPhoneErrorRes.value = R.string.edit_pet_health_info_error_illegal_phone_format
             }
             EditResult.Loading -> {
-                vm.clinicPhoneError.b(R.string.edit_pet_health_info_error_illegal_phone_format)
+                vm.clinicPhoneErrorRes.value = R.string.edit_pet_health_info_error_illegal_phone_format
             }
             EditResult.InvalidInput -> {
-                vm.hospitalPhoneError.b(R.string.edit_pet_health_info_error_illegal_phone_format)
+                vm.hospitalPhoneErrorRes.value = R.string.edit_pet_health_info_error_illegal_phone_format
             }
         }
     }
@@ -62,11 +62,11 @@ class EditHealthInfoErrorHandler(
     fun handleHealthInfoError(error: HealthInfoError) {
         when (error) {
             HealthInfoError.ServerInternal -> {
-                vm.errorDialogRes.b(R.string.edit_health_info_error_server_internal)
+                vm.dialogErrorRes.value = R.string.edit_health_info_error_server_internal
             }
             HealthInfoError.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
             HealthInfoError.Network -> {
-                vm.errorDialogRes.b(R.string.edit_health_info_error_network)
+                vm.dialogErrorRes.value = R.string.edit_health_info_error_network
             }
         }
     }

@@ -42,10 +42,10 @@ class HealthIndexMultiselectFactory(
      */
     private fun selectPreviewSource(type: HealthInfoIndexType): MutableLiveData<List<HealthIndexItem>> {
         return when (type) {
-            HealthInfoIndexType.DIET -> viewModel.dietItems()
-            HealthInfoIndexType.CONDITION -> viewModel.conditionItems()
-            HealthInfoIndexType.FOOD_ALLERGY -> viewModel.foodAllergyItems()
-            HealthInfoIndexType.MEDICAL_ALLERGY -> viewModel.medicalAllergyItems()
+            HealthInfoIndexType.DIET -> viewModel.diets
+            HealthInfoIndexType.CONDITION -> viewModel.conditions
+            HealthInfoIndexType.FOOD_ALLERGY -> viewModel.foodAllergies
+            HealthInfoIndexType.MEDICAL_ALLERGY -> viewModel.medicalAllergies
         }
     }
 }

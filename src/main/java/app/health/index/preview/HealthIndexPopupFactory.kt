@@ -1,5 +1,6 @@
 package app.health.index.preview
 
+import androidx.lifecycle.Transformations
 import app.di.health.EditHealthInfoFragment
 import app.health.info.edit.EditHealthInfoViewModel
 import healthindex.popup.ui.HealthIndexPopup
@@ -26,16 +27,16 @@ class HealthIndexPopupFactory(
         // while it is.
         val contentViewProvider = HealthIndexPopupContentViewProvider(fragment.requireContext())
         val liveData = when (type) {
-            HealthInfoIndexType.DIET -> viewModel.dietPopupItems()
-            HealthInfoIndexType.CONDITION -> viewModel.conditionPopupItems()
-            HealthInfoIndexType.FOOD_ALLERGY -> viewModel.foodAllergyPopupItems()
-            HealthInfoIndexType.MEDICAL_ALLERGY -> viewModel.medicalAllergyPopupItems()
+            HealthInfoIndexType.DIET -> viewModel.dietsPopup
+            HealthInfoIndexType.CONDITION -> viewModel.conditionsPopup
+            HealthInfoIndexType.FOOD_ALLERGY -> viewModel.foodAllergiesPopup
+            HealthInfoIndexType.MEDICAL_ALLERGY -> viewModel.medicalAllergiesPopup
         }
         val healthIndexListLiveData = when (type) {
-            HealthInfoIndexType.DIET -> viewModel.dietItems()
-            HealthInfoIndexType.CONDITION -> viewModel.conditionItems()
-            HealthInfoIndexType.FOOD_ALLERGY -> viewModel.foodAllergyItems()
-            HealthInfoIndexType.MEDICAL_ALLERGY -> viewModel.medicalAllergyItems()
+            HealthInfoIndexType.DIET -> viewModel.diets
+            HealthInfoIndexType.CONDITION -> viewModel.conditions
+            HealthInfoIndexType.FOOD_ALLERGY -> viewModel.foodAllergies
+            HealthInfoIndexType.MEDICAL_ALLERGY -> viewModel.medicalAllergies
         }
 
         // Selecting a popup item puts it at the top of the health index list
@@ -49,10 +50,10 @@ class HealthIndexPopupFactory(
         }
 
         return HealthIndexPopup(
-            contentView = contentViewProvider,
-            itemsSource = liveData,
+            contentViewProvider = contentViewProvider,
+            liveData = Transformations.map(liveData) { it.orEmpty() },
             onItemSelected = ::onPopupItemSelected,
-            previewSelection = previewSelection
+            diffCallback = previewSelection
         )
     }
 }

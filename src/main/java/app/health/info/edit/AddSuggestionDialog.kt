@@ -38,7 +38,7 @@ class AddSuggestionDialog(private val context: Context, private val viewModel: E
         }
 
         // Once the suggestion is saved, notify the user and close the dialog
-        viewModel.saveSuggestion {
+        viewModel.setOnDone {
             w.a(context, context.getString(StringRes.common_message_suggestion_save))
             dialog.dismiss()
         }

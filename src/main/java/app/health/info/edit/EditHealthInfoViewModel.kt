@@ -25,6 +25,7 @@ import app.viewmodel.DataChangedWatcher
 import healthindex.popup.ui.PreviewPopupIndexItem
 import app.healthinfo.index.FetchHealthInfoIndexUseCase
 import app.healthinfo.index.HealthInfoIndex
+import app.healthinfo.index.HealthInfoIndexType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.collect
@@ -79,7 +80,7 @@ class EditHealthInfoViewModel(
     val clinicStateViewLabel: MutableLiveData<String?> = MutableLiveData(),
     val clinicZipCodeViewLabel: MutableLiveData<String?> = MutableLiveData(),
     val labService: MutableLiveData<String?> = MutableLiveData(),
-    val diets: MutableLiveData<MutableList<HealthIndexItem>> = MutableLiveData(),
+    val diets: MutableLiveData<MutableList<HealthIndexItem>?> = MutableLiveData(),
     val dietsPopup: MutableLiveData<MutableList<PreviewPopupIndexItem>?> = MutableLiveData(),
     val conditions: MutableLiveData<MutableList<HealthIndexItem>?> = MutableLiveData(),
     val conditionsPopup: MutableLiveData<MutableList<PreviewPopupIndexItem>?> = MutableLiveData(),
@@ -104,7 +105,7 @@ class EditHealthInfoViewModel(
 
     // Registered at construction so the handler can reach this model for every error path below.
     init {
-        errorHandler.attach(this)
+        errorHandler.vm = this
     }
 
     fun setOnSuccess(onSuccess: (() -> Unit)?) {
@@ -120,10 +121,10 @@ class EditHealthInfoViewModel(
         val mutableList = list.toMutableList()
         // Each new provider gets the negated list size as its id: adding to an empty list gives 0,
         // and then -1 and -2 as the list grows.
-        val provider = providerWrapper.emptyProvider(-mutableList.size)
+        val provider = providerWrapper.createEmptyItem(-mutableList.size)
         providerModels.value = mutableList.apply { add(provider) }
         // The new provider's fields are registered so that editing them marks the data as changed.
-        applyStatus.monitor(collectSources(listOf(provider)))
+        applyStatus.addSourceList(collectSources(listOf(provider)))
     }
 
     fun applyChanges() {
@@ -139,7 +140,7 @@ class EditHealthInfoViewModel(
         }
         // Providers are converted here, so the request carries the list as it was when apply was
         // called.
-        val providers = providerWrapper.convertToHealthInfoField(providerModels.value)
+        val providers = providerWrapper.toDetailsEntities(providerModels.value)
 
         launch {
             progress.value = true
@@ -217,7 +218,7 @@ class EditHealthInfoViewModel(
 
         launch {
             // The index fetch completes before the health info is read.
-            fetchHealthInfoIndexUseCase.fetch()
+            fetchHealthInfoIndexUseCase.fetchIndexes()
             when (val result = getHealthInfoInteractor.getHealthInfo(healthInfoId)) {
                 is Result.Success -> {
                     val healthInfo = result.value
@@ -235,7 +236,7 @@ class EditHealthInfoViewModel(
                     // null.
                     pharmacyAddressCountry.value =
                         healthInfo?.pharmacyAddress?.country
-                            ?: countriesProvider.value.fetch()[CountryConstants.usaCountryCode]
+                            ?: countriesProvider.value.getNames()[CountryConstants.usaCountryCode]
 
                     pharmacyAddressState.value = healthInfo?.pharmacyAddress?.state ?: ""
                     hospital.value = healthInfo?.hospital ?: ""
@@ -246,7 +247,7 @@ class EditHealthInfoViewModel(
                     hospitalAddressZipCode.value = healthInfo?.hospitalAddress?.zip ?: ""
                     hospitalAddressCountry.value =
                         healthInfo?.hospitalAddress?.country
-                            ?: countriesProvider.value.fetch()[CountryConstants.usaCountryCode]
+                            ?: countriesProvider.value.getNames()[CountryConstants.usaCountryCode]
 
                     hospitalAddressState.value = healthInfo?.hospitalAddress?.state ?: ""
                     clinic.value = healthInfo?.clinic ?: ""
@@ -256,26 +257,26 @@ class EditHealthInfoViewModel(
                     clinicAddressCity.value = healthInfo?.clinicAddress?.city ?: ""
                     clinicAddressZipCode.value = healthInfo?.clinicAddress?.zip ?: ""
                     clinicAddressCountry.value = healthInfo?.clinicAddress?.country
-                        ?: countriesProvider.value.fetch()[CountryConstants.usaCountryCode]
+                        ?: countriesProvider.value.getNames()[CountryConstants.usaCountryCode]
                     clinicAddressState.value = healthInfo?.clinicAddress?.state ?: ""
                     labService.value = healthInfo?.labService ?: ""
                     providers.value = healthInfo?.providers
-                    providerModels.value = providerWrapper.convertToProviderModel(healthInfo?.providers)
+                    providerModels.value = providerWrapper.fromProviders(healthInfo?.providers)
 
                     // keep the popup lists in step with the edited lists
                     diets.observeForever { items ->
-                        dietsPopup.value = previewPopupIndexItemFetcher.toPopupItems(items)
+                        launch { dietsPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.DIET, items.orEmpty()).toMutableList() }
                     }
                     // observeForever has no lifecycle owner, so each change to the list, including
                     // values set by loadItems, replaces the matching popup list.
                     conditions.observeForever { items ->
-                        conditionsPopup.value = previewPopupIndexItemFetcher.toPopupItems(items)
+                        launch { conditionsPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.CONDITION, items.orEmpty()).toMutableList() }
                     }
                     medicalAllergies.observeForever { items ->
-                        medicalAllergiesPopup.value = previewPopupIndexItemFetcher.toPopupItems(items)
+                        launch { medicalAllergiesPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.MEDICAL_ALLERGY, items.orEmpty()).toMutableList() }
                     }
                     foodAllergies.observeForever { items ->
-                        foodAllergiesPopup.value = previewPopupIndexItemFetcher.toPopupItems(items)
+                        launch { foodAllergiesPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.FOOD_ALLERGY, items.orEmpty()).toMutableList() }
                     }
 
                     // loadItems runs in its own coroutine so the observeInfo collection below
@@ -303,36 +304,36 @@ class EditHealthInfoViewModel(
     // null list, the value stays null.
     fun removeProvider(categoryId: Int) {
         val models = providerModels.value?.toMutableList()
-        val removed = models?.find { model -> model.id == categoryId }
+        val removed = models?.find { model -> model.providerId == categoryId }
         if (removed != null) {
             with(applyStatus) {
-                unmonitor(removed.name as LiveData<Any>)
-                unmonitor(removed.providerTypeSpinnerData as LiveData<Any>)
-                unmonitor(removed.contactName as LiveData<Any>)
-                unmonitor(removed.contactNumber as LiveData<Any>)
-                unmonitor(removed.address as LiveData<Any>)
-                unmonitor(removed.address2 as LiveData<Any>)
-                unmonitor(removed.city as LiveData<Any>)
-                unmonitor(removed.state as LiveData<Any>)
-                unmonitor(removed.zipCode as LiveData<Any>)
-                unmonitor(removed.stateViewLabel as LiveData<Any>)
-                unmonitor(removed.zipCodeViewLabel as LiveData<Any>)
-                unmonitor(removed.country as LiveData<Any>)
+                detachSource(removed.name as LiveData<Any?>)
+                detachSource(removed.title as LiveData<Any?>)
+                detachSource(removed.clinic as LiveData<Any?>)
+                detachSource(removed.phone as LiveData<Any?>)
+                detachSource(removed.address as LiveData<Any?>)
+                detachSource(removed.address2 as LiveData<Any?>)
+                detachSource(removed.city as LiveData<Any?>)
+                detachSource(removed.state as LiveData<Any?>)
+                detachSource(removed.zip as LiveData<Any?>)
+                detachSource(removed.stateViewLabel as LiveData<Any?>)
+                detachSource(removed.zipViewLabel as LiveData<Any?>)
+                detachSource(removed.country as LiveData<Any?>)
             }
         }
-        val filtered = models?.filter { model -> model.id != categoryId }
+        val filtered = models?.filter { model -> model.providerId != categoryId }
         providerModels.value = filtered
     }
 
     fun setLastSeen(providerId: Int, lastSeenTimestamp: Long) {
-        val providerModel = providerModels.value?.find { it.id == providerId }
+        val providerModel = providerModels.value?.find { it.providerId == providerId }
         // An id that matches no provider is ignored.
         providerModel ?: return
         // A null or empty zone falls back to UTC, which gives an offset of 0. The offset is taken
         // at the timestamp itself, so daylight saving at that instant is included. An unknown zone
         // ID yields GMT.
         val timeZone = if (timeZone.isNullOrEmpty()) TimeZone.getTimeZone("UTC") else TimeZone.getTimeZone(timeZone)
-        providerWrapper.setLastSeenDate(
+        providerWrapper.setLastSeen(
             providerModel,
             lastSeenTimestamp,
             timeZone.getOffset(lastSeenTimestamp)
@@ -349,16 +350,16 @@ class EditHealthInfoViewModel(
         for (item in items) {
             with(sources) {
                 add(item.name as LiveData<Any>)
-                add(item.providerTypeSpinnerData as LiveData<Any>)
-                add(item.contactName as LiveData<Any>)
-                add(item.contactNumber as LiveData<Any>)
+                add(item.title as LiveData<Any>)
+                add(item.clinic as LiveData<Any>)
+                add(item.phone as LiveData<Any>)
                 add(item.address as LiveData<Any>)
                 add(item.address2 as LiveData<Any>)
                 add(item.city as LiveData<Any>)
                 add(item.state as LiveData<Any>)
-                add(item.zipCode as LiveData<Any>)
+                add(item.zip as LiveData<Any>)
                 add(item.stateViewLabel as LiveData<Any>)
-                add(item.zipCodeViewLabel as LiveData<Any>)
+                add(item.zipViewLabel as LiveData<Any>)
                 add(item.country as LiveData<Any>)
             }
         }
@@ -376,7 +377,7 @@ class EditHealthInfoViewModel(
                 is Result.Failure -> {
                     // Progress is hidden before the error is reported, matching the success path.
                     hideProgress()
-                    errorHandler.errorOnSuggestion(result.error)
+                    errorHandler.handleDependentError(result.error)
                 }
             }
         }
@@ -384,7 +385,7 @@ class EditHealthInfoViewModel(
 
     fun onHealthInfoError(error: HealthInfoError) {
         hideProgress()
-        errorHandler.errorOnHealthInfo(error)
+        errorHandler.handleHealthInfoError(error)
     }
 
     fun onEditSuccess(unit: Unit) {
@@ -394,7 +395,7 @@ class EditHealthInfoViewModel(
 
     fun onEditError(error: EditResult) {
         hideProgress()
-        errorHandler.errorOnEdit(error)
+        errorHandler.handleZenraNexInfoError(error)
     }
 
     // This when has no else branch, so it must cover every subtype of HealthInfoIndex. A new index
@@ -408,22 +409,13 @@ class EditHealthInfoViewModel(
         }
     }
 
-    // Diets and food allergies are written into the item lists, and their forever observers
-    // rebuild the popups from them. Conditions and medical allergies are written straight into the
-    // popup LiveData. Conditions also take the circle id and time zone, which stay -1 and null
-    // until container info has arrived.
+    // Each index list is loaded for the health info's ids, and the forever observers rebuild the
+    // matching popup list from it. With no health info nothing is loaded.
     private suspend fun loadItems(healthInfo: HealthInfo?) {
-        previewIndexItemFetcher.diet(healthInfoId, healthInfo?.dietsIds, diets)
-        previewPopupIndexItemFetcher
-            .conditions(
-                timeZone,
-                circleId,
-                healthInfoId,
-                healthInfo?.conditionsIds,
-                conditionsPopup
-            )
-        previewIndexItemFetcher.foodAllergy(healthInfoId, healthInfo?.foodAllergiesIds, foodAllergies)
-        previewPopupIndexItemFetcher
-            .medicalAllergies(timeZone, healthInfoId, healthInfo?.medicalAllergiesIds, medicalAllergiesPopup)
+        healthInfo ?: return
+        diets.value = previewIndexItemFetcher.loadItems(HealthInfoIndexType.DIET, healthInfo).toMutableList()
+        conditions.value = previewIndexItemFetcher.loadItems(HealthInfoIndexType.CONDITION, healthInfo).toMutableList()
+        foodAllergies.value = previewIndexItemFetcher.loadItems(HealthInfoIndexType.FOOD_ALLERGY, healthInfo).toMutableList()
+        medicalAllergies.value = previewIndexItemFetcher.loadItems(HealthInfoIndexType.MEDICAL_ALLERGY, healthInfo).toMutableList()
     }
 }

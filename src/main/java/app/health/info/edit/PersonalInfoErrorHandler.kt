@@ -13,19 +13,19 @@ import m1.a0.w
 class PersonalInfoErrorHandler(
     private val unauthorizedUserErrorDelegate: CallbackHolder
 ): ViewModelHolder<EditPersonalInfoViewModel, HealthInfoError>() {
-    override fun onError(healthInfoError: HealthInfoError) {
+    override fun onEvent(healthInfoError: HealthInfoError) {
         // This handler only sets error strings and never clears them, so a message on another
         // field stays as it was.
         when (healthInfoError) {
-            is HealthInfoError.RequiredFieldsError -> {
+            is HealthInfoError.RequiredFields -> {
                 // errorFlag is a bit mask of the missing required fields
                 if (w.a(healthInfoError.errorFlag, 1)) viewModel.genderErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
                 // The checks are separate ifs, not else-if, so one RequiredFieldsError can flag
                 // several fields at once; the flag values are distinct powers of two, 1 to 32.
-                if (w.a(healthInfoError.errorFlag, 2)) viewModel.firstNameErrorRes.value =
+                if (w.a(healthInfoError.errorFlag, 2)) viewModel.lastNameErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
-                if (w.a(healthInfoError.errorFlag, 4)) viewModel.lastNameErrorRes.value =
+                if (w.a(healthInfoError.errorFlag, 4)) viewModel.firstNameErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
                 if (w.a(healthInfoError.errorFlag, 8)) viewModel.birthDateErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
@@ -55,6 +55,8 @@ class PersonalInfoErrorHandler(
             // No view model state changes here; the delegate handles it.
             HealthInfoError.UserNotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
             HealthInfoError.DuplicateSubmissionError -> viewModel.birthDateErrorRes.value = StringRes.common_date_format_invalid
+            // The other server answers have no field of their own either.
+            else -> viewModel.dialogErrorRes.value = StringRes.edit_personal_info_error_server_internal
         }
     }
 }

@@ -13,7 +13,9 @@ import com.velvotra.common.ArgumentSafeReader
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.view.ErrorDialogController
 import app.databinding3.BaseToolbarBinding
-import com.velvotra.ui.main.fragments.info.person.editpersonal.spannable.NavigatorSpannableViewController
+import app.breadcrumbs.SpannableViewController as NavigatorSpannableViewController
+import app.editinfo.container.EditInfoContainerViewModel
+import app.editinfo.container.EditInfoNavigator as EditInfoContainerNavigator
 import kotlinx.android.synthetic.main.activity_edit_info_container.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
@@ -29,7 +31,7 @@ class EditInfoContainerActivity : BaseActivity<BaseToolbarBinding>() {
     private val viewModel: EditInfoContainerViewModel by viewModel()
 
     companion object {
-        fun createEditPersonIntent(context: Context, id: Int): Intent =
+        fun createIntent(context: Context, id: Int): Intent =
             Intent(context, EditInfoContainerActivity::class.java)
                 .putExtra("member_id", id).putExtra("edit_person_info", true)
 
@@ -51,14 +53,14 @@ class EditInfoContainerActivity : BaseActivity<BaseToolbarBinding>() {
 
         // Uses the same extra keys as the launch intents, so callers read the result the same way
         // they build requests.
-        fun createResultIntent(id: Int, editPerson: Boolean): Intent = Intent()
+        fun createIntent(id: Int, editPerson: Boolean): Intent = Intent()
             .putExtra("member_id", id).putExtra("edit_person_info", editPerson)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val extras = intent.extras
         // The flag must be present, not just defaulted, because getBooleanExtra would silently
@@ -75,7 +77,7 @@ class EditInfoContainerActivity : BaseActivity<BaseToolbarBinding>() {
             throw ArgumentSafeReader.ArgumentNotFoundException("member_id")
         }
 
-        viewModel.setInfoType(idOfPerson)
+        viewModel.memberId = idOfPerson
         viewModel.personalInfoSelected.value = editPersonalInfo
 
         // Both names are observed because the link needs both; whichever arrives second triggers

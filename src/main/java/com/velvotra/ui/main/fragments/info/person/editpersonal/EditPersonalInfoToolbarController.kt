@@ -3,6 +3,9 @@ package com.velvotra.ui.main.fragments.info.person.editpersonal
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import app.editinfo.container.ActionCallbackHolder
+import app.editinfo.container.ApplyStatusHolder
+import app.editinfo.container.EditInfoNavigator as EditInfoContainerNavigator
 import app.menu.AcceptDeclineMenu
 import kotlinx.android.synthetic.main.activity_edit_info_container.*
 
