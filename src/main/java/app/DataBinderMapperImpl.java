@@ -63,7 +63,9 @@ import app.databinding3.AppointmentTaskBinding;
 import app.databinding3.AppointmentsListBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ArchivedAvatarBinding;
+*/
 import app.databinding3.ArchivedDocumentsEmptyStubBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.AvatarBinding3;
 import app.databinding3.AvatarUploadBinding;
 import app.databinding3.BloodPressureFormBinding;
@@ -118,7 +120,9 @@ import app.databinding3.DependentMemberSettingsBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.TorlaNiaEditBinding;
 import app.databinding3.TorlaNiaInfoBinding;
+*/
 import app.databinding3.DocumentsFragmentBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.EditAppointmentBindingImpl;
 import app.databinding3.EditCircleBinding;
 */
@@ -132,8 +136,8 @@ import app.databinding3.EditInfoContainerBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.EditPersonalInfoBinding;
 import app.databinding3.EditZenraNexInfoBinding;
-import app.databinding3.EmptySpinnerLayoutBinding;
 */
+import app.databinding3.EmptySpinnerLayoutBinding;
 import app.databinding3.EmptyStateBinding;
 import app.databinding3.ForgotPasswordInputBinding;
 import app.databinding3.ForgotPasswordSuccessBinding;
@@ -347,8 +351,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_circle_settings, 12);
     layoutIds.put(R.layout.activity_completed_task_details, 13);
-    layoutIds.put(R.layout.activity_container_documents_list, 14);
     */
+    layoutIds.put(R.layout.activity_container_documents_list, 14);
     layoutIds.put(R.layout.activity_container_medications_list, 15);
     layoutIds.put(R.layout.activity_container_tasks_list, 16);
     /* (waits for its binding class: out of the build)
@@ -423,8 +427,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.appointment_info_label, 66);
     layoutIds.put(R.layout.archived_circle_phone_item, 67);
     layoutIds.put(R.layout.archived_dependent_item_phone, 68);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.archived_documents_empty_stub, 69);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.archived_header_item_phone, 70);
     */
     layoutIds.put(R.layout.container_activity_level, 71);
@@ -506,8 +510,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.edit_circle_container, 122);
     layoutIds.put(R.layout.edit_dependent_pet_container, 123);
     layoutIds.put(R.layout.edit_dependent_photo_container, 124);
-    layoutIds.put(R.layout.empty_spinner_layout, 125);
     */
+    layoutIds.put(R.layout.empty_spinner_layout, 125);
     layoutIds.put(R.layout.forgot_password_input, 126);
     layoutIds.put(R.layout.forgot_password_success, 127);
     layoutIds.put(R.layout.fragment_appointments_list, 128);
@@ -734,13 +738,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_completed_task_details is invalid. Received: " + tag);
         }
+        */
         case 14: {
           if ("layout/activity_container_documents_list_0".equals(tag)) {
             return new DocumentsFragmentBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_container_documents_list is invalid. Received: " + tag);
         }
-        */
         case 15: {
           if ("layout/activity_container_medications_list_0".equals(tag)) {
             return new InfoContainerBinding(mBindingComponent, view);
@@ -1089,13 +1093,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for archived_dependent_item_phone is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 69: {
           if ("layout/archived_documents_empty_stub_0".equals(tag)) {
             return new ArchivedDocumentsEmptyStubBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for archived_documents_empty_stub is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 70: {
           if ("layout/archived_header_item_phone_0".equals(tag)) {
             return new TitleTextBinding(mBindingComponent, view);
@@ -1513,13 +1517,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edit_dependent_photo_container is invalid. Received: " + tag);
         }
+        */
         case 125: {
           if ("layout/empty_spinner_layout_0".equals(tag)) {
             return new EmptySpinnerLayoutBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for empty_spinner_layout is invalid. Received: " + tag);
         }
-        */
         case 126: {
           if ("layout/forgot_password_input_0".equals(tag)) {
             return new ForgotPasswordInputBinding(mBindingComponent, view);

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.data.documents.DocumentEntry;
-import app.core.data.documents.DocumentList;
+import app.documents.DocumentEntry;
+import app.documents.model.DocumentList;
 import documents.DocumentsViewModel;
 
 import com.velvotra.R;
@@ -239,7 +239,7 @@ public class DocumentsFragmentBinding extends ListBinding {
             if ((dirtyFlags & 0x3aL) != 0) {
                 LiveData showError;
                 if (viewModel != null) {
-                    showError = viewModel.getShowError();
+                    showError = viewModel.getArchivedApplied();
                 } else {
                     showError = null;
                 }
@@ -274,7 +274,7 @@ public class DocumentsFragmentBinding extends ListBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData showProgress;
                 if (viewModel != null) {
-                    showProgress = viewModel.getShowProgress();
+                    showProgress = viewModel.getProgress();
                 } else {
                     showProgress = null;
                 }
@@ -293,7 +293,7 @@ public class DocumentsFragmentBinding extends ListBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    emptyList = viewModel.getDocuments();
+                    emptyList = viewModel.getDocumentsList();
                 } else {
                     emptyList = null;
                 }
@@ -330,7 +330,7 @@ public class DocumentsFragmentBinding extends ListBinding {
         // changed, so the list is read here too. For example, dirty 0x2 with showError false skips
         // the 0x38 block, sets 0x200, and this block supplies empty.
         if ((dirtyFlags & 0x200L) != 0) {
-            LiveData documents = viewModel != null ? viewModel.getDocuments() : emptyList;
+            LiveData documents = viewModel != null ? viewModel.getDocumentsList() : emptyList;
             updateLiveDataRegistration(3, documents);
             if (documents != null) {
                 status = (DocumentList) documents.getValue();

@@ -5,10 +5,11 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
+import app.ui.base.view
 import documents.DocumentsViewModel
 import app.core.common.presentation.documents.items.DocumentItem
 import app.core.common.presentation.documents.items.DocumentListItem
-import app.core.data.documents.DocumentList
+import app.documents.model.DocumentList
 import com.velvotra.common.view.recyclerview.DividerItemDecoration
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -42,7 +43,7 @@ class DocumentsListBinder(
         val listItems = items.map { item ->
             DocumentListItem(
                 item = item,
-                isActive = viewModel.isActive,
+                isActive = viewModel.isActive(),
                 onTrackItemClicked = { showItemOptions(it) },
                 onTrackRestoreClicked = {
                     if (restoreEnabled) showItemOptions(it)
@@ -67,10 +68,10 @@ class DocumentsListBinder(
 
     private fun showItemOptions(item: DocumentItem) {
         // When the view model is inactive, taps open no popup.
-        if (viewModel.isActive) {
+        if (viewModel.isActive()) {
             // Captured at open, the same moment the popup picks its labels, so the callbacks act
             // in the mode the user saw.
-            val allowArchive = viewModel.allowArchive.value
+            val allowArchive = viewModel.archivedApplied.value
             documentsListOptionsDialog.showOptions(
                 item,
                 renameRestoreCallback = {

@@ -16,17 +16,18 @@ import com.velvotra.common.NotificationReporterReceiver
 import e.a.b.helpers.FilePicker
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import app.util.common.FileStore
-import com.velvotra.common.presentation.appointments.get.ViewFileNavigator
+import app.appointment.file.FileOpener as ViewFileNavigator
 import app.circles.settings.ErrorCallback
 import documents.DocumentsViewModel
 import com.velvotra.common.presentation.documents.controllers.DocumentsSortingController
 import app.appointments.sort.DocumentsListBinder
-import com.velvotra.common.presentation.spannable.SpannableViewController
+import app.breadcrumbs.SpannableViewController
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import app.ui.base.BaseActivity
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.handlers.ActivityResultChain
 import app.databinding3.ListBinding
+import androidx.lifecycle.Observer
 import com.velvotra.ui.main.MainActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
@@ -66,7 +67,7 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
     }
 
     override fun onError() {
-        startActivity(NotificationsListActivity.createIntent(this))
+        m1.a0.w.a(this, NotificationsListActivity.createIntent(this))
     }
 
     /**
@@ -76,7 +77,7 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
     @AfterPermissionGranted(REQUEST_CODE_DOCUMENT_DOWNLOAD_CHECK)
     fun downloadAttachment() {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
-            viewModel.downloadDocument(viewModel.documentIndex, viewModel.documentName)
+            viewModel.downloadDocument(viewModel.documentType, viewModel.selectedDocumentName)
         else
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(
@@ -94,16 +95,16 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
 
     fun toggleAttachments() {
         // A null value counts as false, so the first toggle sets allowArchive to true.
-        viewModel.allowArchive.value = viewModel.allowArchive.value != true
+        viewModel.archivedApplied.value = viewModel.archivedApplied.value != true
         // True only when the list is not archived and archive is now off. For example, isArchived
         // false and allowArchive flipped to true gives false.
-        viewModel.archivedAppliedState.value =
-            !viewModel.isArchived && viewModel.allowArchive.value != true
+        viewModel.allowAddDocument.value =
+            !viewModel.isArchived() && viewModel.archivedApplied.value != true
         viewModel.loadDocuments()
     }
 
-    override fun refreshData() {
-        viewModel.refresh()
+    fun refreshData() {
+        viewModel.loadDocuments()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -157,7 +158,7 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
         val docListBinder = currentScope.get<DocumentsListBinder> {
             parametersOf(this)
         }
-        docListBinder.bind()
+        docListBinder.observeDocuments()
 
         // The instance is not kept; only its creation in the current scope happens here.
         currentScope.get<UnauthorizedErrorController> {
@@ -169,14 +170,14 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
             parametersOf(this)
         }
 
-        viewModel.errorState.observe(
+        viewModel.dialogErrorRes.observe(
             this,
-            ErrorDialogObserver(ErrorDialogPresenter(errorDialogController))
+            Observer(errorDialogController::tryToShowDialog)
         )
 
         // Name, uri and member info each trigger a refresh, since the text is bound only once all
         // three are non-empty.
-        viewModel.documentNameState.observe(this) {
+        viewModel.circleName.observe(this) {
             refreshSpannableText()
         }
 
@@ -184,15 +185,15 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
             invalidateOptionsMenu()
         }
 
-        viewModel.memberInfoInteractor.observe(this) {
+        viewModel.roleOfMember.observe(this) {
             if (!it.isNullOrEmpty())
                 refreshSpannableText()
         }
 
-        viewModel.archivedAppliedState.observe(this) {
+        viewModel.archivedApplied.observe(this) {
             invalidateOptionsMenu()
         }
-        viewModel.allowArchive.observe(this) {
+        viewModel.allowAddDocument.observe(this) {
             invalidateOptionsMenu()
         }
 
@@ -202,31 +203,32 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
                 invalidateOptionsMenu()
         }
 
-        viewModel.allowAddDocumentState.observe(this) {
+        viewModel.allowAddDocument.observe(this) {
             invalidateOptionsMenu()
         }
 
-        viewModel.setFileStoreHandler(FileStoreHandler(fileUtils))
-        viewModel.setFileDownloadHandler(FileDownloadHandler(fileUtils))
-        viewModel.setDocumentIdHandler { it ->
-            viewModel.documentIndex = it
+        viewModel.inputStreamUploader = fileUtils::saveToDownloadsUri
+        viewModel.uriToFileConverter = fileUtils::copyUriToCacheFile
+        viewModel.onUploadSuccess = {
+            viewModel.loadDocuments()
         }
-        viewModel.setDocumentNameHandler { it ->
-            viewModel.documentName = it
+        viewModel.onArchiveSuccess = {
+            viewModel.loadDocuments()
         }
-        // Writing documentUri also triggers its observer above, which rebuilds the menu.
-        viewModel.setDocumentUriHandler {
-            viewModel.documentUri.value = it
+        // Each finished action reloads the list.
+        viewModel.onRestoreSuccess = {
+            viewModel.loadDocuments()
         }
-        // The given reference is deleted through the same FileStore used for storing and
-        // downloading.
-        viewModel.setDocumentRefHandler { fileUtils.delete(it) }
-        viewModel.setDocumentHandler { doc ->
+        // A document that is gone also reloads the list.
+        viewModel.onDeleteSuccess = { viewModel.loadDocuments() }
+        viewModel.onRenameSuccess = { viewModel.loadDocuments() }
+        viewModel.onNotFound = { viewModel.loadDocuments() }
+        viewModel.openDocument.observe(this) { doc -> if (doc != null)
             viewFileNavigator.openFile(doc)
         }
 
         // The pull-to-refresh spinner mirrors the loading flag.
-        viewModel.documentsListState.observe(this) { isLoading ->
+        viewModel.progress.observe(this) { isLoading ->
             findViewById<SwipeRefreshLayout>(R.id.documentsListSwipeRefreshLayout).isRefreshing =
                 isLoading
         }
@@ -269,10 +271,10 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
     // Only applies the navigation text once name, uri and member info are all present.
     private fun refreshSpannableText() {
         if (
-            !viewModel.documentNameState.value.isNullOrEmpty() &&
-            !viewModel.documentUri.value.isNullOrEmpty() &&
-            !viewModel.memberInfoInteractor.value.isNullOrEmpty()
+            !viewModel.circleName.value.isNullOrEmpty() &&
+            !viewModel.personName.value.isNullOrEmpty() &&
+            !viewModel.roleOfMember.value.isNullOrEmpty()
         )
-            spannableViewController.bind(findViewById<AppCompatTextView>(R.id.documentsTvNavigation))
+            spannableViewController.bindLinks(findViewById<AppCompatTextView>(R.id.documentsTvNavigation))
     }
 }
