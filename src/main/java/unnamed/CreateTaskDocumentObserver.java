@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Observer for CreateTaskActivity. Case 0 handles a picked document; case 1 opens one.
  */
-public final class CreateTaskDocumentObserver<T> implements Observer {
+public final class CreateTaskDocumentObserver implements Observer<Object> {
     public final Object target;
 
     public final int caseIndex;
@@ -24,31 +24,27 @@ public final class CreateTaskDocumentObserver<T> implements Observer {
         switch (caseIndex) {
             case 0:
                 final Uri uri = (Uri)o;
-                // documentLoading is set to true on every pick, null included, and this handler
-                // never resets it.
-                CreateTaskActivity.viewModelOf((CreateTaskActivity)target).getDocumentLoading().set(true);
                 // A null uri clears the selected document name.
                 if (uri != null) {
-                    final Pair<Long, String> fileInfo = CreateTaskActivity.getFileUtils((CreateTaskActivity)target).getFileInfo(uri);
-                    // Without file info, only the loading flag changes. An oversized file goes to
-                    // onFileRejected and the shown name stays as it was.
+                    final Pair<Long, String> fileInfo = ((CreateTaskActivity)target).getFileUtils().getFileInfo(uri);
+                    // Without file info nothing changes. An oversized file goes to
+                    // onFileSizeExceeded and the shown name stays as it was.
                     if (fileInfo != null) {
-                        if (CreateTaskActivity.getFileUtils((CreateTaskActivity)target).isSizeAllowed(fileInfo.c())) {
-                            ((MutableLiveData<Object>)((CreateTaskActivity)target).getViewModel().getSelectedDocumentName()).b(fileInfo.d());
+                        if (((CreateTaskActivity)target).getFileUtils().isSizeWithinLimit(fileInfo.getFirst())) {
+                            ((CreateTaskActivity)target).getViewModel().getDocumentName().setValue(fileInfo.getSecond());
                             return;
                         }
-                        ((CreateTaskActivity)target).getViewModel().onFileRejected();
+                        ((CreateTaskActivity)target).getViewModel().onFileSizeExceeded();
                     }
                     return;
                 }
-                ((CreateTaskActivity)target).getViewModel().getSelectedDocumentName().b(null);
+                ((CreateTaskActivity)target).getViewModel().getDocumentName().setValue(null);
                 return;
             case 1:
                 final Uri uri2 = (Uri)o;
                 // A null uri opens nothing.
                 if (uri2 != null) {
-                    KProperty property = CreateTaskActivity.delegatedProperties[5];
-                    ((FileOpener)((CreateTaskActivity)target).viewFileNavigator.getValue()).openFile(uri2);
+                    ((CreateTaskActivity)target).getViewFileNavigator().openFile(uri2);
                 }
                 return;
             default:

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
  * All three ids ignore the value's content and only refresh the navigation span. A non-String
  * value throws ClassCastException, and unknown ids throw NullPointerException.
  */
-public final class CreateTaskObserver<T> implements Observer {
+public final class CreateTaskObserver implements Observer<Object> {
    public final int id;
    public final Object target;
 
@@ -17,15 +17,15 @@ public final class CreateTaskObserver<T> implements Observer {
       switch(this.id) {
       case 0:
          String text = (String)value;
-         CreateTaskActivity.updateNavigationSpan((CreateTaskActivity)this.target);
+         ((CreateTaskActivity)this.target).updateNavigation();
          return;
       case 1:
          text = (String)value;
-         CreateTaskActivity.updateNavigationSpan((CreateTaskActivity)this.target);
+         ((CreateTaskActivity)this.target).updateNavigation();
          return;
       case 2:
          text = (String)value;
-         CreateTaskActivity.updateNavigationSpan((CreateTaskActivity)this.target);
+         ((CreateTaskActivity)this.target).updateNavigation();
          return;
       default:
          throw null;

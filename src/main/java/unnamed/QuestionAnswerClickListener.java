@@ -24,15 +24,15 @@ public final class QuestionAnswerClickListener implements View.OnClickListener {
       case 0:
          Function1 onTextChanged = ((QuestionItemViewHolder)this.target).getOnTextChanged();
          if (onTextChanged != null) {
-            QuestionAnswerEntity entity = ((QuestionItemViewHolder)this.target).binding.getItem();
+            QuestionAnswerEntity entity = ((QuestionItemViewHolder)this.target).binding.getQuestionAnswer();
             // A missing bound item ends in a throw here, so null never reaches the callback.
             if (entity == null) {
-               Intrinsics.a();
+               Intrinsics.throwNpe();
                throw null;
             }
 
-            Intrinsics.a(entity, "binding.item!!");
-            onTextChanged.b(entity);
+            Intrinsics.checkNotNullExpressionValue(entity, "binding.item!!");
+            onTextChanged.invoke(entity);
             return;
          }
          break;

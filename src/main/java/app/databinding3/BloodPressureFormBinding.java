@@ -249,7 +249,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             if ((dirtyFlagsLocal & 0x181L) != 0) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getSystolicError();
+                    data = viewModel.getBloodPressureSystolicErrRes();
                 } else {
                     data = null;
                 }
@@ -267,7 +267,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             if ((dirtyFlagsLocal & 0x182L) != 0) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getRequiredFieldsEnabled();
+                    data = viewModel.getRequired();
                 } else {
                     data = null;
                 }
@@ -319,13 +319,13 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             if ((dirtyFlagsLocal & 0x188L) != 0) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getSelectedPosition();
+                    data = viewModel.getBloodPressurePosition();
                 } else {
                     data = null;
                 }
                 updateLiveDataRegistration(3, data);
                 if (data != null) {
-                    selectedPosition = (Integer) data.getValue();
+                    selectedPosition = viewModel.getPositionOptions().indexOf(data.getValue());
                 } else {
                     selectedPosition = null;
                 }
@@ -335,7 +335,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             if ((dirtyFlagsLocal & 0x190L) != 0) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getDiastolicError();
+                    data = viewModel.getBloodPressureDiastolicErrRes();
                 } else {
                     data = null;
                 }
@@ -351,7 +351,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             if ((dirtyFlagsLocal & 0x1a0L) != 0) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getDiastolicValue();
+                    data = viewModel.getBloodPressureDiastolic();
                 } else {
                     data = null;
                 }
@@ -367,7 +367,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             if ((dirtyFlagsLocal & 0x1c0L) != 0) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getSystolicValue();
+                    data = viewModel.getBloodPressureSystolic();
                 } else {
                     data = null;
                 }
@@ -435,7 +435,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             String streetEditText = TextViewBindingAdapter.getTextString(streetEdit);
             BloodPressureViewModel viewModel = BloodPressureFormBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelSystolicValue = viewModel.getSystolicValue();
+                MutableLiveData<String> viewModelSystolicValue = viewModel.getBloodPressureSystolic();
                 if (viewModelSystolicValue != null) {
                     viewModelSystolicValue.setValue(streetEditText);
                 }
@@ -451,7 +451,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             String cityEditText = TextViewBindingAdapter.getTextString(cityEdit);
             BloodPressureViewModel viewModel = BloodPressureFormBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelDiastolicValue = viewModel.getDiastolicValue();
+                MutableLiveData<String> viewModelDiastolicValue = viewModel.getBloodPressureDiastolic();
                 if (viewModelDiastolicValue != null) {
                     viewModelDiastolicValue.setValue(cityEditText);
                 }

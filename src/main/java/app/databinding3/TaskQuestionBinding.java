@@ -54,7 +54,7 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
       public void onChange()
       {
         QuestionViewModel viewModel;
-        String titleFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TaskQuestionBinding.this.titleField);
+        String titleFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TaskQuestionBinding.this.dialogErrorRes);
         viewModel = TaskQuestionBinding.this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if(viewModelNotNull)
@@ -67,18 +67,18 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
     };
     // -1 sets every bit, including 32, so the first pass also attaches the text listener.
     this.dirtyFlags = -1L;
-    this.titleField.setTag(null);
-    this.requiredInputLayout.setTag(null);
+    this.dialogErrorRes.setTag(null);
+    this.inputLayout.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.subtitleView.setTag(null);
-    this.labelView.setTag(null);
+    this.stateView.setTag(null);
+    this.optionView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void setViewModel(QuestionViewModel viewModel)
+  public void setQuestion(QuestionViewModel viewModel)
   {
     this.viewModel = viewModel;
     synchronized(this)
@@ -251,7 +251,7 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
       {
         LiveData required2;
         if(viewModel != null)
-            required2 = viewModel.getRequired2();
+            required2 = viewModel.getRequired();
         else
             required2 = null;
         this.updateLiveDataRegistration(2, required2);
@@ -276,9 +276,9 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
           flags |= requiredFlag;
         }
         if(required)
-          resources = this.labelView.getResources();
+          resources = this.optionView.getResources();
         else
-          resources = this.labelView.getResources();
+          resources = this.optionView.getResources();
         // The label text depends only on the required flag: one string for required, another for
         // optional.
         if(required)
@@ -309,17 +309,17 @@ public class TaskQuestionBinding extends SearchFieldBindingBase
     // Each write uses the same mask that read its value, so a view is touched only when its source
     // or the view model changed, or on a full refresh.
     if((flags & 49L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleField, answerLiveData);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, answerLiveData);
     if((flags & 32L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleField, null, null, null, this.titleCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dialogErrorRes, null, null, null, this.titleCallback);
     // Receives the Integer as read. It stays null when there is no view model or no error resource
     // LiveData.
     if((flags & 56L) != 0L)
-      BindingUtils.setErrorRes(this.requiredInputLayout, errorRes);
+      BindingUtils.setErrorRes(this.inputLayout, errorRes);
     if((flags & 50L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleTextFromViewModel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateView, subtitleTextFromViewModel);
     if((flags & 52L) != 0L)
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, question);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionView, question);
   }
 
   @Override

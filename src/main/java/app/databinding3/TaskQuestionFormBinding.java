@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velvotra.R;
 
 import app.task.model.TaskQuestion;
-import app.question.model.YesNoQuestion;
+import app.question.model.Question.YesNoQuestion;
 
 /**
  * Binds a yes/no question: the question text, a required or optional label, and the checked state
@@ -42,10 +42,10 @@ public class TaskQuestionFormBinding extends ChoiceBindingBase {
     super(bindingComponent, root, 0, (RadioButton) bindings[4], (RadioButton) bindings[3], (TextView) bindings[2], (RadioGroup) bindings[5], (TextView) bindings[1]);
     mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
-    rbNo.setTag(null);
-    rbYes.setTag(null);
-    tvQuestion.setTag(null);
-    tvRequired.setTag(null);
+    noButton.setTag(null);
+    yesButton.setTag(null);
+    titleView.setTag(null);
+    errorView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -77,7 +77,7 @@ public class TaskQuestionFormBinding extends ChoiceBindingBase {
 
   @Override
   public void setViewModel(YesNoQuestion viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -92,7 +92,7 @@ public class TaskQuestionFormBinding extends ChoiceBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    YesNoQuestion viewModel = this.viewModel;
+    YesNoQuestion viewModel = this.mViewModel;
     boolean viewModelRequired = false;
     java.lang.String viewModelDataText = null;
     boolean viewModelAnswerUnboxed;
@@ -127,7 +127,7 @@ public class TaskQuestionFormBinding extends ChoiceBindingBase {
 
         // The label is read from tvRequired's resources on each pass. A false required value picks
         // the plain label.
-        requiredText = ((tvRequired.getResources())).getString(viewModelRequired ? R.string.create_task_question_common_required : R.string.create_task_question_common);
+        requiredText = ((errorView.getResources())).getString(viewModelRequired ? R.string.create_task_question_common_required : R.string.create_task_question_common);
         viewModelAnswerNot = !viewModelAnswerUnboxed;
     } else {
       requiredText = null;
@@ -136,10 +136,10 @@ public class TaskQuestionFormBinding extends ChoiceBindingBase {
     // All four views are updated together whenever the view model changes or everything is
     // invalidated.
     if ((dirtyFlags & 0x3L) != 0) {
-      CompoundButtonBindingAdapter.setChecked(this.rbNo, viewModelAnswerNot);
-      CompoundButtonBindingAdapter.setChecked(this.rbYes, viewModelAnswerUnboxed);
-      TextViewBindingAdapter.setText(this.tvQuestion, viewModelDataText);
-      TextViewBindingAdapter.setText(this.tvRequired, requiredText);
+      CompoundButtonBindingAdapter.setChecked(this.noButton, viewModelAnswerNot);
+      CompoundButtonBindingAdapter.setChecked(this.yesButton, viewModelAnswerUnboxed);
+      TextViewBindingAdapter.setText(this.titleView, viewModelDataText);
+      TextViewBindingAdapter.setText(this.errorView, requiredText);
     }
   }
 

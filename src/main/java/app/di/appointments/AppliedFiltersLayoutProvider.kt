@@ -17,7 +17,7 @@ class AppliedFiltersLayoutProvider(val fragment: TasksListFragment
      * need a ViewGroup.
      */
     override fun getView(): ViewGroup =
-        fragment.requireView(
+        fragment.findCachedViewById(
             ResourceIds.appointmentsAppliedFilterLayout
         ) as ConstraintLayout
 }

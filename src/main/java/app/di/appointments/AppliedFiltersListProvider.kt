@@ -15,7 +15,7 @@ class AppliedFiltersListProvider(val fragment: TasksListFragment
      * Throws ClassCastException if the view found is not a RecyclerView.
      */
     override fun getView(): RecyclerView =
-        fragment.requireView(
+        fragment.findCachedViewById(
             ResourceIds.appointmentsListRvAppliedFilters
         ) as RecyclerView
 }

@@ -11,7 +11,7 @@ object AppointmentsFiltersFactory : (Scope, DefinitionParameters) -> Appointment
     override fun invoke(scope: Scope, params: DefinitionParameters): AppointmentOptionsFlow {
 
         // The first parameter must be a TasksListFragment.
-        val fragment = params[0] as TasksListFragment
+        val fragment = params.get<TasksListFragment>(0)
 
         // Options dialog, delete dialog and apply-for-future dialog, each built for this fragment
         return AppointmentOptionsFlow(

@@ -15,7 +15,7 @@ class AppointmentsListProvider(val fragment: TasksListFragment
      * Throws ClassCastException if the view found is not a RecyclerView.
      */
     override fun getView(): RecyclerView =
-        fragment.requireView(
+        fragment.findCachedViewById(
             ResourceIds.appointmentsRvList
         ) as RecyclerView
 }

@@ -16,7 +16,7 @@ class ClearFiltersButtonProvider(val fragment: TasksListFragment
      * The cast requires an AppCompatImageButton, so any other widget type throws here.
      */
     override fun getView(): View =
-        fragment.requireView(
+        fragment.findCachedViewById(
             ResourceIds.appointmentsIbClearFilters
         ) as AppCompatImageButton
 }

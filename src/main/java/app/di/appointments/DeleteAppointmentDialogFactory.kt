@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 object DeleteAppointmentDialogFactory : (Scope, DefinitionParameters) -> DeleteAppointmentApplyForFutureDialog {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): DeleteAppointmentApplyForFutureDialog =
-        DeleteAppointmentApplyForFutureDialog((params[0] as TasksListFragment).requireContext())
+        DeleteAppointmentApplyForFutureDialog((params.get<TasksListFragment>(0)).requireContext())
 
 }

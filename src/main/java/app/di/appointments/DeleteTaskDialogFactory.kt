@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object DeleteTaskDialogFactory : (Scope, DefinitionParameters) -> DeleteAppointmentDialog {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): DeleteAppointmentDialog =
-            DeleteAppointmentDialog((params[0] as TasksListFragment).requireContext(),
+            DeleteAppointmentDialog((params.get<TasksListFragment>(0)).requireContext(),
                     R.string.common_delete_task, R.string.delete_task_dialog_text)
 
 }

@@ -15,7 +15,7 @@ class NoNotesLabelProvider(val fragment: TasksListFragment
      * Throws ClassCastException if the view found is not a TextView.
      */
     override fun getView(): TextView =
-        fragment.requireView(
+        fragment.findCachedViewById(
             ResourceIds.appointmentsListTvNoNotesLabel
         ) as TextView
 }

@@ -14,7 +14,7 @@ object OptionsDialogFactory : (Scope, DefinitionParameters) -> AppointmentListOp
 
         // The first parameter must be a TasksListFragment; any other type throws
         // ClassCastException.
-        val fragment = params[0] as TasksListFragment
+        val fragment = params.get<TasksListFragment>(0)
         // requireContext() throws IllegalStateException if the fragment is not attached.
         return AppointmentListOptionsDialog(
             fragment.requireContext()

@@ -10,7 +10,7 @@ object PreviousTasksFilterFactory : (Scope, DefinitionParameters) -> FilterItems
 
     override fun invoke(scope: Scope, params: DefinitionParameters): FilterItemsWrapper {
         // Fragment resources come from requireContext(), so the fragment must be attached.
-        val resources = (params[0] as TasksListFragment).resources
+        val resources = (params.get<TasksListFragment>(0)).resources
 
         return FilterItemsWrapper(
             resources,

@@ -13,7 +13,7 @@ object PreviousTasksFilterItemFactory : (Scope, DefinitionParameters) -> Appoint
 
     override fun invoke(scope: Scope, params: DefinitionParameters): AppointmentFilterDialog {
 
-        val fragment = params[0] as TasksListFragment
+        val fragment = params.get<TasksListFragment>(0)
         return AppointmentFilterDialog(
             fragment.requireContext(),
             scope.get(parameters = { parametersOf(fragment) })

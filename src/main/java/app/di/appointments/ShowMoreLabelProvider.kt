@@ -9,7 +9,7 @@ class ShowMoreLabelProvider(val fragment: TasksListFragment
 ) : TypedViewSupplier<TextView> {
 
     override fun getView(): TextView =
-        fragment.requireView(
+        fragment.findCachedViewById(
             ResourceIds.appointmentsListTvShowMore
         ) as TextView
 }

@@ -1,5 +1,6 @@
 package app.di.appointments
 
+import com.velvotra.ui.main.fragments.tasks.list.TasksListFragment
 import com.velvotra.R
 import app.tasks.list.base.AppointmentListPresenter
 import app.tasks.list.base.TaskListViewModel
@@ -15,7 +16,7 @@ import org.koin.core.scope.Scope
 
 // Builds the task list presenter; every view provider is resolved with the fragment as its parameter.
 val TaskListDefinition = { scope: Scope, params: DefinitionParameters ->
-    with(params[0] as TasksListFragment) {
+    with(params.get<TasksListFragment>(0)) {
         // The view model is requested with the fragment as its owner, so it lives with that
         // fragment's view model store rather than the activity's.
         val vm = scope.getViewModel<TaskListViewModel>(this)
@@ -33,7 +34,7 @@ val TaskListDefinition = { scope: Scope, params: DefinitionParameters ->
             scope.get<AppointmentItemMapper<TaskItem>> { parametersOf(this) },
             scope.get<AppointmentFilterDialog> { parametersOf(this) },
             scope.get<AppliedFilterBuilder> { parametersOf(this) },
-            scope.get<SelectionCallback<TaskItem>> { parametersOf(this) },
+            scope.get<SelectionCallback> { parametersOf(this) },
             false,
             R.string.view_tasks_no_items_to_display,
             R.string.view_tasks_no_items_to_display_filters_applied

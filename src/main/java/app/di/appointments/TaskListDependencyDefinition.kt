@@ -1,5 +1,6 @@
 package app.di.appointments
 
+import com.velvotra.ui.main.fragments.tasks.list.TasksListFragment
 import app.appointment.ui.CategoryIconLookup
 import app.appointment.list.AppointmentItemMapper
 import app.locale.ResourceProvider

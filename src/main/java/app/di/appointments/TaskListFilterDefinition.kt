@@ -1,5 +1,6 @@
 package app.di.appointments
 
+import com.velvotra.ui.main.fragments.tasks.list.TasksListFragment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,7 @@ package app.di.appointments
 import app.appointment.model.AppointmentModel
 import app.appointment.ui.SelectionCallback
 import app.tasks.list.base.TaskListViewModel
-import com.velvotra.task.list.model.TaskItem
+import app.task.model2.TaskItem
 import com.velvotra.ui.main.fragments.tasks.details.PhoneTaskDetailsActivity
 import com.velvotra.ui.main.fragments.tasks.list.TasksListFragment
 import timber.log.Timber
@@ -27,8 +27,8 @@ class TaskNavigator(
         }
 
         fragment.startActivity(
-                    PhoneTaskDetailsActivity.newIntent(fragment.requireContext(), item.item.id, (viewModel).onSuccess(),
-                            true, item.item.nearestDueDate, item.isPastItem())
+                    PhoneTaskDetailsActivity.newIntent(fragment.requireContext(), item.item.id, viewModel.circleId,
+                            true, item.item.nearestDueDate, item.isPastItem)
         )
 
     }

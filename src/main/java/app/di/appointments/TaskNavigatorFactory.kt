@@ -10,7 +10,7 @@ object TaskNavigatorFactory : (Scope, DefinitionParameters) -> TaskNavigator {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): TaskNavigator {
 
-        val fragment = params[0] as TasksListFragment
+        val fragment = params.get<TasksListFragment>(0)
         // Resolves the view model with the fragment as owner, so the navigator uses the fragment's
         // instance.
         return TaskNavigator(fragment, scope.getViewModel(fragment, TaskListViewModel::class))

@@ -1,13 +1,7 @@
 package app.di.appointments
 
-import app.appointment.action.ShowPreviousTasksAction
-import app.appointment.dialog.DeleteTaskDialog
-import app.appointment.filter.PreviousTasksFilter
-import app.appointment.filter.PreviousTasksFilterItem
-import app.appointment.list.TaskListDependency
-import app.appointment.ui.AppointmentsFilters
-import app.appointment.ui.TaskListRepository
 import app.di.appointments.TaskNavigator
+import app.appointment.ui.SelectionCallback
 import app.locale.ResourceProvider
 import app.locale.TokenHolder
 import app.tasks.list.base.AppointmentListPresenter
@@ -32,46 +26,46 @@ val appointmentDialogsModule = module(createdAtStart = false, override = false) 
         // The dialogs share this scope, so they live and die with the same fragment scope.
         registerDialogs(this)
         scoped {
-            TaskListState()
+            TaskListStateDefinition(this, it)
         }
         scoped {
-            TaskListSupport()
+            TaskListSupportDefinition(this, it)
         }
         scoped {
-            TaskListFilter()
+            TaskListFilterDefinition(this, it)
         }
         scoped {
-            TaskListSort()
+            TaskListSortDefinition(this, it)
         }
         scoped {
-            TaskListPager()
+            TaskListPagerDefinition(this, it)
         }
         scoped {
-            TaskListHelper()
+            TaskListHelperDefinition(this, it)
         }
         scoped {
-            TaskListRepository()
+            TaskListRepositoryDefinition(this, it)
+        }
+        scoped<ResourceProvider> {
+            TaskListResourcesDefinition(this, it)
         }
         scoped {
-            ResourceProvider()
+            TaskListDependencyDefinition(this, it)
         }
         scoped {
-            TaskListDependency()
+            PreviousTasksFilterFactory(this, it)
         }
         scoped {
-            PreviousTasksFilter()
+            PreviousTasksFilterItemFactory(this, it)
+        }
+        scoped<SelectionCallback> {
+            TaskNavigatorFactory(this, it)
         }
         scoped {
-            PreviousTasksFilterItem()
+            ShowPreviousTasksActionFactory(this, it)
         }
         scoped {
-            TaskNavigator()
-        }
-        scoped {
-            ShowPreviousTasksAction()
-        }
-        scoped {
-            AppointmentListPresenter()
+            TaskListDefinition(this, it)
         }
     }
     // A new instance is built on every request, never shared.
@@ -94,16 +88,16 @@ val appointmentDialogsModule = module(createdAtStart = false, override = false) 
 fun registerDialogs(scope: ScopeSet) {
     with(scope) {
         scoped {
-            AppointmentListOptionsDialog()
+            OptionsDialogFactory(this, it)
         }
         scoped {
-            DeleteTaskDialog()
+            DeleteTaskDialogFactory(this, it)
         }
         scoped {
-            DeleteAppointmentApplyForFutureDialog()
+            DeleteAppointmentDialogFactory(this, it)
         }
         scoped {
-            AppointmentsFilters()
+            AppointmentsFiltersFactory(this, it)
         }
     }
 }

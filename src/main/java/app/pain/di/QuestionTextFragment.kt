@@ -40,7 +40,7 @@ class QuestionTextFragment : BaseFragment<SearchFieldBindingBase>(), QuestionSou
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         item?.let { viewModel.setItem(it) }
-        binding.viewModel = viewModel
+        binding.setQuestion(viewModel)
 
         // Every applyStatus emission recomputes the host's required flag. A host that is not a
         // RequiredListener is skipped.

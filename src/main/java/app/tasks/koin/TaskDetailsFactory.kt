@@ -25,9 +25,9 @@ internal object TaskDetailsFactory : Function2<Scope, DefinitionParameters, Span
         val item = object : BreadcrumbItem {
             override fun getRoleIcon(): Int = viewModel.roleIcon
 
-            override fun getPersonName(): String = viewModel.nameOfPerson.value
+            override fun getPersonName(): String? = viewModel.nameOfPerson.value
 
-            override fun getCircleName(): String {
+            override fun getCircleName(): String? {
                 // Names longer than the breadcrumb limit are cut and end in "..."
                 if (viewModel.nameOfCircle.value!!.length > BreadcrumbConfig.maxCircleNameLength) {
                     return viewModel.nameOfCircle.value

@@ -21,10 +21,10 @@ internal object TaskPresenterFactory : Function2<Scope, DefinitionParameters, Ap
         // construction.
         return AppointmentsMenuController(
                 activity = activity,
-                model = viewModel,
-                tasksStarter = { activity.startCreateTask() },
-                onTaskSyncedAction = { activity.refreshTasksList() },
-                onError = { activity.onError() }
+                viewModel = viewModel,
+                addCallback = { activity.startCreateTask() },
+                showFilterCallback = { activity.refreshTasksList() },
+                showNotificationsListCallback = { activity.onError() }
         )
     }
 }

@@ -14,11 +14,11 @@ import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import com.velvotra.common.NotificationReporterReceiver
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import app.appointments.viewmodel.AppointmentsContainerViewModel
-import com.velvotra.common.presentation.breadcrumbs.MemberNavigatorSpannableViewController
+import app.breadcrumbs.SpannableViewController
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.ui.main.MainActivity
-import com.velvotra.ui.main.fragments.appointment.container.AppointmentsToolbarController
+import app.menu.toolbar.AppointmentsMenuController
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import com.velvotra.ui.main.fragments.tasks.create.CreateTaskActivity
 import com.velvotra.ui.main.fragments.tasks.list.TasksListFragment
@@ -36,10 +36,10 @@ class TasksContainerActivity : BaseActivity<ToolbarLayoutBinding>(), ErrorCallba
     private val errorDialogController: ErrorDialogController by inject {
         parametersOf(this@TasksContainerActivity)
     }
-    private val spannableViewController: MemberNavigatorSpannableViewController by currentScope.inject {
+    private val spannableViewController: SpannableViewController by currentScope.inject {
         parametersOf(this@TasksContainerActivity)
     }
-    private val toolbarController: AppointmentsToolbarController by currentScope.inject {
+    private val toolbarController: AppointmentsMenuController by currentScope.inject {
         parametersOf(this@TasksContainerActivity)
     }
 
@@ -48,7 +48,7 @@ class TasksContainerActivity : BaseActivity<ToolbarLayoutBinding>(), ErrorCallba
     private var memberId: Int = -1
     private var refreshPending: Boolean = false
 
-    override fun getLayoutId() = R.layout.activity_container_tasks_list
+    override val layoutId = R.layout.activity_container_tasks_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +105,7 @@ class TasksContainerActivity : BaseActivity<ToolbarLayoutBinding>(), ErrorCallba
     }
 
     override fun onBackPressed() {
-        TimeZoneCache.reset()
+        viewModel.timezoneInfo.value = null
 
         // Back always returns to the member's info screen, reusing an existing instance through
         // CLEAR_TOP.
@@ -114,7 +114,7 @@ class TasksContainerActivity : BaseActivity<ToolbarLayoutBinding>(), ErrorCallba
     }
 
     override fun onError() {
-        startActivity(NotificationsListActivity.buildIntent(this))
+        m1.a0.w.a(this, NotificationsListActivity.createIntent(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -127,7 +127,7 @@ class TasksContainerActivity : BaseActivity<ToolbarLayoutBinding>(), ErrorCallba
             // in the result.
             if (data.getStringExtra("type") == NotificationType.TASK_ASSIGNED.type) {
 
-                viewModel.setFirstLoad(true)
+                viewModel.firstLoad = true
 
                 val eventId = data.getIntExtra("eventId", -1)
                 val eventDate = data.getLongExtra("date", -1)
@@ -168,12 +168,12 @@ class TasksContainerActivity : BaseActivity<ToolbarLayoutBinding>(), ErrorCallba
 
     private fun findTasksListFragment() = supportFragmentManager.findFragmentById(R.id.appointmentsListFragment) as TasksListFragment?
 
-    override fun refreshData() {
-        viewModel.loadContainerInfo()
+    fun refreshData() {
+        viewModel.loadCircleAndPersonNames()
     }
 
     fun startCreateTask() {
-        startActivity(CreateTaskActivity.buildIntent(this, memberId))
+        startActivity(CreateTaskActivity.createIntent(this, memberId))
     }
 
     fun refreshTasksList() {

@@ -1,8 +1,7 @@
 package com.velvotra.ui.main.fragments.tasks.create
 
-import CreateTaskDocumentObserver
-import CreateTaskObserver
-import applyStatus
+import unnamed.CreateTaskDocumentObserver
+import unnamed.CreateTaskObserver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,11 +11,11 @@ import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
 import e.a.b.helpers.FilePicker
 import app.util.common.FileStore
-import com.velvotra.common.presentation.appointments.get.ViewFileNavigator
+import app.appointment.file.FileOpener as ViewFileNavigator
 import app.symbol.icon.AppointmentIconPicker
-import com.velvotra.common.presentation.appointments.remove.DeleteDialogConfirmDialog
+import app.appointment.dialog.DeleteAppointmentWithButtonDialog as DeleteDialogConfirmDialog
 import app.medication.create.MedicationDatePicker
-import com.velvotra.common.presentation.spannable.SpannableViewController
+import app.breadcrumbs.SpannableViewController
 import com.velvotra.common.presentation.task.create.CreateTaskDeleteController
 import app.task.create.CreateTaskViewModel
 import com.velvotra.common.presentation.task.create.controllers.CreateTaskFrequentlyController
@@ -39,6 +38,7 @@ import com.velvotra.common.view.ProgressDialogController
 import com.velvotra.common.view.handlers.ActivityResultChain
 import com.velvotra.databinding.EditFormBinding
 import kotlinx.android.synthetic.main.activity_create_task.*
+import app.settings.circle.dependent.form.ObserverAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -165,13 +165,13 @@ class CreateTaskActivity : BaseActivity<EditFormBinding>() {
 
         // Callbacks are registered before loadTask or loadData runs at the end of onCreate.
         with(viewModel) {
-            setDocumentStreamReader(FileOpenCallback(fileUtils))
-            setDocumentStreamReader(FileStoreCallback(fileUtils))
-            setOnDeletedCallback(AssignCallback(this@CreateTaskActivity))
-            setOnLoadedCallback(DateCallback(this@CreateTaskActivity))
+            documentStreamReader = FileOpenCallback(fileUtils)
+            fileResolver = FileStoreCallback(fileUtils)
+            onDeletedCallback = AssignCallback(this@CreateTaskActivity)
+            onLoadedCallback = DateCallback(this@CreateTaskActivity)
         }
 
-        viewModel.error.observe(this, ObserverAdapter(ErrorDisplayCallback(errorDialogController)))
+        viewModel.dialogErrorRes.observe(this, ObserverAdapter(ErrorDisplayCallback(errorDialogController)))
 
         viewModel.progress.observe(this, ObserverAdapter(ProgressDisplayCallback(progressDialogController)))
 
@@ -179,7 +179,7 @@ class CreateTaskActivity : BaseActivity<EditFormBinding>() {
         viewModel.personName.observe(this, CreateTaskObserver(1, this))
         viewModel.roleOfMember.observe(this, CreateTaskObserver(2, this))
 
-        viewModel.dateEndDate.observe(this, CreateTaskDocumentObserver(0, this))
+        viewModel.documentUri.observe(this, CreateTaskDocumentObserver(0, this))
 
         viewModel.documentName.observe(this, ApplyMenuCallback(this))
 
@@ -200,7 +200,7 @@ class CreateTaskActivity : BaseActivity<EditFormBinding>() {
         addTaskTvSelectedDocument.setOnClickListener(applyStatus(2, this))
 
         // The start date is observed only after the click listeners are attached.
-        viewModel.dateStartDate.observe(this, CreateTaskDocumentObserver(1, this))
+        viewModel.openDocument.observe(this, CreateTaskDocumentObserver(1, this))
 
         // A missing member id reads back as -1, so -1 is never a usable member id here; the screen
         // refuses to start without one.
@@ -217,17 +217,17 @@ class CreateTaskActivity : BaseActivity<EditFormBinding>() {
             // A missing nearest date reads back as -1L and is passed on unchanged.
             val nearestDate = intent.getLongExtra(NEAREST_DATE_KEY_ARG, -1L)
             viewModel.apply {
-                setArguments(memberId, true, taskId, nearestDate)
+                setupData(memberId, true, taskId, nearestDate)
                 // In edit mode the task load is started before the general loadData call below.
                 loadTask()
             }
         } else {
             // Create mode passes -1 and -1L for the task id and nearest date, the same values a
             // missing extra would give.
-            viewModel.setArguments(memberId, false, -1, -1L)
+            viewModel.setupData(memberId, false, -1, -1L)
         }
 
-        viewModel.loadData()
+        viewModel.loadBreadcrumbsInfo()
     }
 
     /**
@@ -243,7 +243,7 @@ class CreateTaskActivity : BaseActivity<EditFormBinding>() {
         if (!viewModel.circleName.value.isNullOrEmpty()
                 && !viewModel.personName.value.isNullOrEmpty()
                 && !viewModel.roleOfMember.value.isNullOrEmpty()) {
-            spannableViewController.applySpan(createTaskTvNavigation)
+            spannableViewController.bindLinks(createTaskTvNavigation)
         }
     }
 

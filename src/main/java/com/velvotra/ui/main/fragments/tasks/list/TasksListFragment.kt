@@ -16,7 +16,7 @@ import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
 import com.velvotra.ui.main.fragments.tasks.create.CreateTaskActivity
 import m1.a0.w
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope as lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
@@ -27,8 +27,8 @@ class TasksListFragment : BaseFragment<ListScreenBinding>() {
 
     override val layoutId: Int = R.layout.fragment_appointments_list
 
-    override fun w0() {
-        super.w0()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     private val viewModel: TaskListViewModel by viewModel()
@@ -44,8 +44,8 @@ class TasksListFragment : BaseFragment<ListScreenBinding>() {
     /**
      * Items load only once the view model has a circle id; without one, nothing is requested here.
      */
-    override fun H0() {
-        super.H0()
+    override fun onResume() {
+        super.onResume()
         if(viewModel.hasCircleId()){
             viewModel.loadListItems()
         }
@@ -75,7 +75,7 @@ class TasksListFragment : BaseFragment<ListScreenBinding>() {
         viewModel.applyConfig(configInfo)
         // With reload, filters are updated with no completion callback; without it, the presenter
         // is only rebound.
-        if(reload) viewModel.updateFilters(onComplete = null) else listController.bind()
+        if(reload) viewModel.updateFilters(selectedCategories = null) else listController.bind()
     }
 
     fun onItemClicked(item: TaskItem) {
@@ -92,19 +92,19 @@ class TasksListFragment : BaseFragment<ListScreenBinding>() {
             editFlow = {
                 val createIntent = CreateTaskActivity.createTaskIntent(
                     context = requireContext(),
-                    circleId = viewModel.getCircleId(),
+                    memberId = viewModel.circleId,
                     taskId = item.id,
-                    dueDate = item.nearestDueDate
+                    nearestDate = item.nearestDueDate
                 )
                 activity?.let { w.a(it, createIntent) }
             }
 
         // Removing the whole series is offered only for repeating tasks, not Frequency.NEVER.
         manageListController.showOptions(
-            isSeriesRemovable = item.freq != Frequency.NEVER,
-            onListSelection = { listController.selectItemById(item.id) },
-            editFlow = editFlow,
-            deleteFlow = deleteFlow
+            shouldConfirm = item.freq != Frequency.NEVER,
+            viewCallback = { listController.selectItemById(item.id) },
+            onEdit = editFlow,
+            onDeleteCallback = deleteFlow
         )
     }
 }

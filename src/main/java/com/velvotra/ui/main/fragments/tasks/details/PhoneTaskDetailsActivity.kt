@@ -1,0 +1,71 @@
+package com.velvotra.ui.main.fragments.tasks.details
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import app.appointment.detail.RepeatTextFormatter
+import app.tasks.details.presentation.TaskDetailsBinder
+import app.tasks.details.presentation.TaskDetailsViewModel
+import app.ui.base.TypedViewSupplier
+import com.velvotra.R
+import com.velvotra.common.ArgumentSafeReader
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * One task of a member's list (J47), opened from the list: its dates, time, priority, assignees,
+ * repeat rule, questions and vitals, loaded by TaskDetailsViewModel and shown by TaskDetailsBinder.
+ */
+class PhoneTaskDetailsActivity : AppCompatActivity() {
+
+    val viewModel: TaskDetailsViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_phone_task_details)
+        setSupportActionBar(findViewById<Toolbar>(R.id.taskDetailsToolbar))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        val taskId = intent.getIntExtra(TASK_ID, -1)
+        if (taskId == -1) throw ArgumentSafeReader.ArgumentNotFoundException(TASK_ID)
+        viewModel.taskId = taskId
+        viewModel.circleId = intent.getIntExtra(MEMBER_ID, -1)
+
+        TaskDetailsBinder(
+            this, resources, viewModel,
+            viewOf(R.id.taskDetailsTvStartShowing), viewOf(R.id.taskDetailsTvDueDate), viewOf(R.id.taskDetailsTvDate),
+            viewOf(R.id.taskDetailsTvTime), viewOf(R.id.taskDetailsTvPriority), viewOf(R.id.taskDetailsTvAssigned),
+            viewOf(R.id.taskDetailsTvRepeat), viewOf<ViewGroup>(R.id.taskDetailsQuestionsLayout),
+            viewOf<ViewGroup>(R.id.taskDetailsVitalsLayout), RepeatTextFormatter(resources)
+        ).observeViewModel()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
+    private fun <T : View> viewOf(id: Int) = object : TypedViewSupplier<T> {
+        override fun getView(): T = findViewById(id)
+    }
+
+    companion object {
+        private const val TASK_ID = "task_id"
+        private const val MEMBER_ID = "member_id"
+        private const val IS_MEMBER = "is_member"
+        private const val NEAREST_DATE = "nearest_date"
+        private const val IS_PAST = "is_past"
+
+        fun newIntent(context: Context, taskId: Int, memberId: Int, isMember: Boolean, nearestDate: Long, isPast: Boolean): Intent =
+            Intent(context, PhoneTaskDetailsActivity::class.java)
+                .putExtra(TASK_ID, taskId)
+                .putExtra(MEMBER_ID, memberId)
+                .putExtra(IS_MEMBER, isMember)
+                .putExtra(NEAREST_DATE, nearestDate)
+                .putExtra(IS_PAST, isPast)
+    }
+}
