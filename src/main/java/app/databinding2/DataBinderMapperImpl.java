@@ -78,8 +78,8 @@ import app.ui.binding.NotesAppliedFilterItemBindingImpl;
 import app.ui.binding.FilterRowBinding;
 import app.ui.binding.FilterCheckItemBinding;
 import app.ui.binding.FilterCheckTextBinding;
-import app.ui.binding.NoteItemBinding;
 */
+import app.ui.binding.NoteItemBinding;
 import app.ui.binding.NotificationItemBinding2;
 import app.ui.binding.NotificationItemBindingImpl;
 import app.ui.binding.GuidelineBindingImpl;
@@ -674,13 +674,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for notes_filter_item_member is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_NOTESLISTITEM: {
           if ("layout/notes_list_item_0".equals(tag)) {
             return new NoteItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for notes_list_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_NOTIFICATIONLISTCIRCLEHEADERITEM: {
           if ("layout/notification_list_circle_header_item_0".equals(tag)) {
             return new NotificationItemBinding2(component, view);

@@ -41,6 +41,7 @@ val featureModules: List<Module> get() = listOf(
     app.invite.accept.di.AcceptInviteModule.module,
     app.invite.di.InviteModule.inviteModule,
     app.medication.details.medicationDetailsModule,
+    app.medications.questions.QuestionsModule.module,
     app.medications.setup.di.medicationsModule,
     app.members.settings.koin.MemberSettingsModule.module,
     app.monitoring.respirations.history.RespirationsHistoryModule.module,

@@ -19,6 +19,8 @@ import task.view.items.TaskNoItemView
 import task.view.items.TaskQuestionView
 import task.view.items.TaskVitalView
 
+private fun <T : View> TypedViewSupplier<T>.get(): T = getView()
+
 /**
  * Pushes the view model's LiveData into views. Views are fetched through the suppliers on each use
  * and never stored here.
@@ -46,10 +48,10 @@ class MedicationDetailsBinder(
             questions?.forEach { question ->
                 questionsLayoutProvider.get().addView(
                     TaskQuestionView(
-                        question.type,
+                        question.type.orEmpty(),
                         question.text ?: "",
                         questionsLayoutProvider.get().context,
-                        layoutId = R.layout.medication_question_item_view
+                        layoutRes = R.layout.medication_question_item_view
                     )
                 )
             }
@@ -75,10 +77,10 @@ class MedicationDetailsBinder(
             vitals?.forEach { vital ->
                 vitalsLayoutProvider.get().addView(
                     TaskVitalView(
-                        vital.type,
+                        vital.type.orEmpty(),
                         vital.required,
                         vitalsLayoutProvider.get().context,
-                        layoutId = R.layout.medication_vital_item_view
+                        layoutRes = R.layout.medication_vital_item_view
                     )
                 )
             }

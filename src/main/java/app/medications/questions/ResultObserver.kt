@@ -12,7 +12,7 @@ class ResultObserver<T>(val activity: MedicationQuestionsActivity) : Observer<T>
     // A null value is skipped, so no question screen opens.
     val result = t as Question?
     if (result != null) {
-      MedicationQuestionsActivity.openQuestion(activity, result)
+      activity.showQuestion(result)
     }
   }
 }

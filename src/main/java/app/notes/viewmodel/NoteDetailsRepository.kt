@@ -16,6 +16,9 @@ typealias NoteDetailsWrapper = NoteDetailsRepository
  */
 class NoteDetailsRepository(private val resources: Resources, private val presenter: NoteDetailsPresenter) {
 
+    fun buildBundle(initialNoteItem: NoteItem, availableCircles: Map<Int, Circle>, availableMembers: Map<Int, CircleMember>, timezone: Int) =
+        createBundle(initialNoteItem, availableCircles, availableMembers, timezone)
+
     fun createBundle(note: NoteItem, circles: Map<Int, Circle>, members: Map<Int, CircleMember>, timezoneOffset: Int) = Bundle().apply {
         putInt(NOTE_ID, note.noteId)
         putLong(TIMESTAMP, note.timestamp.toLong())

@@ -14,12 +14,13 @@ import app.circles.archived.MemberRoles
 import app.color.picker.ColorPickerSpacingDecoration
 import app.notes.model.NoteItem
 import app.notes.viewmodel.applied.AppliedFiltersAdapter
-import app.notes.viewmodel.filter.FilterItem
+import app.notes.viewmodel.filter.NoteFilter as FilterItem
 import app.notes.viewmodel.filter.FilterModel
 import app.notes.viewmodel.list.NoteItemModel
 import app.notes.viewmodel.list.NotesListAdapter
 import app.notes.viewmodel.list.NotesListItemWrapper
 import app.ui.base.TypedViewSupplier
+import app.ui.base.view
 import com.velvotra.common.presentation.notes.view.appliedfilters.AppliedFilterItemsWrapper
 import com.velvotra.common.presentation.notes.view.filter.NotesFilterDialog
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -57,7 +58,7 @@ class NotesListController(
         })
 
         viewModel.appliedFilters.observe(lifecycleOwner, {
-            val appliedFilters = appliedFiltersWrapper.buildAppliedFilters(observeCleared = null, showUnreadOnly = viewModel.showUnreadOnly.value)
+            val appliedFilters = appliedFiltersWrapper.buildAppliedFilters(it, viewModel.showUnreadOnly.value)
             appliedFiltersLayoutViewProvider.view.visibility = if (appliedFilters.isNullOrEmpty()) GONE else VISIBLE
             notesAppliedFiltersListViewProvider.view.run {
                 visibility = if (appliedFilters.isNullOrEmpty()) GONE else VISIBLE
@@ -115,7 +116,7 @@ class NotesListController(
      */
     fun handleSelection(adapter: NotesListAdapter) {
         if (adapter.items.isNullOrEmpty()) {
-            navigator.onDone(null)
+            navigator.openNoteDetails(null)
             return
         }
         val i = adapter.getSelectedItem()?.let { adapter.indexOf(it) }
@@ -137,10 +138,10 @@ class NotesListController(
         }
         // selectNote is skipped when the note is already selected.
         if (!model.isSelected) viewModel.selectNote(model.item)
-        navigator.onDone(model.item)
+        navigator.openNoteDetails(model.item)
     }
 
-    fun showNotes(action: (() -> Unit)?) {
+    fun showFilters(action: (() -> Unit)?) {
         // When this check passes, the filter dialog opens with no preselected filters. Otherwise
         // action runs, if one is given.
         if (w.a(viewModel.hasUnread)) {
@@ -149,7 +150,7 @@ class NotesListController(
     }
 
     private fun updateNotesFilters(filters: List<FilterItem>, showUnreadOnly: Boolean) {
-        viewModel.updateFilteredItems(items = filters, showUnreadOnly = showUnreadOnly)
+        viewModel.updateFilteredItems(filters, showUnreadOnly)
     }
 
     companion object {

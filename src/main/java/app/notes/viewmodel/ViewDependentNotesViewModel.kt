@@ -52,8 +52,8 @@ class ViewDependentNotesViewModel(
     hasUnread: n<Boolean?> = n(),
     filtersAppliedCount: n<Int?> = n(),
 
-    val nameOfCircle: n<String> = n(),
-    val nameOfPerson: n<String> = n(),
+    val circleName: n<String> = n(),
+    val personName: n<String> = n(),
     val roleOfMember: n<String> = n(),
     val notificationsStatus: n<Boolean> = n(),
     val allowAddNew: n<Boolean> = n()
@@ -116,8 +116,8 @@ class ViewDependentNotesViewModel(
 
     fun showContainerInfo(containerInfo: CircleInfo) {
         clearErrorState()
-        nameOfCircle.setValue(containerInfo.circleName)
-        nameOfPerson.setValue(containerInfo.personName)
+        circleName.setValue(containerInfo.circleName)
+        personName.setValue(containerInfo.personName)
         roleOfMember.setValue(containerInfo.memberRole)
         // Adding is allowed only for an active member whose status is not exactly "Archived"; the
         // match is case-sensitive.
@@ -161,7 +161,7 @@ class ViewDependentNotesViewModel(
     }
 
     // Any role value other than "TorlaNia" gets the person icon.
-    fun getBreadcrumbIcon() = when(roleOfMember.getValue()) {
+    val breadcrumbIcon get() = when(roleOfMember.getValue()) {
         "TorlaNia" -> DrawableIds.common_ic_breadcrumbs_pet
         else -> DrawableIds.common_ic_breadcrumbs_person
     }

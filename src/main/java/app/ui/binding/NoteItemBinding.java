@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding2.ViewIds;
-import app.core.ui.feature.notes.list.viewmodel.NoteItemModel;
+import app.notes.viewmodel.list.NoteItemModel;
 import m1.a0.BindingUtils;
 
 /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
-import app.main.ui.feature.notes.viewmodel.list.NoteItemModel;
+import app.notes.viewmodel.list.NoteItemModel;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import app.notes.viewmodel.ViewDependentNotesViewModel
 import app.viewmodel.NotificationsStatusViewModel
 
 /**
@@ -12,8 +13,12 @@ import app.viewmodel.NotificationsStatusViewModel
  */
 class NotificationReporterReceiver(
     owner: LifecycleOwner,
-    private val viewModel: NotificationsStatusViewModel
+    private val loadStatus: () -> Unit
 ) : LifecycleObserver {
+
+    constructor(owner: LifecycleOwner, viewModel: NotificationsStatusViewModel) : this(owner, viewModel::loadNotificationsStatus)
+
+    constructor(owner: LifecycleOwner, viewModel: ViewDependentNotesViewModel) : this(owner, viewModel::fetchNotificationsStatus)
 
     init {
         owner.lifecycle.addObserver(this)
@@ -22,6 +27,6 @@ class NotificationReporterReceiver(
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        viewModel.loadNotificationsStatus()
+        loadStatus()
     }
 }

@@ -1,9 +1,9 @@
 package app.notes.dependent.views
 
 import android.content.Intent
-import app.breadcrumb.BreadcrumbSource
+import app.breadcrumbs.BreadcrumbSource
 import app.circles.settings.navigation.ExtraNavigatorHandler
-import app.notes.item.NoteItem
+import app.notes.model.NoteItem
 import app.notes.viewmodel.DependentNotesViewModel
 import app.notes.viewmodel.NoteDetailsRepository
 import app.notes.viewmodel.NotesNavigation
@@ -34,10 +34,10 @@ class DependentNotesRouter(
             timezone = viewModel.timezoneOffset
         )
 
-        activity.startActivity(NoteDetailsActivity.newIntent(context = activity, data = noteDetailsData))
+        activity.startActivity(NoteDetailsActivity.newIntent(context = activity, args = noteDetailsData))
     }
 
-    override fun goBack() {
+    override fun navigateBack() {
         activity.onBackPressed()
     }
 
@@ -50,15 +50,15 @@ class DependentNotesRouter(
             Intent(activity, MainActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .putExtra("selected_circle", viewModel.getCurrentCircleId())
+                .putExtra("selected_circle", viewModel.currentCircleId)
         )
     }
 
     // Fails when no circle is selected
-    override fun returnToMain() {
+    override fun openMainScreen() {
         // The converted id is discarded; it only decides between opening MainActivity and
         // throwing.
-        viewModel.getCurrentCircleId()?.toInt()?.let { _ -> openMainActivity() }
+        viewModel.currentCircleId?.toInt()?.let { _ -> openMainActivity() }
             ?: throw NullPointerException()
     }
 

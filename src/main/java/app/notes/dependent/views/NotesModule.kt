@@ -1,6 +1,7 @@
 package app.notes.dependent.views
 
-import org.koin.dsl.ScopeDSL
+import app.notes.dependent.views.NotesScreenFactory.Toolbar as NotesComponentFactory
+import org.koin.dsl.ScopeSet as ScopeDSL
 import org.koin.dsl.module
 
 /**

@@ -1,6 +1,6 @@
 package app.notes.dependent.views
 
-import org.koin.dsl.ScopeDSL
+import org.koin.dsl.ScopeSet as ScopeDSL
 
 object NotesScopeModule {
 
@@ -11,7 +11,6 @@ object NotesScopeModule {
     fun declareScopeDefinitions(scope: ScopeDSL) {
         with(scope) {
             scoped(definition = NotesScreenFactory)
-            scoped(definition = NotesScreenFactory.Toolbar)
             scoped(definition = NotesDataFactory)
             scoped(definition = NotesResourcesFactory)
             scoped(definition = NotesViewModelFactory)

@@ -4,7 +4,8 @@ import app.notes.viewmodel.DependentNotesViewModel
 import app.notes.viewmodel.NotesListController
 import app.notes.viewmodel.NotesNavigation
 import app.notes.viewmodel.filter.FilterModel
-import app.notes.viewmodel.style.NotesStyle
+import app.notes.viewmodel.list.NotesListItemWrapper as NotesStyle
+import app.notes.dependent.views.DependentNotesRouter as DependentNotesNavigation
 import com.velvotra.common.presentation.notes.view.appliedfilters.AppliedFilterItemsWrapper
 import com.velvotra.common.presentation.notes.view.filter.NotesFilterDialog
 import com.velvotra.ui.main.fragments.notes.dependent.DependentNotesActivity
@@ -22,19 +23,19 @@ object NotesScreenFactory : (Scope, DefinitionParameters) -> NotesListController
         // Every part gets the same activity as parameter 0, so all view lookups and the dialog
         // bind to this one screen.
         return NotesListController(
-            activity = activity,
+            lifecycleOwner = activity,
             viewModel = viewModel,
-            appliedFiltersViewProvider = scope.get<AppliedFiltersLayoutProvider> { parametersOf(activity) },
-            noNotesLabelProvider = scope.get<NoNotesLabelProvider> { parametersOf(activity) },
+            appliedFiltersLayoutViewProvider = scope.get<AppliedFiltersLayoutProvider> { parametersOf(activity) },
+            emptyNotesViewProvider = scope.get<NoNotesLabelProvider> { parametersOf(activity) },
             notesListViewProvider = scope.get<NotesListViewProvider> { parametersOf(activity) },
-            clearFiltersViewProvider = scope.get<ClearFiltersViewProvider> { parametersOf(activity) },
-            appliedFilterListProvider = scope.get<AppliedFiltersListProvider> { parametersOf(activity) },
+            notesClearFilterViewProvider = scope.get<ClearFiltersViewProvider> { parametersOf(activity) },
+            notesAppliedFiltersListViewProvider = scope.get<AppliedFiltersListProvider> { parametersOf(activity) },
             showMoreViewProvider = scope.get<ShowMoreViewProvider> { parametersOf(activity) },
-            notesStyle = scope.get<NotesStyle> { parametersOf(activity) },
-            notesNavigation = scope.get<DependentNotesNavigation> { parametersOf(activity) } as NotesNavigation,
-            filterModel = scope.get<FilterModel> { parametersOf(activity) },
-            filterDialog = scope.get<NotesFilterDialog> { parametersOf(activity) },
-            appliedFilterItemsWrapper = scope.get<AppliedFilterItemsWrapper> { parametersOf(activity) },
+            notesListItemWrapper = scope.get<NotesStyle> { parametersOf(activity) },
+            navigator = scope.get<DependentNotesNavigation> { parametersOf(activity) } as NotesNavigation,
+            filterItemsWrapper = scope.get<FilterModel> { parametersOf(activity) },
+            filterDialogController = scope.get<NotesFilterDialog> { parametersOf(activity) },
+            appliedFiltersWrapper = scope.get<AppliedFilterItemsWrapper> { parametersOf(activity) },
             false
         )
     }

@@ -1,7 +1,7 @@
 package app.notes.dependent.views
 
 import app.notes.viewmodel.NoteDetailsPresenter
-import app.notes.viewmodel.style.NotesStyle
+import app.notes.viewmodel.list.NotesListItemWrapper as NotesStyle
 import com.velvotra.ui.main.fragments.notes.dependent.DependentNotesActivity
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

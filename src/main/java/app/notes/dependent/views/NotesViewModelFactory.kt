@@ -3,7 +3,7 @@ package app.notes.dependent.views
 import com.velvotra.ui.main.fragments.notes.dependent.DependentNotesActivity
 import app.notes.viewmodel.DependentNotesViewModel
 import app.notes.viewmodel.NoteDetailsRepository
-import app.navigation.CircleRouter
+import app.navigation.extra.ExtraNavigatorHandler as CircleRouter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf

@@ -14,6 +14,7 @@ import app.medications.complete.ErrorHandlerFactory
 import app.question.model.BaseViewModel
 import app.question.model.Question
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as n
 
 /**
@@ -69,6 +70,20 @@ class MedicationAnswersViewModel(
     fun getCompletionCallback(): (() -> Unit)? {
         return completionCallback
     }
+
+    /** The questions screen reports whether the shown answer is required; that allows the upload. */
+    fun requiredStatus() = this
+
+    fun updateRequired(isRequired: Boolean?) {
+        allowUpload.value = isRequired
+    }
+
+    fun errorEvents(): LiveData<Int> = dialogErrorRes
+
+    fun progressEvents(): LiveData<Boolean> = progress
+
+    /** The question to show next. */
+    fun resultEvents(): LiveData<Question> = currentItem
 
     /**
      * On failure, progress is hidden before the error is routed, so the indicator does not stay up

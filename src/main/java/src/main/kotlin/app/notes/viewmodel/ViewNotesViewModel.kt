@@ -132,6 +132,14 @@ open class ViewNotesViewModel(
     }
 
 
+    /** A note the list opens is marked read. */
+    fun selectNote(note: NoteItem) = markNoteAsRead(note)
+
+    /** The list redraws the row of a note handed back here (an undone removal). */
+    fun setOnNoteChangedListener(listener: (NoteItem) -> Unit) {
+        noteHandler = listener
+    }
+
     fun markNoteAsRead(note: NoteItem) {
         launch {
             when (val result = notesInteractor.markNoteAsRead(note.noteId)) {

@@ -2,13 +2,13 @@ package com.velvotra.common.presentation.notes.view.appliedfilters
 
 import android.content.Context
 import app.common.core.R
-import app.common.core.ui.notes.filter.applied.NotesAppliedFilterItem
-import app.common.core.ui.notes.filter.model.NoteFilter
-import app.common.core.ui.notes.filter.model.NoteFilter.AllNotesFilter
-import app.common.core.ui.notes.filter.model.NoteFilter.CircleIdFilter
-import app.common.core.ui.notes.filter.model.NoteFilter.DependentFilter
-import app.common.core.ui.notes.filter.model.NoteFilter.FilterGroupModel
-import app.common.core.ui.scroll.ScrollToViewController
+import app.notes.viewmodel.NotesAppliedFilterItem
+import app.notes.viewmodel.filter.NoteFilter
+import app.notes.viewmodel.filter.NoteFilter.AllNotesFilter
+import app.notes.viewmodel.filter.NoteFilter.CircleIdFilter
+import app.notes.viewmodel.filter.NoteFilter.DependentFilter
+import app.notes.viewmodel.filter.NoteFilter.FilterGroupModel
+import app.breadcrumbs.BreadcrumbConfig
 
 /**
  * This is just a wrapper class that is used to build text for applied filter items.
@@ -19,20 +19,20 @@ class AppliedFilterItemsWrapper (
 
     // Names longer than the text limit are cut and end with "..."
     fun NoteFilter.getDisplayText() = when(this) {
-        is CircleIdFilter -> if (circleName.length > ScrollToViewController.textLimit.limit()) {
+        is CircleIdFilter -> if (circleName.length > BreadcrumbConfig.maxCircleNameLength) {
             // With a limit of 10, "Evening Care Team" (17 characters) shows as "Evening Ca...",
             // while a name of exactly 10 characters is kept whole.
-            circleName.substring(0, ScrollToViewController.textLimit.limit()) + "..."
+            circleName.substring(0, BreadcrumbConfig.maxCircleNameLength) + "..."
         } else {
             circleName
         }
-        is FilterGroupModel -> if (circleName.length > ScrollToViewController.textLimit.limit()) {
-            circleName.substring(0, ScrollToViewController.textLimit.limit()) + "..."
+        is FilterGroupModel -> if (circleName.length > BreadcrumbConfig.maxCircleNameLength) {
+            circleName.substring(0, BreadcrumbConfig.maxCircleNameLength) + "..."
         } else {
             circleName
         }
-        is DependentFilter -> if (dependentUserName.length > ScrollToViewController.textLimit.limit()) {
-            dependentUserName.substring(0, ScrollToViewController.textLimit.limit()) + "..."
+        is DependentFilter -> if (dependentUserName.length > BreadcrumbConfig.maxCircleNameLength) {
+            dependentUserName.substring(0, BreadcrumbConfig.maxCircleNameLength) + "..."
         } else {
             dependentUserName
         }

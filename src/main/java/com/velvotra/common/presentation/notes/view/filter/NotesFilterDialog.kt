@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.common.R
 import app.core.common.presentation.notes.viewmodel.items.NoteChildItem
-import app.core.common.presentation.notes.viewmodel.items.NoteFilter
+import app.notes.viewmodel.filter.NoteFilter
 import app.core.common.presentation.notes.viewmodel.items.NoteGroupItem
 import app.core.common.presentation.notes.viewmodel.items.NoteLeafItem
 import com.xwray.groupie.ExpandableGroup

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.breadcrumbs.SpannableViewController
 import app.databinding3.MainScreenBinding
 import app.circles.settings.ErrorCallback
-import app.notes.dependent.views.FunctionObserver
+import notes.di.FunctionObserver
 import app.notes.dependent.views.NotesToolbarController
 import app.notes.viewmodel.DependentNotesViewModel
 import app.notes.viewmodel.NotesListController
@@ -47,7 +47,7 @@ class DependentNotesActivity : BaseActivity<MainScreenBinding>(), ErrorCallback 
 
     private var memberId: Int = -1
 
-    override fun getLayoutId() = R.layout.activity_dependent_notes
+    override val layoutId get() = R.layout.activity_dependent_notes
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +107,7 @@ class DependentNotesActivity : BaseActivity<MainScreenBinding>(), ErrorCallback 
     override fun onBackPressed() {
         RecordSenderBroadcaster.broadcast()
         startActivity(
-            MemberInfoActivity.createIntent(this, memberId)
+            MemberInfoActivity.buildIntent(this, memberId)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
     }
@@ -155,7 +155,7 @@ class DependentNotesActivity : BaseActivity<MainScreenBinding>(), ErrorCallback 
     fun openAddNoteScreen() {
         w.a(
             this,
-            AddDependentNoteActivity.launcher.createForResult(
+            AddDependentNoteActivity.newIntentForResult(
                 this,
                 viewModel.currentCircleId!!,
                 memberId

@@ -9,7 +9,7 @@ import app.health.tracking.input.RequiredListener
 import app.medication.model.ScheduleTime
 import app.medications.questions.ErrorDialogFunction
 import app.medications.questions.FinishActivityAction
-import app.medications.questions.FunctionConsumer
+import app.changepassword.di.FunctionConsumer
 import app.medications.questions.ProgressDialogFunction
 import app.medications.questions.ResultObserver
 import app.pain.di.AnswerFragmentFactory
@@ -129,12 +129,12 @@ class MedicationQuestionsActivity : BaseActivity<ButtonBarBinding>(), RequiredLi
         if (isForward && questionFragment?.hasAnswer() != true) return
 
         // Positions are 1-based, so position 2 is stored at index 1.
-        viewModel.updateQuestion(currentPosition - 1, questionFragment!!.toItem(!isForward))
+        viewModel.putItem(currentPosition - 1, questionFragment!!.toItem(!isForward))
 
         // For example, at 2 of 3 this stores index 1 and calls goToQuestion(2). At 3 of 3 the
         // medication is completed instead.
         if (currentPosition < totalCount) {
-            viewModel.goToQuestion(currentPosition)
+            viewModel.showItem(currentPosition)
         } else if (currentPosition == totalCount) {
             // Relies on schedule being non-null, which the check in onCreate enforces by finishing
             // the activity otherwise.

@@ -6,12 +6,17 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import app.appointment.detail.RepeatTextFormatter
+import app.medication.details.MedicationDetailsBinder
 import app.medication.details.MedicationDetailsViewModel
 import app.ui.base.BaseActivity
+import app.ui.base.TypedViewSupplier
 import app.util.startIntentForResult
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
@@ -52,6 +57,7 @@ class PhoneMedicationDetailsActivity : BaseActivity<ViewDataBinding>() {
         show(viewModel.medNameAndDosage, R.id.medicationDetailsTvName)
         show(viewModel.directions, R.id.medicationDetailsTvDirections)
         show(viewModel.scheduleText, R.id.medicationDetailsTvSchedule)
+        show(viewModel.durationText, R.id.medicationDetailsTvDuration)
         show(viewModel.startDateText, R.id.medicationDetailsTvStartDate)
         show(viewModel.endDateText, R.id.medicationDetailsTvEndDate)
         show(viewModel.prescriber, R.id.medicationDetailsTvPrescriber)
@@ -59,8 +65,20 @@ class PhoneMedicationDetailsActivity : BaseActivity<ViewDataBinding>() {
         show(viewModel.refillsRemaining, R.id.medicationDetailsTvRefills)
         show(viewModel.reasonForTakingMedications, R.id.medicationDetailsTvReason)
 
+        // Questions, vitals and warning labels fill their containers; the schedule and duration
+        // texts are worked out from the loaded medication.
+        MedicationDetailsBinder(
+            this, resources, viewModel, RepeatTextFormatter(resources),
+            supplier(R.id.medicationDetailsLlQuestions), supplier(R.id.medicationDetailsLlVitals),
+            supplier(R.id.medicationDetailsRvWarningLabels), resources.getInteger(R.integer.medication_warning_labels_columns)
+        ).observeViewModel()
+
         viewModel.loadMedication()
         viewModel.loadBreadcrumbsInfo()
+    }
+
+    private fun <T : View> supplier(viewId: Int) = object : TypedViewSupplier<T> {
+        override fun getView(): T = findViewById(viewId)
     }
 
     /** Each text shows its value, and hides while there is none. */
