@@ -2,7 +2,7 @@ package app.healthmonitoring
 
 import android.content.res.Resources
 import app.circle.dependent.GetMemberTimeZoneInteractor
-import app.circle.member.info.MemberInfoInteractor
+import domain.info.container.MemberInfoInteractor
 import app.databinding2.DrawableIds
 import app.databinding2.StringRes
 import app.dispatch.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import m1.a0.w
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 
 class HealthMonitoringViewModel(
     private val interactor: MemberInfoInteractor,
@@ -42,7 +42,7 @@ class HealthMonitoringViewModel(
     var circleId = -1
 
     init {
-        editableState.b(false)
+        editableState.setValue(false)
     }
 
     private var timezoneJob: Job? = null
@@ -54,17 +54,17 @@ class HealthMonitoringViewModel(
     fun loadBreadcrumbsInfo(circleMemberId: Int) {
         selectedIndex = circleMemberId
         launch {
-            interactor.getMemberInfo(circleMemberId)
+            interactor.getInfo(circleMemberId)
                 .collect { circleMemberInfo ->
                     if (circleMemberInfo != null) {
                         // Editing is allowed only with edit permission and a status of exactly
                         // "Active".
-                        allowEditState.b(circleMemberInfo.hasEditPermission && circleMemberInfo.status == "Active")
-                        circleName.b(circleMemberInfo.circleName)
-                        personName.b(circleMemberInfo.personName)
-                        roleOfMember.b(circleMemberInfo.role)
+                        allowEditState.setValue(circleMemberInfo.canEdit && circleMemberInfo.accountState == "Active")
+                        circleName.setValue(circleMemberInfo.circleName)
+                        personName.setValue(circleMemberInfo.personName)
+                        roleOfMember.setValue(circleMemberInfo.memberRole)
                         isReceivingCare = circleMemberInfo.receivesCare
-                        receivesCare.b(circleMemberInfo.receivesCare)
+                        receivesCare.setValue(circleMemberInfo.receivesCare)
                         circleId = circleMemberInfo.circleId
 
                         // Cancel the earlier lookup so an older, slower timezone result cannot
@@ -73,7 +73,7 @@ class HealthMonitoringViewModel(
                         // Started in the view model's scope rather than as a child of the
                         // collecting coroutine.
                         timezoneJob = this@HealthMonitoringViewModel.launch {
-                            memberTimezone.b(
+                            memberTimezone.setValue(
                                 memberTimeZoneInteractor.getTimeZoneForMember(
                                     circleId,
                                     selectedIndex
@@ -93,7 +93,7 @@ class HealthMonitoringViewModel(
 
     fun getPersonIcon(): Int {
         // Any other role, including none, gets the person icon.
-        return if ("TorlaNia" == roleOfMember.a()) {
+        return if ("TorlaNia" == roleOfMember.value) {
             DrawableIds.common_ic_breadcrumbs_pet
         } else {
             DrawableIds.common_ic_breadcrumbs_person
@@ -102,7 +102,7 @@ class HealthMonitoringViewModel(
 
     fun isSelf(): Boolean {
         // Requires the "Admin" role on top of the receivesCare check.
-        return w.a(receivesCare) && "Admin" == roleOfMember.a()
+        return w.a(receivesCare) && "Admin" == roleOfMember.value
     }
 
     /**
@@ -110,6 +110,6 @@ class HealthMonitoringViewModel(
      * isSelf().
      */
     fun getTitle(resources: Resources) {
-        title.b(if (isSelf()) resources.getString(StringRes.health_monitoring_self_title) else resources.getString(StringRes.health_monitoring_dependent_title))
+        title.setValue(if (isSelf()) resources.getString(StringRes.health_monitoring_self_title) else resources.getString(StringRes.health_monitoring_dependent_title))
     }
 }

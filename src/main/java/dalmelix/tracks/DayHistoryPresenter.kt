@@ -8,8 +8,8 @@ import app.fenvofen.dalmelix.OxygenState as DalmeLixMeasureType
 import app.ui.base.TypedViewSupplier
 import com.velvotra.rest.api.entities.HealthMonitoringDalmeLixEntity
 import healthmonitoring.track.dayhistory.adapter.DayHistoryListAdapter
-import m1.p.h
-import m1.p.o
+import androidx.lifecycle.LifecycleOwner as h
+import androidx.lifecycle.Observer as o
 
 /**
  * Binds the measure-type radio group and the day-history list to DalmeLixTrackViewModel, in both
@@ -24,27 +24,27 @@ internal class DayHistoryPresenter(private val lifecycleOwner: h,
                                    private val dialogDeleteItemController: DeleteTrackDialog) {
 
     fun observeViewModel() {
-        viewModel.dalmeLixMeasureType.a(lifecycleOwner, o {
+        viewModel.dalmeLixMeasureType.observe(lifecycleOwner, o {
             val measureTypeButtonId = measureTypeWrapper.toRadioButtonId(it)
             // An unknown or unset type clears the selection instead of leaving the previous button
             // checked.
             if (measureTypeButtonId == null) {
-                measurementTypeRgViewProvider.view.clearCheck()
+                measurementTypeRgViewProvider.getView().clearCheck()
             } else {
-                measurementTypeRgViewProvider.view.check(measureTypeButtonId)
+                measurementTypeRgViewProvider.getView().check(measureTypeButtonId)
             }
         })
 
         // RadioGroup reports -1 after clearCheck, which toMeasureType turns into a null type.
-        measurementTypeRgViewProvider.view.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.dalmeLixMeasureType.b(measureTypeWrapper.toMeasureType(checkedId))
+        measurementTypeRgViewProvider.getView().setOnCheckedChangeListener { _, checkedId ->
+            viewModel.dalmeLixMeasureType.value = measureTypeWrapper.toMeasureType(checkedId)
             // Room air has no oxygen quantity
-            if (viewModel.dalmeLixMeasureType.a() == DalmeLixMeasureType.ONROOMAIR) {
-                viewModel.dalmeLixQuantity.b(null)
+            if (viewModel.dalmeLixMeasureType.value == DalmeLixMeasureType.ONROOMAIR) {
+                viewModel.dalmeLixQuantity.value = null
             }
         }
 
-        viewModel.dayHistoryData.a(lifecycleOwner, o {
+        viewModel.dayHistoryData.observe(lifecycleOwner, o {
             updateDayHistory(it)
         })
 
@@ -56,29 +56,29 @@ internal class DayHistoryPresenter(private val lifecycleOwner: h,
             wrapper.mapToItems(it, viewModel.timezoneOffset)
         } ?: emptyList()
 
-        with(dayHistoryViewProvider.view) {
+        with(dayHistoryViewProvider.getView()) {
             // The adapter is built once, on the first update; later updates reuse it.
             if (adapter == null) {
                 layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
                 // The adapter gets its own copy of the items. A click loads the entry into the
                 // form; a delete goes through the confirmation dialog first.
                 adapter = DayHistoryListAdapter(items.toMutableList(),
-                        onAnswerItemClick = {
+                        onEditClick = {
                             viewModel.saveEntity(it.item as HealthMonitoringDalmeLixEntity)
                         },
-                        deleteAnswerItem = {
+                        onDeleteClick = {
                             dialogDeleteItemController.showDeleteDialog {
                                 viewModel.deleteEntity(it.item as HealthMonitoringDalmeLixEntity)
                             }
                         },
-                        editMode = viewModel.isEditable())
+                        editMode = viewModel.editable)
             } else {
                 // Assumes the only adapter ever set on this view is the one created above.
                 val nonNullAdapter = adapter as DayHistoryListAdapter
-                nonNullAdapter.setItems(items)
+                nonNullAdapter.items = items
                 // Edit mode is re-read on every update, so the rows follow the view model's
                 // current state.
-                nonNullAdapter.setEditMode(viewModel.isEditable())
+                nonNullAdapter.editMode = viewModel.editable
                 adapter!!.notifyDataSetChanged()
             }
         }

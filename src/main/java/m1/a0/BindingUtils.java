@@ -144,6 +144,12 @@ public final class BindingUtils {
         view.setErrorState(error);
     }
 
+    /** The track container's next-day arrow: enabled only while the shown day is past. */
+    @BindingAdapter("errorState")
+    public static void setErrorState(ImageView view, Boolean error) {
+        view.setEnabled(error != null && error);
+    }
+
     /** Shows a spinner in its error colours while it has an error; null counts as none. */
     @BindingAdapter("errorState")
     public static void setErrorState(VelvotraSpinner view, Boolean error) {

@@ -7,6 +7,7 @@ import app.healthmonitoring.temperature.dayhistory.presenter.DayHistoryPresenter
 import app.healthmonitoring.temperature.dayhistory.presenter.TemperatureTrackViewModel
 import app.healthmonitoring.tracks.DeleteTrackDialog
 import app.healthmonitoring.tracks.ErrorHandlerFactory
+import com.velvotra.rest.api.entities.HealthMonitoringTemperatureEntity
 import app.validation.DecimalNumberValidator
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -26,7 +27,7 @@ object ServicesModule {
       }
       scoped<DayHistoryItemMapper> {
         DayHistoryItemMapper(
-          dateFormatter = get()
+          dateTimeFormatter = get()
         )
       }
       // requireContext throws if the fragment is not attached when this is first resolved.
@@ -40,11 +41,11 @@ object ServicesModule {
         val fragment = params.get<TemperatureTrackFragment>(0)
         // The presenter's collaborators are resolved with the fragment as their parameter
         DayHistoryPresenter(
-          view = fragment,
-          controller = getViewModel<TemperatureTrackViewModel>(fragment),
-          historyItemMapper = get<DayHistoryItemMapper> { parametersOf(fragment) },
-          historyContentSupplier = get<DayHistoryRecyclerProvider> { parametersOf(fragment) },
-          deleteTrackDialog = get<DeleteTrackDialog> { parametersOf(fragment) }
+          lifecycleOwner = fragment,
+          viewModel = getViewModel<TemperatureTrackViewModel>(fragment),
+          wrapper = get<DayHistoryItemMapper> { parametersOf(fragment) },
+          dayHistoryViewProvider = get<DayHistoryRecyclerProvider> { parametersOf(fragment) },
+          dialogDeleteItemController = get<DeleteTrackDialog> { parametersOf(fragment) }
         )
       }
     }
@@ -52,14 +53,14 @@ object ServicesModule {
     // outlives the scoped objects across configuration changes.
     viewModel<TemperatureTrackViewModel> {
       TemperatureTrackViewModel(
-        trackUseCase = get<TemperatureUseCase>(),
-        dateProvider = get(),
-        dispatchers = get(),
+        interactor = get<TemperatureUseCase<HealthMonitoringTemperatureEntity>>(),
+        timeProvider = get(),
+        dispatchersProvider = get(),
         errorHandlerFactory = ErrorHandlerFactory(
-          callbackHolder = get()
+          unauthorizedUserErrorDelegate = get()
         ),
-        historyDateFormatter = get(),
-        decimalNumberValidator = DecimalNumberValidator()
+        dateFormatter = get(),
+        temperatureValidator = DecimalNumberValidator()
       )
     }
   }

@@ -6,16 +6,17 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.velvotra.R
 import app.fenvofen.nav.ActionHolder
-import app.fenvofen.nav.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction
 import app.healthmonitoring.tracks.MemberInfo
 import app.healthmonitoring.tracks.SelectedDateHolder
 import app.healthmonitoring.temperature.dayhistory.presenter.DayHistoryPresenter
-import com.velvotra.common.presentation.healthmonitoring.tracks.temperature.TemperatureViewModel
+import app.healthmonitoring.temperature.dayhistory.presenter.TemperatureTrackViewModel as TemperatureViewModel
+import app.healthmonitoring.di.LambdaObserver as FunctionObserver
 import app.ui.base.BaseFragment
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import com.velvotra.databinding.FragmentTrackTemperatureBinding
+import app.databinding3.DetailBindingBase2 as FragmentTrackTemperatureBinding
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -74,7 +75,7 @@ class TemperatureTrackFragment : BaseFragment<FragmentTrackTemperatureBinding>()
     override fun onDetach() {
         super.onDetach()
         requireActivity().currentScope.get<ApplyStatusHolder>()
-            .removeStatus(viewModel.applyStatus)
+            .observeOnce(viewModel.applyStatus)
         requireActivity().currentScope.get<ActionHolder>().action = null
     }
 
@@ -85,7 +86,7 @@ class TemperatureTrackFragment : BaseFragment<FragmentTrackTemperatureBinding>()
     fun onAttach(context: Context) {
         super.onAttach(context)
         requireActivity().currentScope.get<ApplyStatusHolder>()
-            .observeStatus(viewModel.applyStatus)
+            .observe(viewModel.applyStatus)
         requireActivity().currentScope.get<ActionHolder>().action =
             object : ToolbarAction {
                 override fun perform() {
@@ -103,7 +104,7 @@ class TemperatureTrackFragment : BaseFragment<FragmentTrackTemperatureBinding>()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Built from the arguments that newInstance set.
         val memberInfo = MemberInfo(arguments)

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.velvotra.R
 import app.fenvofen.nav.ActionHolder
-import app.fenvofen.nav.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction
 import app.ui.base.BaseFragment
 import app.healthmonitoring.tracks.MemberInfo
 import app.healthmonitoring.tracks.SelectedDateHolder
 import healthmonitoring.track.painlevel.PainLevelTrackBinder
-import com.velvotra.common.presentation.healthmonitoring.tracks.painlevel.PainLevelViewModel
+import healthmonitoring.track.painlevel.PainLevelTrackViewModel as PainLevelViewModel
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import app.databinding3.ItemSelectBinding
@@ -37,26 +37,26 @@ class PainLevelFragment : BaseFragment<ItemSelectBinding>() {
     override fun onDetach() {
         super.onDetach()
         // Undoes the registrations from onAttach so the activity stops calling into this fragment.
-        requireActivity().currentScope.get<ApplyStatusHolder>().removeStatus(viewModel.mediator)
-        requireActivity().currentScope.get<ActionHolder>().registerAction(null)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.applyStatus)
+        requireActivity().currentScope.get<ActionHolder>().action = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.model = viewModel
+        binding.setModel(viewModel)
 
         val memberInfo = MemberInfo(arguments)
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorMessage.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
         // Runs before the date observer is added, so onDateSelected sees the member settings.
-        viewModel.setUp(
+        viewModel.restore(
             memberInfo.memberId,
             memberInfo.receivesCare,
             memberInfo.timezoneOffset,
-            memberInfo.isAllowEdit
+            memberInfo.allowEdit
         )
 
         requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this, Observer {
-            viewModel.onDateSelected(it)
+            viewModel.setSelectedDate(it)
         })
 
         // Bind observers
@@ -65,18 +65,18 @@ class PainLevelFragment : BaseFragment<ItemSelectBinding>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        requireActivity().currentScope.get<ApplyStatusHolder>().observeStatus(viewModel.mediator)
-        requireActivity().currentScope.get<ActionHolder>().registerAction(object : ToolbarAction {
+        requireActivity().currentScope.get<ApplyStatusHolder>().observe(viewModel.applyStatus)
+        requireActivity().currentScope.get<ActionHolder>().action = (object : ToolbarAction {
             override fun isEnabled(): Boolean {
                 // Applies the selection every time the toolbar checks availability, not only on
                 // perform.
-                val hasAnswer = viewModel.selectedAnswer.value != null
-                if (hasAnswer) viewModel.applyAnswer()
+                val hasAnswer = viewModel.data.value != null
+                if (hasAnswer) viewModel.reset()
                 return hasAnswer
             }
 
             override fun perform() {
-                viewModel.onToolbarAction()
+                viewModel.submitPainLevel()
             }
 
         })

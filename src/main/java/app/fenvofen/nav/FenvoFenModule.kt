@@ -2,10 +2,11 @@ package app.fenvofen.nav
 
 import android.content.res.Resources
 import androidx.lifecycle.LifecycleOwner
-import app.main.common.healthmonitoring.breadcrumbs.BreadcrumbAdapter
-import app.main.common.healthmonitoring.breadcrumbs.BreadcrumbSource
-import app.main.common.healthmonitoring.breadcrumbs.SpannableViewController
-import app.main.common.healthmonitoring.breadcrumbs.config.BreadcrumbConfig
+import app.breadcrumbs.BreadcrumbAdapter
+import app.breadcrumbs.BreadcrumbSource
+import app.breadcrumbs.SpannableViewController
+import app.breadcrumbs.BreadcrumbConfig
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.healthmonitoring.tracks.FenvoFenContainerViewModel
 import app.healthmonitoring.tracks.SelectedDateHolder
 import com.velvotra.R
@@ -117,30 +118,30 @@ internal object FenvoFenModule : (Module) -> Unit {
                 // current values rather than a copy taken at creation.
                 val item = object : BreadcrumbAdapter.BreadcrumbItem {
                     override
-                    val circleId: Int
-                        get() = viewModel.getIconRes()
+                    fun getRoleIcon(): Int
+                        = viewModel.getIconRes()
 
                     override
-                    val label: String?
-                        get() = viewModel.getNameOfMember().value
+                    fun getPersonName(): String?
+                        = viewModel.nameOfMember.value
 
                     // Long circle names are cut to the configured length and end with "..."
                     override
-                    val circleName: String
-                        get() {
+                    fun getCircleName(): String
+                        {
                             // Throws if the circle name has not been set yet.
-                            val circleName = viewModel.getNameOfCircle().value!!
+                            val circleName = viewModel.nameOfCircle.value!!
                             // With a limit of 10, a 14-character name becomes its first 10
                             // characters plus "...", which is 13 in total. A name exactly 10 long
                             // is kept as it is.
-                            if (circleName.length > BreadcrumbConfig.maxNameLength()) {
-                                return circleName.substring(0, BreadcrumbConfig.maxNameLength()) + "..."
+                            if (circleName.length > BreadcrumbConfig.maxCircleNameLength) {
+                                return circleName.substring(0, BreadcrumbConfig.maxCircleNameLength) + "..."
                             }
                             return circleName
                         }
                     override
-                    val iconRes: Int
-                        get() = R.drawable.common_ic_breadcrumbs_circle
+                    fun getCircleIcon(): Int
+                        = R.drawable.common_ic_breadcrumbs_circle
                 }
 
                 val createParameters: () -> DefinitionParameters = {

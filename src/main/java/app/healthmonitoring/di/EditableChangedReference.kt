@@ -7,7 +7,7 @@ import kotlin.reflect.KDeclarationContainer
 
 // Bound reference to HealthMonitoringFragmentContainerController::onEditableChanged.
 class EditableChangedReference(receiver: HealthMonitoringFragmentContainerController) :
-    FunctionReference(1, receiver), Function1<Boolean?, Unit> {
+    FunctionReference(1, receiver), Function1<Boolean?, Any?> {
 
     /**
      * Arity 1 in the constructor matches this single-argument invoke.
@@ -20,10 +20,10 @@ class EditableChangedReference(receiver: HealthMonitoringFragmentContainerContro
      * The receiver is the controller given to the constructor, so this cast holds.
      */
     fun onEditableChanged(editable: Boolean?) {
-        (receiver as HealthMonitoringFragmentContainerController).onEditableChanged(editable)
+        (receiver as HealthMonitoringFragmentContainerController).showEditOrPreview(editable)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "onEditableChanged"
     }
 

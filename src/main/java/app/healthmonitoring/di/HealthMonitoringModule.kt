@@ -4,11 +4,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import e.a.a.g.navigation.NavigationButtons
 import app.healthmonitoring.toolbar.ToolbarProvider
-import app.core.ui.common.breadcrumbs.BreadcrumbAdapter
-import app.core.ui.common.breadcrumbs.BreadcrumbSource
-import app.core.ui.common.breadcrumbs.ScrollToViewController
-import app.core.ui.common.breadcrumbs.SpannableViewController
-import app.core.ui.common.breadcrumbs.StatusStore
+import app.breadcrumbs.BreadcrumbAdapter
+import app.breadcrumbs.BreadcrumbSource
+import app.breadcrumbs.BreadcrumbConfig as ScrollToViewController
+import app.breadcrumbs.SpannableViewController
+import app.breadcrumbs.BreadcrumbAdapter as StatusStore
+import app.healthmonitoring.di.ApplyStatusHolder as ToolbarState
 import app.healthmonitoring.HealthMonitoringViewModel
 import e.a.b.helpers.AllowEditState
 import com.velvotra.R
@@ -89,22 +90,22 @@ object HealthMonitoringModule {
                         // Each getter reads the view model when called, so the breadcrumb shows
                         // current values, not those at creation time.
                         override fun getPersonName(): String? {
-                            return viewModel.getPersonName().value
+                            return viewModel.personName.value
                         }
 
-                        override fun getPersonIcon(): Int {
+                        override fun getRoleIcon(): Int {
                             return viewModel.getPersonIcon()
                         }
 
                         // Long circle names are cut to the breadcrumb's maximum length
                         override fun getCircleName(): String? {
-                            val circleName = viewModel.getCircleName().value!!
+                            val circleName = viewModel.circleName.value!!
                             // If maxLength() were 10, a 14-character name gives its first 10
                             // characters plus "...", 13 in all; a 10-character name stays whole.
-                            return if (circleName.length > ScrollToViewController.maxLength()) viewModel.getCircleName().value?.substring(
+                            return if (circleName.length > ScrollToViewController.maxCircleNameLength) viewModel.circleName.value?.substring(
                                 0,
-                                ScrollToViewController.maxLength()
-                            ) + "..." else viewModel.getCircleName().value
+                                ScrollToViewController.maxCircleNameLength
+                            ) + "..." else viewModel.circleName.value
                         }
 
                         override fun getCircleIcon(): Int {

@@ -2,11 +2,11 @@ package app.healthmonitoring.di
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import app.core.ui.common.breadcrumbs.BreadcrumbSource
+import app.breadcrumbs.BreadcrumbSource
 import app.healthmonitoring.HealthMonitoringViewModel
 import com.velvotra.ui.main.MainActivity
 
-internal class HealthMonitoringNavigator(
+class HealthMonitoringNavigator(
     private val activity: AppCompatActivity,
     private val viewModel: HealthMonitoringViewModel
 ) : BreadcrumbSource {
@@ -16,7 +16,7 @@ internal class HealthMonitoringNavigator(
         val intent = Intent(activity, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            .putExtra("selected_circle", viewModel.getCircleId())
+            .putExtra("selected_circle", viewModel.circleId)
         activity.startActivity(intent)
     }
 

@@ -3,7 +3,7 @@ package app.healthmonitoring.edit
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.databinding3.LargeFormBindingBase
+import app.databinding3.SingleRecyclerBinding as LargeFormBindingBase
 import app.healthmonitoring.di.ApplyStatusHolder
 import app.ui.base.BaseFragment
 import com.velvotra.R
@@ -37,8 +37,8 @@ class EditHealthMonitoringListFragment : BaseFragment<LargeFormBindingBase>() {
             }
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Creates the list controller in this fragment's scope
         currentScope.get<EditHealthMonitoringListViewController> {
             // This fragment becomes params[0] for the scoped controller and its recycler view
@@ -47,25 +47,25 @@ class EditHealthMonitoringListFragment : BaseFragment<LargeFormBindingBase>() {
         }
 
         viewModel.setOnEditFinishedListener {
-            healthMonitoringVm.editableState.b(false)
+            healthMonitoringVm.editableState.value = false
         }
     }
 
     override val layoutId: Int = R.layout.fragment_edit_health_monitoring
 
-    override fun u0() {
-        super.u0()
+    override fun onDestroy() {
+        super.onDestroy()
         // Cleared so the view model keeps no listener that refers to this fragment.
         viewModel.setOnEditFinishedListener(null)
     }
 
-    override fun x0() {
-        super.x0()
+    override fun onDetach() {
+        super.onDetach()
         // Undoes the onAttach registration, because the holder lives in the activity scope and
         // outlives this fragment.
         requireActivity().currentScope.get<ApplyStatusHolder>().let {
-            it.setOnApplyListener(null)
-            it.unregister(viewModel.applyStatus)
+            it.callback = null
+            it.observeOnce(viewModel.applyStatus)
         }
     }
 
@@ -73,8 +73,8 @@ class EditHealthMonitoringListFragment : BaseFragment<LargeFormBindingBase>() {
         super.onAttach(context)
 
         requireActivity().currentScope.get<ApplyStatusHolder>().let {
-            it.setOnApplyListener { viewModel.applyChanges() }
-            it.register(viewModel.applyStatus)
+            it.callback = { viewModel.applyChanges() }
+            it.observe(viewModel.applyStatus)
         }
     }
 

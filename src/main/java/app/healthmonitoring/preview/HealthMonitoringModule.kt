@@ -67,6 +67,6 @@ object HealthMonitoringModule {
         factory { PreviewItemBuilder(get()) }
 
         // The data provider is built inline, so each view model gets its own.
-        viewModel { PreviewHealthMonitoringViewModel(get(), get(), PreviewDataProvider(get()), get(), get()) }
+        viewModel { PreviewHealthMonitoringViewModel(get(), get(), PreviewDataProvider(get()), get()) }
     }
 }

@@ -17,10 +17,10 @@ internal class HealthMonitoringNavigator(
     override fun openFenvoFenView(context: Context, indicator: TrackIndicator) {
         Timber.d("toHealthMonitoringInfo: $indicator")
         context.startActivity(
-            FenvoFenViewContainerActivity.newIntent(
+            FenvoFenViewContainerActivity(
                 context,
                 viewModel.selectedIndex,
-                viewModel.receivesCare,
+                viewModel.isReceivingCare,
                 indicator
             )
         )

@@ -25,7 +25,7 @@ class PreviewHealthMonitoringFragment : BaseFragment<RecyclerBinding>() {
         currentScope.get<PreviewHealthMonitoringListViewController> { parametersOf(this) }
     }
 
-    override val layoutResId = R.layout.fragment_preview_health_monitoring
+    override val layoutId = R.layout.fragment_preview_health_monitoring
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Copies the activity-scoped allow-edit flag into this fragment's view model while the

@@ -12,12 +12,12 @@ internal class EditModeToggleObserver<T>(
         if (w.b(value as Boolean?)) {
             controller.toolbarProvider
                 .toolbar.setTitle(R.string.health_monitoring_toolbar_title_edit)
-            controller.activity.supportActionBar!!.d(false)
+            controller.activity.supportActionBar!!.setDisplayHomeAsUpEnabled(false)
             controller.activity.invalidateOptionsMenu()
         } else {
             // Outside edit mode, the title is refreshed on every care-state change, tied to the
             // activity's lifecycle.
-            controller.viewModel.receivesCareState.observe(
+            controller.viewModel.receivesCare.observe(
                 controller.activity,
                 HealthMonitoringTitleObserver(this)
             )

@@ -10,12 +10,12 @@ internal class HealthMonitoringTitleObserver<T>(
         val vm = controller.viewModel
         // The title is recomputed from the activity's resources before it is read, so the toolbar
         // shows the newest value.
-        vm.updateTitle(controller.activity.resources)
+        vm.getTitle(controller.activity.resources)
 
         controller.toolbarProvider
             .toolbar.setTitle(vm.title.value)
 
-        controller.activity.supportActionBar!!.d(true)
+        controller.activity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         controller.activity.invalidateOptionsMenu()
     }
 }

@@ -1,10 +1,11 @@
 package app.healthmonitoring.toolbar
 
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.velvotra.R
 import com.velvotra.ui.healthmoniroting.HealthMonitoringContainerActivity
 
-internal class ToolbarProvider(
+class ToolbarProvider(
     private val activity: HealthMonitoringContainerActivity
 ) {
     /**
@@ -12,4 +13,8 @@ internal class ToolbarProvider(
      */
     val toolbar: Toolbar
         get() = activity.findViewById(R.id.healthMonitoringToolbar)
+
+    fun showToolbar() {
+        toolbar.visibility = View.VISIBLE
+    }
 }

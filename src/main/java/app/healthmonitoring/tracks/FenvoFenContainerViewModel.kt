@@ -1,8 +1,8 @@
 package app.healthmonitoring.tracks
 
 import android.content.res.Resources
-import app.circle.container.info.CircleInfo
-import app.circle.container.info.MemberInfoInteractor
+import domain.info.container.CircleInfo
+import domain.info.container.MemberInfoInteractor
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import app.databinding2.DrawableIds
 import app.databinding2.StringRes
@@ -16,9 +16,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import m1.a0.w
-import m1.p.n
-import v1.b.a.o
-import v1.b.a.q
+import androidx.lifecycle.MutableLiveData as n
+import org.threeten.bp.ZoneOffset as o
+import org.threeten.bp.ZonedDateTime as q
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -71,19 +71,19 @@ class FenvoFenContainerViewModel(
    * Needs the role to be exactly "Admin" as well as the receivesCare check. This decides the "my
    * ..." wording in setTitle.
    */
-  fun isSelf(): Boolean = w.b(receivesCare.a()) && "Admin" == roleOfMember.a()
+  fun isSelf(): Boolean = w.b(receivesCare.value) && "Admin" == roleOfMember.value
 
-  fun isActive(): Boolean ="Active" == statusOfMember.a()
+  fun isActive(): Boolean ="Active" == statusOfMember.value
 
   fun clearDialogError() {
-    dialogErrorRes.b(null)
+    dialogErrorRes.setValue(null)
   }
 
   /**
    * Any role other than "TorlaNia" gets the person icon, including when no role is stored yet.
    */
   fun getIconRes(): Int {
-    return if ("TorlaNia" != roleOfMember.a()) {
+    return if ("TorlaNia" != roleOfMember.value) {
       DrawableIds.common_ic_breadcrumbs_person
     } else {
       DrawableIds.common_ic_breadcrumbs_pet
@@ -94,10 +94,10 @@ class FenvoFenContainerViewModel(
    * Falls back to 0 until the lookup in applyInfo has stored a time zone, so dates computed before
    * then use offset 0.
    */
-  fun getMemberTimezoneOffset(): Int = memberTimezone.a()?.offset ?: 0
+  fun getMemberTimezoneOffset(): Int = memberTimezone.value?.offset ?: 0
 
   fun getOffsetString(): String {
-    return getOffset().a()
+    return getOffset().id
   }
 
   fun setTitle(resources: Resources) {
@@ -119,7 +119,7 @@ class FenvoFenContainerViewModel(
       else -> null
     }
 
-    newTitle?.let(title::b)
+    newTitle?.let(title::setValue)
   }
 
   fun pickString(resources: Resources, forSelf: Int, titleDependent: Int): String {
@@ -132,38 +132,38 @@ class FenvoFenContainerViewModel(
 
   fun applyInfo(info: CircleInfo) {
     clearDialogError()
-    receivesCare.b(info.receivesCare)
-    roleOfMember.b(info.roleOfMember)
-    nameOfCircle.b(info.circleName)
-    nameOfMember.b(info.memberName)
-    statusOfCircle.b(info.circleStatus)
-    statusOfMember.b(info.memberStatus)
+    receivesCare.setValue(info.receivesCare)
+    roleOfMember.setValue(info.memberRole)
+    nameOfCircle.setValue(info.circleName)
+    nameOfMember.setValue(info.personName)
+    statusOfCircle.setValue(info.circleStatus)
+    statusOfMember.setValue(info.accountState)
 
-    firstName.b(info.firstName)
+    firstName.setValue(info.firstName)
     // Assigned before the launch below, so the lookup uses this emission's circle.
     circleId = info.circleId
 
     // Cancels a lookup from an earlier emission so it cannot overwrite the newer time zone.
     // Progress returns to false only once this lookup completes.
     memberTimezoneJob?.cancel()
-    progress.b(true)
+    progress.setValue(true)
     memberTimezoneJob = launch {
       val newTimezone = memberTimeZoneInteractor.getTimeZoneForMember(circleId, memberId)
-      memberTimezone.b(newTimezone)
-      progress.b(false)
+      memberTimezone.setValue(newTimezone)
+      progress.setValue(false)
     }
   }
 
   fun getNow(): Date = timeProvider.getNow()
 
-  fun getOffset(): o = o.a(getMemberTimezoneOffset())
+  fun getOffset(): o = o.ofTotalSeconds(getMemberTimezoneOffset())
 
-  fun getZonedDateTimeNow(): q = q.c(getOffset())
+  fun getZonedDateTimeNow(): q = q.now(getOffset())
 
   fun setSelectedDate(date: Date?) {
     if (date != null) {
       val now = getZonedDateTimeNow()
-      val selected = dateTimeFormatter.getZonedDate(date, getOffset())
+      val selected = dateTimeFormatter.toZonedDate(date, getOffset())
 
       val daysBetween = dateTimeFormatter.daysBetween(now, selected)
 
@@ -172,20 +172,20 @@ class FenvoFenContainerViewModel(
       if (daysBetween == 0L) {
         // an instant outside the millisecond range is reported as an illegal argument
         val today = try {
-          Date(now.d().c())
+          Date(now.toInstant().toEpochMilli())
         } catch (e: ArithmeticException) {
           throw IllegalArgumentException(e)
         }
-        selectedDate.b(today)
+        selectedDate.setValue(today)
       } else {
-        selectedDate.b(date)
+        selectedDate.setValue(date)
       }
 
-      daysToNow.b(daysBetween)
+      daysToNow.setValue(daysBetween)
     } else {
       // With no date, the selection is cleared and counts as zero days away.
-      selectedDate.b(date)
-      daysToNow.b(0L)
+      selectedDate.setValue(date)
+      daysToNow.setValue(0L)
     }
   }
 
@@ -194,7 +194,7 @@ class FenvoFenContainerViewModel(
    */
   fun formatDate(resources: Resources, date: Date?): String {
     return dateTimeFormatter
-        .formatRelativeDate(resources, getZonedDateTimeNow(), date?.let { dateTimeFormatter.getZonedDate(it, getOffset()) }
+        .formatRelativeDate(resources, getZonedDateTimeNow(), date?.let { dateTimeFormatter.toZonedDate(it, getOffset()) }
             ?: getZonedDateTimeNow())
   }
 
@@ -203,12 +203,12 @@ class FenvoFenContainerViewModel(
    * example, 1,000 ms becomes 86,401,000 ms. The result then goes through the same-day check in
    * setSelectedDate.
    */
-  fun nextDay() = setSelectedDate((selectedDate.a() ?: getNow()).time
+  fun nextDay() = setSelectedDate((selectedDate.value ?: getNow()).time
       .let {
         Date(it + TimeUnit.MILLISECONDS.convert(1, TimeUnit.DAYS))
       })
 
-  fun previousDay() = setSelectedDate((selectedDate.a() ?: getNow()).time
+  fun previousDay() = setSelectedDate((selectedDate.value ?: getNow()).time
       .let {
         Date(it - TimeUnit.MILLISECONDS.convert(1, TimeUnit.DAYS))
       })

@@ -31,18 +31,18 @@ public class IndexItemBinding extends HealthMonitoringIndicatorBinding {
     // takes the views mapped once from the layout
     private IndexItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatImageView) bindings[2], (FrameLayout) bindings[0], (AppCompatToggleButton) bindings[4]);
-        this.labelText.setTag(null);
-        this.nameText.setTag(null);
-        this.iconImage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.toggleButton.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.icon.setTag(null);
+        this.container.setTag(null);
+        this.toggle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setState(IndicatorItem state) {
-        this.mState = state;
+        this.state = state;
         // update flags
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -85,7 +85,7 @@ public class IndexItemBinding extends HealthMonitoringIndicatorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IndicatorItem state = this.mState;
+        IndicatorItem state = this.state;
         // field & item values
         boolean stateIsEnabled = false;
         int stateLabelRes = 0;
@@ -94,18 +94,18 @@ public class IndexItemBinding extends HealthMonitoringIndicatorBinding {
         // still applied below.
         if ((dirtyFlags & 3) != 0 && state != null) {
             // item fields
-            stateIsEnabled = state.isEnabled();
+            stateIsEnabled = state.getEnabled();
             stateLabelRes = state.getLabelRes();
             stateIconRes = state.getIconRes();
         }
         // batch finished
         if ((dirtyFlags & 3) != 0) {
-            this.labelText.setText(stateLabelRes);
+            this.titleText.setText(stateLabelRes);
             // One flag drives both the name's enabled state and the toggle, so they always agree
             // after a pass.
-            this.nameText.setEnabled(stateIsEnabled);
-            BindingUtils.setErrorRes(this.iconImage, stateIconRes);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleButton, stateIsEnabled);
+            this.valueText.setEnabled(stateIsEnabled);
+            BindingUtils.setImageRes(this.icon, stateIconRes);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, stateIsEnabled);
         }
     }
 

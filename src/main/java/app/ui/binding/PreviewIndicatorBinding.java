@@ -30,8 +30,8 @@ public class PreviewIndicatorBinding extends HealthIndicatorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        IndicatorItem itemState = this.itemState;
-        Boolean enabled = this.enabled;
+        IndicatorItem itemState = this.mItemState;
+        Boolean enabled = this.mEnabled;
         boolean aEnabledGetValue2 = false;
         int aItemStateLabelRes = 0;
         int aItemStateIconRes = 0;
@@ -78,7 +78,7 @@ public class PreviewIndicatorBinding extends HealthIndicatorBinding {
     }
 
     @Override
-    public void setItemState(IndicatorItem itemState) {this.itemState = itemState;
+    public void setItemState(IndicatorItem itemState) {this.mItemState = itemState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class PreviewIndicatorBinding extends HealthIndicatorBinding {
         super.requestRebind();
     }
     @Override
-    public void setEnabled(Boolean enabled) {this.enabled = enabled;
+    public void setEnabled(Boolean enabled) {this.mEnabled = enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -16,7 +16,10 @@ data class CircleInfo(
     val itemGroupType: Int,
     val canEdit: Boolean,
     val accountState: String,
-    val timeZone: String?
+    val timeZone: String?,
+    val receivesCare: Boolean = false,
+    val firstName: String? = null,
+    val circleStatus: Boolean = true
 )
 
 /**
@@ -38,7 +41,10 @@ class MemberInfoInteractor(private val circleDao: CircleDao) {
             itemGroupType = circle.circleType,
             canEdit = circle.role == "Admin" || circle.authorizedMemberId == member.id,
             accountState = member.status,
-            timeZone = member.timeZone
+            timeZone = member.timeZone,
+            receivesCare = member.isReceivesCare,
+            firstName = member.firstName,
+            circleStatus = circle.isActive
         ))
     }
 }

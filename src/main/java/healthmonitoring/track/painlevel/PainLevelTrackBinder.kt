@@ -45,7 +45,7 @@ class PainLevelTrackBinder(
                     viewModel.painLevel.value = painLevelMapper.fromResId(checkedId)
                 }
 
-        viewModel.getDayHistoryData().observe(lifecycleOwner, Observer {
+        viewModel.dayHistoryData.observe(lifecycleOwner, Observer {
             showHistory(it)
         })
     }
@@ -55,7 +55,7 @@ class PainLevelTrackBinder(
      */
     fun showHistory(data: List<HealthMonitoringPainLevelEntity>?) {
         val list = data?.let {
-            wrapper.mapToItems(it, viewModel.getTimezoneOffset())
+            wrapper.mapToItems(it, viewModel.timezoneOffset)
         } ?: emptyList()
         dayHistoryViewProvider.getView().apply {
             // The first call creates the layout manager and the adapter. Later calls reuse the
@@ -72,16 +72,16 @@ class PainLevelTrackBinder(
                         },
                         onDeleteClick = {
                             dialogDeleteItemController.showDeleteDialog(
-                                    deleteAction = {
+                                    onDelete = {
                                         viewModel.restoreFromEntry(it.item as HealthMonitoringPainLevelEntity)
                                     }
                             )
                         },
-                        editMode = viewModel.isEditable()
+                        editMode = viewModel.editable
                 )
             } else {
                 (adapter as DayHistoryListAdapter).apply {
-                    editMode = viewModel.isEditable()
+                    editMode = viewModel.editable
                     items = list
                 }
                 // A full refresh is used because the whole list and the edit flag may both have

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.HealthMonitoringHeaderBinding
+import app.ui.binding.HealthMonitoringHeaderBinding2 as HealthMonitoringHeaderBinding
 
 /**
  * ViewHolder for section header with optional edit button.
@@ -24,7 +24,7 @@ class HeaderViewHolder(
     }
 
     fun bind(item: HeaderItem) {
-        binding.healthItem = item
+        binding.setHealthItem(item)
     }
 
     companion object {

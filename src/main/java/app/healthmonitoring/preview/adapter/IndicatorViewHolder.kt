@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.HealthMonitoringIndicatorBinding
+import app.ui.binding.HealthIndicatorBinding as HealthMonitoringIndicatorBinding
 import app.tracking.TrackIndicator
 
 /**
@@ -30,7 +30,7 @@ class IndicatorViewHolder(
      */
     fun bind(item: IndicatorItem, selectedIndicator: TrackIndicator?) {
         binding.itemState = item
-        binding.isEnabled = item.indicator == selectedIndicator
+        binding.setEnabled(item.indicator == selectedIndicator)
     }
 
     companion object {

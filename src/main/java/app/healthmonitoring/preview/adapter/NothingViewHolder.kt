@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.HealthMonitoringNothingBinding
+import app.ui.binding.HealthMonitoringBaseBinding as HealthMonitoringNothingBinding
 
 /**
  * ViewHolder for empty message.
@@ -15,7 +15,7 @@ class NothingViewHolder private constructor(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: NothingItem) {
-        binding.healthMessage = item
+        binding.setHealthMessage(item)
     }
 
     companion object {

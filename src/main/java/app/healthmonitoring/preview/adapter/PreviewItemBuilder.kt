@@ -3,7 +3,7 @@ package app.healthmonitoring.preview.adapter
 import app.databinding2.StringRes
 import app.healthmonitoring.HealthIndicatorGroups
 import app.healthmonitoring.IndicatorResources
-import model.Track
+import app.healthmonitoring.Track
 import app.tracking.TrackIndicator
 
 /**

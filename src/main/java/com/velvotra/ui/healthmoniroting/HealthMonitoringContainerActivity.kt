@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
-import com.velvotra.common.presentation.breadcrumbs.MemberNavigatorSpannableViewController
+import app.breadcrumbs.SpannableViewController as MemberNavigatorSpannableViewController
 import app.healthmonitoring.HealthMonitoringViewModel
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import app.ui.base.BaseActivity
-import com.velvotra.common.utils.AllowEditDelegate
+import e.a.b.helpers.AllowEditState as AllowEditDelegate
 import com.velvotra.common.view.ErrorDialogController
 import app.databinding3.FrameToolbarBinding
 import com.velvotra.ui.healthmoniroting.controllers.HealthMonitoringToolbarController

@@ -44,7 +44,7 @@ class HealthMonitoringFragmentContainerController(
             // Reuses a fragment already registered under this tag before creating a new one.
             // Replacing under the same tag keeps later lookups working.
             val fragment: Fragment = fragmentManager.findFragmentByTag("EditHealthMonitoringFragment")
-                    ?: EditHealthMonitoringListFragment.create(viewModel.memberId)
+                    ?: EditHealthMonitoringListFragment.newInstance(viewModel.selectedIndex)
 
             fragmentManager.beginTransaction()
                     .replace(R.id.healthMonitoringContainer, fragment, "EditHealthMonitoringFragment")
@@ -52,7 +52,7 @@ class HealthMonitoringFragmentContainerController(
 
         } else {
             val fragment: Fragment = fragmentManager.findFragmentByTag("PreviewHealthMonitoringFragment")
-                    ?: PreviewHealthMonitoringFragment.create(viewModel.memberId)
+                    ?: PreviewHealthMonitoringFragment.newInstance(viewModel.selectedIndex)
 
             fragmentManager.beginTransaction()
                     .replace(R.id.healthMonitoringContainer, fragment, "PreviewHealthMonitoringFragment")

@@ -30,7 +30,7 @@ class DayHistoryPresenter(
             wrapper.mapToItems(it, viewModel.timezoneOffset)
         } ?: emptyList()
 
-        dayHistoryViewProvider.view.apply {
+        dayHistoryViewProvider.getView().apply {
             // The layout manager and adapter are built once. Later updates reuse the adapter,
             // replacing items and edit mode, then redraw the whole list.
             if (adapter == null) {
@@ -44,10 +44,10 @@ class DayHistoryPresenter(
                     dialogDeleteItemController.showDeleteDialog {
                         viewModel.deleteItem(it.item as HealthMonitoringTemperatureEntity)
                     }
-                }, viewModel.isEditable)
+                }, viewModel.editable)
             } else {
-                (adapter as DayHistoryListAdapter).setItems(wrappedItems)
-                (adapter as DayHistoryListAdapter).setEditMode(viewModel.isEditable)
+                (adapter as DayHistoryListAdapter).items = wrappedItems
+                (adapter as DayHistoryListAdapter).editMode = viewModel.editable
                 adapter!!.notifyDataSetChanged()
             }
 

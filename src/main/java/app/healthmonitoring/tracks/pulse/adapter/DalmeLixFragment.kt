@@ -6,12 +6,12 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.velvotra.R
 import app.fenvofen.nav.ActionHolder
-import app.fenvofen.nav.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction
 import app.healthmonitoring.tracks.MemberInfo
 import app.healthmonitoring.tracks.SelectedDateHolder
-import com.velvotra.common.presentation.healthmonitoring.tracks.dalmelix.DayHistoryPresenter
-import com.velvotra.common.presentation.healthmonitoring.tracks.dalmelix.DalmeLixViewModel
+import dalmelix.tracks.DayHistoryPresenter
+import dalmelix.tracks.DalmeLixTrackViewModel as DalmeLixViewModel
 import app.ui.base.BaseFragment
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
@@ -33,16 +33,15 @@ class DalmeLixFragment : BaseFragment<SummaryBinding>() {
     }
     private val viewModel by viewModel<DalmeLixViewModel>()
 
-    override fun onStart() {
-        super.onStart()
-        // Removes the status observer and clears the toolbar action set in onAttach. Because
-        // onStart always follows onAttach, this runs after every attach.
-        requireActivity().currentScope.get<ApplyStatusHolder>().removeStatus(viewModel.applyStatus)
+    override fun onDetach() {
+        super.onDetach()
+        // Removes the status observer and clears the toolbar action set in onAttach.
+        requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.applyStatus)
         requireActivity().currentScope.get<ActionHolder>().action = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val memberInfo = MemberInfo(arguments)
         // Lazy controllers resolve here, once the activity is attached, so requireActivity()
         // inside them does not throw.
@@ -69,7 +68,7 @@ class DalmeLixFragment : BaseFragment<SummaryBinding>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        requireActivity().currentScope.get<ApplyStatusHolder>().observeStatus(viewModel.applyStatus)
+        requireActivity().currentScope.get<ApplyStatusHolder>().observe(viewModel.applyStatus)
         // isEnabled returns true only while data holds a value, and in that case it also calls
         // reset() before returning.
         requireActivity().currentScope.get<ActionHolder>().action = object : ToolbarAction {

@@ -6,6 +6,7 @@ import app.healthmonitoring.tracks.DeleteTrackDialog
 import app.healthmonitoring.tracks.ErrorHandlerFactory
 import app.fenvofen.dalmelix.DalmeLixRemoteUseCase
 import app.fenvofen.repository.TrackUseCase
+import com.velvotra.rest.api.entities.HealthMonitoringDalmeLixEntity
 import e.a.b.helpers.HistoryDateFormatter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -59,7 +60,7 @@ val dalmeLixModule = module {
     viewModel<DalmeLixTrackViewModel> {
 
         // Typed as TrackUseCase so the view model sees only the generic track contract.
-        val dalmeLixTrackUseCase: TrackUseCase<DalmeLixTrackModel> = get<DalmeLixRemoteUseCase>()
+        val dalmeLixTrackUseCase: TrackUseCase<HealthMonitoringDalmeLixEntity> = get<DalmeLixRemoteUseCase<HealthMonitoringDalmeLixEntity>>()
         DalmeLixTrackViewModel(
             dalmeLixTrackUseCase,
             get(),

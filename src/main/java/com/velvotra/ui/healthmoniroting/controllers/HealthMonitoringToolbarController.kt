@@ -8,17 +8,18 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.velvotra.R
 import app.healthmonitoring.HealthMonitoringViewModel
-import com.velvotra.ui.healthmoniroting.ApplyStatusHolder
+import app.healthmonitoring.di.ApplyStatusHolder
+import app.healthmonitoring.toolbar.ToolbarProvider
 
 /**
  * Connects the activity's support toolbar to the view model's edit state and the delegate's
  * status. All setup waits for the activity's ON_CREATE event, not construction.
  */
 class HealthMonitoringToolbarController(
-    private val activity: AppCompatActivity,
-    private val toolbarProvider: ToolbarProvider,
+    val activity: AppCompatActivity,
+    val toolbarProvider: ToolbarProvider,
     private val menuActionDelegate: ApplyStatusHolder,
-    private val viewModel: HealthMonitoringViewModel
+    val viewModel: HealthMonitoringViewModel
 ) {
     init {
         activity.lifecycle.addObserver(object : LifecycleObserver {
@@ -30,11 +31,11 @@ class HealthMonitoringToolbarController(
                 activity.supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_toolbar_home_button)
                 viewModel.editableState.observe(
                     activity,
-                    EditModeToggleObserver(this@HealthMonitoringToolbarController)
+                    app.healthmonitoring.toolbar.EditModeToggleObserver(this@HealthMonitoringToolbarController)
                 )
                 menuActionDelegate.status.observe(
                     activity,
-                    InvalidateMenuObserver(this@HealthMonitoringToolbarController)
+                    app.healthmonitoring.toolbar.InvalidateMenuObserver(this@HealthMonitoringToolbarController)
                 )
             }
         })

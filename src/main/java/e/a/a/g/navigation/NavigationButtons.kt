@@ -10,8 +10,8 @@ import app.healthmonitoring.di.HealthMonitoringNavigator
  */
 class NavigationButtons(navigator: HealthMonitoringNavigator, factory: ClickableSpans) : LinkTextBinder(factory) {
     private val buttons: Array<(View) -> Unit> = arrayOf<(View) -> Unit>(
-        { navigator.goBack() },
-        { navigator.goNext() }
+        { navigator.navigateBack() },
+        { navigator.openMainScreen() }
     )
 
     override fun getLinkHandlers(): Array<(View) -> Unit> {

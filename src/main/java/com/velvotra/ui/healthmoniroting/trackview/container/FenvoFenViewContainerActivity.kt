@@ -12,9 +12,10 @@ import androidx.lifecycle.Observer
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
 import app.ui.base.BaseActivity
-import com.velvotra.common.presentation.breadcrumbs.MemberNavigatorSpannableViewController
-import com.velvotra.common.presentation.healthmonitoring.tracks.FenvoFenContainerDataDelegate
-import com.velvotra.common.presentation.healthmonitoring.tracks.FenvoFenContainerDateViewController
+import app.breadcrumbs.SpannableViewController as MemberNavigatorSpannableViewController
+import app.healthmonitoring.tracks.SelectedDateHolder as FenvoFenContainerDataDelegate
+import app.healthmonitoring.tracks.DateSelectionPresenter as FenvoFenContainerDateViewController
+import app.fenvofen.nav.FenvoFenNavigator as FenvoFenViewContainerNavigator
 import app.healthmonitoring.tracks.FenvoFenContainerViewModel
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.view.ErrorDialogController
@@ -73,7 +74,7 @@ class FenvoFenViewContainerActivity : BaseActivity<BackIconToolbarBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.headerModel = viewModel
+        binding.setHeaderModel(viewModel)
 
         // -1 is the "missing" marker, so a member id of -1 is also rejected.
         val memberId: Int = intent.getIntExtra("member_id", -1)
@@ -95,9 +96,9 @@ class FenvoFenViewContainerActivity : BaseActivity<BackIconToolbarBinding>() {
         }
         val receivesCare: Boolean = intent.getBooleanExtra("receives_care", false)
 
-        viewModel.setMemberId(memberId)
-        viewModel.applyInfo(track)
-        viewModel.hasRelationship.value = receivesCare
+        viewModel.memberId = memberId
+        viewModel.trackType = track
+        viewModel.receivesCare.value = receivesCare
 
         // Must be assigned here because onCreateOptionsMenu and onOptionsItemSelected read this
         // lateinit field.
@@ -121,8 +122,8 @@ class FenvoFenViewContainerActivity : BaseActivity<BackIconToolbarBinding>() {
 
             navigator.showTrackFragment(
                 memberId = viewModel.memberId,
-                memberName = viewModel.firstNameLiveData.value,
-                isSelf = viewModel.isSelf,
+                memberName = viewModel.firstName.value,
+                isSelf = viewModel.isSelf(),
                 trackType = viewModel.trackType!!,
                 timeZoneOffset = viewModel.memberTimezone.value!!.offset,
                 isActive = viewModel.isActive()
@@ -160,7 +161,7 @@ class FenvoFenViewContainerActivity : BaseActivity<BackIconToolbarBinding>() {
         findViewById<AppCompatTextView>(R.id.healthMonitoringTvSelectedDate)
             .setOnClickListener {
                 // The picker gets the member's timezone rather than the device's.
-                dateViewController.setTimeZone(viewModel.getMemberTimeZone())
+                dateViewController.setTimeZone(viewModel.getOffsetString())
             }
 
         findViewById<ImageView>(R.id.healthMonitoringIvNextDate).setOnClickListener {

@@ -8,6 +8,9 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.velvotra.R
 import app.healthmonitoring.tracks.FenvoFenContainerViewModel
 import app.menu.AcceptDeclineMenuArchivable
+import app.fenvofen.nav.ActionHolder
+import app.fenvofen.nav.FenvoFenNavigator
+import app.healthmonitoring.di.ApplyStatusHolder as ToolbarStatusDelegate
 import org.koin.androidx.scope.currentScope
 
 /**
@@ -15,7 +18,7 @@ import org.koin.androidx.scope.currentScope
  * active.
  */
 class FenvoFenViewContainerToolbarController(
-    private val activity: FenvoFenViewContainerActivity, toolbarStatusDelegate: ToolbarStatusDelegate,
+    activity: FenvoFenViewContainerActivity, toolbarStatusDelegate: ToolbarStatusDelegate,
     private val navigator: FenvoFenNavigator, private val editInfoActionDelegateProvider: ActionHolder,
     private val viewModel: FenvoFenContainerViewModel
 ) : AcceptDeclineMenuArchivable(
@@ -26,7 +29,7 @@ class FenvoFenViewContainerToolbarController(
     /**
      * The view model check runs first, so super.isApplied() is skipped while inactive.
      */
-    override fun isApplied(): Boolean = viewModel.isActive && super.isApplied()
+    override fun isApplied(): Boolean = viewModel.isActive() && super.isApplied()
 
     override fun onAccept() {
         editInfoActionDelegateProvider.action?.perform()

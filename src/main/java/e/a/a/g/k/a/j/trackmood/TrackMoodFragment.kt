@@ -33,8 +33,8 @@ class TrackMoodFragment : BaseFragment<OptionItemBinding>() {
 
     override val layoutId: Int = R.layout.fragment_track_mood
 
-    override fun onResume() {
-        super.onResume()
+    override fun onDetach() {
+        super.onDetach()
         // Removes the status observation and clears the toolbar action that onAttach set.
         requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.fieldsChangedStatus)
         requireActivity().currentScope.get<ActionHolder>().action = null
