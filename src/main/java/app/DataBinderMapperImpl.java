@@ -157,9 +157,7 @@ import app.databinding3.HealthInfoBinding;
 import app.databinding3.HealthInfoBinding2;
 */
 import app.databinding3.HealthMonitoringBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.HealthMonitoringBinding2;
-*/
 import app.databinding3.HealthMonitoringHistoryBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.FenvoFenPainBinding;
@@ -369,9 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.activity_forgot_password, 27);
     layoutIds.put(R.layout.activity_health_monitoring, 28);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_health_track_container, 29);
-    */
     layoutIds.put(R.layout.activity_health_track_history, 30);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_icon_appointment, 31);
@@ -833,14 +829,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_health_monitoring is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 29: {
           if ("layout/activity_health_track_container_0".equals(tag)) {
             return new HealthMonitoringBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_health_track_container is invalid. Received: " + tag);
         }
-        */
         case 30: {
           if ("layout/activity_health_track_history_0".equals(tag)) {
             return new HealthMonitoringHistoryBinding(mBindingComponent, view);

@@ -45,14 +45,10 @@ import app.ui.binding.ActionItemBinding;
 import app.ui.binding.DiscontinueMedicationBinding;
 import app.ui.binding.DocumentItemBindingImpl;
 import app.ui.binding.HealthMonitoringHeaderBindingImpl;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.IndexItemBinding;
-*/
 import app.ui.binding.ButtonTextBinding;
 import app.ui.binding.HealthHeaderBinding;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.PreviewIndicatorBinding;
-*/
 import app.ui.binding.HealthMonitoringNothingBinding;
 import app.ui.binding.FenvoFenHistoryHeaderBindingImpl;
 /* (waits for its binding class: out of the build)
@@ -531,14 +527,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for edit_health_monitoring_header is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_EDITHEALTHMONITORINGINDICATOR: {
           if ("layout/edit_health_monitoring_indicator_0".equals(tag)) {
             return new IndexItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for edit_health_monitoring_indicator is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_HEALTHINDEXPOPUPVIEW: {
           if ("layout/health_index_popup_view_0".equals(tag)) {
             return new ButtonTextBinding(component, view);
@@ -551,14 +545,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for health_monitoring_header is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_HEALTHMONITORINGINDICATOR: {
           if ("layout/health_monitoring_indicator_0".equals(tag)) {
             return new PreviewIndicatorBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for health_monitoring_indicator is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_HEALTHMONITORINGNOTHING: {
           if ("layout/health_monitoring_nothing_0".equals(tag)) {
             return new HealthMonitoringNothingBinding(component, view);

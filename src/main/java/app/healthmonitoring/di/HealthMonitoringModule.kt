@@ -11,6 +11,7 @@ import app.breadcrumbs.SpannableViewController
 import app.breadcrumbs.BreadcrumbAdapter as StatusStore
 import app.healthmonitoring.di.ApplyStatusHolder as ToolbarState
 import app.healthmonitoring.HealthMonitoringViewModel
+import domain.info.container.MemberInfoInteractor
 import e.a.b.helpers.AllowEditState
 import com.velvotra.R
 import com.velvotra.ui.healthmoniroting.HealthMonitoringContainerActivity
@@ -41,7 +42,7 @@ object HealthMonitoringModule {
             // on the activity, so they all share that activity's instance.
             module.viewModel {
                 HealthMonitoringViewModel(
-                    get(),
+                    MemberInfoInteractor(get()),
                     get(),
                     get(),
                     get()
