@@ -17,7 +17,9 @@ data class CircleInfo(
     val canEdit: Boolean,
     val accountState: String,
     val timeZone: String?,
-    val receivesCare: Boolean = false
+    val receivesCare: Boolean = false,
+    val firstName: String? = null,
+    val circleStatus: Boolean = true
 )
 
 /**
@@ -40,7 +42,9 @@ class MemberInfoInteractor(private val repository: InviteStatusRepository) {
             canEdit = circle.role == "Admin" || circle.authorizedMemberId == member.id,
             accountState = member.status,
             timeZone = member.timeZone,
-            receivesCare = member.isReceivesCare
+            receivesCare = member.isReceivesCare,
+            firstName = member.firstName,
+            circleStatus = circle.isActive
         ))
     }
 }
