@@ -363,7 +363,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_edit_circle, 22);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_edit_dependent_info_container, 23);
+    */
     layoutIds.put(R.layout.activity_edit_info_container, 24);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_edit_pet_health_info, 25);
     layoutIds.put(R.layout.activity_edit_pet_personal_info, 26);
     */

@@ -10,7 +10,6 @@ import org.koin.dsl.module
 
 val generalUseCaseModule = module {
   factory { PermissionMapper() }
-  factory { member.permissions.PermissionMapper() }
   // The cast makes Koin register this under PermissionRemoteRepository, the type the fetcher below
   // asks for.
   factory {
