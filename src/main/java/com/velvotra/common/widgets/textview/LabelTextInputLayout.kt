@@ -127,7 +127,8 @@ class LabelTextInputLayout @JvmOverloads constructor(context: Context, attrs: At
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        labelView.isEnabled = enabled
+        // Also runs from the super constructor, before the label view exists
+        labelView?.isEnabled = enabled
     }
 
     override fun setError(errorText: CharSequence?) {
