@@ -11,8 +11,8 @@ import app.ui.binding.AppointmentHeaderBindingImpl;
 /* (waits for its binding class: out of the build)
 import app.ui.binding.AppointmentIconBinding;
 import app.ui.binding.ImageButtonBindingImpl;
-import app.ui.binding.ButtonTitleBinding;
 */
+import app.ui.binding.ButtonTitleBinding;
 import app.ui.binding.ButtonImageBinding;
 /* (waits for its binding class: out of the build)
 import app.ui.binding.HealthIndexItemBinding;
@@ -370,13 +370,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_bottom_sheet_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_ADAPTERCIRCLEFILTERITEM: {
           if ("layout/adapter_circle_filter_item_0".equals(tag)) {
             return new ButtonTitleBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_circle_filter_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_ADAPTERCOLORPICKERITEM: {
           if ("layout/adapter_color_picker_item_0".equals(tag)) {
             return new ButtonImageBinding(component, view);

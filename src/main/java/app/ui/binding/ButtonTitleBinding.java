@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.data.circle.model.Filter;
+import app.circle.get.model.Filter;
 
 /**
  * Bits: 1 item, 2 flag, 4 full rebind. Mask 5 reaches the text and mask 6 the typeface, so each
