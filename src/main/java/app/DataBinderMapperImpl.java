@@ -120,8 +120,8 @@ import app.databinding3.TorlaNiaEditBinding;
 import app.databinding3.TorlaNiaInfoBinding;
 import app.databinding3.DocumentsFragmentBinding;
 import app.databinding3.EditAppointmentBindingImpl;
-import app.databinding3.EditCircleBinding;
 */
+import app.databinding3.EditCircleBinding;
 import app.databinding3.EditCircleBinding2;
 /* (waits for its binding class: out of the build)
 import app.databinding3.PriviRelPersonalInfoBinding;
@@ -502,8 +502,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.container_weight_history, 120);
     layoutIds.put(R.layout.date_container, 121);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.edit_circle_container, 122);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.edit_dependent_pet_container, 123);
     layoutIds.put(R.layout.edit_dependent_photo_container, 124);
     layoutIds.put(R.layout.empty_spinner_layout, 125);
@@ -1492,13 +1492,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for date_container is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 122: {
           if ("layout/edit_circle_container_0".equals(tag)) {
             return new EditCircleBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for edit_circle_container is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 123: {
           if ("layout/edit_dependent_pet_container_0".equals(tag)) {
             return new TorlaNiaEditBinding(mBindingComponent, view);

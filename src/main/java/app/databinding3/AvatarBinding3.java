@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.avatar.AvatarModel;
-import app.format.ColorUtilsKt;
+import app.format.ColorUtilsKtKt;
 import app.selectedcircle.adapter.CircleListItem;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 import m1.a0.BindingUtils;
@@ -46,7 +46,7 @@ public class AvatarBinding3 extends ToggleBinding {
     this.dividerView.setTag(null);
     this.avatarImage = (AvatarImageView) bindings[2];
     this.avatarImage.setTag(null);
-    this.toggleButton.setTag(null);
+    this.imageButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -113,10 +113,10 @@ public class AvatarBinding3 extends ToggleBinding {
     if ((dirtyFlags & 0x5L) != 0) {
 
       if (toggleModel != null) {
-        // read toggleModel.color
-        toggleModelColor = toggleModel.getColor();
-        // read toggleModel.avatar
-        toggleModelAvatar = toggleModel.getAvatar();
+        // read toggleModel.colorName
+        toggleModelColor = toggleModel.getColorName();
+        // read toggleModel.colorModel
+        toggleModelAvatar = toggleModel.getColorModel();
       }
     }
     // safeUnbox turns a null Boolean into false. A null enabledFlag therefore disables the
@@ -139,7 +139,7 @@ public class AvatarBinding3 extends ToggleBinding {
 
       this.containerLayout.setEnabled(enabledFlagEnableAvatar);
       this.dividerView.setVisibility(elseDividerVisibility);
-      this.toggleButton.setEnabled(enabledFlagEnableAvatar);
+      this.imageButton.setEnabled(enabledFlagEnableAvatar);
     }
     // Color and avatar are rebound only on a model change or a full rebind. Toggling enabled
     // leaves them untouched.
@@ -149,7 +149,7 @@ public class AvatarBinding3 extends ToggleBinding {
       try {
         // Only IllegalArgumentException is caught here. Any other exception from parsing
         // propagates out of executeBindings.
-        view.setBackgroundColor(ColorUtilsKt.parseColor(toggleModelColor));
+        view.setBackgroundColor(ColorUtilsKtKt.hexToColor(String.valueOf(toggleModelColor)));
       } catch (IllegalArgumentException e) {
         // an unparsable color leaves the divider without a background
         view.setBackgroundResource(0);

@@ -45,8 +45,8 @@ public class EditCircleBinding extends ProfileFormBinding2 {
    public androidx.databinding.InverseBindingListener nameChange = new androidx.databinding.InverseBindingListener() {
       @Override
       public void onChange() {
-         EditCircleViewModel viewModel = EditCircleBinding.this.viewModel;
-         String text = TextViewBindingAdapter.getTextString(EditCircleBinding.this.nameField);
+         EditCircleViewModel viewModel = EditCircleBinding.this.mViewModel;
+         String text = TextViewBindingAdapter.getTextString(EditCircleBinding.this.editTextInput);
          if(viewModel != null) {
             androidx.lifecycle.MutableLiveData<String> nameData = viewModel.getName();
             if(nameData != null) {
@@ -71,14 +71,14 @@ public class EditCircleBinding extends ProfileFormBinding2 {
    private EditCircleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 6 matches slots 0 to 5 handled in a(int, Object, int).
       super(bindingComponent, root, 6, (AppCompatButton)bindings[8], (AppCompatButton)bindings[7], (VelvotraEditText)bindings[2], (AppCompatImageButton)bindings[6], (AvatarSquareImageView)bindings[5], (RecyclerView)bindings[9], (Space)bindings[11], (LabelTextInputLayout)bindings[1], (LabelTextView)bindings[3], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[10]);
-      this.cancelButton.setTag((Object)null);
-      this.saveButton.setTag((Object)null);
-      this.nameField.setTag((Object)null);
-      this.closeButton.setTag((Object)null);
-      this.avatarImage.setTag((Object)null);
-      this.nameLayout.setTag((Object)null);
-      this.colorLayout.setTag((Object)null);
-      this.colorErrorView.setTag((Object)null);
+      this.cancel.setTag((Object)null);
+      this.setBtn.setTag((Object)null);
+      this.editTextInput.setTag((Object)null);
+      this.closeBtn.setTag((Object)null);
+      this.imageView.setTag((Object)null);
+      this.spaceTextInputLayout.setTag((Object)null);
+      this.title.setTag((Object)null);
+      this.subtitle.setTag((Object)null);
       this.editCircleRoot = (ScrollView)bindings[0];
       this.editCircleRoot.setTag((Object)null);
       this.setRootTag(root);
@@ -87,7 +87,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
 
    @Override
    public void setViewModel(EditCircleViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          // Bit 64 is part of every mask from 193 to 224, so every view is rewritten on the next
          // pass.
@@ -231,7 +231,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
          this.mDirtyFlags = 0L;
       }
 
-      EditCircleViewModel viewModel = this.viewModel;
+      EditCircleViewModel viewModel = this.mViewModel;
       Integer nameErrorRes;
       boolean hasColorError;
       Integer colorErrorRes;
@@ -289,7 +289,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
          if(uploadDirty != 0L) {
             LiveData hasImageData;
             if(viewModel != null) {
-               hasImageData = viewModel.getHasImage();
+               hasImageData = viewModel.getImageExists();
             } else {
                hasImageData = null;
             }
@@ -307,10 +307,10 @@ public class EditCircleBinding extends ProfileFormBinding2 {
             // cancelButton shows "change photo" text when an image exists and "upload photo" text
             // otherwise.
             if(hasImage) {
-               resources = this.cancelButton.getResources();
+               resources = this.cancel.getResources();
                textRes = R.string.add_circle_change_photo;
             } else {
-               resources = this.cancelButton.getResources();
+               resources = this.cancel.getResources();
                textRes = R.string.add_circle_upload_photo;
             }
 
@@ -323,7 +323,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
          if(avatarDirty != 0L) {
             LiveData avatarData;
             if(viewModel != null) {
-               avatarData = viewModel.getAvatar();
+               avatarData = viewModel.getCircleAvatar();
             } else {
                avatarData = null;
             }
@@ -356,7 +356,7 @@ public class EditCircleBinding extends ProfileFormBinding2 {
          if(saveDirty != 0L) {
             LiveData canSaveData;
             if(viewModel != null) {
-               canSaveData = viewModel.getCanSave();
+               canSaveData = viewModel.getHasDeleteAction();
             } else {
                canSaveData = null;
             }
@@ -406,36 +406,36 @@ public class EditCircleBinding extends ProfileFormBinding2 {
       }
 
       if((dirtyFlags & 196L) != 0L) {
-         TextViewBindingAdapter.setText(this.cancelButton, uploadButtonText);
+         TextViewBindingAdapter.setText(this.cancel, uploadButtonText);
       }
 
       if((dirtyFlags & 208L) != 0L) {
-         this.saveButton.setVisibility(saveVisibility);
+         this.setBtn.setVisibility(saveVisibility);
       }
 
       if((dirtyFlags & 224L) != 0L) {
-         TextViewBindingAdapter.setText(this.nameField, name);
+         TextViewBindingAdapter.setText(this.editTextInput, name);
       }
 
       // Full refresh only. The name text is written first in the same pass, then nameChange is
       // attached.
       if((dirtyFlags & 128L) != 0L) {
-         TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.nameChange);
+         TextViewBindingAdapter.setTextWatcher(this.editTextInput, null, null, null, this.nameChange);
       }
 
       if((dirtyFlags & 200L) != 0L) {
-         this.closeButton.setVisibility(removeImageVisibility);
-         BindingUtils.setAvatar(this.avatarImage, avatar);
+         this.closeBtn.setVisibility(removeImageVisibility);
+         BindingUtils.setAvatar(this.imageView, avatar);
       }
 
       if((dirtyFlags & 193L) != 0L) {
-         BindingUtils.setErrorRes(this.nameLayout, nameErrorRes);
+         BindingUtils.setErrorRes(this.spaceTextInputLayout, nameErrorRes);
       }
 
       // Both values come from the single slot-1 read.
       if((dirtyFlags & 194L) != 0L) {
-         BindingUtils.setErrorState(this.colorLayout, hasColorError);
-         BindingUtils.setErrorRes(this.colorErrorView, colorErrorRes);
+         BindingUtils.setErrorState(this.title, hasColorError);
+         BindingUtils.setErrorRes(this.subtitle, colorErrorRes);
       }
    }
 
