@@ -64,7 +64,9 @@ import app.databinding3.AppointmentsListBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ArchivedAvatarBinding;
 import app.databinding3.ArchivedDocumentsEmptyStubBinding;
+*/
 import app.databinding3.AvatarBinding3;
+/* (waits for its binding class: out of the build)
 import app.databinding3.AvatarUploadBinding;
 import app.databinding3.BloodPressureFormBinding;
 import app.databinding3.BloodPressureHistoryBinding;
@@ -594,8 +596,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pet_health_info_label, 189);
     layoutIds.put(R.layout.selected_archived_item_adapter_item, 190);
     layoutIds.put(R.layout.selected_circle_circles_adapter_header_item, 191);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.selected_circle_circles_adapter_item, 192);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.selected_circle_header, 193);
     layoutIds.put(R.layout.selected_circle_member_adapter_item, 194);
     */
@@ -1956,12 +1958,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for selected_circle_circles_adapter_header_item is invalid. Received: " + tag);
         }
+        */
         case 192: {
           if ("layout/selected_circle_circles_adapter_item_0".equals(tag)) {
             return new AvatarBinding3(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selected_circle_circles_adapter_item is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 193: {
           if ("layout/selected_circle_header_0".equals(tag)) {
             return new SelectedCircleBinding2(mBindingComponent, view);
