@@ -63,8 +63,8 @@ import app.databinding3.AppointmentsListBinding;
 import app.databinding3.ArchivedAvatarBinding;
 */
 import app.databinding3.ArchivedDocumentsEmptyStubBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.AvatarBinding3;
+/* (waits for its binding class: out of the build)
 import app.databinding3.AvatarUploadBinding;
 import app.databinding3.BloodPressureFormBinding;
 */
@@ -124,8 +124,8 @@ import app.databinding3.TorlaNiaInfoBinding;
 import app.databinding3.DocumentsFragmentBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.EditAppointmentBindingImpl;
-import app.databinding3.EditCircleBinding;
 */
+import app.databinding3.EditCircleBinding;
 import app.databinding3.EditCircleBinding2;
 /* (waits for its binding class: out of the build)
 import app.databinding3.PriviRelPersonalInfoBinding;
@@ -502,8 +502,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_water_intake_history, 119);
     layoutIds.put(R.layout.container_weight_history, 120);
     layoutIds.put(R.layout.date_container, 121);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.edit_circle_container, 122);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.edit_dependent_pet_container, 123);
     layoutIds.put(R.layout.edit_dependent_photo_container, 124);
     */
@@ -590,8 +590,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pet_health_info_label, 189);
     layoutIds.put(R.layout.selected_archived_item_adapter_item, 190);
     layoutIds.put(R.layout.selected_circle_circles_adapter_header_item, 191);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.selected_circle_circles_adapter_item, 192);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.selected_circle_header, 193);
     layoutIds.put(R.layout.selected_circle_member_adapter_item, 194);
     */
@@ -1492,13 +1492,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for date_container is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 122: {
           if ("layout/edit_circle_container_0".equals(tag)) {
             return new EditCircleBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for edit_circle_container is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 123: {
           if ("layout/edit_dependent_pet_container_0".equals(tag)) {
             return new TorlaNiaEditBinding(mBindingComponent, view);
@@ -1952,12 +1952,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for selected_circle_circles_adapter_header_item is invalid. Received: " + tag);
         }
+        */
         case 192: {
           if ("layout/selected_circle_circles_adapter_item_0".equals(tag)) {
             return new AvatarBinding3(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selected_circle_circles_adapter_item is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 193: {
           if ("layout/selected_circle_header_0".equals(tag)) {
             return new SelectedCircleBinding2(mBindingComponent, view);
