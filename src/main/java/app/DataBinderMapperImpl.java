@@ -117,7 +117,9 @@ import app.databinding3.DateContainerBinding;
 import app.databinding3.DependentMemberSettingsBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.TorlaNiaEditBinding;
+*/
 import app.databinding3.TorlaNiaInfoBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.DocumentsFragmentBinding;
 import app.databinding3.EditAppointmentBindingImpl;
 import app.databinding3.EditCircleBinding;
@@ -547,9 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.fragment_personal_info, 157);
     layoutIds.put(R.layout.fragment_pet_health_info, 158);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_pet_personal_info, 159);
-    */
     layoutIds.put(R.layout.fragment_preview_health_monitoring, 160);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_selected_archived_item, 161);
@@ -1746,13 +1746,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_pet_health_info is invalid. Received: " + tag);
         }
+        */
         case 159: {
           if ("layout/fragment_pet_personal_info_0".equals(tag)) {
             return new TorlaNiaInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pet_personal_info is invalid. Received: " + tag);
         }
-        */
         case 160: {
           if ("layout/fragment_preview_health_monitoring_0".equals(tag)) {
             return new RecyclerListBinding3(mBindingComponent, view);
