@@ -3,7 +3,8 @@ package app.di.health
 import androidx.fragment.app.Fragment
 import app.callback.CallbackHolder
 import app.catalog.list.data.CatalogPresenter
-import app.circle.info.edit.EditHealthInfoInteractor
+import app.circle.info.edit.EditErrorHandler
+import app.circle.info.edit.EditHealthInfoUseCase as EditHealthInfoInteractor
 import domain.info.container.MemberInfoInteractor
 import app.dispatch.Dispatchers
 import app.editinfo.container.ActionCallback
@@ -89,20 +90,21 @@ val healthModule = module {
             val fragment = params.get<EditHealthInfoFragment>(0)
             ProvidersController(
                 lifecycle = fragment.lifecycle,
-                resolveContext = fragment,
-                eventHandler = ProviderEditEventHandler(
+                lifecycleOwner = fragment,
+                navigator = ProviderEditEventHandler(
                     fragment = fragment,
                     viewModel = getViewModel<EditHealthInfoViewModel>(fragment),
-                    timezoneUpdater = get<TimezoneUpdater> { parametersOf(fragment) }
+                    dateController = get<TimezoneUpdater> { parametersOf(fragment) }
                 ),
-                providerViewProvider = ProviderListViewProvider(fragment),
+                viewProvider = ProviderListViewProvider(fragment),
                 viewModel = getViewModel<EditHealthInfoViewModel>(fragment),
-                getCountryNames = CountryNames(fragment.resources),
-                getCountryLabels = CountryLabels(fragment.resources)
+                countriesProvider = CountryNames(fragment.resources),
+                countryDataProvider = CountryLabels(fragment.resources)
             )
         }
     }
     // NON FRAGMENT BINDINGS DEFINITIONS
+    factory { EditHealthInfoInteractor(get(), get(), EditErrorHandler()) }
     factory { IndexItemLoader() }
     factory<HealthIndexLoader> {
         PhonePreviewIndexItemFetcher(

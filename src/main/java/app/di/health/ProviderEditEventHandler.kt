@@ -16,7 +16,7 @@ class ProviderEditEventHandler(
 
     override fun onProviderSelected(itemId: Int) {
         Timber.d("Delete Provider: $itemId")
-        viewModel.deleteProvider(itemId)
+        viewModel.removeProvider(itemId)
     }
 
     /**
@@ -29,15 +29,15 @@ class ProviderEditEventHandler(
         val date = lastSeen?.let {
             // A null timezone falls back to "UTC". An unrecognised ID gives GMT.
             val serverTimezone =
-                TimeZone.getTimeZone(viewModel.timezone ?: "UTC")
+                TimeZone.getTimeZone(viewModel.timeZone() ?: "UTC")
             val utcTime = TimeUnit.SECONDS.toMillis(it)
             Date(utcTime - serverTimezone.getOffset(utcTime))
         }
-        // The picked date is passed to updateLastSeen in milliseconds.
+        // The picked date is passed to setLastSeen in milliseconds.
         dateController.updateTimezone(
-            tz = viewModel.timezone ?: "UTC",
-            date = date,
-            block = { selectedDate -> viewModel.updateLastSeen(itemId, selectedDate.time) }
+            timezoneId = viewModel.timeZone() ?: "UTC",
+            dateInTimezone = date,
+            callback = { selectedDate -> viewModel.setLastSeen(itemId, selectedDate.time) }
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.health.index.preview
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.di.health.EditHealthInfoFragment
 import app.health.info.edit.EditHealthInfoViewModel
 import healthindex.popup.ui.HealthIndexPopup
@@ -51,7 +51,7 @@ class HealthIndexPopupFactory(
 
         return HealthIndexPopup(
             contentViewProvider = contentViewProvider,
-            liveData = Transformations.map(liveData) { it.orEmpty() },
+            liveData = liveData.map { it.orEmpty() },
             onItemSelected = ::onPopupItemSelected,
             diffCallback = previewSelection
         )

@@ -9,7 +9,7 @@ import app.circle.info.health.HealthInfoError
 import app.health.model.HealthInfoField
 import domain.info.container.CircleInfo
 import domain.info.container.MemberInfoInteractor
-import app.circle.info.edit.EditHealthInfoInteractor
+import app.circle.info.edit.EditHealthInfoUseCase as EditHealthInfoInteractor
 import app.circle.info.edit.EditResult
 import app.health.edit.model.EditHealthInfoErrorHandler
 import app.health.info.edit.item.HealthIndexItem

@@ -33,7 +33,7 @@ class ProvidersController(
         lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             fun onCreate() {
-                viewModel.clinicAddressCountry().observe(lifecycleOwner, ProviderListObserver(this@ProvidersController))
+                viewModel.providerModels.observe(lifecycleOwner, ProviderListObserver(this@ProvidersController))
             }
         })
     }
