@@ -66,7 +66,9 @@ import app.databinding3.ArchivedAvatarBinding;
 import app.databinding3.ArchivedDocumentsEmptyStubBinding;
 import app.databinding3.AvatarBinding3;
 import app.databinding3.AvatarUploadBinding;
+*/
 import app.databinding3.BloodPressureFormBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.BloodPressureHistoryBinding;
 import app.databinding3.BloodSugarTrackBinding;
 */
@@ -266,9 +268,9 @@ import app.databinding3.SpinnerLabelBinding2;
 import app.databinding3.TaskCompleteBinding;
 import app.databinding3.TaskCompleteBinding2;
 import app.databinding3.TaskCompleteListBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.TaskQuestionBinding;
 import app.databinding3.TaskQuestionFormBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.TaskQuestionStepBinding;
 */
 import app.databinding3.TaskRequiredBindingImpl;
@@ -609,9 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.spinner_layout, 200);
     layoutIds.put(R.layout.task_complete_question_text_item, 201);
     layoutIds.put(R.layout.task_complete_question_yes_no_item, 202);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.task_complete_vital_blood_pressure, 203);
-    */
     layoutIds.put(R.layout.task_complete_vital_blood_sugar_item, 204);
     layoutIds.put(R.layout.task_complete_vital_pain_level_item, 205);
     layoutIds.put(R.layout.task_complete_vital_temperature_item, 206);
@@ -2029,7 +2029,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
         // Index 201 is the first value of group index 4: (201-1)/50 = 4.
-        /* (waits for its binding class: out of the build)
         case 201: {
           if ("layout/task_complete_question_text_item_0".equals(tag)) {
             return new TaskQuestionBinding(mBindingComponent, view);
@@ -2048,7 +2047,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for task_complete_vital_blood_pressure is invalid. Received: " + tag);
         }
-        */
         case 204: {
           if ("layout/task_complete_vital_blood_sugar_item_0".equals(tag)) {
             return new BloodSugarTrackBinding2(mBindingComponent, view);

@@ -24,7 +24,7 @@ public final class QuestionAnswerClickListener implements View.OnClickListener {
       case 0:
          Function1 onTextChanged = ((QuestionItemViewHolder)this.target).getOnTextChanged();
          if (onTextChanged != null) {
-            QuestionAnswerEntity entity = ((QuestionItemViewHolder)this.target).binding.getQuestionAnswer();
+            QuestionAnswerEntity entity = ((QuestionItemViewHolder)this.target).getBinding().getQuestionAnswer();
             // A missing bound item ends in a throw here, so null never reaches the callback.
             if (entity == null) {
                Intrinsics.throwNpe();

@@ -101,7 +101,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             }
         }
         // A pending spinner binding also counts as pending for this form.
-        if (( spinnerInclude.hasPendingBindings())) {
+        if (( headerInclude.hasPendingBindings())) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
                 dirtyFlags = 0x100L;
         }
             // Invalidates the included spinner too, so both are fully rebound together.
-            spinnerInclude.invalidateAll();
+            headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -221,7 +221,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the include the same owner, so its LiveData observers follow the same lifecycle.
-        spinnerInclude.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -392,12 +392,12 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
         }
         // setSelectedIndex receives null when selectedPosition has no value.
         if ((dirtyFlagsLocal & 0x188L) != 0) {
-            this.spinnerInclude.setSelectedIndex(selectedPosition);
+            this.headerInclude.setSelectedIndex(selectedPosition);
         }
         // The label and text watchers are attached only on a full rebind and stay for later
         // passes. The last argument is called when the user edits, and it writes the text back.
         if ((dirtyFlagsLocal & 0x100L) != 0) {
-            this.spinnerInclude.setLabel(this.getRoot().getResources().getString(R.string.health_monitoring_track_blood_pressure_position));
+            this.headerInclude.setLabel(this.getRoot().getResources().getString(R.string.health_monitoring_track_blood_pressure_position));
             TextViewBindingAdapter.setTextWatcher(this.cityEdit, null, null, null, diastolicTextListener);
             TextViewBindingAdapter.setTextWatcher(this.streetEdit, null, null, null, systolicTextListener);
         }
@@ -424,7 +424,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
         }
             // Runs the include's pending bindings on every pass, so it stays in step with this
             // form.
-            this.spinnerInclude.executePendingBindings();
+            this.headerInclude.executePendingBindings();
     }
     // Writes the systolic field's text back to the view model
     public InverseBindingListener systolicTextListener = new InverseBindingListener() {

@@ -29,6 +29,7 @@ import com.velvotra.common.presentation.task.create.controllers.TaskMembersSette
 import com.velvotra.common.presentation.task.create.controllers.TaskReminderSetter
 import com.velvotra.common.presentation.task.create.controllers.TaskTimeSetter
 import com.velvotra.ui.main.MainActivity
+import domain.info.container.MemberInfoInteractor
 import com.velvotra.ui.main.fragments.tasks.create.CreateTaskActivity
 import com.velvotra.ui.main.fragments.tasks.create.CreateTaskToolbarController
 import com.velvotra.ui.main.fragments.tasks.create.TaskDocumentSelectionListener
@@ -72,7 +73,8 @@ private fun Scope.formOf(activity: CreateTaskActivity) = getViewModel<CreateTask
 val createTaskModule = module {
     factory { ErrorHandlerFactory(get()) }
     viewModel {
-        CreateTaskViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+        // The breadcrumb interactor has no definition of its own, so it is built here.
+        CreateTaskViewModel(get(), get(), MemberInfoInteractor(get()), get(), get(), get(), get(), get(), get(), get())
     }
     scope(named<CreateTaskActivity>()) {
         scoped { (activity: CreateTaskActivity) ->

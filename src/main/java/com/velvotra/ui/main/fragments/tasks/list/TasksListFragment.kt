@@ -2,6 +2,7 @@ package com.velvotra.ui.main.fragments.tasks.list
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import app.appointment.ui.AppointmentOptionsFlow
 import app.appointments.viewmodel.ContainerConfigData
 import app.databinding3.ListScreenBinding
@@ -59,6 +60,7 @@ class TasksListFragment : BaseFragment<ListScreenBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Every selection-count change in the view model is forwarded to the host activity.
         viewModel.setOnCountChanged(::notifyParentFilterUpdated)
+        viewModel.dialogErrorRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
     }
 
     private fun notifyParentFilterUpdated(selectedCount: Int) {
