@@ -72,6 +72,8 @@ val featureModules: List<Module> get() = listOf(
     bloodsugar.history.ui.BloodSugarHistoryModule.module,
     com.velvotra.common.presentation.medications.complete.completiondetails.medicationCompletionDetailsModule,
     com.velvotra.fenvofen.activitylevel.activityLevelModule,
+    com.velvotra.ui.main.fragments.appointment.add.addAppointmentModule,
+    com.velvotra.ui.main.fragments.appointment.edit.editAppointmentModule,
     com.velvotra.ui.main.fragments.documents.documentsModule,
     e.a.a.g.k.a.j.trackmood.trackMoodModule,
     health.bowel.history.BowelMovementsHistoryModule.module,

@@ -5,7 +5,7 @@ import app.appointments.viewmodel.AppointmentsContainerViewModel
 import app.appointments.viewmodel.ContainerErrorHandlerFactory
 import app.breadcrumbs.BreadcrumbAdapter
 import app.breadcrumbs.BreadcrumbSource
-import app.breadcrumbs.Breadcrumbs
+import app.breadcrumbs.BreadcrumbConfig as Breadcrumbs
 import app.breadcrumbs.SpannableViewController
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
@@ -30,9 +30,9 @@ object AppointmentModule {
             return AppointmentsMenuController(
                 activity = activity,
                 viewModel = appointmentsContainerViewModel,
-                addCallback = { activity.showAddAppointment() },
-                showFilterCallback = { activity.showFilter() },
-                showNotificationsListCallback = { activity.showNotificationsList() }
+                addCallback = { activity.openAddAppointment() },
+                showFilterCallback = { activity.refreshAppointmentsList() },
+                showNotificationsListCallback = { activity.onError() }
             )
         }
     }
@@ -50,23 +50,23 @@ object AppointmentModule {
             val activity = params.get<AppointmentsContainerActivity>(0)
             val appointmentsContainerViewModel = scope.getViewModel<AppointmentsContainerViewModel>(activity)
             val circleItemInfo = object : BreadcrumbAdapter.BreadcrumbItem {
-                override fun getCircleColor(): Int = appointmentsContainerViewModel.getCircleColor()
+                override fun getRoleIcon(): Int = appointmentsContainerViewModel.roleIcon
 
-                override fun getTitle(): String? = appointmentsContainerViewModel.getTitle().a()
+                override fun getPersonName(): String? = appointmentsContainerViewModel.nameOfPerson.value
 
                 // Long circle names are shortened and end with an ellipsis
                 override fun getCircleName(): String? {
                     // A null circle name throws here. With a limit of 5, "Morning care" becomes
                     // "Morni...", eight characters in all.
-                    return if (appointmentsContainerViewModel.getCircleName().a()!!.length > Breadcrumbs.maxCircleNameLength()) {
-                        appointmentsContainerViewModel.getCircleName().a()
-                            ?.substring(0, Breadcrumbs.maxCircleNameLength()) + "..."
+                    return if (appointmentsContainerViewModel.nameOfCircle.value!!.length > Breadcrumbs.maxCircleNameLength) {
+                        appointmentsContainerViewModel.nameOfCircle.value
+                            ?.substring(0, Breadcrumbs.maxCircleNameLength) + "..."
                     } else {
-                        appointmentsContainerViewModel.getCircleName().a()
+                        appointmentsContainerViewModel.nameOfCircle.value
                     }
                 }
 
-                override fun getIconRes(): Int = R.drawable.common_ic_breadcrumbs_circle
+                override fun getCircleIcon(): Int = R.drawable.common_ic_breadcrumbs_circle
             }
             // Looked up under AppointmentsContainerView with the same activity, so this resolves
             // the scoped ActivityNavigator definition and uses that instance as the breadcrumb
@@ -92,12 +92,12 @@ object AppointmentModule {
     private object AppointmentsViewModelFactory : (Scope, DefinitionParameters) -> AppointmentsContainerViewModel {
         override fun invoke(scope: Scope, params: DefinitionParameters): AppointmentsContainerViewModel {
             return AppointmentsContainerViewModel(
-                interactor = scope.get(),
-                timeZoneInteractor = scope.get(),
+                containerInfoInteractor = scope.get(),
+                timezoneInteractor = scope.get(),
                 circlesInteractor = scope.get(),
-                dispatchers = scope.get(),
+                dispatchersProvider = scope.get(),
                 notificationsListInteractor = scope.get(),
-                errorHandler = scope.get()
+                errorHandlerFactory = scope.get()
             )
         }
     }

@@ -7,9 +7,10 @@ import app.appointment.list.AppointmentItemMapper
 import app.appointment.ui.AppointmentOptionsFlow
 import app.appointment.ui.CategoryIconLookup
 import app.appointment.ui.ErrorHandlerFactory
-import app.appointment.ui.ListViewModel
+import com.velvotra.common.presentation.appointments.list.AppointmentListViewModel as ListViewModel
 import app.appointment.ui.SelectionCallback
 import app.appointment.ui.delegate.ListDelegate
+import app.tasks.list.base.AppointmentListPresenter
 import app.locale.ResourceProvider
 import app.locale.TokenHolder
 import appointments.filter.applied.AppliedFilterBuilder
@@ -28,25 +29,26 @@ val appointmentListModule = module {
   // parameters are ignored once an instance exists.
   scope(named<AppointmentsListFragment>()) {
     registerDefinitions(this)
-    scoped<AppointmentListPresenter>(definition = AppointmentListPresenterFactory)
-    scoped<AppointmentListAdapter>(definition = AppointmentListAdapterFactory)
-    scoped<AppointmentListNavigator>(definition = AppointmentListNavigatorFactory)
-    scoped<AppointmentListRenderer>(definition = AppointmentListRendererFactory)
-    scoped<AppointmentListDecorator>(definition = AppointmentListDecoratorFactory)
-    scoped<AppointmentListStateView>(definition = AppointmentListStateViewFactory)
-    scoped<CategoryIconLookup>(definition = CategoryIconLookupFactory)
-    scoped<ResourceProvider>(definition = ResourceProviderFactory)
-    scoped<AppointmentItemMapper>(definition = AppointmentItemMapperFactory)
+    scoped<AppointmentListPresenter<*>>(definition = AppointmentsListViewModelFactory::create)
+    scoped<AppointmentListAdapter>(definition = AppointmentsListPagerFactory::create)
+    scoped<AppointmentListNavigator>(definition = AppointmentsListFilterFactory::create)
+    scoped<AppointmentListFilter>(definition = AppointmentsListSortFactory::create)
+    scoped<AppliedFilterLayoutProvider>(definition = AppointmentsListStateFactory::create)
+    scoped<AppointmentListStore>(definition = AppointmentsListSelectionFactory::create)
+    scoped<AppointmentListAnalytics>(definition = AppointmentsListHeaderFactory::create)
+    scoped<CategoryIconLookup>(definition = AppointmentsListRepositoryFactory::create)
+    scoped<ResourceProvider>(definition = AppointmentsListResourcesFactory::create)
+    scoped<AppointmentItemMapper<*>>(definition = AppointmentsListDataSourceFactory::create)
     scoped<FilterItemsWrapper>(definition = ListResourcesFactory)
     scoped<AppointmentFilterDialog>(definition = ListContextFactory)
     scoped<SelectionCallback>(definition = ListFragmentArgsFactory)
     scoped<ListDelegate>(definition = ListDelegateFactory)
-    scoped<AppliedFilterBuilder>(definition = AppliedFilterBuilderFactory)
+    scoped<AppliedFilterBuilder>(definition = { AppliedFilterBuilder() })
   }
 
   // This is a plain factory, so every injection gets a new ErrorHandlerFactory.
   factory {
-    ErrorHandlerFactory(holder = get())
+    ErrorHandlerFactory(get())
   }
 
   // The ViewModel is held outside the fragment scope and survives configuration changes.
@@ -56,7 +58,7 @@ val appointmentListModule = module {
     ListViewModel(
       interactor = get(),
       getMemberInfoInteractor = get(),
-      tokenHolder = TokenHolder(storage = get()),
+      tokenHolder = TokenHolder(get()),
       deleteAppointmentInteractor = get(),
       errorHandlerFactory = get(),
       dispatchers = get()
@@ -67,9 +69,9 @@ val appointmentListModule = module {
 // Dialogs and the options flow shared by the appointments list scope.
 private fun registerDefinitions(scopeSet: ScopeSet) {
   with(scopeSet) {
-    scoped<AppointmentListOptionsDialog>(definition = AppointmentListOptionsDialogFactory)
-    scoped<DeleteAppointmentDialog>(definition = AppointmentsListOptionsDefinitions)
-    scoped<DeleteAppointmentApplyForFutureDialog>(definition = DeleteAppointmentApplyForFutureDialogFactory)
-    scoped<AppointmentOptionsFlow>(definition = AppointmentOptionsFlowFactory)
+    scoped<AppointmentListOptionsDialog>(definition = AppointmentListOptionsDialogFactory::create)
+    scoped<DeleteAppointmentDialog>(definition = AppointmentsListFilterOptionsFactory::create)
+    scoped<DeleteAppointmentApplyForFutureDialog>(definition = DeleteAppointmentDialogFactory::create)
+    scoped<AppointmentOptionsFlow>(definition = AppointmentsListActionsFactory::create)
   }
 }

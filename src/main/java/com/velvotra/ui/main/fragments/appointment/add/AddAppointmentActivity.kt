@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.velvotra.R
-import com.velvotra.common.presentation.appointments.AppointmentFileUtils
+import app.util.common.FileStore as AppointmentFileUtils
 import app.appointments.add.AddAppointmentViewModel
 import com.velvotra.common.presentation.appointments.add.controllers.AddAppointmentCirclesController
 import com.velvotra.common.presentation.appointments.add.controllers.AddAppointmentDateController
@@ -22,10 +22,11 @@ import app.appointment.add.binders.DataLoader
 import app.appointment.add.binders.DueDateBinder
 import app.appointment.add.binders.PriorityRadioBinder
 import app.appointment.add.binders.ViewInitializer
-import com.velvotra.common.presentation.appointments.get.ViewFileNavigator
+import app.appointment.file.FileOpener as ViewFileNavigator
 import com.velvotra.common.presentation.appointments.icon.AppointmentIconDialog
-import com.velvotra.common.presentation.breadcrumbs.MemberNavigatorSpannableViewController
-import com.velvotra.common.utils.FilePickerNavigator
+import app.breadcrumbs.SpannableViewController as MemberNavigatorSpannableViewController
+import e.a.b.helpers.FilePicker as FilePickerNavigator
+import java.io.File
 import app.ui.base.BaseActivity
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
@@ -123,14 +124,14 @@ class AddAppointmentActivity :
         toolbarController = currentScope.get<PhoneAddAppointmentToolbarController> { parametersOf(this) }
         timePickerController = currentScope.get<DueDateBinder> { parametersOf(this) }
         timePickerController.bind()
-        viewModel.setFileUtilsCallback(fileUtils::getFileName)
+        viewModel.uriToFile = { uri -> fileUtils.copyUriToCacheFile(uri) ?: File(uri.path.orEmpty()) }
 
-        viewModel.getDialogErrorRes().observe(this, Observer(errorDialogController::show))
+        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
 
-        viewModel.getProgress().observe(this, Observer(progressDialogController::handleProgressVisibility))
+        viewModel.progress.observe(this, Observer(progressDialogController::setVisibleNonCancelable))
 
         // Closing after dismissal takes the same path as the back button.
-        viewModel.setOnDismissed {
+        viewModel.onDismissed = {
             onBackPressed()
         }
 
@@ -144,15 +145,15 @@ class AddAppointmentActivity :
             dateViewController.showDatePicker()
         }
         findViewById<VelvotraEditText>(R.id.addAppointmentBtnDtStart).setOnClickListener {
-            // The start and end fields share one picker; the view model field passed in decides
-            // which time gets set.
+            // The start and end fields share one picker; the flag passed in decides which time
+            // gets set.
             dateViewController.scheduleTimePicker(
-                viewModel.timeFrom
+                true
             )
         }
         findViewById<VelvotraEditText>(R.id.addAppointmentBtnDtEnd).setOnClickListener {
             dateViewController.scheduleTimePicker(
-                viewModel.timeTo
+                false
             )
         }
 
@@ -169,19 +170,18 @@ class AddAppointmentActivity :
         }
 
         findViewById<TextView>(R.id.addAppointmentTvAttachDocument).setOnClickListener {
-            filePickerNavigator.showFilePicker()
+            filePickerNavigator.pickFile()
         }
         findViewById<AppCompatImageButton>(R.id.addAppointmentBtnClearSelectedDoc).setOnClickListener {
-            viewModel.clearDocumentData()
+            viewModel.documentUri.value = null
         }
         findViewById<TextView>(R.id.addAppointmentTvSelectedDocument).setOnClickListener {
-            viewModel.onDocumentClicked()
+            viewModel.openDocument.value = viewModel.documentUri.value
         }
 
-        // The file and name are read from the view model when the event fires; the emitted value
-        // itself is ignored.
-        viewModel.openDocument.observe(this, Observer {
-            viewFileNavigator.openFile(viewModel.documentFile, viewModel.documentName)
+        // The emitted uri is the document to open; null opens nothing.
+        viewModel.openDocument.observe(this, Observer { uri ->
+            if (uri != null) viewFileNavigator.openFile(uri)
         })
     }
 
@@ -202,7 +202,7 @@ class AddAppointmentActivity :
             && !viewModel.personName.value.isNullOrEmpty()
             && !viewModel.roleOfMember.value.isNullOrEmpty()
         ) {
-            spannableViewController.show(findViewById<AppCompatTextView>(R.id.addAppointmentTvNavigation))
+            spannableViewController.bindLinks(findViewById<AppCompatTextView>(R.id.addAppointmentTvNavigation))
         }
     }
 

@@ -20,7 +20,8 @@ import com.velvotra.common.NotificationReporterReceiver
 import app.notifications.model.NotificationType
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import app.appointments.viewmodel.AppointmentsContainerViewModel
-import com.velvotra.common.presentation.breadcrumbs.MemberNavigatorSpannableViewController
+import app.breadcrumbs.SpannableViewController as MemberNavigatorSpannableViewController
+import app.menu.toolbar.AppointmentsMenuController as AppointmentsToolbarController
 import app.circles.settings.ErrorCallback
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import app.ui.base.BaseActivity
@@ -51,7 +52,7 @@ class AppointmentsContainerActivity : BaseActivity<DualButtonBinding>(), ErrorCa
      */
     private var appointmentAssigned = false
 
-    override fun getLayoutId() = R.layout.activity_appointments_list
+    override val layoutId = R.layout.activity_appointments_list
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,21 +64,21 @@ class AppointmentsContainerActivity : BaseActivity<DualButtonBinding>(), ErrorCa
         viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
         // setLoading writes filterApplied, so it also rebuilds the options menu.
         viewModel.filterApplied.observe(this, Observer { invalidateOptionsMenu() })
-        viewModel.getConfigData().observe(this, Observer {
+        viewModel.configData.observe(this, Observer {
             if (it != null) {
                 val listFragment = getAppointmentsListFragment()
                 listFragment?.applyConfig(it, appointmentAssigned)
                 appointmentAssigned = false
             }
         })
-        viewModel.getAllowEditInfo().observe(this, Observer {
+        viewModel.allowEditInfo.observe(this, Observer {
             invalidateOptionsMenu()
         })
 
         currentScope.get<UnauthorizedErrorController> { parametersOf(this) }
 
         viewModel
-            .getNotificationsStatus()
+            .notificationsStatus
             .observe(this, Observer { invalidateOptionsMenu() })
 
         setSupportActionBar(getCachedView(R.id.infoContainerToolbar) as Toolbar?)
@@ -112,8 +113,11 @@ class AppointmentsContainerActivity : BaseActivity<DualButtonBinding>(), ErrorCa
      */
     override fun onBackPressed() {
         onAppointmentsContainerBack()
-        startActivity(MemberInfoActivity.buildIntent(this, viewModel.getMemberId()).addFlags(FLAG_ACTIVITY_CLEAR_TOP))
+        startActivity(MemberInfoActivity.buildIntent(this, viewModel.memberId).addFlags(FLAG_ACTIVITY_CLEAR_TOP))
     }
+
+    /** Leaving the appointments closes this screen; the member's screen takes its place. */
+    private fun onAppointmentsContainerBack() = finish()
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         return toolbarController.setupMenu(menu)
@@ -124,7 +128,7 @@ class AppointmentsContainerActivity : BaseActivity<DualButtonBinding>(), ErrorCa
     }
 
     override fun onError() {
-        m1.a0.w.a(this, NotificationsListActivity.buildIntent(this))
+        m1.a0.w.a(this, NotificationsListActivity.createIntent(this))
     }
 
     private fun getAppointmentsListFragment(): AppointmentsListFragment? {
@@ -145,7 +149,7 @@ class AppointmentsContainerActivity : BaseActivity<DualButtonBinding>(), ErrorCa
                 // An assigned appointment is shown in place: first load is reset and the result's
                 // event replaces the current one. The date is read from "date", not "eventDate".
                 if (intent.getStringExtra("type") == NotificationType.APPOINTMENT_ASSIGNED.type) {
-                    viewModel.setFirstLoad(true)
+                    viewModel.firstLoad = true
                     val eventId = intent.getIntExtra("eventId", -1)
                     val eventDate = intent.getLongExtra("date", -1L)
                     appointmentAssigned = true
@@ -166,11 +170,11 @@ class AppointmentsContainerActivity : BaseActivity<DualButtonBinding>(), ErrorCa
     }
 
     fun reloadAppointments() {
-        viewModel.refreshData()
+        viewModel.loadCircleAndPersonNames()
     }
 
 
-    fun openAddAppointment() = startActivity(AddAppointmentActivity.buildIntent(this, viewModel.getMemberId()))
+    fun openAddAppointment() = startActivity(AddAppointmentActivity.newIntent(this, viewModel.memberId))
 
     fun refreshAppointmentsList() {
         getAppointmentsListFragment()?.refreshList()

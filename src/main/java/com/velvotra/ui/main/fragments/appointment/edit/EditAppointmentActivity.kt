@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
-import com.velvotra.common.presentation.appointments.AppointmentFileUtils
+import app.util.common.FileStore as AppointmentFileUtils
 import com.velvotra.common.presentation.appointments.add.controllers.AddAppointmentDateController
 import app.appointment.edit.EditAppointmentViewModel
 import com.velvotra.common.presentation.appointments.edit.controllers.DefaultsLoader
@@ -23,11 +23,11 @@ import com.velvotra.common.presentation.appointments.edit.controllers.EditAppoin
 import com.velvotra.common.presentation.appointments.edit.controllers.FrequencyLoader
 import com.velvotra.common.presentation.appointments.edit.controllers.ScheduleLoader
 import com.velvotra.common.presentation.appointments.edit.controllers.TimePickerController
-import com.velvotra.common.presentation.appointments.get.ViewFileNavigator
+import app.appointment.file.FileOpener as ViewFileNavigator
 import com.velvotra.common.presentation.appointments.icon.AppointmentIconDialog
-import com.velvotra.common.presentation.appointments.remove.DeleteDialogConfirmDialog
-import com.velvotra.common.presentation.spannable.SpannableViewController
-import com.velvotra.common.utils.FilePickerNavigator
+import app.appointment.dialog.DeleteAppointmentWithButtonDialog as DeleteDialogConfirmDialog
+import app.breadcrumbs.SpannableViewController
+import e.a.b.helpers.FilePicker as FilePickerNavigator
 import app.ui.base.BaseActivity
 import com.velvotra.common.view.ErrorDialogController
 import app.ui.base.IntentForResult
@@ -104,7 +104,7 @@ class EditAppointmentActivity : BaseActivity<FormEditBindingBase>() {
     private lateinit var timePickerController: TimePickerController
     private lateinit var spannableViewController: SpannableViewController
 
-    override val layoutResId = R.layout.activity_edit_appointment
+    override val layoutId = R.layout.activity_edit_appointment
 
     /**
      * Results are handed to activityResultChain after the base handling. This lets scoped helpers
@@ -141,7 +141,7 @@ class EditAppointmentActivity : BaseActivity<FormEditBindingBase>() {
         }
 
         // The arguments reach the view model before loadAppointment and the loaders below run.
-        viewModel.setup(isMember, nearestDate, appointmentId)
+        viewModel.setTimeZoneState(isMember, nearestDate, appointmentId)
 
         viewModel.loadAppointment()
         val defaultsLoader = currentScope.get<DefaultsLoader> { parametersOf(this@EditAppointmentActivity) }
@@ -165,32 +165,31 @@ class EditAppointmentActivity : BaseActivity<FormEditBindingBase>() {
         timePickerController = currentScope.get { parametersOf(this@EditAppointmentActivity) }
         timePickerController.setup()
 
-        // The view model gets names and sizes of picked files through fileUtils rather than
-        // reading them itself.
-        viewModel.setFileNameResolver(fileUtils::getFileName)
-        viewModel.setFileSizeResolver(fileUtils::getFileSize)
+        // The view model stores downloaded documents and reads picked files through fileUtils
+        // rather than doing it itself.
+        viewModel.inputStreamUriResolver = fileUtils::saveToCacheUri
+        viewModel.documentFileResolver = fileUtils::copyUriToCacheFile
 
-        // Any of the three texts changing triggers the check. The link is bound only when all
+        // Any of the three names changing triggers the check. The link is bound only when all
         // three are non-empty, whatever order they arrive in.
-        viewModel.dateText.observe(this, Observer { updateNavigationLink() })
-        viewModel.dtStartText.observe(this, Observer { updateNavigationLink() })
-        viewModel.dtEndText.observe(this, Observer { updateNavigationLink() })
-        viewModel.failure.observe(this, Observer(errorDialogController::showFailure))
-        viewModel.progress.observe(this, Observer(progressDialogController::showProgress))
-        viewModel.showDeleteDialog.observe(this, Observer { deleteDialog.show(supportFragmentManager) })
+        viewModel.circleName.observe(this, Observer { updateNavigationLink() })
+        viewModel.personName.observe(this, Observer { updateNavigationLink() })
+        viewModel.roleOfMember.observe(this, Observer { updateNavigationLink() })
+        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(this, Observer(progressDialogController::tryToShowDialog))
+        viewModel.onDeleteSuccess = { setResult(android.app.Activity.RESULT_OK); finish() }
         // A null value posted to openFile throws here through the non-null assertion.
-        viewModel.openFile.observe(this, Observer { viewFileNavigator.open(it!!) })
-        viewModel.setOnChipRemoved { viewModel.removeChip() }
-        viewModel.setOnIconCleared { viewModel.clearIcon() }
+        viewModel.openDocument.observe(this, Observer { viewFileNavigator.openFile(it!!) })
+        viewModel.onUpdateSuccess = { setResult(android.app.Activity.RESULT_OK); finish() }
 
         findViewById<VelvotraEditText>(R.id.editAppointmentBtnDate)
-            .setOnClickListener { viewModel.onDateClicked() }
+            .setOnClickListener { timePickerController.showDatePicker() }
         findViewById<VelvotraEditText>(R.id.editAppointmentBtnDtStart)
-            .setOnClickListener { viewModel.onOneTimeDtStartClick() }
+            .setOnClickListener { timePickerController.showTimePicker(true) }
         findViewById<VelvotraEditText>(R.id.editAppointmentBtnDtEnd)
-            .setOnClickListener { viewModel.onOneTimeDtEndClick() }
+            .setOnClickListener { timePickerController.showTimePicker(false) }
         findViewById<VelvotraEditText>(R.id.editAppointmentBtnUntil)
-            .setOnClickListener { viewModel.onUntilClicked() }
+            .setOnClickListener { timePickerController.showUntilPicker() }
         findViewById<Button>(R.id.editAppointmentBtnAddIcon)
             .setOnClickListener { iconsDialog.show() }
         findViewById<TextView>(R.id.editAppointmentTvChangeIcon)
@@ -199,35 +198,34 @@ class EditAppointmentActivity : BaseActivity<FormEditBindingBase>() {
             .setOnClickListener { deleteAppointmentController.onDeleteClick() }
         findViewById<TextView>(R.id.editAppointmentTvAttachDocument)
             .setOnClickListener {
-                filePickerNavigator.openFilePicker()
+                filePickerNavigator.pickFile()
             }
         findViewById<AppCompatImageButton>(R.id.editAppointmentBtnClearSelectedDoc)
-            .setOnClickListener { viewModel.removeFile() }
+            .setOnClickListener { viewModel.documentUri.value = null; viewModel.isDocumentDeleted.value = true }
         findViewById<TextView>(R.id.editAppointmentTvSelectedDocument)
-            .setOnClickListener { viewModel.viewDocument() }
-        viewModel.fileError.observe(this, Observer { errorDialogController.showFailure(it) })
+            .setOnClickListener { viewModel.uploadAttachment() }
     }
 
     /**
      * Delegates to toolbarController, which must already be set by onCreate.
      */
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        return toolbarController.onCreateOptionsMenu(menu)
+        return toolbarController.inflateMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return toolbarController.onOptionsItemSelected(item)
     }
 
-    // Binds the navigation text only once date, start and end texts are all set.
+    // Binds the navigation text only once the circle, person and role names are all set.
     private fun updateNavigationLink() {
-        if (!viewModel.dateText.value.isNullOrEmpty()
-            && !viewModel.dtStartText.value.isNullOrEmpty()
-            && !viewModel.dtEndText.value.isNullOrEmpty()
+        if (!viewModel.circleName.value.isNullOrEmpty()
+            && !viewModel.personName.value.isNullOrEmpty()
+            && !viewModel.roleOfMember.value.isNullOrEmpty()
         ) {
             // This runs again on every later change while all three texts are non-empty, so bind
             // can be called more than once.
-            spannableViewController.bind(findViewById<AppCompatTextView>(R.id.editAppointmentTvNavigation))
+            spannableViewController.bindLinks(findViewById<AppCompatTextView>(R.id.editAppointmentTvNavigation))
         }
     }
 

@@ -11,7 +11,7 @@ import app.menu.AcceptDeclineMenu
 import app.schedule.model.Frequency
 
 internal class EditAppointmentToolbarController(
-        private val activity: EditAppointmentActivity,
+        activity: EditAppointmentActivity,
         private val viewModel: EditAppointmentViewModel,
         private val applyForFutureDialog: ApplyFutureDialog
 ) : AcceptDeclineMenu(activity, viewModel.applyStatus) {
@@ -22,7 +22,7 @@ internal class EditAppointmentToolbarController(
                 // constructor.
                 @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
                 fun onCreate() {
-                    activity.setToolbar(
+                    activity.setSupportActionBar(
                             activity.findViewById<Toolbar>(R.id.editAppointmentToolbar)
                     )
                 }
@@ -39,7 +39,7 @@ internal class EditAppointmentToolbarController(
             applyForFutureDialog.showApplyFutureDialog {
                 // Store the choice before updateAppointment() so that the update reads the answer
                 // the user just gave.
-                viewModel.applyForFuture.value = it
+                viewModel.isApplyForFuture.value = it
                 viewModel.updateAppointment()
             }
         }
