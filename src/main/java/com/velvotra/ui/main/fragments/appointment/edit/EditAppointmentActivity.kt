@@ -178,7 +178,7 @@ class EditAppointmentActivity : BaseActivity<FormEditBindingBase>() {
         viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
         viewModel.progress.observe(this, Observer(progressDialogController::tryToShowDialog))
         viewModel.onDeleteSuccess = { setResult(android.app.Activity.RESULT_OK); finish() }
-        // A null value posted to openFile throws here through the non-null assertion.
+        // A null value posted to openDocument throws here through the non-null assertion.
         viewModel.openDocument.observe(this, Observer { viewFileNavigator.openFile(it!!) })
         viewModel.onUpdateSuccess = { setResult(android.app.Activity.RESULT_OK); finish() }
 

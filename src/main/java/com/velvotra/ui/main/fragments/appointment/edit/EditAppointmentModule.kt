@@ -51,10 +51,8 @@ val editAppointmentModule = module {
         scoped { (activity: EditAppointmentActivity) -> FilePicker(activity) }
         scoped { (activity: EditAppointmentActivity) ->
             val viewModel = getViewModel<EditAppointmentViewModel>(activity)
-            ActivityResultDispatcher(listOf(PickedDocumentHandler(get { parametersOf(activity) }, { uri ->
-                viewModel.documentUri.value = uri
-                viewModel.isDocumentDeleted.value = true
-            }, { viewModel.dialogErrorRes.value = R.string.add_appointment_error_file_size_exceeded })))
+            ActivityResultDispatcher(listOf(PickedDocumentHandler(get { parametersOf(activity) }, { viewModel.documentUri.value = it },
+                { viewModel.dialogErrorRes.value = R.string.add_appointment_error_file_size_exceeded })))
         }
         scoped { (activity: EditAppointmentActivity) -> DeleteAppointmentWithButtonDialog(activity) }
         scoped { (activity: EditAppointmentActivity) -> FileOpener(activity) { message -> m1.a0.w.a(activity, message) } }
