@@ -218,11 +218,11 @@ class AddAppointmentViewModel(
                 WeekDay.today()
             ) else null) else selectedByDays.toTypedArray()
 
-            // The Uri-to-file conversion runs on the IO dispatcher. Without a uriToFile callback,
-            // no file is sent.
+            // The Uri-to-file conversion runs on the IO dispatcher. Without a picked document or a
+            // uriToFile callback, no file is sent.
             val file = withContext(dispatchersProvider.io) {
                 val content: Uri = Uri.parse(documentUri.value.toString())
-                uriToFile?.invoke(content)
+                documentUri.value?.let { uriToFile?.invoke(content) }
             }
 
             // Apply the dependent's timezone offset (in seconds) to the timestamps.
