@@ -98,7 +98,9 @@ import app.databinding3.ContainerMemberSettingsBinding;
 import app.databinding3.ContainerMoodLevelBinding;
 import app.databinding3.ContainerPainLevelHistoryBinding;
 import app.databinding3.ContainerPulseInOxBinding;
+*/
 import app.databinding3.ContainerRespirationsBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerTemperatureBinding;
 import app.databinding3.ContainerTemperatureBinding2;
 import app.databinding3.ContainerTemperatureHistoryBinding;
@@ -237,9 +239,7 @@ import app.databinding3.DraleTraBinding2;
 import app.databinding3.DalmeLixHistoryBinding;
 import app.databinding3.QuestionStepBinding;
 import app.databinding3.RecyclerListBinding3;
-/* (waits for its binding class: out of the build)
 import app.databinding3.RespirationsBinding;
-*/
 import app.databinding3.RespirationsHistoryBinding;
 import app.databinding3.RespirationsHistoryBinding2;
 import app.databinding3.SelectedCircleBinding;
@@ -484,9 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_pulse_in_ox, 112);
     */
     layoutIds.put(R.layout.container_dalmelix_history, 113);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_respirations, 114);
-    */
     layoutIds.put(R.layout.container_respirations_history, 115);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_temperature, 116);
@@ -1436,14 +1434,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_dalmelix_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 114: {
           if ("layout/container_respirations_0".equals(tag)) {
             return new ContainerRespirationsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_respirations is invalid. Received: " + tag);
         }
-        */
         case 115: {
           if ("layout/container_respirations_history_0".equals(tag)) {
             return new RespirationsHistoryBinding2(mBindingComponent, view);
@@ -1844,12 +1840,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_track_dalmelix is invalid. Received: " + tag);
         }
+        */
         case 175: {
           if ("layout/fragment_track_respirations_0".equals(tag)) {
             return new RespirationsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_track_respirations is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 176: {
           if ("layout/fragment_track_temperature_0".equals(tag)) {
             return new ContainerTemperatureBinding2(mBindingComponent, view);
