@@ -100,9 +100,9 @@ import app.databinding3.ContainerPainLevelHistoryBinding;
 import app.databinding3.ContainerPulseInOxBinding;
 */
 import app.databinding3.ContainerRespirationsBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerTemperatureBinding;
 import app.databinding3.ContainerTemperatureBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerTemperatureHistoryBinding;
 import app.databinding3.CreateMedicationBinding;
 import app.databinding3.CreateMedicationBinding2;
@@ -486,9 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_dalmelix_history, 113);
     layoutIds.put(R.layout.container_respirations, 114);
     layoutIds.put(R.layout.container_respirations_history, 115);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_temperature, 116);
-    */
     layoutIds.put(R.layout.container_temperature_history, 117);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_water_intake, 118);
@@ -570,9 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_track_dalmelix, 174);
     */
     layoutIds.put(R.layout.fragment_track_respirations, 175);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_track_temperature, 176);
-    */
     layoutIds.put(R.layout.fragment_track_water_intake, 177);
     layoutIds.put(R.layout.fragment_track_weight, 178);
     layoutIds.put(R.layout.health_info_label, 179);
@@ -1446,13 +1442,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_respirations_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 116: {
           if ("layout/container_temperature_0".equals(tag)) {
             return new ContainerTemperatureBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_temperature is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 117: {
           if ("layout/container_temperature_history_0".equals(tag)) {
             return new ContainerTemperatureHistoryBinding(mBindingComponent, view);
@@ -1847,13 +1843,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_track_respirations is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 176: {
           if ("layout/fragment_track_temperature_0".equals(tag)) {
             return new ContainerTemperatureBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_track_temperature is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 177: {
           if ("layout/fragment_track_water_intake_0".equals(tag)) {
             return new FragmentTrackWaterIntakeBinding(mBindingComponent, view);

@@ -84,7 +84,7 @@ public class ContainerTemperatureBinding2 extends DetailBindingBase2 {
   public void setViewModel(TemperatureTrackViewModel viewModel) {
     // The field is written before the dirty bit is set, so the next executeBindings reads the new
     // value.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
@@ -99,7 +99,7 @@ public class ContainerTemperatureBinding2 extends DetailBindingBase2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TemperatureTrackViewModel viewModel = this.viewModel;
+    TemperatureTrackViewModel viewModel = this.mViewModel;
     // A new view model (0x1) or a full invalidation (0x2) sends the view model to the child again.
     // A null view model is passed on as it is.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -1,0 +1,130 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.healthmonitoring.temperature.dayhistory.presenter.TemperatureTrackViewModel;
+import com.velvotra.R;
+import com.velvotra.common.widgets.textview.LabelTextInputLayout;
+import com.velvotra.common.widgets.textview.VelvotraEditText;
+import m1.a0.BindingUtils;
+
+/**
+ * container_temperature: the temperature field, written back to the view model's
+ * temperature, its error, and the time of the entry being edited, above the day's entries.
+ */
+public class ContainerTemperatureBinding extends TemperatureBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.dayHistoryItemsRvList, 4);
+    }
+
+    /** Bits 0-2: the three LiveData fields changed; 0x8: a new model; 0x10: everything. */
+    public long mDirtyFlags = -1L;
+
+    public ContainerTemperatureBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ContainerTemperatureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local fields: 0 temperature, 1 its error, 2 the edited entry's time.
+        super(bindingComponent, root, 3, (VelvotraEditText) bindings[2], (LabelTextInputLayout) bindings[1],
+                (TextView) bindings[3], (RecyclerView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        this.inputField.setTag(null);
+        this.inputLayout.setTag(null);
+        this.statusView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    // writes the typed value back into the view model
+    private final InverseBindingListener inputListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            TemperatureTrackViewModel model = viewModel;
+            if (model != null) {
+                model.getTemperature().setValue(TextViewBindingAdapter.getTextString(inputField));
+            }
+        }
+    };
+
+    @Override
+    public void setViewModel(TemperatureTrackViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((TemperatureTrackViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 2) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        TemperatureTrackViewModel model = viewModel;
+        LiveData<String> respirations = model != null ? model.getTemperature() : null;
+        LiveData<Integer> errorRes = model != null ? model.getTemperatureErrorRes() : null;
+        LiveData<String> previousTime = model != null ? model.getPreviousAnswerTime() : null;
+        updateLiveDataRegistration(0, respirations);
+        updateLiveDataRegistration(1, errorRes);
+        updateLiveDataRegistration(2, previousTime);
+        TextViewBindingAdapter.setText(this.inputField, respirations != null ? respirations.getValue() : null);
+        BindingUtils.setErrorRes(this.inputLayout, errorRes != null ? errorRes.getValue() : null);
+        String time = previousTime != null ? previousTime.getValue() : null;
+        this.statusView.setText(time != null ? this.statusView.getResources().getString(R.string.p10_previous_entry_time, time) : null);
+        this.statusView.setVisibility(time != null ? View.VISIBLE : View.GONE);
+        if ((dirtyFlags & 0x10L) != 0L) {
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputListener);
+        }
+    }
+}
