@@ -100,9 +100,11 @@ import app.databinding3.ContainerMemberSettingsBinding;
 import app.databinding3.ContainerMoodLevelBinding;
 import app.databinding3.ContainerPainLevelHistoryBinding;
 import app.databinding3.ContainerPulseInOxBinding;
+*/
 import app.databinding3.ContainerRespirationsBinding;
 import app.databinding3.ContainerTemperatureBinding;
 import app.databinding3.ContainerTemperatureBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerTemperatureHistoryBinding;
 import app.databinding3.CreateMedicationBinding;
 import app.databinding3.CreateMedicationBinding2;
@@ -239,9 +241,7 @@ import app.databinding3.DraleTraBinding2;
 import app.databinding3.DalmeLixHistoryBinding;
 import app.databinding3.QuestionStepBinding;
 import app.databinding3.RecyclerListBinding3;
-/* (waits for its binding class: out of the build)
 import app.databinding3.RespirationsBinding;
-*/
 import app.databinding3.RespirationsHistoryBinding;
 import app.databinding3.RespirationsHistoryBinding2;
 import app.databinding3.SelectedCircleBinding;
@@ -488,13 +488,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_pulse_in_ox, 112);
     */
     layoutIds.put(R.layout.container_dalmelix_history, 113);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_respirations, 114);
-    */
     layoutIds.put(R.layout.container_respirations_history, 115);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_temperature, 116);
-    */
     layoutIds.put(R.layout.container_temperature_history, 117);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_water_intake, 118);
@@ -568,9 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_track_dalmelix, 174);
     */
     layoutIds.put(R.layout.fragment_track_respirations, 175);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_track_temperature, 176);
-    */
     layoutIds.put(R.layout.fragment_track_water_intake, 177);
     layoutIds.put(R.layout.fragment_track_weight, 178);
     layoutIds.put(R.layout.health_info_label, 179);
@@ -1434,27 +1428,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_dalmelix_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 114: {
           if ("layout/container_respirations_0".equals(tag)) {
             return new ContainerRespirationsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_respirations is invalid. Received: " + tag);
         }
-        */
         case 115: {
           if ("layout/container_respirations_history_0".equals(tag)) {
             return new RespirationsHistoryBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_respirations_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 116: {
           if ("layout/container_temperature_0".equals(tag)) {
             return new ContainerTemperatureBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_temperature is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 117: {
           if ("layout/container_temperature_history_0".equals(tag)) {
             return new ContainerTemperatureHistoryBinding(mBindingComponent, view);
@@ -1838,6 +1830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_track_dalmelix is invalid. Received: " + tag);
         }
+        */
         case 175: {
           if ("layout/fragment_track_respirations_0".equals(tag)) {
             return new RespirationsBinding(mBindingComponent, view);
@@ -1850,6 +1843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_track_temperature is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 177: {
           if ("layout/fragment_track_water_intake_0".equals(tag)) {
             return new FragmentTrackWaterIntakeBinding(mBindingComponent, view);
