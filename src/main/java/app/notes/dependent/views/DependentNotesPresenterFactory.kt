@@ -1,23 +1,25 @@
 package app.notes.dependent.views
 
 import app.notes.viewmodel.DependentNotesViewModel
+import app.notes.viewmodel.ErrorHandlerFactory
+import domain.info.container.MemberInfoInteractor
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object DependentNotesPresenterFactory : (Scope, DefinitionParameters) -> DependentNotesViewModel {
 
     /**
-     * Eight constructor arguments are resolved by type in order. Any unregistered type makes
-     * resolution fail. Parameters are ignored.
+     * Eight constructor arguments in order; the member info interactor and the error handler
+     * factory are built here, the rest resolved by type. Parameters are ignored.
      */
     override operator fun invoke(scope: Scope, params: DefinitionParameters) = DependentNotesViewModel(
+        MemberInfoInteractor(scope.get()),
         scope.get(),
         scope.get(),
         scope.get(),
         scope.get(),
         scope.get(),
-        scope.get(),
-        scope.get(),
+        ErrorHandlerFactory(scope.get()),
         scope.get()
     )
 }
