@@ -90,6 +90,7 @@ val featureModules: List<Module> get() = listOf(
     com.velvotra.fenvofen.activitylevel.activityLevelModule,
     com.velvotra.ui.main.fragments.appointment.add.addAppointmentModule,
     com.velvotra.ui.main.fragments.appointment.edit.editAppointmentModule,
+    com.velvotra.ui.main.fragments.appointment.view.viewAppointmentModule,
     com.velvotra.ui.main.fragments.documents.documentsModule,
     e.a.a.g.k.a.j.trackmood.trackMoodModule,
     health.bowel.history.BowelMovementsHistoryModule.module,

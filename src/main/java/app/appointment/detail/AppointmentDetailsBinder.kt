@@ -9,10 +9,10 @@ import app.appointment.errors.AppointmentViewModel
 import app.ui.base.TypedViewSupplier
 import app.schedule.model.Frequency
 import m1.a0.w
-import n1.e.f
+import biweekly.util.Duration
 import java.util.TimeZone
 
-class AppointmentDetailsBinder(
+internal class AppointmentDetailsBinder(
         private val lifecycleOwner: LifecycleOwner,
         private val resources: Resources,
         private val viewModel: AppointmentViewModel,
@@ -52,7 +52,7 @@ class AppointmentDetailsBinder(
                 Observer {
                     repeatTextViewProvider.getView().text =
                         frequencyWrapper.formatRepeat(
-                            Frequency.parse(viewModel.frequency.value),
+                            Frequency.fromFrequency(viewModel.frequency.value),
                             viewModel.interval.value,
                             viewModel.weekDays.value,
                             viewModel.untilText.value ?: "",
@@ -74,11 +74,11 @@ class AppointmentDetailsBinder(
                 var diffMillis = w.a(viewModel.dtStart.value!!).time - endDate!!.time
 
                 // Splits the difference into weeks, days, hours, minutes and seconds.
-                val builder = f.b()
-                // A negative difference is flipped after builder.a(true), so the divisions below
+                val builder = Duration.builder()
+                // A negative difference is flipped after builder.prior(true), so the divisions below
                 // give non-negative parts.
                 if (diffMillis < 0L) {
-                    builder.a(true)
+                    builder.prior(true)
                     diffMillis *= -1L
                 }
                 // Milliseconds are truncated to whole seconds. An Int holds roughly 68 years of
@@ -88,32 +88,32 @@ class AppointmentDetailsBinder(
                 // hours (7,200 s), 3 minutes (180 s) and 4 seconds.
                 val weeks = seconds / 604800
                 if (weeks > 0) {
-                    builder.e(weeks)
+                    builder.weeks(weeks)
                 }
                 seconds %= 604800
                 val days = seconds / 86400
                 if (days > 0) {
-                    builder.a(days)
+                    builder.days(days)
                 }
                 seconds %= 86400
                 val hoursPart = seconds / 3600
                 if (hoursPart > 0) {
-                    builder.b(hoursPart)
+                    builder.hours(hoursPart)
                 }
                 seconds %= 3600
                 val minutesPart = seconds / 60
                 if (minutesPart > 0) {
-                    builder.c(minutesPart)
+                    builder.minutes(minutesPart)
                 }
                 seconds %= 60
                 if (seconds > 0) {
-                    builder.d(seconds)
+                    builder.seconds(seconds)
                 }
-                val duration = builder.a()
+                val duration = builder.build()
 
-                // Only the c and d fields of the result are shown. An absent field counts as 0.
-                val hours = duration.c ?: 0
-                val minutes = duration.d ?: 0
+                // Only the hours and minutes of the result are shown. An absent field counts as 0.
+                val hours = duration.hours ?: 0
+                val minutes = duration.minutes ?: 0
 
                 durationView.text = when {
                     // When both values are 0, this branch shows "0" with the plural minutes label.

@@ -22,10 +22,10 @@ internal class AppointmentErrorMapper(
     fun mapInteractorError(error: GetAppointmentResult): Any =
         when (error) {
             GetAppointmentResult.InvalidAppointmentId ->
-                viewModel.dialogErrorRes.b(R.string.error_network)
+                viewModel.dialogErrorRes.setValue(R.string.error_network)
             GetAppointmentResult.NotAuthorized -> unauthorizedUserErrorDelegate.invokeCallback()
-            GetAppointmentResult.NetworkError -> viewModel.dialogErrorRes.b(R.string.error_network)
-            GetAppointmentResult.ServerInternal -> viewModel.dialogErrorRes.b(R.string.error_network)
+            GetAppointmentResult.NetworkError -> viewModel.dialogErrorRes.setValue(R.string.error_network)
+            GetAppointmentResult.ServerInternal -> viewModel.dialogErrorRes.setValue(R.string.error_network)
         }
 
     fun showError(error: AttachmentResult) {
@@ -34,7 +34,7 @@ internal class AppointmentErrorMapper(
         if (error is AttachmentResult.UserNotAuthorized) {
             unauthorizedUserErrorDelegate.invokeCallback()
         } else {
-            viewModel.dialogErrorRes.b(
+            viewModel.dialogErrorRes.setValue(
                 when (error) {
                     AttachmentResult.NetworkError -> R.string.error_network
                     AttachmentResult.UserNotAuthorized -> R.string.common_add_circle_error_server_internal
@@ -49,7 +49,7 @@ internal class AppointmentErrorMapper(
     fun showMemberNotFound(error: MemberInfoError) {
         when (error) {
             // UnknownMemberInfoError is shown as the member-not-found message.
-            MemberInfoError.UnknownMemberInfoError -> viewModel.dialogErrorRes.b(R.string.member_not_found)
+            MemberInfoError.UnknownMemberInfoError -> viewModel.dialogErrorRes.setValue(R.string.member_not_found)
         }
     }
 }

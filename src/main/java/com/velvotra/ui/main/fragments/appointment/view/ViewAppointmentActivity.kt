@@ -18,9 +18,9 @@ import app.ui.base.BaseActivity
 import app.databinding3.ToolbarBindingBase
 import com.velvotra.common.presentation.main.appointment.get.GetAppointmentViewModel
 import app.appointment.detail.AppointmentDetailsBinder
-import com.velvotra.common.presentation.appointments.get.ViewFileNavigator
-import com.velvotra.common.presentation.appointments.AppointmentFileUtils
-import com.velvotra.common.presentation.spannable.SpannableViewController
+import app.appointment.file.FileOpener as ViewFileNavigator
+import app.util.common.FileStore as AppointmentFileUtils
+import app.breadcrumbs.SpannableViewController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,7 +32,7 @@ import timber.log.Timber
  * ArgumentNotFoundException when a required one is missing.
  */
 class ViewAppointmentActivity : BaseActivity<ToolbarBindingBase>() {
-  private val layoutId: Int = R.layout.activity_appointment_view
+  override val layoutId: Int = R.layout.activity_appointment_view
   private val viewModel by viewModel<GetAppointmentViewModel>()
   private val errorDialogController by inject<ErrorDialogController> { parametersOf(this) }
   private val progressController by inject<ProgressDialogController> { parametersOf(this) }
@@ -63,7 +63,7 @@ class ViewAppointmentActivity : BaseActivity<ToolbarBindingBase>() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding.viewModel = viewModel
+    binding.setPresenter(viewModel)
     appointmentId = intent.getIntExtra(APPOINTMENT_ID_ARGUMENT_NAME, -1)
     val memberId = intent.getIntExtra(MEMBER_ID_ARGUMENT_NAME, -1)
 
@@ -116,8 +116,6 @@ override fun onOptionsItemSelected(item: MenuItem): Boolean = toolbarController.
     viewModel.loadAppointment(appointmentId)
   }
 
-  override fun getLayoutId(): Int = layoutId
-
   companion object IntentFactory {
     private const val APPOINTMENT_ID_ARGUMENT_NAME = "appointment_id"
     private const val MEMBER_ID_ARGUMENT_NAME = "member_id"
@@ -137,6 +135,13 @@ override fun onOptionsItemSelected(item: MenuItem): Boolean = toolbarController.
       intent.putExtra(IS_PAST_ITEM_ARGUMENT_NAME, isPastItem)
       return intent
     }
+
+    private fun updateDocument(view: ViewAppointmentActivity) = view.viewModel.downloadDocument()
+
+    private fun navigateToLocation(view: ViewAppointmentActivity) = view.viewModel.navigateToLocation()
+
+    private fun editAppointment(view: ViewAppointmentActivity) =
+      view.navigator.navigateToEdit(view.viewModel.appointmentId(), view.viewModel.memberId(), view.viewModel.isMember())
 
     // Links the navigation text only once location, document and details are all present
     private fun updateNavigationText(activity: ViewAppointmentActivity) {
