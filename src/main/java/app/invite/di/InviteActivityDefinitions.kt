@@ -16,7 +16,7 @@ internal object InviteActivityDefinitions: (Module) -> Unit {
           scope(TypeQualifier(InviteUserActivity::class), InviteScopeDefinitions)
           factory(definition = InviteStateFactory)
 
-          factory(definition = PresenterFactory)
+          factory<app.circle.invite.CircleLoadingErrorHandler>(definition = PresenterFactory)
 
           viewModel(definition = ControllerFactory)
 
