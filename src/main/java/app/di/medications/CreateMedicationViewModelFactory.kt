@@ -27,7 +27,7 @@ internal object CreateMedicationViewModelFactory : (Scope, DefinitionParameters)
         return CreateMedicationViewModel(
                 scope.get<CreateMedicationInteractor>(),
                 scope.get<GetMedicationInteractor>(),
-                MemberInfoInteractor(scope.get()),
+                scope.get<MemberInfoInteractor>(),
                 scope.get<SuggestionUseCase>(),
                 scope.get<MedicationAttachmentInteractor>(),
                 scope.get<GetMemberTimeZoneInteractor>(),

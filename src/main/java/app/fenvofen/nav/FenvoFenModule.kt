@@ -8,7 +8,6 @@ import app.breadcrumbs.SpannableViewController
 import app.breadcrumbs.BreadcrumbConfig
 import app.healthmonitoring.di.ApplyStatusHolder
 import app.healthmonitoring.tracks.FenvoFenContainerViewModel
-import domain.info.container.MemberInfoInteractor
 import app.healthmonitoring.tracks.SelectedDateHolder
 import com.velvotra.R
 import com.velvotra.ui.healthmoniroting.trackview.container.FenvoFenViewContainerActivity
@@ -38,7 +37,7 @@ internal object FenvoFenModule : (Module) -> Unit {
         override fun invoke(scope: Scope, params: DefinitionParameters): FenvoFenContainerViewModel {
             // The five arguments are resolved by type. Koin throws if any of them has no
             // definition.
-            val viewModel = FenvoFenContainerViewModel(MemberInfoInteractor(scope.get()), scope.get(), scope.get(), scope.get(), scope.get())
+            val viewModel = FenvoFenContainerViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
             return viewModel
         }
     }

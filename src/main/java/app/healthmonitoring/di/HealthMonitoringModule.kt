@@ -11,7 +11,6 @@ import app.breadcrumbs.SpannableViewController
 import app.breadcrumbs.BreadcrumbAdapter as StatusStore
 import app.healthmonitoring.di.ApplyStatusHolder as ToolbarState
 import app.healthmonitoring.HealthMonitoringViewModel
-import domain.info.container.MemberInfoInteractor
 import e.a.b.helpers.AllowEditState
 import com.velvotra.R
 import com.velvotra.ui.healthmoniroting.HealthMonitoringContainerActivity
@@ -42,7 +41,7 @@ object HealthMonitoringModule {
             // on the activity, so they all share that activity's instance.
             module.viewModel {
                 HealthMonitoringViewModel(
-                    MemberInfoInteractor(get()),
+                    get(),
                     get(),
                     get(),
                     get()

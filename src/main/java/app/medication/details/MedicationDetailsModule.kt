@@ -1,7 +1,6 @@
 package app.medication.details
 
 import app.locale.TokenHolder
-import domain.info.container.MemberInfoInteractor
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -9,7 +8,7 @@ import org.koin.dsl.module
 val medicationDetailsModule = module {
     viewModel {
         MedicationDetailsViewModel(
-            get(), get(), get(), MemberInfoInteractor(get()), get(),
+            get(), get(), get(), get(), get(),
             MedicationErrorHandlerFactory(get()),
             TokenHolder(get()),
             get(), get()

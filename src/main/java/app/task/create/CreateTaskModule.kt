@@ -29,7 +29,6 @@ import com.velvotra.common.presentation.task.create.controllers.TaskMembersSette
 import com.velvotra.common.presentation.task.create.controllers.TaskReminderSetter
 import com.velvotra.common.presentation.task.create.controllers.TaskTimeSetter
 import com.velvotra.ui.main.MainActivity
-import domain.info.container.MemberInfoInteractor
 import com.velvotra.ui.main.fragments.tasks.create.CreateTaskActivity
 import com.velvotra.ui.main.fragments.tasks.create.CreateTaskToolbarController
 import com.velvotra.ui.main.fragments.tasks.create.TaskDocumentSelectionListener
@@ -74,7 +73,7 @@ val createTaskModule = module {
     factory { ErrorHandlerFactory(get()) }
     viewModel {
         // The breadcrumb interactor has no definition of its own, so it is built here.
-        CreateTaskViewModel(get(), get(), MemberInfoInteractor(get()), get(), get(), get(), get(), get(), get(), get())
+        CreateTaskViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
     scope(named<CreateTaskActivity>()) {
         scoped { (activity: CreateTaskActivity) ->

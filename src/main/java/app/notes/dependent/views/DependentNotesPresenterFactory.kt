@@ -2,7 +2,6 @@ package app.notes.dependent.views
 
 import app.notes.viewmodel.DependentNotesViewModel
 import app.notes.viewmodel.ErrorHandlerFactory
-import domain.info.container.MemberInfoInteractor
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -13,7 +12,7 @@ internal object DependentNotesPresenterFactory : (Scope, DefinitionParameters) -
      * factory are built here, the rest resolved by type. Parameters are ignored.
      */
     override operator fun invoke(scope: Scope, params: DefinitionParameters) = DependentNotesViewModel(
-        MemberInfoInteractor(scope.get()),
+        scope.get(),
         scope.get(),
         scope.get(),
         scope.get(),
