@@ -132,8 +132,8 @@ import app.databinding3.EditCircleBinding2;
 /* (waits for its binding class: out of the build)
 import app.databinding3.PriviRelPersonalInfoBinding;
 import app.databinding3.PriviRelPetBinding;
-import app.databinding3.EditHealthInfoBindingImpl;
 */
+import app.databinding3.EditHealthInfoBindingImpl;
 import app.databinding3.EditInfoContainerBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.EditPersonalInfoBinding;
@@ -515,8 +515,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_dependent_health_info, 134);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_dependent_personal_info, 135);
-    layoutIds.put(R.layout.fragment_edit_health_info_fragment, 136);
     */
+    layoutIds.put(R.layout.fragment_edit_health_info_fragment, 136);
     layoutIds.put(R.layout.fragment_edit_health_monitoring, 137);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_edit_personal_info, 138);
@@ -1567,13 +1567,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dependent_personal_info is invalid. Received: " + tag);
         }
+        */
         case 136: {
           if ("layout/fragment_edit_health_info_fragment_0".equals(tag)) {
             return new EditHealthInfoBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_health_info_fragment is invalid. Received: " + tag);
         }
-        */
         case 137: {
           if ("layout/fragment_edit_health_monitoring_0".equals(tag)) {
             return new SingleRecyclerBinding(mBindingComponent, view);

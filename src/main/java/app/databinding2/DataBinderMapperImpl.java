@@ -14,9 +14,7 @@ import app.ui.binding.ImageButtonBindingImpl;
 */
 import app.ui.binding.ButtonTitleBinding;
 import app.ui.binding.ButtonImageBinding;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.HealthIndexItemBinding;
-*/
 import app.ui.binding.PreviewMemberBinding;
 import app.ui.binding.AdapterMemberPermissionHolderBinding;
 import app.ui.binding.PreviewMemberBinding2;
@@ -375,14 +373,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_color_picker_item is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_ADAPTERHEALTHINDEXHOLDER: {
           if ("layout/adapter_health_index_holder_0".equals(tag)) {
             return new HealthIndexItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_health_index_holder is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_ADAPTERMEMBEREMPTYCLICKABLE: {
           if ("layout/adapter_member_empty_clickable_0".equals(tag)) {
             return new PreviewMemberBinding(component, view);

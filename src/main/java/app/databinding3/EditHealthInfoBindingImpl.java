@@ -96,7 +96,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             // With no view model, or a null LiveData, the edit stays only in the view and is not
             // stored for later.
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getClinicName();
+                MutableLiveData<String> liveData = viewModel.getClinic();
                 if (liveData != null) {
                     // setValue works only on the main thread, which is where text watchers fire.
                     // The change returns through onFieldChange as id 36. The rebind that follows
@@ -146,7 +146,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             String text = TextViewBindingAdapter.getTextString(EditHealthInfoBindingImpl.this.clinicEdtCity);
             EditHealthInfoViewModel viewModel = EditHealthInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getClinicCity();
+                MutableLiveData<String> liveData = viewModel.getClinicAddressCity();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -178,7 +178,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             String text = TextViewBindingAdapter.getTextString(EditHealthInfoBindingImpl.this.clinicZipCodeEdt);
             EditHealthInfoViewModel viewModel = EditHealthInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getClinicZipCode();
+                MutableLiveData<String> liveData = viewModel.getClinicAddressZipCode();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -194,7 +194,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             String text = TextViewBindingAdapter.getTextString(EditHealthInfoBindingImpl.this.hospitalEdt);
             EditHealthInfoViewModel viewModel = EditHealthInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getHospitalName();
+                MutableLiveData<String> liveData = viewModel.getHospital();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -239,7 +239,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             String text = TextViewBindingAdapter.getTextString(EditHealthInfoBindingImpl.this.hospitalEdtCity);
             EditHealthInfoViewModel viewModel = EditHealthInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getHospitalCity();
+                MutableLiveData<String> liveData = viewModel.getHospitalAddressCity();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -271,7 +271,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             String text = TextViewBindingAdapter.getTextString(EditHealthInfoBindingImpl.this.hospitalZipCodeEdt);
             EditHealthInfoViewModel viewModel = EditHealthInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getHospitalZipCode();
+                MutableLiveData<String> liveData = viewModel.getHospitalAddressZipCode();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -287,7 +287,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             String text = TextViewBindingAdapter.getTextString(EditHealthInfoBindingImpl.this.pharmacyEdt);
             EditHealthInfoViewModel viewModel = EditHealthInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getPharmacyName();
+                MutableLiveData<String> liveData = viewModel.getPharmacy();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -332,7 +332,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             String text = TextViewBindingAdapter.getTextString(EditHealthInfoBindingImpl.this.pharmacyCityEdt);
             EditHealthInfoViewModel viewModel = EditHealthInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getPharmacyCity();
+                MutableLiveData<String> liveData = viewModel.getPharmacyAddressCity();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -364,7 +364,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             String text = TextViewBindingAdapter.getTextString(EditHealthInfoBindingImpl.this.pharmacyZipCodeEdt);
             EditHealthInfoViewModel viewModel = EditHealthInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> liveData = viewModel.getPharmacyZipCode();
+                MutableLiveData<String> liveData = viewModel.getPharmacyAddressZipCode();
                 if (liveData != null) {
                     liveData.setValue(text);
                 }
@@ -395,6 +395,22 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
     public final LinearLayout spinnerLayoutOne;
     public final LinearLayout spinnerLayoutTwo;
     public final LinearLayout spinnerLayoutThree;
+
+    /**
+     * The form's named views and includes, read from the same slots the base class takes under
+     * its general names.
+     */
+    public final LinearLayout editHealthInfoRoot;
+    public final VelvotraEditText pharmacyEdt, pharmacyPhoneEdt, pharmacyAddressEdt, pharmacyAddressEdt2, pharmacyCityEdt,
+            pharmacyZipCodeEdt, hospitalEdt, hospitalPhoneEdt, hospitalEdtAddress, hospitalEdtAddress2, hospitalEdtCity,
+            hospitalZipCodeEdt, clinicEdt, clinicPhoneEdt, clinicEdtAddress, clinicEdtAddress2, clinicEdtCity,
+            clinicZipCodeEdt, labServicesEdt;
+    public final LabelTextInputLayout pharmacyTilPhone, pharmacyTilZipCode, hospitalTilPhone, hospitalTilZipCode,
+            clinicTilPhone, clinicTilZipCode, multiselectTilOne, multiselectTilTwo, multiselectTilThree, multiselectTilFour;
+    public final TextView multiselectTextOne, multiselectTextTwo, multiselectTextThree, multiselectTextFour;
+    public final SpinnerBinding2 pharmacyCountrySpinner, pharmacyStateSpinner, hospitalCountrySpinner,
+            hospitalStateSpinner, clinicCountrySpinner, clinicStateSpinner;
+    public final FlagBinding multiselectOne, multiselectTwo, multiselectThree, multiselectFour;
     /**
      * Starts with every bit set, so the binding reports pending work from construction onward. The
      * constructor's invalidateAll then replaces this with bit 43 alone.
@@ -426,9 +442,53 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
                 , (LabelTextInputLayout) os[53], (LabelTextInputLayout) os[54], (LabelTextInputLayout) os[12], (LabelTextInputLayout) os[17]
                 , (LabelTextInputLayout) os[61], (LabelTextInputLayout) os[29], (LabelTextInputLayout) os[47], (LabelTextInputLayout) os[48]
                 , (LabelTextInputLayout) os[49], (LabelTextInputLayout) os[50], (LabelTextInputLayout) os[3], (LabelTextInputLayout) os[8]
-                , (TextView) os[34], (TextView) os[30], (TextView) os[36], (TextView) os[32], (SpinnerBinding2) os[42],
-                (SpinnerBinding2) os[41], (SpinnerBinding2) os[39]
-                , (SpinnerBinding2) os[40], (SpinnerBinding2) os[37], (SpinnerBinding2) os[38], (LinearLayout) os[0]);
+                , (TextView) os[34], (TextView) os[30], (TextView) os[36], (TextView) os[32], (SectionBinding) os[42],
+                (SectionBinding) os[41], (SectionBinding) os[39]
+                , (SectionBinding) os[40], (SectionBinding) os[37], (SectionBinding) os[38], (LinearLayout) os[0]);
+        this.editHealthInfoRoot = (LinearLayout) os[0];
+        this.pharmacyEdt = (VelvotraEditText) os[2];
+        this.pharmacyTilPhone = (LabelTextInputLayout) os[3];
+        this.pharmacyPhoneEdt = (VelvotraEditText) os[4];
+        this.pharmacyAddressEdt = (VelvotraEditText) os[5];
+        this.pharmacyAddressEdt2 = (VelvotraEditText) os[6];
+        this.pharmacyCityEdt = (VelvotraEditText) os[7];
+        this.pharmacyTilZipCode = (LabelTextInputLayout) os[8];
+        this.pharmacyZipCodeEdt = (VelvotraEditText) os[9];
+        this.hospitalEdt = (VelvotraEditText) os[11];
+        this.hospitalTilPhone = (LabelTextInputLayout) os[12];
+        this.hospitalPhoneEdt = (VelvotraEditText) os[13];
+        this.hospitalEdtAddress = (VelvotraEditText) os[14];
+        this.hospitalEdtAddress2 = (VelvotraEditText) os[15];
+        this.hospitalEdtCity = (VelvotraEditText) os[16];
+        this.hospitalTilZipCode = (LabelTextInputLayout) os[17];
+        this.hospitalZipCodeEdt = (VelvotraEditText) os[18];
+        this.clinicEdt = (VelvotraEditText) os[20];
+        this.clinicTilPhone = (LabelTextInputLayout) os[21];
+        this.clinicPhoneEdt = (VelvotraEditText) os[22];
+        this.clinicEdtAddress = (VelvotraEditText) os[23];
+        this.clinicEdtAddress2 = (VelvotraEditText) os[24];
+        this.clinicEdtCity = (VelvotraEditText) os[25];
+        this.clinicTilZipCode = (LabelTextInputLayout) os[26];
+        this.clinicZipCodeEdt = (VelvotraEditText) os[27];
+        this.labServicesEdt = (VelvotraEditText) os[28];
+        this.multiselectTilOne = (LabelTextInputLayout) os[29];
+        this.multiselectTextOne = (TextView) os[30];
+        this.multiselectTilTwo = (LabelTextInputLayout) os[31];
+        this.multiselectTextTwo = (TextView) os[32];
+        this.multiselectTilThree = (LabelTextInputLayout) os[33];
+        this.multiselectTextThree = (TextView) os[34];
+        this.multiselectTilFour = (LabelTextInputLayout) os[35];
+        this.multiselectTextFour = (TextView) os[36];
+        this.pharmacyCountrySpinner = (SpinnerBinding2) os[37];
+        this.pharmacyStateSpinner = (SpinnerBinding2) os[38];
+        this.hospitalCountrySpinner = (SpinnerBinding2) os[39];
+        this.hospitalStateSpinner = (SpinnerBinding2) os[40];
+        this.clinicCountrySpinner = (SpinnerBinding2) os[41];
+        this.clinicStateSpinner = (SpinnerBinding2) os[42];
+        this.multiselectOne = (FlagBinding) os[43];
+        this.multiselectTwo = (FlagBinding) os[44];
+        this.multiselectThree = (FlagBinding) os[45];
+        this.multiselectFour = (FlagBinding) os[46];
         // mapBindings found these views through their layout tags. Clearing the tags leaves each
         // view's tag slot free for app code.
         this.clinicEdt.setTag(null);
@@ -1157,7 +1217,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000000001L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHospitalName();
+                    data = viewModel.getHospital();
                 } else {
                     data = null;
                 }
@@ -1178,7 +1238,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000000002L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getClinicZipCode();
+                    data = viewModel.getClinicAddressZipCode();
                 } else {
                     data = null;
                 }
@@ -1194,7 +1254,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000000004L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getClinicZipCodeLabel();
+                    data = viewModel.getClinicZipCodeViewLabel();
                 } else {
                     data = null;
                 }
@@ -1226,7 +1286,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000000010L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHospitalZipCode();
+                    data = viewModel.getHospitalAddressZipCode();
                 } else {
                     data = null;
                 }
@@ -1242,7 +1302,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000000020L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getMultiselectOneItems();
+                    data = viewModel.getDiets();
                 } else {
                     data = null;
                 }
@@ -1263,7 +1323,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000000080L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHospitalPhoneVisibility();
+                    data = viewModel.getHospitalPhoneErrorRes();
                 } else {
                     data = null;
                 }
@@ -1279,7 +1339,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000000100L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getPharmacyName();
+                    data = viewModel.getPharmacy();
                 } else {
                     data = null;
                 }
@@ -1311,7 +1371,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000000800L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getPharmacyState();
+                    data = viewModel.getPharmacyStateViewLabel();
                 } else {
                     data = null;
                 }
@@ -1343,7 +1403,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000002000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getPharmacyCity();
+                    data = viewModel.getPharmacyAddressCity();
                 } else {
                     data = null;
                 }
@@ -1359,7 +1419,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000004000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getPharmacyPhoneVisibility();
+                    data = viewModel.getPharmacyPhoneErrorRes();
                 } else {
                     data = null;
                 }
@@ -1391,7 +1451,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000020000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHospitalZipCodeLabel();
+                    data = viewModel.getHospitalZipCodeViewLabel();
                 } else {
                     data = null;
                 }
@@ -1407,7 +1467,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000040000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getPharmacyZipCode();
+                    data = viewModel.getPharmacyAddressZipCode();
                 } else {
                     data = null;
                 }
@@ -1439,7 +1499,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000100000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getMultiselectThreeItems();
+                    data = viewModel.getFoodAllergies();
                 } else {
                     data = null;
                 }
@@ -1490,7 +1550,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0000800000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getMultiselectFourItems();
+                    data = viewModel.getMedicalAllergies();
                 } else {
                     data = null;
                 }
@@ -1508,7 +1568,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0001000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getClinicPhoneVisibility();
+                    data = viewModel.getClinicPhoneErrorRes();
                 } else {
                     data = null;
                 }
@@ -1524,7 +1584,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0002000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getPharmacyZipCodeLabel();
+                    data = viewModel.getPharmacyZipCodeViewLabel();
                 } else {
                     data = null;
                 }
@@ -1540,7 +1600,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0008000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getClinicState();
+                    data = viewModel.getClinicStateViewLabel();
                 } else {
                     data = null;
                 }
@@ -1588,7 +1648,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0080000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHospitalCity();
+                    data = viewModel.getHospitalAddressCity();
                 } else {
                     data = null;
                 }
@@ -1604,7 +1664,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0100000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHospitalState();
+                    data = viewModel.getHospitalStateViewLabel();
                 } else {
                     data = null;
                 }
@@ -1620,7 +1680,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc0400000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getMultiselectTwoItems();
+                    data = viewModel.getConditions();
                 } else {
                     data = null;
                 }
@@ -1638,7 +1698,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc1000000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getClinicName();
+                    data = viewModel.getClinic();
                 } else {
                     data = null;
                 }
@@ -1654,7 +1714,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             if ((dirtyFlags & 0xc8000000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getClinicCity();
+                    data = viewModel.getClinicAddressCity();
                 } else {
                     data = null;
                 }
@@ -1753,9 +1813,9 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
             BindingUtils.setTextFlag(this.multiselectTextThree, true);
             // The country hints come from a fixed string resource, so they are set only on a full
             // pass. The state hints come from view-model LiveData and are updated below.
-            this.clinicCountrySpinner.setHint(getRoot().getResources().getString(R.string.edit_personal_info_country));
-            this.hospitalCountrySpinner.setHint(getRoot().getResources().getString(R.string.edit_personal_info_country));
-            this.pharmacyCountrySpinner.setHint(getRoot().getResources().getString(R.string.edit_personal_info_country));
+            this.clinicCountrySpinner.setLabel(getRoot().getResources().getString(R.string.edit_personal_info_country));
+            this.hospitalCountrySpinner.setLabel(getRoot().getResources().getString(R.string.edit_personal_info_country));
+            this.pharmacyCountrySpinner.setLabel(getRoot().getResources().getString(R.string.edit_personal_info_country));
         }
         // The write mask matches the read mask at bit 16. The adapter leaves the view alone when
         // the text is equal, which keeps the cursor in place during two-way updates.
@@ -1818,16 +1878,16 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
         if ((0xc0000000020L & dirtyFlags) != 0L) {
             // This writes into the child binding. The child shows the value only when it runs its
             // own pass at the end of this method.
-            this.multiselectOne.setIsEmpty(Boolean.valueOf(multiselectOneEmpty));
+            this.multiselectOne.setEnabled(Boolean.valueOf(multiselectOneEmpty));
         }
         if ((0xc0400000000L & dirtyFlags) != 0L) {
-            this.multiselectTwo.setIsEmpty(Boolean.valueOf(multiselectTwoEmpty));
+            this.multiselectTwo.setEnabled(Boolean.valueOf(multiselectTwoEmpty));
         }
         if ((0xc0000100000L & dirtyFlags) != 0L) {
-            this.multiselectThree.setIsEmpty(Boolean.valueOf(multiselectThreeEmpty));
+            this.multiselectThree.setEnabled(Boolean.valueOf(multiselectThreeEmpty));
         }
         if ((0xc0000800000L & dirtyFlags) != 0L) {
-            this.multiselectFour.setIsEmpty(Boolean.valueOf(multiselectFourEmpty));
+            this.multiselectFour.setEnabled(Boolean.valueOf(multiselectFourEmpty));
         }
         if ((0xc0001000000L & dirtyFlags) != 0L) {
             BindingUtils.setErrorRes(this.clinicTilPhone, clinicPhoneVisibility);
@@ -1851,13 +1911,13 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
         if ((0xc0008000000L & dirtyFlags) != 0L) {
             // The state spinner hint follows view-model LiveData (id 27), unlike the fixed country
             // hint.
-            this.clinicStateSpinner.setHint(clinicState);
+            this.clinicStateSpinner.setLabel(clinicState);
         }
         if ((0xc0100000000L & dirtyFlags) != 0L) {
-            this.hospitalStateSpinner.setHint(hospitalState);
+            this.hospitalStateSpinner.setLabel(hospitalState);
         }
         if ((dirtyFlags & 0xc0000000800L) != 0L) {
-            this.pharmacyStateSpinner.setHint(pharmacyState);
+            this.pharmacyStateSpinner.setLabel(pharmacyState);
         }
         // The children are flushed last, so hints and empty flags written above are bound in this
         // same pass rather than on a later frame.

@@ -15,7 +15,7 @@ import app.ui.base.BaseFragment
 import app.health.info.edit.EditHealthInfoViewModel
 import app.health.info.edit.AddSuggestionDialog as SuggestionDialogController
 import app.provider.item.TimezoneUpdater as EditHealthDateController
-import com.velvotra.common.presentation.main.info.health.edit.suggestions.SuggestionsLoader
+import app.health.info.edit.suggestions.SuggestionsLoader
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import com.velvotra.common.widgets.textview.VelvotraEditText

@@ -19,7 +19,7 @@ import app.health.info.edit.AddSuggestionDialog
 import app.health.info.edit.EditHealthInfoViewModel
 import healthindex.popup.domain.HealthIndexLoader
 import healthindex.popup.domain.HealthIndexMapper
-import app.health.info.edit.loader.IndexItemLoader
+import app.health.info.edit.item.HealthIndexItemFactory as IndexItemLoader
 import app.provider.item.ProviderItemMapper
 import app.provider.item.TimezoneUpdater
 import app.health.info.edit.suggestions.SuggestionsLoader
@@ -72,6 +72,7 @@ val healthModule = module {
                 pharmacyCountrySpinner = PersonalPharmacyCountrySpinner(fragment),
                 clinicStateSpinner = PersonalClinicStateSpinner(fragment),
                 hospitalStateSpinner = PersonalHospitalStateSpinner(fragment),
+                pharmacyStateSpinner = PersonalPharmacyStateSpinner(fragment),
                 getCountryNames = CountryNames(fragment.resources),
                 getCountryLabels = CountryLabels(fragment.resources)
             )
@@ -108,15 +109,15 @@ val healthModule = module {
     factory { IndexItemLoader() }
     factory<HealthIndexLoader> {
         PhonePreviewIndexItemFetcher(
-            infoRepoRegistry = getFetchIndexesScope().get<HealthInfoRepositoryRegistry>(),
-            loader = get<IndexItemLoader>()
+            repositoryProvider = getFetchIndexesScope().get<HealthInfoRepositoryRegistry>(),
+            previewWrapper = get<IndexItemLoader>()
         )
     }
     factory { IndexItemMapper() }
     factory<HealthIndexMapper> {
         PhonePreviewPopupIndexItemFetcher(
-            infoRepoRegistry = getFetchIndexesScope().get<HealthInfoRepositoryRegistry>(),
-            indexItemMapper = get<IndexItemMapper>()
+            repoProvider = getFetchIndexesScope().get<HealthInfoRepositoryRegistry>(),
+            wrapper = get<IndexItemMapper>()
         )
     }
     // VIEW MODEL DEFINITIONS

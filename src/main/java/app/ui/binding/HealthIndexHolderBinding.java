@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
-import app.client.main.features.care.health.info.edit.indexes.HealthIndexItem;
+import app.health.info.edit.item.HealthIndexItem;
 
 /**
  * Base for one health index row. The shown subclass puts mItem's text into label.

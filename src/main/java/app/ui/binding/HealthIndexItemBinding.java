@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
-import app.client.main.features.care.health.info.edit.indexes.HealthIndexItem;
+import app.health.info.edit.item.HealthIndexItem;
 
 /**
  * Shows the item's text in label. Bit 1 means the item changed and bit 2 means a full
@@ -87,7 +87,7 @@ public class HealthIndexItemBinding extends HealthIndexHolderBinding {
       // A null item sets the label text to null.
       if (Item != null) {
         // read Item.text
-        ItemTextViewANDROIDTEXT = Item.getText();
+        ItemTextViewANDROIDTEXT = Item.getLabel();
       }
     }
 

@@ -7,8 +7,8 @@ import app.healthinfo.index.HealthInfoIndexType
  * Passed as the viewProvider of each multiselect controller, one per type.
  */
 class ConditionIndexRef(
-    private val owner: HealthIndexMultiselectFactory,
-    private val type: HealthInfoIndexType
+    val module: HealthIndexMultiselectFactory,
+    val type: HealthInfoIndexType
 ) : HealthIndexViewProvider {
 
 }

@@ -1,6 +1,7 @@
 package app.health.index.preview
 
 import app.health.info.edit.item.HealthIndexActionDelegate
+import app.health.info.edit.item.HealthIndexItem
 import app.healthinfo.index.HealthInfoIndexType
 
 /**
@@ -10,5 +11,5 @@ class DietIndexRef(
     private val owner: HealthIndexMultiselectFactory,
     private val type: HealthInfoIndexType
 ) : HealthIndexActionDelegate {
-
+    override fun onRemove(item: HealthIndexItem) = owner.removeItem(type, item)
 }

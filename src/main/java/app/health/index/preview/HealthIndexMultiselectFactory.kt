@@ -12,7 +12,7 @@ import com.velvotra.common.presentation.main.info.health.edit.adapter.HealthInde
  * Responsible for creating ViewModel-based dependencies for [HealthIndexMultiselectViewController].
  */
 class HealthIndexMultiselectFactory(
-    private val fragment: EditHealthInfoFragment,
+    val fragment: EditHealthInfoFragment,
     private val viewModel: EditHealthInfoViewModel,
     private val popupNavigator: HealthIndexPopupNavigator
 ) {
@@ -29,23 +29,29 @@ class HealthIndexMultiselectFactory(
         // index type.
         return HealthIndexMultiselectViewController(
             lifecycle = fragment.lifecycle,
-            view = fragment,
+            lifecycleOwner = fragment,
             viewProvider = ConditionIndexRef(this, type),
             actionDelegate = DietIndexRef(this, type),
-            previewItemsSource = selectPreviewSource(type),
-            diff = previewSource
+            previewIndexItemsList = selectPreviewSource(type),
+            diffCallback = previewSource
         )
     }
 
     /**
      * Uses the same per-type view model accessors as the popup factory's selection handler.
      */
-    private fun selectPreviewSource(type: HealthInfoIndexType): MutableLiveData<List<HealthIndexItem>> {
+    private fun selectPreviewSource(type: HealthInfoIndexType): MutableLiveData<MutableList<HealthIndexItem>?> {
         return when (type) {
             HealthInfoIndexType.DIET -> viewModel.diets
             HealthInfoIndexType.CONDITION -> viewModel.conditions
             HealthInfoIndexType.FOOD_ALLERGY -> viewModel.foodAllergies
             HealthInfoIndexType.MEDICAL_ALLERGY -> viewModel.medicalAllergies
         }
+    }
+
+    /** Drops a chosen item from the view model's list of its type (its row's delete button). */
+    fun removeItem(type: HealthInfoIndexType, item: HealthIndexItem) {
+        val source = selectPreviewSource(type)
+        source.value = source.value?.filter { it != item }?.toMutableList()
     }
 }

@@ -7,17 +7,20 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.velvotra.R
-import com.velvotra.app.presentation.main.info.health.edit.screen.view.provider.FragmentHealthIndexViewProvider
+import app.health.index.preview.ConditionIndexRef as FragmentHealthIndexViewProvider
+import app.health.info.edit.item.HealthIndexActionDelegate
+import app.health.info.edit.item.HealthIndexItem
+import app.health.info.edit.item.HealthIndexViewProvider
 import app.ui.e0.spinner.ListDiffCallback
 import app.healthinfo.index.HealthInfoIndexType
-import m1.p.n
+import androidx.lifecycle.MutableLiveData as n
 
 class HealthIndexMultiselectViewController(
     lifecycle: Lifecycle,
     private val lifecycleOwner: LifecycleOwner,
     private val viewProvider: HealthIndexViewProvider,
     private val actionDelegate: HealthIndexActionDelegate,
-    private val previewIndexItemsList: n<List<HealthIndexItem>>,
+    private val previewIndexItemsList: n<MutableList<HealthIndexItem>?>,
     private val diffCallback: ListDiffCallback<HealthIndexItem>
 ) {
 

@@ -50,7 +50,7 @@ class PetProvidersController(lifecycle: Lifecycle,
              viewProvider.view.adapter = CountryListAdapter(providers, { position -> navigator.onProviderSelected(position) },
                 { position, lastSeen -> navigator.onLastSeenUpdated(position, lastSeen)}, countriesProvider, countryDataProvider)
         } else {
-            (adapter as CountryListAdapter).updateProviders(providers)
+            (adapter as CountryListAdapter).setItems(providers)
             adapter.notifyDataSetChanged()
         }
     }

@@ -7,11 +7,13 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
+import app.ui.base.view
 import app.locale.CountryLabelsProvider
 import app.locale.CountryNamesProvider
 import app.health.info.edit.EditHealthInfoViewModel
 import app.provider.item.ProviderItemListener
 import app.provider.item.ProviderItemModel
+import app.databinding.CountryListAdapter
 
 /**
  * Holds the RecyclerView's adapter across list updates: the first list creates it, later lists

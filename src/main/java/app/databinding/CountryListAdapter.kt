@@ -1,0 +1,86 @@
+package app.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding3.ProviderItemHolderBinding
+import app.locale.CountryLabelsProvider
+import app.locale.CountryNamesProvider
+import app.provider.item.ProviderItemModel
+import com.velvotra.R
+
+/**
+ * The provider rows of the health-info edit forms: each row binds its [ProviderItemModel], its
+ * delete icon hands the provider's id to [onDelete], its last-seen field asks [onLastSeen] for a
+ * date, and its country spinner sets the states, state label and zip label the row offers.
+ */
+class CountryListAdapter(
+    private var providers: List<ProviderItemModel>,
+    private val onDelete: (Int) -> Unit,
+    private val onLastSeen: (Int, Long?) -> Unit,
+    private val countriesProvider: CountryNamesProvider,
+    private val countryDataProvider: CountryLabelsProvider
+) : RecyclerView.Adapter<CountryListAdapter.ProviderHolder>() {
+
+    class ProviderHolder(val binding: ProviderItemHolderBinding) : RecyclerView.ViewHolder(binding.root)
+
+    fun setItems(items: List<ProviderItemModel>) {
+        providers = items
+    }
+
+    override fun getItemCount(): Int = providers.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProviderHolder {
+        val binding = ProviderItemHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        binding.lifecycleOwner = parent.context as? LifecycleOwner
+        return ProviderHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ProviderHolder, position: Int) {
+        val item = providers[position]
+        val binding = holder.binding
+        binding.setViewModel(item)
+        binding.iconView.setOnClickListener { onDelete(item.providerId) }
+        binding.root.findViewById<View>(R.id.providerTilLastSeen)
+            .setOnClickListener { onLastSeen(item.providerId, item.lastSeen.value) }
+        val countries = countriesProvider.getNames()
+        val countrySpinner = binding.addressSection.spinner
+        val stateSpinner = binding.contactSection.spinner
+        show(countrySpinner, countries, countries.indexOf(item.country.value))
+        showStates(item, stateSpinner)
+        countrySpinner.onItemSelectedListener = onSelected {
+            if (item.country.value != countries[it]) {
+                item.country.value = countries[it]
+                showStates(item, stateSpinner)
+            }
+        }
+        stateSpinner.onItemSelectedListener = onSelected {
+            val state = countryDataProvider.getStates(item.country.value).getOrNull(it)
+            if (state != null && item.state.value != state) item.state.value = state
+        }
+    }
+
+    private fun showStates(item: ProviderItemModel, stateSpinner: Spinner) {
+        val country = item.country.value
+        val states = countryDataProvider.getStates(country)
+        show(stateSpinner, states, states.indexOf(item.state.value))
+        item.stateViewLabel.value = countryDataProvider.getStateLabel(country)
+        item.zipViewLabel.value = countryDataProvider.getZipLabel(country)
+    }
+
+    private fun show(spinner: Spinner, items: List<String>, selected: Int) {
+        spinner.adapter = ArrayAdapter(spinner.context, android.R.layout.simple_spinner_dropdown_item, items)
+        if (selected >= 0) spinner.setSelection(selected)
+    }
+
+    private fun onSelected(callback: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = callback(position)
+
+        override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+    }
+}
