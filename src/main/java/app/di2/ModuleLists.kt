@@ -36,6 +36,7 @@ val featureModules: List<Module> get() = listOf(
     app.di.rootModule,
     app.di.services.ServicesModule.servicesModule,
     app.draletra.DraleTraModule.module,
+    app.editmember.flow.infoModule,
     app.editpersonalinfo.editPersonalInfoModule,
     app.feature.di.painLevelTrackModule,
     app.fenvofen.nav.module,

@@ -8,14 +8,17 @@ import app.dispatch.Dispatchers
 import e.a.b.helpers.AllowEditState
 import app.info.container.InfoContainerViewModel
 import app.info.container.ListenerHolder
-import app.members.info.MemberInfoInteractor
+import domain.info.container.MemberInfoInteractor
 import app.ui.fragments.FragmentProvider
 import app.ui.fragments.TagProvider
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.info.container.InfoContainerActivity
 import com.velvotra.ui.main.fragments.info.container.ToolbarController
-import e.b.a.a.a as OutlineSupport
-import e.h.a.e.y.w as DslFunctions
+import app.util.AppUtils
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -31,9 +34,9 @@ import org.koin.dsl.ScopeSet
 
 // The trailing 3 is the default-argument mask: both flags take their defaults.
 val infoModule =
-    DslFunctions.a(false, false, { module: Module ->
-        module.a(TypeQualifier(InfoContainerActivity::class), { scopeDsl: ScopeSet ->
-            val listenerHolder = scopeDsl.c()
+    module(false, false) { val module: Module = this
+        module.scope(TypeQualifier(InfoContainerActivity::class)) { val scopeDsl: ScopeSet = this
+            val listenerHolder = scopeDsl.qualifier
             // Every definition in this block is Scoped, so each type gets one instance per
             // InfoContainerActivity scope and every consumer in that scope shares it.
             val kind: Kind = Kind.Scoped
@@ -41,23 +44,23 @@ val infoModule =
             // the navigator and the fragment controller do.
             val listener = { scope: Scope, parametersHolder: ParametersHolder -> ListenerHolder() }
             val factory = BeanDefinition<ListenerHolder>(null, listenerHolder, ListenerHolder::class)
-            factory.a(listener)
-            factory.a(kind)
+            factory.definition = listener
+            factory.kind = kind
             // A definition that is already registered for this scope stops module loading with
             // DefinitionOverrideException instead of replacing the earlier one. Each later
             // definition repeats this check before its add.
-            if (OutlineSupport.a(scopeDsl, factory, Options(false, false), factory)) {
+            if (AppUtils.containsAfterInit(scopeDsl, factory, Options(false, false), factory)) {
                 throw DefinitionOverrideException(
-                    OutlineSupport.a(
+                    AppUtils.appendNamedAndSuffix(
                         scopeDsl,
-                        OutlineSupport.a("Can't add definition ", factory, " for scope "),
+                        AppUtils.buildStringWith("Can't add definition ", factory, " for scope "),
                         " as it already exists"
                     )
                 )
             }
-            scopeDsl.b().add(factory)
+            scopeDsl.definitions.add(factory)
 
-            val infolistener = scopeDsl.c()
+            val infolistener = scopeDsl.qualifier
             val infoNavKind: Kind = Kind.Scoped
             val navListener = BeanDefinition<EditNavigator>(
                 null,
@@ -68,15 +71,14 @@ val infoModule =
             // LifecycleOwner. It is cast once for the navigator and once as the owner of the view
             // model lookup.
             val newNav = { scope: Scope, paramsHolder: ParametersHolder ->
-                var appCompatActivity = paramsHolder.a<Any>(0) as AppCompatActivity
-                var infolisener = scope.a(
+                var appCompatActivity = paramsHolder.get<Any>(0) as AppCompatActivity
+                var infolisener = scope.get<Any>(
                     ListenerHolder::class,
                     null,
                     null
                 ) as ListenerHolder
-                var vModel = DslFunctions.a(
-                    scope,
-                    paramsHolder.a<Any>(0) as LifecycleOwner,
+                var vModel = scope.getViewModel(
+                    paramsHolder.get<Any>(0) as LifecycleOwner,
                     InfoContainerViewModel::class,
                     null,
                     null
@@ -89,9 +91,9 @@ val infoModule =
                 )
             }
 
-            navListener.a(newNav)
-            navListener.a(infoNavKind)
-            if (OutlineSupport.a(
+            navListener.definition = newNav
+            navListener.kind = infoNavKind
+            if (AppUtils.containsAfterInit(
                     scopeDsl,
                     navListener,
                     Options(false, false),
@@ -99,15 +101,15 @@ val infoModule =
                 )
             ) {
                 throw DefinitionOverrideException(
-                    OutlineSupport.a(
+                    AppUtils.appendNamedAndSuffix(
                         scopeDsl,
-                        OutlineSupport.a("Can't add definition ", navListener, " for scope "),
+                        AppUtils.buildStringWith("Can't add definition ", navListener, " for scope "),
                         " as it already exists"
                     )
                 )
             }
-            scopeDsl.b().add(navListener)
-            val breadcumbSrc = scopeDsl.c()
+            scopeDsl.definitions.add(navListener)
+            val breadcumbSrc = scopeDsl.qualifier
             val scopedBreadCrumbKind: Kind = Kind.Scoped
             val breadDef =
                 BeanDefinition<BreadcrumbSource>(
@@ -117,17 +119,17 @@ val infoModule =
                 )
             // BreadcrumbSource has no instance of its own. It returns the scoped EditNavigator, so
             // both types resolve to the same object.
-            breadDef.a { scope, paramHolder ->
-                val navigator = scope.a(
+            breadDef.definition = { paramHolder: ParametersHolder -> val scope: Scope = this
+                val navigator = scope.get<Any>(
                     EditNavigator::class,
                     null,
-                    { DslFunctions.a(paramHolder.a<Any>(0)) }
+                    { parametersOf(paramHolder.get<Any>(0)) }
                 )
                 navigator as EditNavigator
             }
-            breadDef.a(scopedBreadCrumbKind)
+            breadDef.kind = scopedBreadCrumbKind
 
-            if (OutlineSupport.a(
+            if (AppUtils.containsAfterInit(
                     scopeDsl,
                     breadDef,
                     Options(false, false),
@@ -135,26 +137,26 @@ val infoModule =
                 )
             ) {
                 throw DefinitionOverrideException(
-                    OutlineSupport.a(
+                    AppUtils.appendNamedAndSuffix(
                         scopeDsl,
-                        OutlineSupport.a("Can't add definition ", breadDef, " for scope "),
+                        AppUtils.buildStringWith("Can't add definition ", breadDef, " for scope "),
                         " as it already exists"
                     )
                 )
             }
-            scopeDsl.b().add(breadDef)
-            val onEditState = scopeDsl.c()
+            scopeDsl.definitions.add(breadDef)
+            val onEditState = scopeDsl.qualifier
             val editState: Kind = Kind.Scoped
             val eDit = BeanDefinition<AllowEditState>(
                 null,
                 onEditState,
                 AllowEditState::class
             )
-            eDit.a { scope, params ->
+            eDit.definition = { params: ParametersHolder -> val scope: Scope = this
                 AllowEditState()
             }
-            eDit.a(editState)
-            if (OutlineSupport.a(
+            eDit.kind = editState
+            if (AppUtils.containsAfterInit(
                     scopeDsl,
                     eDit,
                     Options(false, false),
@@ -162,15 +164,15 @@ val infoModule =
                 )
             ) {
                 throw DefinitionOverrideException(
-                    OutlineSupport.a(
+                    AppUtils.appendNamedAndSuffix(
                         scopeDsl,
-                        OutlineSupport.a("Can't add definition ", eDit, " for scope "),
+                        AppUtils.buildStringWith("Can't add definition ", eDit, " for scope "),
                         " as it already exists"
                     )
                 )
             }
-            scopeDsl.b().add(eDit)
-            val deSig = scopeDsl.c()
+            scopeDsl.definitions.add(eDit)
+            val deSig = scopeDsl.qualifier
             val toolDef: Kind = Kind.Scoped
             val toolBuilder =
                 BeanDefinition<ToolbarController>(
@@ -181,26 +183,25 @@ val infoModule =
             // Parameter 0 must be an InfoContainerActivity here, which is narrower than the
             // AppCompatActivity the navigator asks for. The same value is passed on to the
             // navigator and used as the view model owner.
-            toolBuilder.a { scope, params ->
+            toolBuilder.definition = { params: ParametersHolder -> val scope: Scope = this
 
                 ToolbarController(
-                    params.a<Any>(0) as InfoContainerActivity,
-                    scope.a(
+                    params.get<Any>(0) as InfoContainerActivity,
+                    scope.get<Any>(
                         EditNavigator::class,
                         null,
-                        { DslFunctions.a(params.a<Any>(0)) }
+                        { parametersOf(params.get<Any>(0)) }
                     ) as EditNavigator,
-                    DslFunctions.a(
-                        scope,
-                        params.a<Any>(0) as LifecycleOwner,
+                    scope.getViewModel(
+                        params.get<Any>(0) as LifecycleOwner,
                         InfoContainerViewModel::class,
                         null,
                         null
                     ) as InfoContainerViewModel
                 )
             }
-            toolBuilder.a(toolDef)
-            if (OutlineSupport.a(
+            toolBuilder.kind = toolDef
+            if (AppUtils.containsAfterInit(
                     scopeDsl,
                     toolBuilder,
                     Options(false, false),
@@ -208,15 +209,15 @@ val infoModule =
                 )
             ) {
                 throw DefinitionOverrideException(
-                    OutlineSupport.a(
+                    AppUtils.appendNamedAndSuffix(
                         scopeDsl,
-                        OutlineSupport.a("Can't add definition ", toolBuilder, " for scope "),
+                        AppUtils.buildStringWith("Can't add definition ", toolBuilder, " for scope "),
                         " as it already exists"
                     )
                 )
             }
-            scopeDsl.b().add(toolBuilder)
-            val pSig = scopeDsl.c()
+            scopeDsl.definitions.add(toolBuilder)
+            val pSig = scopeDsl.qualifier
             val breakCrumbKind: Kind = Kind.Scoped
             val breadCrumbDef =
                 BeanDefinition<SpannableViewController>(
@@ -226,10 +227,9 @@ val infoModule =
                 )
             // Parameter 0 is used as the AppCompatActivity, as the view model owner and as the
             // source of resources for the adapter.
-            breadCrumbDef.a { scope, params ->
-                val context = params.a<Any>(0) as AppCompatActivity
-                val infoViewModel = DslFunctions.a(
-                    scope,
+            breadCrumbDef.definition = { params: ParametersHolder -> val scope: Scope = this
+                val context = params.get<Any>(0) as AppCompatActivity
+                val infoViewModel = scope.getViewModel(
                     context,
                     InfoContainerViewModel::class,
                     null,
@@ -239,12 +239,12 @@ val infoModule =
                 // current at that call rather than those at creation.
                 val item =
                     object : BreadcrumbAdapter.BreadcrumbItem {
-                        override fun getIndex(): Int {
+                        override fun getRoleIcon(): Int {
                             return infoViewModel.getRoleIcon()
                         }
 
-                        override fun getTitle(): String {
-                            return infoViewModel.getPersonName().a() as String
+                        override fun getPersonName(): String {
+                            return infoViewModel.nameOfPerson.value as String
                         }
 
                         // Long circle names are cut to the limit and end in "...".
@@ -252,40 +252,40 @@ val infoModule =
                             var circleName: String
                             // The circle name must not be null here; the !! throws
                             // NullPointerException otherwise.
-                            if ((infoViewModel.getCircleName().a() as String?)!!.length
+                            if ((infoViewModel.nameOfCircle.value as String?)!!.length
                                 > BreadcrumbConfig.maxCircleNameLength
                             ) {
                                 circleName =
-                                    (infoViewModel.getCircleName().a()
+                                    (infoViewModel.nameOfCircle.value
                                             as String?)?.substring(
                                         0,
                                         BreadcrumbConfig.maxCircleNameLength
                                     ) + "..."
                             } else {
                                 circleName =
-                                    infoViewModel.getCircleName()
-                                        .a() as String
+                                    infoViewModel.nameOfCircle
+                                        .value as String
                             }
                             return circleName
                         }
 
-                        override fun getIconRes(): Int {
+                        override fun getCircleIcon(): Int {
                             return R.drawable.common_ic_breadcrumbs_circle
                         }
                     }
                 // BreadcrumbSource resolves to the scoped EditNavigator, so the controller and the
                 // toolbar work with the same navigator.
                 SpannableViewController(
-                    scope.a(
+                    scope.get<Any>(
                         BreadcrumbSource::class,
                         null,
-                        { DslFunctions.a(context) }
+                        { parametersOf(context) }
                     ) as BreadcrumbSource,
                     BreadcrumbAdapter(context.resources, item)
                 )
             }
-            breadCrumbDef.a(breakCrumbKind)
-            if (OutlineSupport.a(
+            breadCrumbDef.kind = breakCrumbKind
+            if (AppUtils.containsAfterInit(
                     scopeDsl,
                     breadCrumbDef,
                     Options(false, false),
@@ -293,15 +293,15 @@ val infoModule =
                 )
             ) {
                 throw DefinitionOverrideException(
-                    OutlineSupport.a(
+                    AppUtils.appendNamedAndSuffix(
                         scopeDsl,
-                        OutlineSupport.a("Can't add definition ", breadCrumbDef, " for scope "),
+                        AppUtils.buildStringWith("Can't add definition ", breadCrumbDef, " for scope "),
                         " as it already exists"
                     )
                 )
             }
-            scopeDsl.b().add(breadCrumbDef)
-            val qualtyScope = scopeDsl.c()
+            scopeDsl.definitions.add(breadCrumbDef)
+            val qualtyScope = scopeDsl.qualifier
             val tagProv: Kind = Kind.Scoped
             val tPODef =
                 BeanDefinition<TagProvider>(
@@ -311,20 +311,19 @@ val infoModule =
                 )
             // The tag provider only needs the view model, which is looked up with parameter 0 as a
             // FragmentActivity.
-            tPODef.a { scope, paramHolder ->
+            tPODef.definition = { paramHolder: ParametersHolder -> val scope: Scope = this
 
                 FragmentTagProvider(
-                    DslFunctions.a(
-                        scope,
-                        paramHolder.a<Any>(0) as FragmentActivity,
+                    scope.getViewModel(
+                        paramHolder.get<Any>(0) as FragmentActivity,
                         InfoContainerViewModel::class,
                         null,
                         null
                     ) as InfoContainerViewModel
                 )
             }
-            tPODef.a(tagProv)
-            if (OutlineSupport.a(
+            tPODef.kind = tagProv
+            if (AppUtils.containsAfterInit(
                     scopeDsl,
                     tPODef,
                     Options(false, false),
@@ -332,15 +331,15 @@ val infoModule =
                 )
             ) {
                 throw DefinitionOverrideException(
-                    OutlineSupport.a(
+                    AppUtils.appendNamedAndSuffix(
                         scopeDsl,
-                        OutlineSupport.a("Can't add definition ", tPODef, " for scope "),
+                        AppUtils.buildStringWith("Can't add definition ", tPODef, " for scope "),
                         " as it already exists"
                     )
                 )
             }
-            scopeDsl.b().add(tPODef)
-            val clsTag = scopeDsl.c()
+            scopeDsl.definitions.add(tPODef)
+            val clsTag = scopeDsl.qualifier
             val comKind: Kind = Kind.Scoped
             val fTag =
                 BeanDefinition<FragmentProvider>(
@@ -348,18 +347,17 @@ val infoModule =
                     clsTag,
                     FragmentProvider::class
                 )
-            fTag.a { scope, paramHolder ->
-                val activity = paramHolder.a<Any>(0) as FragmentActivity
+            fTag.definition = { paramHolder: ParametersHolder -> val scope: Scope = this
+                val activity = paramHolder.get<Any>(0) as FragmentActivity
                 // The same activity is passed on when resolving TagProvider, so the factory and
                 // the controller share the scoped tag provider.
                 TagFragmentFactory(
-                    scope.a(
+                    scope.get<Any>(
                         TagProvider::class,
                         null,
-                        { DslFunctions.a(activity) }
+                        { parametersOf(activity) }
                     ) as TagProvider,
-                    DslFunctions.a(
-                        scope,
+                    scope.getViewModel(
                         activity,
                         InfoContainerViewModel::class,
                         null,
@@ -367,8 +365,8 @@ val infoModule =
                     ) as InfoContainerViewModel
                 )
             }
-            fTag.a(comKind)
-            if (OutlineSupport.a(
+            fTag.kind = comKind
+            if (AppUtils.containsAfterInit(
                     scopeDsl,
                     fTag,
                     Options(false, false),
@@ -376,15 +374,15 @@ val infoModule =
                 )
             ) {
                 throw DefinitionOverrideException(
-                    OutlineSupport.a(
+                    AppUtils.appendNamedAndSuffix(
                         scopeDsl,
-                        OutlineSupport.a("Can't add definition ", fTag, " for scope "),
+                        AppUtils.buildStringWith("Can't add definition ", fTag, " for scope "),
                         " as it already exists"
                     )
                 )
             }
-            scopeDsl.b().add(fTag)
-            val callToDefault = scopeDsl.c()
+            scopeDsl.definitions.add(fTag)
+            val callToDefault = scopeDsl.qualifier
             val listKind: Kind = Kind.Scoped
             val edit = BeanDefinition<EditFragmentController>(
 
@@ -396,28 +394,27 @@ val infoModule =
             // Tag provider, fragment provider and listener holder all come from this scope, so the
             // controller shares them with the other scoped objects. Only ListenerHolder is
             // resolved without parameters because its definition ignores them.
-            edit.a { scope, paramHolder ->
+            edit.definition = { paramHolder: ParametersHolder -> val scope: Scope = this
 
                 EditFragmentController(
-                    (paramHolder.a<Any>(0) as FragmentActivity).h(),
-                    scope.a(TagProvider::class, null, { DslFunctions.a(paramHolder.a<Any>(
+                    (paramHolder.get<Any>(0) as FragmentActivity).supportFragmentManager,
+                    scope.get<Any>(TagProvider::class, null, { parametersOf(paramHolder.get<Any>(
                         0
                     )) }) as TagProvider,
-                    scope.a(FragmentProvider::class, null, { DslFunctions.a(paramHolder.a<Any>(
+                    scope.get<Any>(FragmentProvider::class, null, { parametersOf(paramHolder.get<Any>(
                         0
                     )) }) as FragmentProvider,
-                    scope.a(ListenerHolder::class, null, null) as ListenerHolder,
-                    DslFunctions.a(
-                        scope,
-                        paramHolder.a<Any>(0) as FragmentActivity,
+                    scope.get<Any>(ListenerHolder::class, null, null) as ListenerHolder,
+                    scope.getViewModel(
+                        paramHolder.get<Any>(0) as FragmentActivity,
                         InfoContainerViewModel::class,
                         null,
                         null
                     ) as InfoContainerViewModel
                 )
             }
-            edit.a(listKind)
-            if (OutlineSupport.a(
+            edit.kind = listKind
+            if (AppUtils.containsAfterInit(
                     scopeDsl,
                     edit,
                     Options(false, false),
@@ -425,18 +422,18 @@ val infoModule =
                 )
             ) {
                 throw DefinitionOverrideException(
-                    OutlineSupport.a(
+                    AppUtils.appendNamedAndSuffix(
                         scopeDsl,
-                        OutlineSupport.a("Can't add definition ", edit, " for scope "),
+                        AppUtils.buildStringWith("Can't add definition ", edit, " for scope "),
                         " as it already exists"
                     )
                 )
             }
-            scopeDsl.b().add(edit)
-        })
+            scopeDsl.definitions.add(edit)
+        }
         // The view model is declared at module level as a Factory rather than in the activity
         // scope. It is a plain factory here; the scoped definitions above look it up through
-        // DslFunctions.a with parameter 0 as owner.
+        // getViewModel with parameter 0 as owner.
         val cFactory: Kind = Kind.Factory
         val existingScoping = BeanDefinition<InfoContainerViewModel>(
             null,
@@ -446,17 +443,17 @@ val infoModule =
 
         // MemberInfoInteractor and Dispatchers are resolved without parameters, so both must be
         // defined elsewhere in a way that needs none.
-        existingScoping.a { scope, params ->
+        existingScoping.definition = { params: ParametersHolder -> val scope: Scope = this
             InfoContainerViewModel(
-                scope.a(MemberInfoInteractor::class, null, null),
-                scope.a(Dispatchers::class, null, null)
+                scope.get(MemberInfoInteractor::class, null, null),
+                scope.get(Dispatchers::class, null, null)
             )
         }
-        existingScoping.a(cFactory)
-        module.a(
+        existingScoping.kind = cFactory
+        module.declareDefinition(
             existingScoping,
             Options(false, false)
         )
-        DslFunctions.a(existingScoping)
+        existingScoping.setIsViewModel()
 
-    }, 3)
+    }
