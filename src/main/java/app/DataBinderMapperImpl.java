@@ -23,8 +23,8 @@ import app.databinding3.ActivityIconAppointmentBinding;
 import app.databinding3.ActivityLevelBinding;
 import app.databinding3.ActivityLevelHistoryBinding;
 import app.databinding3.ActivityLevelHistoryBinding2;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityMedicationCompletionDetailsBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityMedicationDetailsPopupBinding;
 import app.databinding3.ActivityPendingAdminSettingsBinding;
 */
@@ -152,9 +152,9 @@ import app.databinding3.FragmentFenvoFenHistoryBloodSugarBinding;
 import app.databinding3.FragmentFenvoFenHistoryDalmelixBinding;
 */
 import app.databinding3.FragmentFenvoFenHistoryWaterIntakeBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentMedicationsListBinding;
 import app.databinding3.FragmentNotesBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentSelectedArchivedItemBinding;
 import app.databinding3.FragmentSettingsUserBinding;
 import app.databinding3.FragmentTrackBloodPressureBinding;
@@ -351,8 +351,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_container_documents_list, 14);
     layoutIds.put(R.layout.activity_container_medications_list, 15);
     layoutIds.put(R.layout.activity_container_tasks_list, 16);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_create_medication, 17);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_create_task, 18);
     */
     layoutIds.put(R.layout.activity_dependent_member_settings, 19);
@@ -385,8 +385,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_medication_details, 38);
     layoutIds.put(R.layout.activity_medication_details_popup, 39);
-    layoutIds.put(R.layout.activity_medication_questions, 40);
     */
+    layoutIds.put(R.layout.activity_medication_questions, 40);
     layoutIds.put(R.layout.activity_member_info, 41);
     layoutIds.put(R.layout.activity_member_settings, 42);
     layoutIds.put(R.layout.activity_notifications_list, 43);
@@ -537,10 +537,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_health_track_history_weight, 152);
     layoutIds.put(R.layout.fragment_medication_complete_cilrcles_list, 153);
     layoutIds.put(R.layout.fragment_medication_complete_list, 154);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_medications_list, 155);
     layoutIds.put(R.layout.fragment_notes, 156);
-    */
     layoutIds.put(R.layout.fragment_personal_info, 157);
     layoutIds.put(R.layout.fragment_pet_health_info, 158);
     layoutIds.put(R.layout.fragment_pet_personal_info, 159);
@@ -737,13 +735,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_container_tasks_list is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 17: {
           if ("layout/activity_create_medication_0".equals(tag)) {
-            return new CreateMedicationBinding(mBindingComponent, view);
+            return new com.velvotra.databinding.ActivityCreateMedicationBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_create_medication is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 18: {
           if ("layout/activity_create_task_0".equals(tag)) {
             return new AddTaskBinding(mBindingComponent, view);
@@ -865,13 +863,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 37: {
           if ("layout/activity_medication_completion_details_0".equals(tag)) {
             return new ActivityMedicationCompletionDetailsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_medication_completion_details is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 38: {
           if ("layout/activity_medication_details_0".equals(tag)) {
             return new MedicationDetailsBinding(mBindingComponent, view);
@@ -884,13 +882,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_medication_details_popup is invalid. Received: " + tag);
         }
+        */
         case 40: {
           if ("layout/activity_medication_questions_0".equals(tag)) {
-            return new TaskQuestionStepBinding(mBindingComponent, view);
+            return new com.velvotra.databinding.ActivityMedicationQuestionsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_medication_questions is invalid. Received: " + tag);
         }
-        */
         case 41: {
           if ("layout/activity_member_info_0".equals(tag)) {
             return new MemberInfoBinding(mBindingComponent, view);
@@ -1703,7 +1701,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_medication_complete_list is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 155: {
           if ("layout/fragment_medications_list_0".equals(tag)) {
             return new FragmentMedicationsListBinding(mBindingComponent, view);
@@ -1716,6 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 157: {
           if ("layout/fragment_personal_info_0".equals(tag)) {
             return new PersonalInfoBinding(mBindingComponent, view);
@@ -2175,8 +2173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       */
       tagToLayoutId.put("layout/activity_container_medications_list_0", R.layout.activity_container_medications_list);
       tagToLayoutId.put("layout/activity_container_tasks_list_0", R.layout.activity_container_tasks_list);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_create_medication_0", R.layout.activity_create_medication);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_create_task_0", R.layout.activity_create_task);
       */
       tagToLayoutId.put("layout/activity_dependent_member_settings_0", R.layout.activity_dependent_member_settings);
@@ -2207,7 +2205,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_medication_details_0", R.layout.activity_medication_details);
       tagToLayoutId.put("layout/activity_medication_details_popup_0", R.layout.activity_medication_details_popup);
+      */
       tagToLayoutId.put("layout/activity_medication_questions_0", R.layout.activity_medication_questions);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_member_info_0", R.layout.activity_member_info);
       tagToLayoutId.put("layout/activity_member_settings_0", R.layout.activity_member_settings);
       */

@@ -234,6 +234,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TASKCOMPLETESELECTEDCIRCLEHEADER = 60;
 
+  private static final int LAYOUT_ACTIVITYPHONEMEDICATIONDETAILS = 61;
+
   /**
    * Keys are R.layout ids and values are the LAYOUT_ constants used by the switch. The initial
    * capacity of 60 equals the number of puts in the static block.
@@ -308,6 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_circle_item, LAYOUT_TASKCOMPLETECIRCLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_member_item, LAYOUT_TASKCOMPLETEMEMBERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_member_task_item, LAYOUT_TASKCOMPLETEMEMBERTASKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_medication_details, LAYOUT_ACTIVITYPHONEMEDICATIONDETAILS);
     /* (waits for its binding class: out of the build)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_selected_circle_header, LAYOUT_TASKCOMPLETESELECTEDCIRCLEHEADER);
     */
@@ -572,6 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_complete_circle_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_MEDICATIONCOMPLETEMEMBERITEM: {
           if ("layout/medication_complete_member_item_0".equals(tag)) {
             return new SelectedMemberBinding2(component, view);
@@ -584,7 +588,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_complete_member_medication_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_MEDICATIONCOMPLETESELECTEDCIRCLEHEADER: {
           if ("layout/medication_complete_selected_circle_header_0".equals(tag)) {
             return new AvatarHeaderBinding(component, view);
@@ -705,6 +708,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for previous_members_group_item is invalid. Received: ", tag));
         }
         */
+        case LAYOUT_ACTIVITYPHONEMEDICATIONDETAILS: {
+          if ("layout/activity_phone_medication_details_0".equals(tag)) {
+            return new com.velvotra.databinding.ActivityPhoneMedicationDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException(AppUtils.appendObject("The tag for activity_phone_medication_details is invalid. Received: ", tag));
+        }
         case LAYOUT_QUESTIONSPINNERLAYOUT: {
           if ("layout/question_spinner_layout_0".equals(tag)) {
             return new SpinnerLabelBinding(component, view);
@@ -887,6 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // landscape views, while the single-view getDataBinder() would still build MemberCardBinding for them.
       layoutTags.put("layout-land/previous_members_group_item_0", R.layout.previous_members_group_item);
       layoutTags.put("layout/question_spinner_layout_0", R.layout.question_spinner_layout);
+      layoutTags.put("layout/activity_phone_medication_details_0", R.layout.activity_phone_medication_details);
       layoutTags.put("layout/task_complete_circle_item_0", R.layout.task_complete_circle_item);
       layoutTags.put("layout/task_complete_member_item_0", R.layout.task_complete_member_item);
       layoutTags.put("layout/task_complete_member_task_item_0", R.layout.task_complete_member_task_item);

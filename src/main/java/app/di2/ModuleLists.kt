@@ -53,6 +53,7 @@ val featureModules: List<Module> get() = listOf(
     app.invite.accept.di.AcceptInviteModule.module,
     app.invite.di.InviteModule.inviteModule,
     app.medication.details.medicationDetailsModule,
+    app.medications.complete.di.module,
     app.medications.questions.QuestionsModule.module,
     app.medications.setup.di.medicationsModule,
     app.members.settings.koin.MemberSettingsModule.module,
@@ -98,6 +99,7 @@ val featureModules: List<Module> get() = listOf(
     health.bowel.history.BowelMovementsHistoryModule.module,
     member.pending.di.PendingAdminModule.module,
     member.settings.di.MemberSettingsModule.module,
+    notes.di.notesModule,
     ui.bloodpressure.history.bloodPressureHistoryModule
 )
 

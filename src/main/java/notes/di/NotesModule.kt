@@ -7,11 +7,11 @@ import app.notes.viewmodel.NotesNavigation
 import app.notes.viewmodel.NotesPresenter
 import app.notes.viewmodel.ViewNotesViewModel
 import app.notes.viewmodel.filter.FilterModel
-import app.notes.viewmodel.resources.ResourceProvider
 import com.velvotra.common.presentation.notes.view.appliedfilters.AppliedFilterItemsWrapper
 import com.velvotra.common.presentation.notes.view.filter.NotesFilterDialog
 import com.velvotra.ui.main.fragments.notes.NotesFragment
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.ScopeSet
@@ -58,45 +58,19 @@ private fun ScopeSet.registerDefinitions() {
     scoped { params -> AppliedFiltersListProvider(params.get<NotesFragment>(0)) }
     scoped { params -> AppliedFilterLayoutProvider(params.get<NotesFragment>(0)) }
     scoped { params -> ShowMoreTextProvider(params.get<NotesFragment>(0)) }
-    scoped { params -> ResourceProvider(params.get<NotesFragment>(0)) }
+    scoped(definition = ResourceFactory)
     scoped<NotesNavigation> { params ->
         val fragment = params.get<NotesFragment>(0)
         // The fragment is forwarded because the NoteDetailsWrapper definition reads it from
         // parameter 0.
-        NotesNavigator(fragment, get(), get { parametersOf(fragment) }, get())
+        NotesNavigator(fragment, get(), get { parametersOf(fragment) }, getViewModel(fragment))
     }
     // One FilterModel per scope, so every consumer in the scope sees the same filter state.
     scoped { FilterModel() }
 
-    scoped {
-        NotesFilterDialog(get(), get(), get())
-    }
+    scoped(definition = FilterDialogFactory)
 
-    scoped {
-        // Each argument is resolved from the graph by its declared parameter type.
-        AppliedFilterItemsWrapper(
-            clearFiltersLabel = get(),
-            appliedFilterLayout = get(),
-            allItemsLayoutRv = get(),
-            appliedFilterItems = get(),
-            appliedFilterAdapter = get(),
-            appliedFilterClickListener = get(),
-            filterState = get(),
-            filterModel = get(),
-            storageManager = get(),
-            filterDialog = get()
-        )
-    }
+    scoped(definition = AppliedFilterItemsFactory)
 
-    scoped {
-        NotesPresenter(
-            noteDetailsRepositoryFactory = get(),
-            allCircles = get(),
-            window = get(),
-            hubConnector = get(),
-            timeFormatter = get(),
-            timeUtils = get(),
-            circleManager = get()
-        )
-    }
+    scoped(definition = NotesPresenterFactory)
 }

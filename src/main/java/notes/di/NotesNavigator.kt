@@ -6,7 +6,7 @@ import com.velvotra.ui.main.fragments.notes.NotesFragment
 import com.velvotra.ui.main.fragments.notes.details.NoteDetailsActivity
 
 import app.circles.settings.navigation.ExtraNavigatorHandler
-import app.data.notes.NoteItem
+import app.notes.model.NoteItem
 import app.notes.viewmodel.NoteDetailsWrapper
 import app.notes.viewmodel.NotesNavigation
 import app.notes.viewmodel.ViewNotesViewModel
@@ -23,7 +23,7 @@ class NotesNavigator(
     private val viewModel: ViewNotesViewModel
 ) : NotesNavigation {
 
-    override fun navigateToNoteDetails(noteItem: NoteItem?) {
+    override fun openNoteDetails(noteItem: NoteItem?) {
         // A null item does nothing, and no screen is opened.
         noteItem ?: return
         // Circles or members not loaded yet fall back to empty maps, so the bundle can always be

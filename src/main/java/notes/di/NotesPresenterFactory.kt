@@ -4,7 +4,7 @@ import app.notes.viewmodel.NotesNavigation
 import app.notes.viewmodel.NotesPresenter
 import app.notes.viewmodel.ViewNotesViewModel
 import app.notes.viewmodel.filter.FilterModel
-import app.notes.viewmodel.resources.NoteResources
+import app.notes.viewmodel.list.NotesListItemWrapper as NoteResources
 import com.velvotra.common.presentation.notes.view.appliedfilters.AppliedFilterItemsWrapper
 import com.velvotra.common.presentation.notes.view.filter.NotesFilterDialog
 import com.velvotra.ui.main.fragments.notes.NotesFragment

@@ -1,7 +1,7 @@
 package notes.di
 
 import app.notes.viewmodel.NoteDetailsPresenter
-import app.notes.viewmodel.resources.NoteResources
+import app.notes.viewmodel.list.NotesListItemWrapper as NoteResources
 import com.velvotra.ui.main.fragments.notes.NotesFragment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -14,7 +14,7 @@ internal object ResourceFactory : (Scope, DefinitionParameters) -> NoteResources
 
         with(NoteResources(
             resources = resources,
-            detailsPresenter = scope.get<NoteDetailsPresenter>()
+            presenter = scope.get<NoteDetailsPresenter>()
         )) {
             return@with this
         }

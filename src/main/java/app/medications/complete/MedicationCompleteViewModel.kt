@@ -10,7 +10,7 @@ import app.circle.get.model.ActiveCircle
 import app.circle.get.model.CircleMember as CircleMemberModel
 import app.circle.model.CircleMember
 import app.circle.model.CircleSummary
-import app.medication.model.Medication as MedicationCompleteItem
+import app.circle.model.Medication as MedicationCompleteItem
 import app.databinding2.Result
 import app.databinding2.Result.Failure
 import app.databinding2.Result.Success

@@ -28,7 +28,7 @@ import m1.a0.w
 
 class NotesListController(
     val lifecycleOwner: LifecycleOwner,
-    val viewModel: DependentNotesViewModel,
+    val viewModel: ViewNotesViewModel,
     val appliedFiltersLayoutViewProvider: TypedViewSupplier<ViewGroup>,
     val emptyNotesViewProvider: TypedViewSupplier<TextView>,
     val notesListViewProvider: TypedViewSupplier<RecyclerView>,
@@ -43,7 +43,8 @@ class NotesListController(
     val multiSelect: Boolean = false
 ) {
     fun observe() {
-        viewModel.roleOfMember.observe(lifecycleOwner, {
+        // Only a dependent's notes name the member's role in the empty text.
+        (viewModel as? DependentNotesViewModel)?.roleOfMember?.observe(lifecycleOwner, {
             emptyNotesViewProvider.view.text = emptyNotesViewProvider.view.resources.run {
                 getString(
                     R.string.view_dependent_notes_no_notes_to_display,

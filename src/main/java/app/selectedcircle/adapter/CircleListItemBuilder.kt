@@ -22,7 +22,7 @@ class CircleListItemBuilder(private val resources: Resources) {
             ) {
                 list.add(
                     CircleListItem.CircleHeaderItem(
-                        when (val circleType = curCircle.role) {
+                        when (val circleType = curCircle.appointmentType) {
                             2 ->
                                 resources.getString(R.string.selected_circle_header_admin)
                             8, 4 ->

@@ -26,12 +26,12 @@ class MemberMedicationItem(val item: MemberListItem.MemberMedicationModel,
     override fun bind(binding : CardItemBinding, position : Int) {
         binding.cardItem = item
 
-        binding.taskIvState.setImageResource(item.medicationState.iconRes)
-        binding.taskIvState.contentDescription = item.medicationState.name
+        binding.avatarView.setImageResource(item.medicationState.iconRes)
+        binding.avatarView.contentDescription = item.medicationState.name
 
-        binding.taskIvState.setOnClickListener { completeTaskCallback(item.medication) }
-        binding.iconView.setOnClickListener { watchVideoCallback(item.medication) }
-        binding.badgeView.setOnClickListener { onOptionsRequested() }
+        binding.avatarView.setOnClickListener { completeTaskCallback(item.medication) }
+        binding.badgeView.setOnClickListener { watchVideoCallback(item.medication) }
+        binding.iconView.setOnClickListener { onOptionsRequested() }
 
         // Recycled views keep tags from their last binding, so clear them first; a null warning
         // list leaves the layout empty.
@@ -42,7 +42,7 @@ class MemberMedicationItem(val item: MemberListItem.MemberMedicationModel,
         }
 
         // The date and its label are shown or hidden together, based only on dueDate.
-        binding.taskTvDate.visibility = if (item.dueDate == null) View.GONE else View.VISIBLE
-        binding.taskTvDateLabel.visibility = if (item.dueDate == null) View.GONE else View.VISIBLE
+        binding.footerView.visibility = if (item.dueDate == null) View.GONE else View.VISIBLE
+        binding.dateView.visibility = if (item.dueDate == null) View.GONE else View.VISIBLE
     }
 }

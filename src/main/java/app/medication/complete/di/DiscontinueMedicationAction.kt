@@ -8,7 +8,7 @@ import com.velvotra.ui.main.fragments.medications.complete.selected.MedicationCo
  */
 class DiscontinueMedicationAction(val fragment: MedicationCompleteListFragment, val medication: Medication) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.onDiscontinueClicked(medication.id)
+        fragment.viewModel.loadMedication(medication.id)
         // The dialog receives the same medication id as the view model.
         fragment.discontinueDialog.showDialog(medication.id)
     }

@@ -21,8 +21,8 @@ class EditMedicationAction(val fragment: MedicationCompleteListFragment,
     Timber.d(StringBuilder("Edit ").append(medication.nameAndDosage).append(" clicked").toString())
     val intent = CreateMedicationActivity.createMedicationForRequest(
             context = fragment.requireContext(),
-            requestCode = requestCode,
-            medicationId = medication.id)
+            memberId = fragment.viewModel.getSelectedMember().value?.memberId ?: -1,
+            medId = medication.id).copy(requestCode = requestCode)
     // Starts the built intent from the hosting activity
     w.a(fragment.requireActivity(), intent)
   }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.velvotra.R
 import app.ui.base.TypedViewSupplier
+import com.velvotra.ui.main.fragments.medications.complete.selected.MedicationCompleteListFragment
 
 class EmptyTasksTextProvider(
     val fragment: MedicationCompleteListFragment

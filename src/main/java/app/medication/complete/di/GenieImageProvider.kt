@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.velvotra.R
 import app.ui.base.TypedViewSupplier
+import com.velvotra.ui.main.fragments.medications.complete.selected.MedicationCompleteListFragment
 
 /**
  * requireView throws if called before the fragment's view exists.

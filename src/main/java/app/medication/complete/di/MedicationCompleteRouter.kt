@@ -6,6 +6,7 @@ import app.medication.model.ScheduleTime
 import app.medications.complete.MedicationCompleteViewModel
 import app.taskstatus.maps.DetailsViewModel
 import com.velvotra.ui.main.fragments.medications.complete.questions.MedicationQuestionsActivity
+import com.velvotra.ui.main.fragments.medications.complete.selected.MedicationCompleteListFragment
 import com.velvotra.ui.main.fragments.medications.complete.view.completiondetails.MedicationCompletionDetailsActivity
 import com.velvotra.ui.main.fragments.medications.setup.container.MedicationsContainerActivity
 import com.velvotra.ui.main.fragments.medications.setup.details.PhoneWatchVideoActivity
@@ -82,12 +83,12 @@ class MedicationCompleteRouter(
                 { showVideo(it) }
             )
         } else if (enVideoPath.isNullOrEmpty() && esVideoPath.isNullOrEmpty()) { // shouldn't happen
-            y1.a.a.d.a("Button is visible when it shouldn't")
+            timber.log.Timber.d("Button is visible when it shouldn't")
         }
     }
 
     fun showVideo(videoPath: String) {
-        y1.a.a.d.a("show video at: $videoPath")
+        timber.log.Timber.d("show video at: $videoPath")
         val context = fragment.requireContext()
         context.startActivity(PhoneWatchVideoActivity.createIntent(context, videoPath))
     }

@@ -2,7 +2,7 @@ package app.medication.complete.di
 
 import app.circle.model.Medication
 import com.velvotra.ui.main.fragments.medications.complete.selected.MedicationCompleteListFragment
-import com.velvotra.ui.main.fragments.medications.complete.view.details.MedicationDetailsActivity
+import com.velvotra.ui.main.fragments.medications.setup.details.PhoneMedicationDetailsActivity
 
 class OpenMedicationDetailsAction(val fragment: MedicationCompleteListFragment, val medication: Medication, val requestCode: Int)
   : () -> Unit {
@@ -10,11 +10,11 @@ class OpenMedicationDetailsAction(val fragment: MedicationCompleteListFragment, 
    * refreshFlag is read at click time, so the intent carries the view model's current value.
    */
   override fun invoke() {
-    val intent = MedicationDetailsActivity.createIntent(
+    val intent = PhoneMedicationDetailsActivity.createIntent(
             context = fragment.requireContext(),
             medicationId = medication.id,
-            requestCode = requestCode,
-            shouldRefresh = fragment.viewModel.refreshFlag)
+            memberId = fragment.viewModel.getSelectedMember().value?.memberId ?: -1,
+            readOnly = false)
     // The fragment must be attached or the context lookup above throws.
     fragment.startActivity(intent)
   }

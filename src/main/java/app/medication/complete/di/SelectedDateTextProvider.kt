@@ -3,6 +3,7 @@ package app.medication.complete.di
 import androidx.appcompat.widget.AppCompatTextView
 import com.velvotra.R
 import app.ui.base.TypedViewSupplier
+import com.velvotra.ui.main.fragments.medications.complete.selected.MedicationCompleteListFragment
 
 class SelectedDateTextProvider(
     val fragment: MedicationCompleteListFragment

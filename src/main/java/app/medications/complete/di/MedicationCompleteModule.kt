@@ -1,7 +1,14 @@
 package app.medications.complete.di
 
 import androidx.fragment.app.Fragment
+import app.client.common.presentation.medications.complete.loader.CircleMedicationLoader
 import app.dosetime.maps.MedicationCompleteState
+import app.locale.TokenHolder
+import app.medication.discontinue.ApiDiscontinueMedicationRepository
+import app.medication.discontinue.DiscontinueGeneralErrorHandler
+import app.medication.discontinue.DiscontinueMedicationInteractor
+import app.medication.discontinue.DiscontinueServerErrorHandler
+import com.velvotra.exceptions.errorHandlerChain
 import e.a.b.helpers.HistoryDateFormatter
 import app.medications.complete.ErrorHandlerFactory
 import app.medications.complete.MedicationCompleteViewModel
@@ -10,6 +17,8 @@ import app.task.complete.datepicker.DatePickerController
 import app.task.complete.datepicker.DatePickerPresenter
 import com.velvotra.common.presentation.medications.complete.date.MedicationCompleteDateController
 import com.velvotra.ui.main.fragments.medications.complete.circlelist.MedicationCompleteCircleListFragment
+import com.velvotra.ui.main.fragments.medications.complete.selected.MedicationCompleteListFragment
+import app.medication.complete.di.medicationCompleteListDefinitions
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -51,6 +60,10 @@ val module = module {
                     get()
                 )
             )
+        }
+        scoped { params ->
+            val fragment = params.get<MedicationCompleteCircleListFragment>(0)
+            CircleMedicationLoader(fragment, getViewModel<MedicationCompleteViewModel>(fragment))
         }
         scoped { params ->
             val fragment = params.get<MedicationCompleteCircleListFragment>(0)
@@ -99,6 +112,17 @@ val module = module {
         }
     }
 
+    scope(named<MedicationCompleteListFragment>()) { medicationCompleteListDefinitions() }
+
+    // Discontinuing a medication (this list, the set-up list and the edit screen): server errors
+    // first, since the general handler maps any server error to ServerError2.
+    factory {
+        DiscontinueMedicationInteractor(
+            ApiDiscontinueMedicationRepository(get(), get()),
+            errorHandlerChain(DiscontinueServerErrorHandler(get()), DiscontinueGeneralErrorHandler())
+        )
+    }
+
     // ErrorHandlerFactory and HistoryDateFormatter are built here rather than resolved. The eleven
     // arguments are positional, so their order must match the constructor.
     viewModel {
@@ -108,8 +132,8 @@ val module = module {
             get(),
             ErrorHandlerFactory(get()),
             get(),
+            TokenHolder(get()),
             HistoryDateFormatter(get()),
-            get(),
             get(),
             get(),
             get(),

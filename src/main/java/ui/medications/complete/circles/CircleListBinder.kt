@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.velvotra.data.circles.models.Circle
+import app.circle.get.model.Circle
 import app.medications.complete.MedicationCompleteViewModel
 import app.ui.base.TypedViewSupplier
 import com.velvotra.ui.main.fragments.circles.selected.controllers.circle.CircleAdapter
@@ -27,13 +27,13 @@ class CircleListBinder(
 
     fun observeData() {
         // Runs on every emission. Null keeps the current rows but still hides the container.
-        viewModel.circles.observe(lifecycleOwner) {
+        viewModel.getCircles().observe(lifecycleOwner) {
             showCircles(it)
             updateVisibility(it)
         }
 
         if (observeSelection) {
-            viewModel.selectedCircle.observe(lifecycleOwner, Observer { circle ->
+            viewModel.getSelectedCircle().observe(lifecycleOwner, Observer { circle ->
                 // Nothing to update while the circle list has no adapter
                 if (circlesListViewProvider.getView().adapter == null) return@Observer
 
@@ -42,7 +42,7 @@ class CircleListBinder(
                 } else {
                     // Only circleId is known here, so the full Circle comes from availableCircles;
                     // an unknown id leaves the highlight unchanged.
-                    viewModel.availableCircles.value?.get(circle.circleId)
+                    viewModel.getAvailableCircles().value?.get(circle.circleId)
                         ?.let { updateSelection(it) }
                 }
             })
@@ -66,8 +66,8 @@ class CircleListBinder(
         val newSelectionPosition = findCirclePosition(newSelection)
 
         // Redraw the rows of the previous and the new selection
-        previousSelectionPosition?.let { adapter.c(it) }
-        newSelectionPosition?.let { adapter.c(it) }
+        previousSelectionPosition?.let { adapter.notifyItemChanged(it) }
+        newSelectionPosition?.let { adapter.notifyItemChanged(it) }
     }
 
     fun showCircles(circles: List<Circle>?) {
@@ -83,16 +83,16 @@ class CircleListBinder(
             )
             // Prefers the circle matching the view model's selection, otherwise the fallback
             // below.
-            circleAdapter.selectedCircle = circles.find { it.id == (viewModel.selectedCircle.value?.circleId ?: -1) }
-                ?: q1.r.r.d(circles)
+            circleAdapter.selectedCircle = circles.find { it.id == (viewModel.getSelectedCircle().value?.circleId ?: -1) }
+                ?: circles.first()
             list.adapter = circleAdapter
             return
         }
 
         adapter as CircleAdapter
 
-        adapter.selectedCircle = circles.find { it.id == (viewModel.selectedCircle.value?.circleId ?: -1) }
-            ?: q1.r.r.d(circles)
+        adapter.selectedCircle = circles.find { it.id == (viewModel.getSelectedCircle().value?.circleId ?: -1) }
+            ?: circles.first()
 
         // Selection is set before the items are swapped; the full refresh redraws everything.
         adapter.circles = wrapper.buildItems(circles)

@@ -11,7 +11,7 @@ import app.databinding3.ScrollListBinding
 import app.mainmenu.state.MainMenuItem
 import app.ui.base.BaseFragment
 import com.velvotra.R
-import com.velvotra.common.presentation.notes.view.NotesListController
+import app.notes.viewmodel.NotesPresenter as NotesListController
 import app.notes.viewmodel.ViewNotesViewModel
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
@@ -50,7 +50,7 @@ class NotesFragment : BaseFragment<ScrollListBinding>()
         parametersOf(this@NotesFragment)
     }
 
-    override fun getLayoutId() = R.layout.fragment_notes
+    override val layoutId = R.layout.fragment_notes
 
     override fun onStart()
     {
@@ -90,11 +90,11 @@ class NotesFragment : BaseFragment<ScrollListBinding>()
     {
         binding.setViewModel(viewModel)
         viewModel.progress.observe(this,
-                                      Observer(progressController::tryToShowDialog))
+                                      Observer { it?.let(progressController::tryToShowDialog) })
         viewModel.dialogErrorRes.observe(
                 this, Observer(errorDialogController::tryToShowDialog))
         // The view model reports later filter counts through the same path.
-        viewModel.setOnFilterApplied(::notifyActivityFilterApplied)
+        viewModel.countListener = ::notifyActivityFilterApplied
         notesListController.setUp()
 
         notesBtnCancelDelete

@@ -30,11 +30,11 @@ class MedicationCompleteCircleListFragment : BaseFragment<ListLayoutBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        viewModel.progress.observe(this, Observer {
+        viewModel.getProgress().observe(this, Observer {
             // A null progress value throws here.
             progressController.tryToShowDialog(it!!)
         })
-        viewModel.dialogErrorRes.observe(this, Observer {
+        viewModel.getDialogErrorRes().observe(this, Observer {
             errorDialogController.tryToShowDialog(it)
         })
 

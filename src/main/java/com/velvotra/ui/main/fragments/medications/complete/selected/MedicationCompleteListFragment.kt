@@ -19,7 +19,12 @@ import com.velvotra.common.view.ProgressDialogController
 import app.circle.model.Medication
 import app.medication.model.ScheduleTime
 import app.databinding3.PanelBinding
-import app.databinding.CircleListBinder
+import ui.medications.complete.circles.CircleListBinder
+import app.medication.complete.di.DiscontinueMedicationAction
+import app.medication.complete.di.EditMedicationAction
+import app.medication.complete.di.MedicationCompleteListFragmentArgs
+import app.medication.complete.di.OpenCompletedDetailsAction
+import app.medication.complete.di.OpenMedicationDetailsAction
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,7 +45,7 @@ class MedicationCompleteListFragment() : BaseFragment<PanelBinding>() {
 
     private val manageListController: MedicationListOptionsDialog by currentScope.inject { parametersOf(this) }
 
-    private val viewModel: MedicationCompleteViewModel by viewModel()
+    val viewModel: MedicationCompleteViewModel by viewModel()
 
     private val args: MedicationCompleteListFragmentArgs by navArgs()
 
@@ -48,21 +53,21 @@ class MedicationCompleteListFragment() : BaseFragment<PanelBinding>() {
         binding.panelModel = viewModel
         viewModel.loadCirclesInfo()
 
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
+        viewModel.getProgress().observe(this, Observer(progressController::tryToShowDialog))
 
-        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.getDialogErrorRes().observe(this, Observer(errorDialogController::tryToShowDialog))
 
         currentScope.get<MedicationCompleteDateController> { parametersOf(this) }
 
         currentScope.get<CircleListBinder> { parametersOf(this) }.observeData()
         currentScope.get<DetailsPagerViewModel> { parametersOf(this) }.start()
         currentScope.get<MedicationCompleteState> { parametersOf(this) }.load()
-        reminderController = currentScope.get { parametersOf(this) }
+        discontinueDialog = currentScope.get { parametersOf(this) }
 
         var selectedCircleId: Int? = args.selectedCircleId
 
         // Preselects the circle and member from the arguments once, when the first data arrives
-        viewModel.loadedData.observe(this, Observer {
+        viewModel.getLoadedData().observe(this, Observer {
             // Preselection waits for non-empty data; with no circle id in the arguments, neither
             // schedule filters nor selection are applied.
             if (!it.isNullOrEmpty() && selectedCircleId != null) {
@@ -74,10 +79,10 @@ class MedicationCompleteListFragment() : BaseFragment<PanelBinding>() {
 
                 val selectCircle = it.firstOrNull { it.circleId == selectedCircleId }
                 if (selectCircle != null) {
-                    viewModel.selectCircle(selectCircle)
+                    viewModel.applyCircleSelection(selectCircle)
                     // Becomes null when the circle has no members or none matches the member id
                     // from the arguments.
-                    viewModel.selectedMember.value = selectCircle.members?.firstOrNull {
+                    viewModel.getSelectedMember().value = selectCircle.members?.firstOrNull {
                         it.memberId == args.selectedMemberId
                     }
                 }
@@ -92,7 +97,7 @@ class MedicationCompleteListFragment() : BaseFragment<PanelBinding>() {
 
     }
 
-    private lateinit var reminderController: DiscontinueMedicationView
+    lateinit var discontinueDialog: DiscontinueMedicationView
 
     override fun onDestroyView() {
         super.onDestroyView()
