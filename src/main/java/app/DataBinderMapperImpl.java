@@ -69,14 +69,10 @@ import app.databinding3.AvatarUploadBinding;
 */
 import app.databinding3.BloodPressureFormBinding;
 import app.databinding3.BloodPressureHistoryBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.BloodSugarTrackBinding;
-*/
 import app.databinding3.BloodSugarTrackBinding2;
 import app.databinding3.BowelMovementsBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.BowelMovementsBinding2;
-*/
 import app.databinding3.CalendarBinding2;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ChangeAdminBinding;
@@ -97,7 +93,9 @@ import app.databinding3.ContainerMedicationDiscontinueBinding;
 import app.databinding3.ContainerMedicationQuestionsLandBinding;
 import app.databinding3.ContainerMedicationWeekRepeatTabletBinding;
 import app.databinding3.ContainerMemberSettingsBinding;
+*/
 import app.databinding3.ContainerMoodLevelBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerPainLevelHistoryBinding;
 import app.databinding3.ContainerPulseInOxBinding;
 */
@@ -157,30 +155,30 @@ import app.databinding3.FragmentMedicationsListBinding;
 import app.databinding3.FragmentNotesBinding;
 import app.databinding3.FragmentSelectedArchivedItemBinding;
 import app.databinding3.FragmentSettingsUserBinding;
+*/
 import app.databinding3.FragmentTrackBloodPressureBinding;
 import app.databinding3.FragmentTrackBloodSugarBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentTrackDalmelixBinding;
+*/
 import app.databinding3.FragmentTrackWaterIntakeBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.HealthInfoBinding;
 import app.databinding3.HealthInfoBinding2;
 */
 import app.databinding3.HealthMonitoringBinding;
 import app.databinding3.HealthMonitoringBinding2;
 import app.databinding3.HealthMonitoringHistoryBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.FenvoFenPainBinding;
 import app.databinding3.FenvoFenPulseBinding;
 import app.databinding3.FenvoFenWeightBinding;
 import app.databinding3.FenvoFenWeightBinding2;
-*/
 import app.databinding3.HealthWeightMeasureBinding;
 import app.databinding3.InfoContainerBinding;
 import app.databinding3.InfoContainerBinding2;
 import app.databinding3.InfoContainerBinding3;
 import app.databinding3.InfoContainerBinding4;
-/* (waits for its binding class: out of the build)
 import app.databinding3.IntakeTrackBinding;
-*/
 import app.databinding3.InviteUserBinding;
 import app.databinding3.ItemAvatarBinding;
 import app.databinding3.LoadingOverlayBinding;
@@ -205,9 +203,7 @@ import app.databinding3.MemberPermissionsPendingBinding;
 */
 import app.databinding3.MoodHistoryBindingImpl;
 import app.databinding3.MoodLevelBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.MoodLevelBinding2;
-*/
 import app.databinding3.MultiSelectHealthInfoBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.MultiselectItemBinding;
@@ -216,9 +212,7 @@ import app.databinding3.NoteDetailsBinding;
 import app.databinding3.NotesListBinding;
 import app.databinding3.NotificationSettingsBinding;
 import app.databinding3.NotificationsBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.PainLevelBinding;
-*/
 import app.databinding3.PainLevelBinding2;
 import app.databinding3.PainLevelHistoryBinding;
 import app.databinding3.PendingSettingsBinding;
@@ -280,10 +274,10 @@ import app.databinding3.TinyCircleBinding;
 import app.databinding3.TitleSubtitleBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.TitleTextBinding;
+*/
 import app.databinding3.TrackActivityBinding;
 import app.databinding3.TrackBloodPressureBinding;
 import app.databinding3.TrackPulseBindingImpl;
-*/
 import app.databinding3.ToolbarContainerBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ViewAppointmentBinding;
@@ -292,9 +286,7 @@ import app.databinding3.ViewAppointmentBindingImpl;
 import app.databinding3.ViewTaskBinding;
 */
 import app.databinding3.WatchVideoBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.WaterIntakeBinding;
-*/
 import app.databinding3.WaterIntakeHistoryBindingImpl;
 /* (waits for its binding class: out of the build)
 import app.databinding3.WeightHistoryBinding;
@@ -443,24 +435,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_appointment_circle_info, 81);
     layoutIds.put(R.layout.container_appointment_icon_select, 82);
     layoutIds.put(R.layout.container_appointment_repeat_events, 83);
+    */
     layoutIds.put(R.layout.container_blood_pressure, 84);
-    */
     layoutIds.put(R.layout.container_blood_pressure_history, 85);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_blood_sugar, 86);
-    */
     layoutIds.put(R.layout.container_blood_sugar_history, 87);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_bowel_movements, 88);
-    */
     layoutIds.put(R.layout.container_bowel_movements_history, 89);
     layoutIds.put(R.layout.container_change_admin, 90);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_edit_appointment_circle_info, 91);
     layoutIds.put(R.layout.container_edit_appointment_icon_select, 92);
     layoutIds.put(R.layout.container_edit_appointment_repeat_events, 93);
+    */
     layoutIds.put(R.layout.container_health_track_pulse, 94);
     layoutIds.put(R.layout.container_health_track_weight, 95);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_charting_information, 96);
     layoutIds.put(R.layout.container_medication_charting_information_tablet, 97);
     layoutIds.put(R.layout.container_medication_day_repeat, 98);
@@ -476,10 +466,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_member_settings, 104);
     */
     layoutIds.put(R.layout.container_mood_history, 105);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_mood_level, 106);
     layoutIds.put(R.layout.container_pain_level, 107);
-    */
     layoutIds.put(R.layout.container_pain_level_history, 108);
     layoutIds.put(R.layout.container_pending_admin_settings, 109);
     layoutIds.put(R.layout.container_pending_settings, 110);
@@ -492,9 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_respirations_history, 115);
     layoutIds.put(R.layout.container_temperature, 116);
     layoutIds.put(R.layout.container_temperature_history, 117);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_water_intake, 118);
-    */
     layoutIds.put(R.layout.container_water_intake_history, 119);
     layoutIds.put(R.layout.container_weight_history, 120);
     layoutIds.put(R.layout.date_container, 121);
@@ -557,10 +543,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_track_blood_pressure, 168);
     layoutIds.put(R.layout.fragment_track_blood_sugar, 169);
     layoutIds.put(R.layout.fragment_track_bowel_movements, 170);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_track_mood, 171);
     layoutIds.put(R.layout.fragment_track_pain_level, 172);
     layoutIds.put(R.layout.fragment_track_pulse, 173);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_track_dalmelix, 174);
     */
     layoutIds.put(R.layout.fragment_track_respirations, 175);
@@ -1082,13 +1068,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for archived_header_item_phone is invalid. Received: " + tag);
         }
+        */
         case 71: {
           if ("layout/container_activity_level_0".equals(tag)) {
             return new TrackActivityBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_activity_level is invalid. Received: " + tag);
         }
-        */
         case 72: {
           if ("layout/container_activity_level_history_0".equals(tag)) {
             return new ActivityLevelHistoryBinding(mBindingComponent, view);
@@ -1176,38 +1162,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_appointment_repeat_events is invalid. Received: " + tag);
         }
+        */
         case 84: {
           if ("layout/container_blood_pressure_0".equals(tag)) {
             return new TrackBloodPressureBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_blood_pressure is invalid. Received: " + tag);
         }
-        */
         case 85: {
           if ("layout/container_blood_pressure_history_0".equals(tag)) {
             return new BloodPressureHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_blood_pressure_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 86: {
           if ("layout/container_blood_sugar_0".equals(tag)) {
             return new BloodSugarTrackBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_blood_sugar is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 87: {
           if ("layout/container_blood_sugar_history_0".equals(tag)) {
             return new ContainerBloodSugarHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_blood_sugar_history is invalid. Received: " + tag);
         }
+        */
         case 88: {
           if ("layout/container_bowel_movements_0".equals(tag)) {
             return new IntakeTrackBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_bowel_movements is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 89: {
           if ("layout/container_bowel_movements_history_0".equals(tag)) {
             return new ContainerBowelMovementsHistoryBinding(mBindingComponent, view);
@@ -1238,6 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_edit_appointment_repeat_events is invalid. Received: " + tag);
         }
+        */
         case 94: {
           if ("layout/container_health_track_pulse_0".equals(tag)) {
             return new TrackPulseBindingImpl(mBindingComponent, view);
@@ -1250,6 +1239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_health_track_weight is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 96: {
           if ("layout/container_medication_charting_information_0".equals(tag)) {
             return new ContainerMedicationChartingInformationBinding(mBindingComponent, view);
@@ -1376,7 +1366,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_mood_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 106: {
           if ("layout/container_mood_level_0".equals(tag)) {
             return new ContainerMoodLevelBinding(mBindingComponent, view);
@@ -1389,6 +1378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_pain_level is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 108: {
           if ("layout/container_pain_level_history_0".equals(tag)) {
             return new ContainerPainLevelHistoryBinding(mBindingComponent, view);
@@ -1453,13 +1443,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_temperature_history is invalid. Received: " + tag);
         }
+        */
         case 118: {
           if ("layout/container_water_intake_0".equals(tag)) {
             return new WaterIntakeBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_water_intake is invalid. Received: " + tag);
         }
-        */
         case 119: {
           if ("layout/container_water_intake_history_0".equals(tag)) {
             return new WaterIntakeHistoryBindingImpl(mBindingComponent, view);
@@ -1787,7 +1777,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_track_activity_level is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 168: {
           if ("layout/fragment_track_blood_pressure_0".equals(tag)) {
             return new FragmentTrackBloodPressureBinding(mBindingComponent, view);
@@ -1824,6 +1813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_track_pulse is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 174: {
           if ("layout/fragment_track_dalmelix_0".equals(tag)) {
             return new FragmentTrackDalmelixBinding(mBindingComponent, view);
@@ -1843,7 +1833,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_track_temperature is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 177: {
           if ("layout/fragment_track_water_intake_0".equals(tag)) {
             return new FragmentTrackWaterIntakeBinding(mBindingComponent, view);
@@ -1856,7 +1845,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_track_weight is invalid. Received: " + tag);
         }
-        */
         case 179: {
           if ("layout/health_info_label_0".equals(tag)) {
             return new TitleSubtitleBinding(mBindingComponent, view);

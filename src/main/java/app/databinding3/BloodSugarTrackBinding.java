@@ -46,8 +46,8 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
     public androidx.databinding.InverseBindingListener mBloodSugarUnitCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bloodSugarInput);
-            BloodSugarTrackViewModel model = viewModel;
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
+            BloodSugarTrackViewModel model = mViewModel;
             boolean hasModel = model != null ? true : false;
             if (hasModel != false) {
                 androidx.lifecycle.MutableLiveData<String> level = model.getBloodSugarLevel();
@@ -68,7 +68,10 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
     public BloodSugarTrackBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                   final View view) {
         // 13 is the total slot count, indices 0 to 12.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEWS_WITH_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private BloodSugarTrackBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 6 matches the observer slots 0–5 dispatched in the change handler below.
         super(bindingComponent, view, 6,
                 (ConstraintLayout)bindings[10],
@@ -84,14 +87,14 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
                 (AppCompatImageView)bindings[8],
                 (TextView)bindings[9]
         );
-        this.bloodSugarRadioOne.setTag(null);
-        this.bloodSugarRadioTwo.setTag(null);
-        this.historyList.setTag(null);
-        this.bloodSugarInput.setTag(null);
-        this.trackTitle.setTag(null);
+        this.firstRadio.setTag(null);
+        this.secondRadio.setTag(null);
+        this.radioList.setTag(null);
+        this.inputField.setTag(null);
+        this.inputLayout.setTag(null);
         this.mRootLayout = (ConstraintLayout)bindings[0];
         this.mRootLayout.setTag(null);
-        this.previousAnswerText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -116,7 +119,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
 
     @Override
     public void setViewModel(BloodSugarTrackViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // Notify
         synchronized(this) {
             // Every mask in a() also includes 0x40, so a new view model refreshes all views.
@@ -235,7 +238,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BloodSugarTrackViewModel bloodSugarTrackViewModel = viewModel;
+        BloodSugarTrackViewModel bloodSugarTrackViewModel = mViewModel;
         boolean inputEnabled;
         int historyVisibility;
         String previousAnswerDescription;
@@ -246,7 +249,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
             // isInputEnabled is not observed, so it is re-read only on a new view model or a full
             // rebind (0xc0).
             if ((dirtyFlags & 0xc0L) != 0L && bloodSugarTrackViewModel != null) {
-                inputEnabled = bloodSugarTrackViewModel.isInputEnabled();
+                inputEnabled = bloodSugarTrackViewModel.getEditable();
             } else {
                 inputEnabled = false;
             }
@@ -255,7 +258,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
             if (historyFlags != 0L) {
                 LiveData observableValue;
                 if (bloodSugarTrackViewModel != null) {
-                    observableValue = bloodSugarTrackViewModel.getHistoryList();
+                    observableValue = bloodSugarTrackViewModel.getDayHistoryData();
                 } else {
                     observableValue = null;
                 }
@@ -290,7 +293,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
                 updateLiveDataRegistration(1, observableValue);
                 String previousAnswerTime = observableValue != null ? (String)observableValue.getValue() : null;
                 // previousAnswerTime may be null here and is passed to the format unchanged.
-                previousAnswerDescription = String.format(previousAnswerText.getResources()
+                previousAnswerDescription = String.format(statusText.getResources()
                         .getString(R.string.health_monitoring_track_blood_sugar_edit_previous_description),
                         previousAnswerTime);
             } else {
@@ -320,7 +323,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
             if (entryFlags != 0L) {
                 LiveData observableValue;
                 if (bloodSugarTrackViewModel != null) {
-                    observableValue = bloodSugarTrackViewModel.getEntry();
+                    observableValue = bloodSugarTrackViewModel.getData();
                 } else {
                     observableValue = null;
                 }
@@ -369,7 +372,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
         if ((dirtyFlags & 0x2000L) != 0L) {
             LiveData observableValue;
             if (bloodSugarTrackViewModel != null) {
-                observableValue = bloodSugarTrackViewModel.getShowPreviousAnswer();
+                observableValue = bloodSugarTrackViewModel.getEditMode();
             } else {
                 observableValue = null;
             }
@@ -388,7 +391,7 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
         if (previousFlags != 0L) {
             // Shown only when an entry exists and the view model asks for it
             boolean showPrevious = ViewDataBinding.safeUnbox(
-                    Boolean.valueOf(hasEntry ? showPreviousAnswer.booleanValue() : false));
+                    Boolean.valueOf(hasEntry ? ViewDataBinding.safeUnbox(showPreviousAnswer) : false));
             if (previousFlags != 0L) {
                 if (showPrevious) {
                     dirtyFlags |= 0x800L;
@@ -406,35 +409,35 @@ public class BloodSugarTrackBinding extends RadioListBindingBase  {
         }
 
         if ((dirtyFlags & 0xc0L) != 0L) {
-            bloodSugarRadioOne.setEnabled(inputEnabled);
-            bloodSugarRadioTwo.setEnabled(inputEnabled);
-            bloodSugarInput.setEnabled(inputEnabled);
+            firstRadio.setEnabled(inputEnabled);
+            secondRadio.setEnabled(inputEnabled);
+            inputField.setEnabled(inputEnabled);
         }
 
         if ((dirtyFlags & 0xc1L) != 0L) {
-            historyList.setVisibility(historyVisibility);
+            radioList.setVisibility(historyVisibility);
         }
 
         if ((dirtyFlags & 0xc4L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(bloodSugarInput, bloodSugarLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputField, bloodSugarLevel);
         }
 
         // The callback reads the viewModel field each time it fires. It is attached once, on a
         // full rebind, and not again when the view model changes.
         if ((dirtyFlags & 0x80L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(bloodSugarInput, null, null, null, mBloodSugarUnitCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, mBloodSugarUnitCallback);
         }
 
         if ((dirtyFlags & 0xe0L) != 0L) {
             // errorRes is null when the view model or its value is null.
-            BindingUtils.setTextResource(trackTitle, errorRes);
+            BindingUtils.setErrorRes(inputLayout, errorRes);
         }
 
         if ((dirtyFlags & 0xc2L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(previousAnswerText, previousAnswerDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, previousAnswerDescription);
         }
         if ((dirtyFlags & 0xd8L) != 0L) {
-            previousAnswerText.setVisibility(previousAnswerVisibility);
+            statusText.setVisibility(previousAnswerVisibility);
         }
     }
 

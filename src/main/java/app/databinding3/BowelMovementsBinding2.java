@@ -83,7 +83,7 @@ public class BowelMovementsBinding2 extends StateBinding {
 
     @Override
     public void setViewState(BowelMovementsViewModel viewModel) {
-        this.viewState = viewModel;
+        this.mViewState = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -100,7 +100,7 @@ public class BowelMovementsBinding2 extends StateBinding {
             j = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        bowelMovementsViewModel = this.viewState;
+        bowelMovementsViewModel = this.mViewState;
         // 3 = 1 + 2, so either a new view state or a full invalidation pushes the state to the
         // container.
         if ((j & 3) != 0) {

@@ -57,21 +57,21 @@ public class FenvoFenPainBinding extends RadioListBinding {
         // 4 is the number of observed slots, matching ids 0 to 3 in onFieldChange. Slots 14 to 19
         // come from viewsWithIds. The eleven radio buttons come from slots 2 to 12.
         super(bindingComponent, root, 4, (RecyclerView) bindings[13], (AppCompatImageView) bindings[14], (RadioGroup) bindings[19], (RelativeLayout) bindings[17], (LinearLayout) bindings[18], (RadioButton) bindings[4], (RadioButton) bindings[6], (RadioButton) bindings[11], (RadioButton) bindings[10], (RadioButton) bindings[8], (RadioButton) bindings[2], (RadioButton) bindings[5], (RadioButton) bindings[12], (RadioButton) bindings[7], (RadioButton) bindings[9], (RadioButton) bindings[3], (TextView) bindings[1], (AppCompatImageView) bindings[15], (TextView) bindings[16]);
-        this.answersList.setTag(null);
+        this.recyclerView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.levelRadio1.setTag("");
-        this.levelRadio2.setTag(null);
-        this.levelRadio3.setTag(null);
-        this.levelRadio4.setTag(null);
-        this.levelRadio5.setTag(null);
-        this.levelRadio6.setTag(null);
-        this.levelRadio7.setTag(null);
-        this.levelRadio8.setTag(null);
-        this.levelRadio9.setTag(null);
-        this.levelRadio10.setTag(null);
-        this.levelRadio11.setTag(null);
-        this.previousLabel.setTag(null);
+        this.radioButton1.setTag("");
+        this.radioButton2.setTag(null);
+        this.radioButton3.setTag(null);
+        this.radioButton4.setTag(null);
+        this.radioButton5.setTag(null);
+        this.radioButton6.setTag(null);
+        this.radioButton7.setTag(null);
+        this.radioButton8.setTag(null);
+        this.radioButton9.setTag(null);
+        this.radioButton10.setTag(null);
+        this.radioButton11.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -192,11 +192,11 @@ public class FenvoFenPainBinding extends RadioListBinding {
             // isEditable is read directly, not observed. It is re-read only with a new model or a
             // full rebind (48 = 32 + 16). One value enables or disables all eleven level radios
             // together.
-            viewModelLevel = (dirtyFlags & 48L) != 0L && viewModel != null ? viewModel.isEditable() : false;
+            viewModelLevel = (dirtyFlags & 48L) != 0L && viewModel != null ? viewModel.getEditable() : false;
             if ((dirtyFlags & 49L) != 0L) {
                 LiveData count = null;
                 if (viewModel != null) {
-                    count = viewModel.getAnswers();
+                    count = viewModel.getDayHistoryData();
                 }
                 updateLiveDataRegistration(0, count);
                 List viewModelCountList = null;
@@ -213,7 +213,7 @@ public class FenvoFenPainBinding extends RadioListBinding {
                     }
                 }
 
-                // Only a null list hides answersList. An empty list still shows it.
+                // Only a null list hides recyclerView. An empty list still shows it.
                 viewModelCount = viewModelCountBool ? 0 : 8;
             }
 
@@ -230,9 +230,9 @@ public class FenvoFenPainBinding extends RadioListBinding {
                     viewModelText = (String) count.getValue();
                 }
 
-                // The format string comes from previousLabel's resources, and the answer time is
+                // The format string comes from textView's resources, and the answer time is
                 // its only argument.
-                String str = this.previousLabel.getResources().getString(R.string.health_monitoring_track_pain_level_previous_description);
+                String str = this.textView.getResources().getString(R.string.health_monitoring_track_pain_level_previous_description);
                 viewModelCountString = String.format(str, viewModelText);
             }
 
@@ -240,7 +240,7 @@ public class FenvoFenPainBinding extends RadioListBinding {
             if ((dirtyFlags & 60L) != 0L) {
                 LiveData count = null;
                 if (viewModel != null) {
-                    count = viewModel.getLastEntry();
+                    count = viewModel.getData();
                 }
                 updateLiveDataRegistration(3, count);
                 FenvoFenEntry viewModelCountBoolean = null;
@@ -271,7 +271,7 @@ public class FenvoFenPainBinding extends RadioListBinding {
         if ((dirtyFlags & 2048L) != 0L) {
             LiveData count = null;
             if (viewModel != null) {
-                count = viewModel.getShowLastEntry();
+                count = viewModel.getEditMode();
             }
             updateLiveDataRegistration(2, count);
             if (count != null) {
@@ -280,10 +280,10 @@ public class FenvoFenPainBinding extends RadioListBinding {
         }
 
         if ((dirtyFlags & 60L) != 0L) {
-            // previousLabel shows only if a last entry exists and showLastEntry is TRUE. A null
+            // textView shows only if a last entry exists and showLastEntry is TRUE. A null
             // Boolean unboxes to false. Example: entry present and flag null gives 8, GONE. Entry
             // null gives 8 whatever the flag holds.
-            boolean viewModelCountBoolIntegerBooleanBool = ViewDataBinding.safeUnbox(viewModelCountBoolInteger != 0 ? viewModelCountBoolIntegerBoolean : false);
+            boolean viewModelCountBoolIntegerBooleanBool = ViewDataBinding.safeUnbox(viewModelCountBoolInteger != 0 ? viewModelCountBoolIntegerBoolean : Boolean.FALSE);
             if ((dirtyFlags & 60L) != 0L) {
                 if (viewModelCountBoolIntegerBooleanBool) {
                     dirtyFlags |= 512L;
@@ -297,26 +297,26 @@ public class FenvoFenPainBinding extends RadioListBinding {
 
 
         if ((dirtyFlags & 49L) != 0L) {
-            this.answersList.setVisibility(viewModelCount);
+            this.recyclerView.setVisibility(viewModelCount);
         }
         if ((dirtyFlags & 48L) != 0L) {
-            this.levelRadio1.setEnabled(viewModelLevel);
-            this.levelRadio2.setEnabled(viewModelLevel);
-            this.levelRadio3.setEnabled(viewModelLevel);
-            this.levelRadio4.setEnabled(viewModelLevel);
-            this.levelRadio5.setEnabled(viewModelLevel);
-            this.levelRadio6.setEnabled(viewModelLevel);
-            this.levelRadio7.setEnabled(viewModelLevel);
-            this.levelRadio8.setEnabled(viewModelLevel);
-            this.levelRadio9.setEnabled(viewModelLevel);
-            this.levelRadio10.setEnabled(viewModelLevel);
-            this.levelRadio11.setEnabled(viewModelLevel);
+            this.radioButton1.setEnabled(viewModelLevel);
+            this.radioButton2.setEnabled(viewModelLevel);
+            this.radioButton3.setEnabled(viewModelLevel);
+            this.radioButton4.setEnabled(viewModelLevel);
+            this.radioButton5.setEnabled(viewModelLevel);
+            this.radioButton6.setEnabled(viewModelLevel);
+            this.radioButton7.setEnabled(viewModelLevel);
+            this.radioButton8.setEnabled(viewModelLevel);
+            this.radioButton9.setEnabled(viewModelLevel);
+            this.radioButton10.setEnabled(viewModelLevel);
+            this.radioButton11.setEnabled(viewModelLevel);
         }
         if ((dirtyFlags & 50L) != 0L) {
-            TextViewBindingAdapter.setText(this.previousLabel, viewModelCountString);
+            TextViewBindingAdapter.setText(this.textView, viewModelCountString);
         }
         if ((dirtyFlags & 60L) != 0L) {
-            this.previousLabel.setVisibility(viewModelCountBoolIntegerBooleanInt);
+            this.textView.setVisibility(viewModelCountBoolIntegerBooleanInt);
 
         }
     }

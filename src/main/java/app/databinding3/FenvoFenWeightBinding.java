@@ -44,7 +44,7 @@ public class FenvoFenWeightBinding extends SearchBinding {
     public InverseBindingListener weightCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = TextViewBindingAdapter.getTextString(weightInput);
+            String newValue = TextViewBindingAdapter.getTextString(editText);
             WeightEntryViewModel viewModel = mModel;
             boolean viewModelBool = viewModel != null;
             if (viewModelBool) {
@@ -75,11 +75,11 @@ public class FenvoFenWeightBinding extends SearchBinding {
         // 5 is the number of observed slots, matching ids 0 to 4 in onFieldChange. Slots 4 to 8
         // are filled from the ids in viewsWithIds.
         super(bindingComponent, root, 5, (AppCompatImageView) bindings[4], (VelvotraEditText) bindings[3], (TextView) bindings[8], (RecyclerView) bindings[7], (LabelTextInputLayout) bindings[2], (TextView) bindings[1], (AppCompatImageView) bindings[5], (TextView) bindings[6]);
-        this.weightInput.setTag(null);
-        this.measureView.setTag(null);
+        this.editText.setTag(null);
+        this.inputLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.weightLayout.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -213,7 +213,7 @@ public class FenvoFenWeightBinding extends SearchBinding {
         if ((127L & dirtyFlags) != 0L) {
             // isEditable is read directly, not observed. It only changes on a new model or a full
             // rebind (96 = 64 + 32).
-            viewModelBool = (dirtyFlags & 96L) != 0L && viewModel != null ? viewModel.isEditable() : false;
+            viewModelBool = (dirtyFlags & 96L) != 0L && viewModel != null ? viewModel.getEditable() : false;
             if ((dirtyFlags & 97L) != 0L) {
                 LiveData count = null;
                 if (viewModel != null) {
@@ -239,7 +239,7 @@ public class FenvoFenWeightBinding extends SearchBinding {
                     viewModelCount = (String) count.getValue();
 
                 // The answer time is the only argument given to this format string.
-                String previousDescription = this.weightLayout.getResources().getString(R.string.health_monitoring_track_track_weight_previous_description);
+                String previousDescription = this.textView.getResources().getString(R.string.health_monitoring_track_track_weight_previous_description);
                 viewModelCountString = String.format(previousDescription, viewModelCount);
             }
 
@@ -247,7 +247,7 @@ public class FenvoFenWeightBinding extends SearchBinding {
             if ((dirtyFlags & 108L) != 0L) {
                 LiveData count = null;
                 if (viewModel != null) {
-                    count = viewModel.getLastEntry();
+                    count = viewModel.getData();
                 }
                 updateLiveDataRegistration(3, count);
 
@@ -291,7 +291,7 @@ public class FenvoFenWeightBinding extends SearchBinding {
         if ((dirtyFlags & 1024L) != 0L) {
             LiveData count = null;
             if (viewModel != null) {
-                count = viewModel.getShowLastEntry();
+                count = viewModel.getEditMode();
             }
             updateLiveDataRegistration(2, count);
             if (count != null) {
@@ -301,10 +301,10 @@ public class FenvoFenWeightBinding extends SearchBinding {
 
 
         if ((dirtyFlags & 108L) != 0L) {
-            // weightLayout shows only if a last entry exists and showLastEntry holds TRUE. A null
+            // textView shows only if a last entry exists and showLastEntry holds TRUE. A null
             // Boolean unboxes to false. Example: entry present and flag null gives 8, GONE. Entry
             // null gives 8 whatever the flag.
-            boolean viewModelCountStringIntBoolBooleanInt = ViewDataBinding.safeUnbox(viewModelTextValue != 0 ? viewModelCountStringIntBoolBoolean : false);
+            boolean viewModelCountStringIntBoolBooleanInt = ViewDataBinding.safeUnbox(viewModelTextValue != 0 ? viewModelCountStringIntBoolBoolean : Boolean.FALSE);
             if ((dirtyFlags & 108L) != 0L) {
                 if (viewModelCountStringIntBoolBooleanInt) {
                     dirtyFlags |= 256L;
@@ -318,26 +318,26 @@ public class FenvoFenWeightBinding extends SearchBinding {
 
 
         if ((dirtyFlags & 96L) != 0L) {
-            this.weightInput.setEnabled(viewModelBool);
+            this.editText.setEnabled(viewModelBool);
         }
         if ((dirtyFlags & 97L) != 0L) {
             // setText leaves the field alone when the text is unchanged, so the value written back
             // by weightCallback does not loop.
-            TextViewBindingAdapter.setText(this.weightInput, viewModelText);
+            TextViewBindingAdapter.setText(this.editText, viewModelText);
         }
         // The watcher is installed once per full rebind, not on every weight change.
         if ((dirtyFlags & 64L) != 0L) {
             // Watch text edits to write the weight back to the view model.
-            TextViewBindingAdapter.setTextWatcher(this.weightInput, null, null, null, weightCallback);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, weightCallback);
         }
         if ((dirtyFlags & 112L) != 0L) {
-            BindingUtils.setErrorRes(this.measureView, viewModelStatus);
+            BindingUtils.setErrorRes(this.inputLayout, viewModelStatus);
         }
         if ((dirtyFlags & 98L) != 0L) {
-            TextViewBindingAdapter.setText(this.weightLayout, viewModelCountString);
+            TextViewBindingAdapter.setText(this.textView, viewModelCountString);
         }
         if ((dirtyFlags & 108L) != 0L) {
-            this.weightLayout.setVisibility(intBooleanInt2);
+            this.textView.setVisibility(intBooleanInt2);
         }
     }
 

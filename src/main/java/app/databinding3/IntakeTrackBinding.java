@@ -135,7 +135,7 @@ public class IntakeTrackBinding extends BaseItemBinding
 		{
 			case 0:
 			{
-				DataChangedWatcher watcher = (DataChangedWatcher)param2;
+				MutableLiveData watcher = (MutableLiveData)param2;
 				return this.onChangeField0(param3);
 			}
 			case 1:
@@ -189,7 +189,7 @@ public class IntakeTrackBinding extends BaseItemBinding
 				LiveData previousAnswer = bowelMovementsViewModel != null ? bowelMovementsViewModel.getPreviousAnswer() : null;
 				this.updateLiveDataRegistration(3, previousAnswer);
 				// A null entry means no previous answer, and that alone hides the title.
-				if ((previousAnswer != null ? (FenvoFenEntry) previousAnswer.getValue() : null) == null) {
+				if ((previousAnswer != null ? previousAnswer.getValue() : null) == null) {
 					hasPreviousAnswer = false;
 				}
 				if (answerFlags != 0L) {
@@ -210,10 +210,10 @@ public class IntakeTrackBinding extends BaseItemBinding
 		// canIncrement is read, and its registration refreshed, only when there is a previous
 		// answer.
 		if ((dirtyFlags & 0x200L) != 0L) {
-			LiveData canIncrementData = bowelMovementsViewModel != null ? bowelMovementsViewModel.getCanIncrement() : null;
+			LiveData canIncrementData = bowelMovementsViewModel != null ? bowelMovementsViewModel.getSelectedItem() : null;
 			this.updateLiveDataRegistration(2, canIncrementData);
 			if (canIncrementData != null) {
-				canIncrement = (Boolean) canIncrementData.getValue();
+				canIncrement = bowelMovementsViewModel.canIncrement();
 			} else {
 				canIncrement = null;
 			}
@@ -239,10 +239,10 @@ public class IntakeTrackBinding extends BaseItemBinding
 		Boolean canDecrement;
 		// canDecrement is likewise read only once incrementShown is true.
 		if ((dirtyFlags & 0x80L) != 0L) {
-			LiveData canDecrementData = bowelMovementsViewModel != null ? bowelMovementsViewModel.getCanDecrement() : null;
+			LiveData canDecrementData = bowelMovementsViewModel != null ? bowelMovementsViewModel.getSelectedItem() : null;
 			this.updateLiveDataRegistration(0, canDecrementData);
 			if (canDecrementData != null) {
-				canDecrement = (Boolean) canDecrementData.getValue();
+				canDecrement = bowelMovementsViewModel.canDecrement();
 			} else {
 				canDecrement = null;
 			}

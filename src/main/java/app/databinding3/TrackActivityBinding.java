@@ -50,13 +50,13 @@ public class TrackActivityBinding extends RadioGroupBinding {
     private TrackActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four LiveData sources are observed, in registration slots 0 to 3.
         super(bindingComponent, root, 4, (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[2], (RadioButton) bindings[5], (RadioGroup) bindings[9], (AppCompatImageView) bindings[6], (TextView) bindings[1], (AppCompatImageView) bindings[7], (TextView) bindings[8]);
-        this.firstRadio.setTag(null);
-        this.secondRadio.setTag("");
-        this.thirdRadio.setTag(null);
-        this.fourthRadio.setTag(null);
+        this.radioButton1.setTag(null);
+        this.radioButton2.setTag("");
+        this.radioButton3.setTag(null);
+        this.radioButton4.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.descriptionText.setTag(null);
+        this.toolBarHeader.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -183,12 +183,12 @@ public class TrackActivityBinding extends RadioGroupBinding {
                     previousAnswerTimeValue = previousAnswerTime.getValue();
                 }
 
-                viewModelDesPreAnswerTime = String.format(this.descriptionText.getResources().getString(R.string.health_monitoring_track_activity_level_edit_previous_description), (java.lang.Object) previousAnswerTimeValue);
+                viewModelDesPreAnswerTime = String.format(this.toolBarHeader.getResources().getString(R.string.health_monitoring_track_activity_level_edit_previous_description), (java.lang.Object) previousAnswerTimeValue);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLiveData = viewModel.getActive();
+                        viewModelLiveData = viewModel.getEditMode();
                     }
                 updateLiveDataRegistration(2, viewModelLiveData);
 
@@ -212,7 +212,7 @@ public class TrackActivityBinding extends RadioGroupBinding {
                 FenvoFenEntry viewModelLiveData1Value = null;
 
                     if (viewModel != null) {
-                        viewModelLiveData1 = viewModel.getTrackEntity();
+                        viewModelLiveData1 = viewModel.getData();
                     }
                 updateLiveDataRegistration(3, viewModelLiveData1);
 
@@ -234,14 +234,14 @@ public class TrackActivityBinding extends RadioGroupBinding {
             }
         }
         if ((dirtyFlags & 0x800L) != 0 && viewModel != null) {
-            rootViewRight = viewModel.isEditable();
+            rootViewRight = viewModel.getEditable();
         }
         // Active is read again when an entry exists, so activeWithEntry uses the current value
         // even if only the entry or apply status changed.
         if ((dirtyFlags & 0x200L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLiveData = viewModel.getActive();
+                    viewModelLiveData = viewModel.getEditMode();
                 }
             updateLiveDataRegistration(2, viewModelLiveData);
 
@@ -253,7 +253,7 @@ public class TrackActivityBinding extends RadioGroupBinding {
         if ((dirtyFlags & 0x3dL) != 0) {
             // activeWithEntry is true only when an entry is present and active is true. 0x80 then
             // causes the apply status to be read.
-            activeWithEntry = ViewDataBinding.safeUnbox(Boolean.valueOf(trait ? dataDescriptionGet.booleanValue() : false));
+            activeWithEntry = ViewDataBinding.safeUnbox(Boolean.valueOf(trait ? ViewDataBinding.safeUnbox(dataDescriptionGet) : false));
             if ((dirtyFlags & 0x3dL) != 0) {
                 if (activeWithEntry) {
                         dirtyFlags |= 0x80L;
@@ -286,7 +286,7 @@ public class TrackActivityBinding extends RadioGroupBinding {
             // The description is shown only when an entry exists, active is true and the apply
             // status is true. For example, an entry, active true and apply status false gives
             // GONE.
-            boolean showDescription = ViewDataBinding.safeUnbox(Boolean.valueOf(activeWithEntry ? dataCheckedValueBoolean.booleanValue() : false));
+            boolean showDescription = ViewDataBinding.safeUnbox(Boolean.valueOf(activeWithEntry ? ViewDataBinding.safeUnbox(dataCheckedValueBoolean) : false));
             if ((dirtyFlags & 0x3dL) != 0) {
                 dirtyFlags |= showDescription ? 0x2000L : 0x1000L;
             }
@@ -295,18 +295,18 @@ public class TrackActivityBinding extends RadioGroupBinding {
         // The radios are rewritten only when active, the view model or a full rebind changed.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            BindingUtils.setErrorState(this.firstRadio, Boolean.valueOf(rootViewRight));
-            BindingUtils.setErrorState(this.secondRadio, Boolean.valueOf(rootViewRight));
-            BindingUtils.setErrorState(this.thirdRadio, Boolean.valueOf(rootViewRight));
-            BindingUtils.setErrorState(this.fourthRadio, Boolean.valueOf(rootViewRight));
+            BindingUtils.setErrorState(this.radioButton1, Boolean.valueOf(rootViewRight));
+            BindingUtils.setErrorState(this.radioButton2, Boolean.valueOf(rootViewRight));
+            BindingUtils.setErrorState(this.radioButton3, Boolean.valueOf(rootViewRight));
+            BindingUtils.setErrorState(this.radioButton4, Boolean.valueOf(rootViewRight));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDesPreAnswerTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolBarHeader, viewModelDesPreAnswerTime);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
 
-            this.descriptionText.setVisibility(descriptionVisibility);
+            this.toolBarHeader.setVisibility(descriptionVisibility);
         }
     }
 

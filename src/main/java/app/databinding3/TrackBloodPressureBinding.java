@@ -24,7 +24,7 @@ import app.fenvofen.model.FenvoFenEntry;
 import m1.a0.BindingUtils;
 
 /**
- * Binds the blood pressure form. nameField edits the diastolic value and emailField the systolic
+ * Binds the blood pressure form. nameEditText edits the diastolic value and emailEditText the systolic
  * value, with error integers going to their layouts, a category list, a title and an included
  * spinner.
  */
@@ -80,23 +80,23 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
                 , (AppCompatImageView) bindings[10]
                 , (TextView) bindings[11]
         );
-        this.recyclerView.setTag(null);
-        this.nameField.setTag(null);
-        this.nameLayout.setTag(null);
-        this.emailField.setTag(null);
-        this.emailLayout.setTag(null);
+        this.list.setTag(null);
+        this.nameEditText.setTag(null);
+        this.nameInputLayout.setTag(null);
+        this.emailEditText.setTag(null);
+        this.emailInputLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.spinnerContainer = (FrameLayout) bindings[6];
         this.spinnerContainer.setTag(null);
-        this.titleLabel.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setViewModel(BloodPressureTrackViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Setting the view model makes every value re-read, because each mask in a() includes
             // 0x400.
@@ -110,7 +110,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included spinner binding needs the same lifecycle owner as this one.
-        addressformSpinner.setLifecycleOwner(lifecycleOwner);
+        spinnerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             }
         }
         // Pending work in the included spinner also counts as pending here.
-        if (addressformSpinner.hasPendingBindings()) {
+        if (spinnerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             mDirtyFlags = 0x800L;
         }
         // A full rebind also rebinds the spinner, so both parts refresh together.
-        addressformSpinner.invalidateAll();
+        spinnerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -263,7 +263,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BloodPressureTrackViewModel viewModel = this.viewModel;
+        BloodPressureTrackViewModel viewModel = this.mViewModel;
         int recyclerViewVisibility;
         String titleText;
         String systolicText;
@@ -279,7 +279,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             // value is re-read on its own change, on a new view model, or on a full rebind.
             long categoryListFlags = dirtyFlags & 0xc01L;
             if (categoryListFlags != 0) {
-                LiveData categoryList = viewModel != null ? viewModel.getCategoryList() : null;
+                LiveData categoryList = viewModel != null ? viewModel.getDayHistoryData() : null;
                 updateLiveDataRegistration(0, categoryList);
                 boolean hasCategoryList = (categoryList != null ? (List) categoryList.getValue() : null) != null;
                 if (categoryListFlags != 0) {
@@ -295,10 +295,10 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
                 recyclerViewVisibility = 0;
             }
             if ((dirtyFlags & (0xc02L)) != 0) {
-                LiveData userLabel = viewModel != null ? viewModel.getUserLabel() : null;
+                LiveData userLabel = viewModel != null ? viewModel.getPreviousAnswerTime() : null;
                 updateLiveDataRegistration(1, userLabel);
                 String userLabelValue = userLabel != null ? (String) userLabel.getValue() : null;
-                titleText = String.format(titleLabel.getResources()
+                titleText = String.format(title.getResources()
                         .getString(R.string.health_monitoring_track_blood_pressure_edit_previous_description), userLabelValue);
             } else {
                 titleText = null;
@@ -313,12 +313,12 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             // editable is a plain getter, not a LiveData, so it refreshes only on a new view model
             // or a full rebind.
             if ((dirtyFlags & (0xc00L)) != 0 && viewModel != null) {
-                editable = viewModel.isEditable();
+                editable = viewModel.getEditable();
             } else {
                 editable = false;
             }
             if ((dirtyFlags & (0xc10L)) != 0) {
-                LiveData systolicErrorData = viewModel != null ? viewModel.getBloodPressureSystolicError() : null;
+                LiveData systolicErrorData = viewModel != null ? viewModel.getBloodPressureSystolicErrRes() : null;
                 updateLiveDataRegistration(4, systolicErrorData);
                 systolicError = systolicErrorData != null ? (Integer) systolicErrorData.getValue() : null;
             } else {
@@ -328,7 +328,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             // both the entry and the has-measurements value.
             long entryFlags = dirtyFlags & 0xc24L;
             if (entryFlags != 0) {
-                LiveData entry = viewModel != null ? viewModel.getEntry() : null;
+                LiveData entry = viewModel != null ? viewModel.getData() : null;
                 updateLiveDataRegistration(5, entry);
                 hasEntry = (entry != null ? (FenvoFenEntry) entry.getValue() : null) != null;
                 if (entryFlags != 0) {
@@ -343,14 +343,14 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
                 hasEntry = false;
             }
             if ((dirtyFlags & (0xc80L)) != 0) {
-                LiveData positionErrorData = viewModel != null ? viewModel.getPositionError() : null;
+                LiveData positionErrorData = viewModel != null ? viewModel.getPositionErrorRes() : null;
                 updateLiveDataRegistration(7, positionErrorData);
                 positionError = positionErrorData != null ? (Integer) positionErrorData.getValue() : null;
             } else {
                 positionError = null;
             }
             if ((dirtyFlags & (0xd00L)) != 0) {
-                LiveData diastolicErrorData = viewModel != null ? viewModel.getBloodPressureDiastolicError() : null;
+                LiveData diastolicErrorData = viewModel != null ? viewModel.getBloodPressureDiastolicErrRes() : null;
                 updateLiveDataRegistration(8, diastolicErrorData);
                 diastolicError = diastolicErrorData != null ? (Integer) diastolicErrorData.getValue() : null;
             } else {
@@ -379,7 +379,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
         // 0x8000 is set in this pass only when the entry is non-null. When hasEntry is true,
         // hasMeasurements has therefore already been read by the time it is used below.
         if ((dirtyFlags & (0x8000L)) != 0) {
-            LiveData hasMeasurementsData = viewModel != null ? viewModel.getHasMeasurements() : null;
+            LiveData hasMeasurementsData = viewModel != null ? viewModel.getEditMode() : null;
             updateLiveDataRegistration(2, hasMeasurementsData);
             hasMeasurements = hasMeasurementsData != null ? (Boolean) hasMeasurementsData.getValue() : null;
         } else {
@@ -390,7 +390,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
         long titleFlags = dirtyFlags & 0xc24L;
         int titleVisibility;
         if (titleFlags != 0) {
-            boolean showTitle = ViewDataBinding.safeUnbox(Boolean.valueOf(hasEntry ? hasMeasurements.booleanValue() : false));
+            boolean showTitle = ViewDataBinding.safeUnbox(Boolean.valueOf(hasEntry ? ViewDataBinding.safeUnbox(hasMeasurements) : false));
             if (titleFlags != 0) {
                 if (showTitle) {
                         dirtyFlags |= 0x20000L;
@@ -404,51 +404,51 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             titleVisibility = 0;
         }
         if ((dirtyFlags & (0xc80L)) != 0) {
-            this.addressformSpinner.setError(positionError);
+            BindingUtils.setErrorState(this.spinnerLayout.spinner, positionError != null && positionError != 0);
         }
         // first binding only: label and text watchers
         if ((dirtyFlags & (0x800L)) != 0) {
-            this.addressformSpinner.setLabelText(getRoot().getResources().getString(R.string.health_monitoring_track_blood_pressure_position));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, primaryTextWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, secondaryTextWatcher);
+            this.spinnerLayout.setLabel(getRoot().getResources().getString(R.string.health_monitoring_track_blood_pressure_position));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, primaryTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, secondaryTextWatcher);
         }
         if ((dirtyFlags & (0xc01L)) != 0) {
-            this.recyclerView.setVisibility(recyclerViewVisibility);
+            this.list.setVisibility(recyclerViewVisibility);
         }
         if ((dirtyFlags & (0xc00L)) != 0) {
-            this.nameField.setEnabled(editable);
-            this.emailField.setEnabled(editable);
+            this.nameEditText.setEnabled(editable);
+            this.emailEditText.setEnabled(editable);
         }
-        // The diastolic text goes to nameField; its watcher writes back to the same LiveData.
+        // The diastolic text goes to nameEditText; its watcher writes back to the same LiveData.
         if ((dirtyFlags & (0xe00L)) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, diastolicText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, diastolicText);
         }
         if ((dirtyFlags & (0xd00L)) != 0) {
-            BindingUtils.setErrorRes(this.nameLayout, diastolicError);
+            BindingUtils.setErrorRes(this.nameInputLayout, diastolicError);
         }
-        // The systolic text goes to emailField; its watcher writes back to the same LiveData.
+        // The systolic text goes to emailEditText; its watcher writes back to the same LiveData.
         if ((dirtyFlags & (0xc08L)) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, systolicText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, systolicText);
         }
         if ((dirtyFlags & (0xc10L)) != 0) {
-            BindingUtils.setErrorRes(this.emailLayout, systolicError);
+            BindingUtils.setErrorRes(this.emailInputLayout, systolicError);
         }
         if ((dirtyFlags & (0xc02L)) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & (0xc24L)) != 0) {
-            this.titleLabel.setVisibility(titleVisibility);
+            this.title.setVisibility(titleVisibility);
         }
         // runs the included spinner layout's pending bindings
-        this.addressformSpinner.executePendingBindings();
+        this.spinnerLayout.executePendingBindings();
     }
 
     // pushes the edited text back into the view model
     public androidx.databinding.InverseBindingListener primaryTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String nameFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TrackBloodPressureBinding.this.nameField);
-            BloodPressureTrackViewModel viewModel = TrackBloodPressureBinding.this.viewModel;
+            String nameFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TrackBloodPressureBinding.this.nameEditText);
+            BloodPressureTrackViewModel viewModel = TrackBloodPressureBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelBloodPressureDiastolic = viewModel.getBloodPressureDiastolic();
                 if (viewModelBloodPressureDiastolic != null) {
@@ -458,14 +458,14 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
         }
     };
     /**
-     * Mirrors the primary watcher for emailField and the systolic value, with the same null
+     * Mirrors the primary watcher for emailEditText and the systolic value, with the same null
      * guards.
      */
     public androidx.databinding.InverseBindingListener secondaryTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TrackBloodPressureBinding.this.emailField);
-            BloodPressureTrackViewModel viewModel = TrackBloodPressureBinding.this.viewModel;
+            String emailFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TrackBloodPressureBinding.this.emailEditText);
+            BloodPressureTrackViewModel viewModel = TrackBloodPressureBinding.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelBloodPressureSystolic = viewModel.getBloodPressureSystolic();
                 if (viewModelBloodPressureSystolic != null) {

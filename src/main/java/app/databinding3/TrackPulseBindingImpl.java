@@ -31,14 +31,14 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
      */
     public long mDirtyFlags = -1L;
     /**
-     * Two-way half of the pulse-level binding: text typed into dialogErrorRes goes back into
+     * Two-way half of the pulse-level binding: text typed into searchInput goes back into
      * getPulseLevel(), the same value shown there under mask 0x70. Nothing is written while no
      * view model is set.
      */
     public androidx.databinding.InverseBindingListener textAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TrackPulseBindingImpl.this.dialogErrorRes);
+            String textAttrChangedValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TrackPulseBindingImpl.this.searchInput);
             PulseTrackViewModel viewModel = TrackPulseBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> contentTextPulseLevelFlag = viewModel.getPulseLevel();
@@ -83,13 +83,13 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
                 , (TextView) bindings[6]);
 
         // Clears the layout tag used to locate this view, now that a field holds it.
-        this.dialogErrorRes.setTag(null);
+        this.searchInput.setTag(null);
 
-        this.pharmacy.setTag(null);
+        this.searchLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.pharmacyPhone.setTag(null);
+        this.resultCountText.setTag(null);
         setRootTag(viewParam);
         invalidateAll();
     }
@@ -216,8 +216,8 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
 
         // 0x7f covers bits 0–6. With none set, every value below keeps its default.
         if ((dirtyFlags & 0x7fL) != 0L) {
-            // read viewModel.isEditable()
-            booleanViewModelEnabledGet = (dirtyFlags & 0x60L) != 0L && viewModel != null ? viewModel.isEditable() : false;
+            // read viewModel.getEditable()
+            booleanViewModelEnabledGet = (dirtyFlags & 0x60L) != 0L && viewModel != null ? viewModel.getEditable() : false;
 
             // 0x61 = previous answer time (bit 0) or view model/full rebind (0x60).
             if ((dirtyFlags & 0x61L) != 0L) {
@@ -230,7 +230,7 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
                 }
                 updateLiveDataRegistration(0, viewModelPreviousPulse);
                 String viewModelPreviousPulseGet = viewModelPreviousPulse != null ? (String) viewModelPreviousPulse.getValue() : null;
-                previousPulseDescription = String.format(this.pharmacyPhone.getResources()
+                previousPulseDescription = String.format(this.resultCountText.getResources()
                         .getString(R.string.health_monitoring_track_track_pulse_previous_description), viewModelPreviousPulseGet);
             } else {
                 previousPulseDescription = null;
@@ -255,13 +255,13 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
             }
 
             // 0x6c = isActive (bit 2), track entry (bit 3) and 0x60. Both values feed the
-            // visibility of pharmacyPhone.
+            // visibility of resultCountText.
             long trackEntryFlags = dirtyFlags & 0x6cL;
             if (trackEntryFlags != 0L) {
                 LiveData viewModelTrackEntry;
                 if (viewModel != null) {
                     // read viewModel.trackEntry
-                    viewModelTrackEntry = viewModel.getTrackEntry();
+                    viewModelTrackEntry = viewModel.getData();
                 } else {
                     viewModelTrackEntry = null;
                 }
@@ -310,8 +310,8 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
         if ((dirtyFlags & 0x400L) != 0L) {
             LiveData viewModelActive;
             if (viewModel != null) {
-                // read viewModel.isActive()
-                viewModelActive = viewModel.isActive();
+                // read viewModel.getEditMode()
+                viewModelActive = viewModel.getEditMode();
             } else {
                 viewModelActive = null;
             }
@@ -328,9 +328,9 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
         long visibilityFlags = dirtyFlags & 0x6cL;
         int viewModelPreviousPulseGetViewVISIBLEViewGONE;
         if (visibilityFlags != 0L) {
-            // With no track entry the result is false whatever isActive holds, so pharmacyPhone is
+            // With no track entry the result is false whatever isActive holds, so resultCountText is
             // hidden.
-            boolean showPreviousPulse = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelTrackEntryNotNull ? viewModelActiveGet.booleanValue() : false));
+            boolean showPreviousPulse = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelTrackEntryNotNull ? ViewDataBinding.safeUnbox(viewModelActiveGet) : false));
             if (visibilityFlags != 0L) {
                 dirtyFlags |= showPreviousPulse ? 0x100L : 0x80L;
             }
@@ -346,24 +346,24 @@ public class TrackPulseBindingImpl extends SearchFormBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x60L) != 0L) {
-            this.dialogErrorRes.setEnabled(booleanViewModelEnabledGet);
+            this.searchInput.setEnabled(booleanViewModelEnabledGet);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, viewModelPulseLevelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelPulseLevelGet);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             // The text listener is attached only on a full rebind (0x40), not on every value
             // change.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dialogErrorRes, null, null, null, textAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            BindingUtils.setErrorRes(this.pharmacy, viewModelReadingGet);
+            BindingUtils.setErrorRes(this.searchLayout, viewModelReadingGet);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmacyPhone, previousPulseDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultCountText, previousPulseDescription);
         }
         if ((dirtyFlags & 0x6cL) != 0L) {
-            this.pharmacyPhone.setVisibility(viewModelPreviousPulseGetViewVISIBLEViewGONE);
+            this.resultCountText.setVisibility(viewModelPreviousPulseGetViewVISIBLEViewGONE);
         }
     }
 

@@ -58,7 +58,7 @@ public class WaterIntakeBinding extends ImageButtonBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dialogErrorRes.setTag(null);
+        this.tvCurrentFinish.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -202,7 +202,7 @@ public class WaterIntakeBinding extends ImageButtonBinding {
 
                 // The time goes into the format as it is, including null when there is no model or
                 // no value.
-                viewModelAddressViewGETRESOURCESGETStringR = String.format(dialogErrorRes.getResources().getString(R.string.health_monitoring_track_water_intake_edit_previous_description), viewModelDay);
+                viewModelAddressViewGETRESOURCESGETStringR = String.format(tvCurrentFinish.getResources().getString(R.string.health_monitoring_track_water_intake_edit_previous_description), viewModelDay);
             }
 
             // 0x3d is applyStatus, previousEntryEnabled, currentEntry, 0x10 and 0x20; any of them
@@ -210,7 +210,7 @@ public class WaterIntakeBinding extends ImageButtonBinding {
             if ((dirtyFlags & 0x3dL) != 0) {
                 if (viewModel1 != null) {
                     // read viewModel.currentEntry
-                    viewModelDay2 = viewModel1.getCurrentEntry();
+                    viewModelDay2 = viewModel1.getData();
                 }
                 updateLiveDataRegistration(3, viewModelDay2);
 
@@ -237,7 +237,7 @@ public class WaterIntakeBinding extends ImageButtonBinding {
         // only read when a current entry exists
         if ((dirtyFlags & 0x200L) != 0) {
             if (viewModel1 != null) {
-                viewModelPreviousEntryEnabled1 = viewModel1.getPreviousEntryEnabled();
+                viewModelPreviousEntryEnabled1 = viewModel1.getEditMode();
             }
             updateLiveDataRegistration(2, viewModelPreviousEntryEnabled1);
 
@@ -250,7 +250,7 @@ public class WaterIntakeBinding extends ImageButtonBinding {
         // previousEntryEnabled counts only when a current entry exists; with no entry the result
         // is false whatever the LiveData holds.
         if ((dirtyFlags & 0x3dL) != 0) {
-            previousEntryEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelCurrentEntryNotNull ? viewModelPreviousEntryEnabled.booleanValue() : false));
+            previousEntryEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(viewModelCurrentEntryNotNull ? ViewDataBinding.safeUnbox(viewModelPreviousEntryEnabled) : false));
             if ((dirtyFlags & 0x3dL) != 0) {
                 if (previousEntryEnabled) {
                     dirtyFlags |= 0x80L;
@@ -278,7 +278,7 @@ public class WaterIntakeBinding extends ImageButtonBinding {
         if ((dirtyFlags & 0x3dL) != 0) {
             // Visibility needs all three: a current entry, previousEntryEnabled true and
             // applyStatus true. Example: entry present, enabled true, applyStatus false gives 8.
-            boolean visible = ViewDataBinding.safeUnbox(Boolean.valueOf(previousEntryEnabled ? viewModelApplyStatus.booleanValue() : false));
+            boolean visible = ViewDataBinding.safeUnbox(Boolean.valueOf(previousEntryEnabled ? ViewDataBinding.safeUnbox(viewModelApplyStatus) : false));
             if ((dirtyFlags & 0x3dL) != 0) {
                 if (visible) {
                     dirtyFlags |= 0x800L;
@@ -293,11 +293,11 @@ public class WaterIntakeBinding extends ImageButtonBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogErrorRes, viewModelAddressViewGETRESOURCESGETStringR);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentFinish, viewModelAddressViewGETRESOURCESGETStringR);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
 
-            this.dialogErrorRes.setVisibility(viewModelTitleViewGONEViewVISIBLE);
+            this.tvCurrentFinish.setVisibility(viewModelTitleViewGONEViewVISIBLE);
         }
     }
 

@@ -147,6 +147,7 @@ val allModules: List<Module> get() = listOf(
     app.di.modules.moodModule,
     app.di.modules.NotificationUseCaseModule.notificationModule,
     app.di.modules.OrderModule.orderModule,
+    app.di.modules.ordersModule,
     app.di.modules.PainLevelModule.module,
     app.di.modules.PendingInviteModule.pendingInviteModule,
     app.di.modules.primaryUseCaseModule,

@@ -2,7 +2,7 @@ package app.draletra
 
 import app.dispatch.Dispatchers
 import app.format.DateProvider
-import app.health.history.data.FenvoFenHistoryUseCase
+import app.repository.unique.UniqueRepositoryUseCase
 import app.healthmonitoring.history.ErrorHandlerFactory
 import app.healthmonitoring.history.pulse.DraleTraBinder
 import app.healthmonitoring.history.pulse.DraleTraItemFactory
@@ -44,7 +44,7 @@ object DraleTraModule {
     // recreation.
     viewModel {
       DraleTraViewModel(
-        get<FenvoFenHistoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringDraleTraEntity>>(),
+        get<UniqueRepositoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringDraleTraEntity>>(),
         get<DateProvider>(),
         get<Dispatchers>(),
         ErrorHandlerFactory(get())

@@ -144,9 +144,9 @@ public final class BindingUtils {
         view.setErrorState(error);
     }
 
-    /** The track container's next-day arrow: enabled only while the shown day is past. */
+    /** Enabled only while the value is true: the track container's next-day arrow (the shown day is past), an answer button. */
     @BindingAdapter("errorState")
-    public static void setErrorState(ImageView view, Boolean error) {
+    public static void setErrorState(View view, Boolean error) {
         view.setEnabled(error != null && error);
     }
 

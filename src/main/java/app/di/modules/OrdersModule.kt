@@ -1,6 +1,6 @@
 package app.di.modules
 
-import app.torlania.edit.ApiTorlaNiaRemoteRepository
+import app.torlania.edit.ApiPriviRelPetRemoteRepository as ApiTorlaNiaRemoteRepository
 import app.torlania.edit.CircleTorlaNiaLocalRepository
 import app.torlania.edit.TorlaNiaLocalRepository
 import app.torlania.edit.TorlaNiaRemoteRepository
@@ -15,7 +15,7 @@ val ordersModule = module {
     factory { ApiTorlaNiaRemoteRepository(get(), get(), get()) as TorlaNiaRemoteRepository }
     // Both handlers are registered under their own classes so the chain below can fetch each with
     // an explicit type argument.
-    factory { ServerErrorHandler(apiClient = get()) }
+    factory { ServerErrorHandler(gson = get()) }
     factory { UserErrorHandler() }
     // The positional get() calls resolve by constructor parameter type.
     factory {

@@ -15,7 +15,7 @@ import com.google.gson.Gson
  * branch yields null.
  */
 class ActivityLevelErrorHandler(private val gson: Gson) :
-    UseCaseErrorHandler<FenvoFenHistoryError?> {
+    UseCaseErrorHandler<FenvoFenHistoryError> {
     override fun handle(throwable: Throwable): FenvoFenHistoryError? {
         return when {
             throwable is UserIsNotAuthorizedException -> FenvoFenHistoryError.Offline

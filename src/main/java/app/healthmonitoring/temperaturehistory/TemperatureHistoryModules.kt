@@ -1,6 +1,6 @@
 package app.healthmonitoring.temperaturehistory
 
-import app.health.history.data.FenvoFenHistoryUseCase
+import app.repository.versioned.VersionedRepositoryUseCase
 import app.health.temperature.history.TemperatureHistoryBinder
 import app.health.temperature.history.TemperatureHistoryItemWrapper
 import app.health.temperature.history.TemperatureHistoryViewModel
@@ -39,6 +39,6 @@ val temperatureHistoryModule = module {
 
     // The view model is declared outside the scope.
     viewModel {
-        TemperatureHistoryViewModel(get<FenvoFenHistoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringTemperatureHistoryEntity>>(), get(), get(), ErrorHandlerFactory(get()))
+        TemperatureHistoryViewModel(get<VersionedRepositoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringTemperatureHistoryEntity>>(), get(), get(), ErrorHandlerFactory(get()))
     }
 }

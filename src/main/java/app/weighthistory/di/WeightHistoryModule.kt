@@ -1,6 +1,6 @@
 package app.weighthistory.di
 
-import app.health.history.data.FenvoFenHistoryUseCase
+import app.repository.zoned.ZonedRepositoryUseCase
 import app.healthmonitoring.history.ErrorHandlerFactory as CoroutineErrorHandler
 import com.velvotra.rest.api.entities.HealthMonitoringWeightHistoryEntity
 import app.healthmonitoring.history.weight.WeightHistoryAdapterUtil
@@ -47,7 +47,7 @@ object WeightHistoryModule {
         // scope.
         viewModel {
             WeightHistoryViewModel(
-                get<FenvoFenHistoryUseCase<HealthMonitoringWeightHistoryEntity>>(),
+                get<ZonedRepositoryUseCase<HealthMonitoringWeightHistoryEntity>>(),
                 get(),
                 get(),
                 CoroutineErrorHandler(get())

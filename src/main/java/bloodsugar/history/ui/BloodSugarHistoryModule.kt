@@ -5,7 +5,7 @@ import healthmonitoring.bloodsugar.history.BloodSugarHistoryPresenter
 import healthmonitoring.bloodsugar.history.BloodSugarHistoryViewModel
 import app.healthmonitoring.bloodsugar.track.BloodSugarTypeMapper
 import app.healthmonitoring.history.ErrorHandlerFactory
-import app.health.history.data.FenvoFenHistoryUseCase
+import app.repository.retrying.RetryingRepositoryUseCase
 import com.velvotra.rest.api.entities.HealthMonitoringBloodSugarHistoryEntity
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -46,7 +46,7 @@ object BloodSugarHistoryModule {
         // The view model is declared outside the scope, one per fragment.
         viewModel {
             BloodSugarHistoryViewModel(
-                get<FenvoFenHistoryUseCase<HealthMonitoringBloodSugarHistoryEntity>>(),
+                get<RetryingRepositoryUseCase<HealthMonitoringBloodSugarHistoryEntity>>(),
                 get(),
                 get(),
                 ErrorHandlerFactory(get())

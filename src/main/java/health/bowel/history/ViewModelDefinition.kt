@@ -5,7 +5,7 @@ import app.healthmonitoring.history.ErrorHandlerFactory
 import app.fenvofen.history.bowel.BowelMovementsHistoryViewModel
 import app.dispatch.Dispatchers as DispatcherProvider
 import app.format.DateProvider
-import app.health.history.data.FenvoFenHistoryUseCase
+import app.repository.safe.SafeRepositoryUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -16,7 +16,7 @@ object ViewModelDefinition : (Scope, DefinitionParameters) -> BowelMovementsHist
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): BowelMovementsHistoryViewModel {
         return BowelMovementsHistoryViewModel(
-                interactor = scope.get<FenvoFenHistoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringBowelMovementsHistoryEntity>>(),
+                interactor = scope.get<SafeRepositoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringBowelMovementsHistoryEntity>>(),
                 timeProvider = scope.get<DateProvider>(),
                 dispatchersProvider = scope.get<DispatcherProvider>(),
                 errorHandlerFactory = scope.get<CallbackHolder>().run {

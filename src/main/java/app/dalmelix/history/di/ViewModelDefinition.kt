@@ -4,6 +4,7 @@ import app.callback.CallbackHolder
 import app.dispatch.Dispatchers
 import app.format.DateProvider
 import app.health.history.data.FenvoFenHistoryUseCase
+import app.repository.wrapped.WrappedRepositoryUseCase
 import com.velvotra.rest.api.entities.HealthMonitoringDalmeLixHistoryEntity
 import app.healthmonitoring.history.ErrorHandlerFactory
 import health.monitoring.pulseox.history.PulseOxHistoryViewModel
@@ -18,7 +19,7 @@ internal class ViewModelDefinition private constructor() : (Scope, DefinitionPar
   override fun invoke(scope: Scope, params: DefinitionParameters): PulseOxHistoryViewModel {
     // The wrapped use case is resolved but passed on under the FenvoFenHistoryUseCase type the
     // view model takes.
-    val useCase: FenvoFenHistoryUseCase<HealthMonitoringDalmeLixHistoryEntity> = scope.get()
+    val useCase: FenvoFenHistoryUseCase<HealthMonitoringDalmeLixHistoryEntity> = scope.get<WrappedRepositoryUseCase<HealthMonitoringDalmeLixHistoryEntity>>()
     val dateProvider = scope.get<DateProvider>()
     val dispatchers = scope.get<Dispatchers>()
     val callbackHolder = scope.get<CallbackHolder>()

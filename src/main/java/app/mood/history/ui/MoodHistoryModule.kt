@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fenvofen.history.mood.MoodHistoryView
 import app.fenvofen.history.mood.MoodHistoryViewModel
 import app.fenvofen.history.mood.MoodItemFactory
-import app.health.history.data.FenvoFenHistoryUseCase
+import app.repository.simple.SimpleRepositoryUseCase
 import app.healthmonitoring.history.ErrorHandlerFactory
 import app.ui.base.TypedViewSupplier
 import com.velvotra.rest.api.entities.HealthMonitoringMoodHistoryEntity
@@ -28,6 +28,6 @@ val moodHistoryModule = module {
         }
     }
     viewModel {
-        MoodHistoryViewModel(get<FenvoFenHistoryUseCase<HealthMonitoringMoodHistoryEntity>>(), get(), get(), ErrorHandlerFactory(get()))
+        MoodHistoryViewModel(get<SimpleRepositoryUseCase<HealthMonitoringMoodHistoryEntity>>(), get(), get(), ErrorHandlerFactory(get()))
     }
 }

@@ -1,6 +1,6 @@
 package app.painlevel.history.ui
 
-import app.health.history.data.FenvoFenHistoryUseCase
+import app.repository.timed.TimedRepositoryUseCase
 import healthmonitoring.track.painlevel.PainLevelMapper
 import app.healthmonitoring.history.ErrorHandlerFactory
 import app.healthmonitoring.history.painlevel.PainLevelHistoryBinder
@@ -47,7 +47,7 @@ val painLevelHistoryModule = module {
     // its lifetime.
     viewModel {
         PainLevelHistoryViewModel(
-            get<FenvoFenHistoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringPainLevelHistoryEntity>>(),
+            get<TimedRepositoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringPainLevelHistoryEntity>>(),
             get(),
             get(),
             ErrorHandlerFactory(get())

@@ -5,7 +5,7 @@ import app.healthmonitoring.history.ErrorHandlerFactory
 import app.healthmonitoring.history.view.HistoryListViewModel as ActivityLevelHistoryViewModel
 import app.healthmonitoring.history.view.ActivityLevelItemMapper
 import app.healthmonitoring.history.view.HistoryListPresenter
-import app.health.history.data.FenvoFenHistoryUseCase
+import app.repository.paged.PagedRepositoryUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -41,7 +41,7 @@ val activityLevelModule = module {
     // Koin scope.
     viewModel {
         ActivityLevelHistoryViewModel(
-            interactor = get<FenvoFenHistoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringActivityLevelHistoryEntity>>(),
+            interactor = get<PagedRepositoryUseCase<com.velvotra.rest.api.entities.HealthMonitoringActivityLevelHistoryEntity>>(),
             timeProvider = get(),
             dispatchersProvider = get(),
             errorHandlerFactory = ErrorHandlerFactory(get())

@@ -1,7 +1,7 @@
 package app.ui.waterintake.history.di
 
 import androidx.recyclerview.widget.RecyclerView
-import app.health.history.data.FenvoFenHistoryUseCase
+import app.repository.yielding.YieldingRepositoryUseCase
 import app.health.water.history.WaterIntakeHistoryBinder
 import app.health.water.history.WaterIntakeHistoryItemWrapper
 import app.health.water.history.WaterIntakeHistoryViewModel
@@ -28,6 +28,6 @@ val waterIntakeHistoryModule = module {
         }
     }
     viewModel {
-        WaterIntakeHistoryViewModel(get<FenvoFenHistoryUseCase<HealthMonitoringWaterIntakeHistoryEntity>>(), get(), get(), ErrorHandlerFactory(get()))
+        WaterIntakeHistoryViewModel(get<YieldingRepositoryUseCase<HealthMonitoringWaterIntakeHistoryEntity>>(), get(), get(), ErrorHandlerFactory(get()))
     }
 }
