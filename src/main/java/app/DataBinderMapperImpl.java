@@ -34,11 +34,13 @@ import app.databinding3.ActivitySignUpCheckMailBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ActivityTaskCompleteDetailsBinding;
 import app.databinding3.ActivityViewCompletedMedicationDetailsBinding;
+*/
 import app.databinding3.AddAppointmentBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.AddAppointmentBinding2;
 import app.databinding3.AddAppointmentBinding3;
-import app.databinding3.AddAppointmentBinding4;
 */
+import app.databinding3.AddAppointmentBinding4;
 import app.databinding3.AddCircleBinding;
 import app.databinding3.AddDependentBinding;
 /* (waits for its binding class: out of the build)
@@ -86,8 +88,8 @@ import app.databinding3.ChangePasswordBindingImpl;
 import app.databinding3.CheckInboxBinding;
 import app.databinding3.CircleListBinding;
 import app.databinding3.CircleMemberBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerAppointmentRepeatEventsBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerBloodSugarHistoryBinding;
 import app.databinding3.ContainerBowelMovementsHistoryBinding;
 import app.databinding3.ContainerEditAppointmentCircleInfoBinding;
@@ -209,9 +211,7 @@ import app.databinding3.MoodLevelBinding;
 import app.databinding3.MoodLevelBinding2;
 */
 import app.databinding3.MultiSelectHealthInfoBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.MultiselectItemBinding;
-*/
 import app.databinding3.NoteDetailsBinding;
 import app.databinding3.NotesListBinding;
 import app.databinding3.NotificationSettingsBinding;
@@ -256,8 +256,8 @@ import app.databinding3.SignUpBinding2;
 import app.databinding3.SingleRecyclerBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.SingleTextBinding;
-import app.databinding3.SpinnerAppointmentBinding;
 */
+import app.databinding3.SpinnerAppointmentBinding;
 import app.databinding3.SpinnerItemBinding;
 import app.databinding3.SpinnerLabelBinding;
 /* (waits for its binding class: out of the build)
@@ -327,9 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The numbers on the right are this table's own dense indexes, not resource ids. Each must
     // match a case label in getDataBinder or in one of the group helpers.
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_add_appointment, 1);
-    */
     layoutIds.put(R.layout.activity_add_circle, 2);
     layoutIds.put(R.layout.activity_add_circle_note, 3);
     layoutIds.put(R.layout.activity_add_dependent_note, 4);
@@ -440,9 +438,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_add_task_icon_select, 78);
     layoutIds.put(R.layout.container_add_task_questions, 79);
     layoutIds.put(R.layout.container_add_task_repeat_events, 80);
+    */
     layoutIds.put(R.layout.container_appointment_circle_info, 81);
     layoutIds.put(R.layout.container_appointment_icon_select, 82);
     layoutIds.put(R.layout.container_appointment_repeat_events, 83);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_blood_pressure, 84);
     */
     layoutIds.put(R.layout.container_blood_pressure_history, 85);
@@ -630,7 +630,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Indexes 1 to 100 are resolved inline here. Larger indexes match no case, leave this switch
       // without returning, and continue to the group dispatch below.
       switch(localizedLayoutId) {
-        /* (waits for its binding class: out of the build)
         case 1: {
           if ("layout/activity_add_appointment_0".equals(tag)) {
             return new AddAppointmentBinding(mBindingComponent, view);
@@ -640,7 +639,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // can be identified.
           throw new IllegalArgumentException("The tag for activity_add_appointment is invalid. Received: " + tag);
         }
-        */
         case 2: {
           if ("layout/activity_add_circle_0".equals(tag)) {
             return new AddCircleBinding(mBindingComponent, view);
@@ -1158,6 +1156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_add_task_repeat_events is invalid. Received: " + tag);
         }
+        */
         case 81: {
           if ("layout/container_appointment_circle_info_0".equals(tag)) {
             return new SpinnerAppointmentBinding(mBindingComponent, view);
@@ -1176,6 +1175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_appointment_repeat_events is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 84: {
           if ("layout/container_blood_pressure_0".equals(tag)) {
             return new TrackBloodPressureBinding(mBindingComponent, view);
@@ -1903,14 +1903,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for multiselect_layout is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 186: {
           if ("layout/multiselect_mini_layout_0".equals(tag)) {
             return new MultiselectItemBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for multiselect_mini_layout is invalid. Received: " + tag);
         }
-        */
         case 187: {
           if ("layout/personal_info_label_0".equals(tag)) {
             return new PersonalInfoLabelBinding(mBindingComponent, view);

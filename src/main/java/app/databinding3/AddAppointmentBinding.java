@@ -32,11 +32,11 @@ public class AddAppointmentBinding extends EditFormBinding {
     public final FrameLayout rootFrame;
     public final LinearLayout contentLayout;
     public final TextView datetimeStartTzLabel;
-    public final ContainerAppointmentCircleInfoBinding circleInfoLayout;
+    public final DualItemBinding circleInfoLayout;
     public final ContainerAppointmentRepeatEventsBinding repeatEventsLayout;
     public final TextView datetimeEndTzLabel;
     public final CheckBox allDayCheckBox;
-    public final ContainerAppointmentIconSelectBinding iconSelectLayout;
+    public final ProfileEditBinding3 iconSelectLayout;
     public final FrameLayout headerContainer;
     public final TextView headerTextView;
 
@@ -117,7 +117,7 @@ public class AddAppointmentBinding extends EditFormBinding {
     private AddAppointmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // 18 equals the number of ids, 0 to 17, handled by a(int, Object, int). Slots 18 to 22
         // hold included bindings, and slots 23 to 28 come from VIEWS_WITH_IDS.
-        super(dataBindingComponent, view, 18, (VelvotraEditText) objArr[7], (VelvotraEditText) objArr[12], (VelvotraEditText) objArr[9], (CheckBox) objArr[17], (VelvotraEditText) objArr[5], (BaseSpinnerBinding) objArr[19], (BaseMultiselectBinding) objArr[21], (RadioButton) objArr[27], (RadioButton) objArr[26], (RadioGroup) objArr[25], (LabelTextInputLayout) objArr[16], (LabelTextInputLayout) objArr[6], (LabelTextInputLayout) objArr[11], (LabelTextInputLayout) objArr[8], (LabelTextInputLayout) objArr[4], (Toolbar) objArr[23], (AppCompatTextView) objArr[24], (VelvotraEditText) objArr[15], (LabelTextInputLayout) objArr[28]);
+        super(dataBindingComponent, view, 18, (VelvotraEditText) objArr[7], (VelvotraEditText) objArr[12], (VelvotraEditText) objArr[9], (CheckBox) objArr[17], (VelvotraEditText) objArr[5], (SpinnerBinding) objArr[19], (BooleanPairBinding) objArr[21], (RadioButton) objArr[27], (RadioButton) objArr[26], (RadioGroup) objArr[25], (LabelTextInputLayout) objArr[16], (LabelTextInputLayout) objArr[6], (LabelTextInputLayout) objArr[11], (LabelTextInputLayout) objArr[8], (LabelTextInputLayout) objArr[4], (Toolbar) objArr[23], (AppCompatTextView) objArr[24], (VelvotraEditText) objArr[15], (LabelTextInputLayout) objArr[28]);
         this.datetimeEditText.setTag(null);
         this.datetimeEndEditText.setTag(null);
         this.datetimeStartEditText.setTag(null);
@@ -138,7 +138,7 @@ public class AddAppointmentBinding extends EditFormBinding {
         TextView textView = (TextView) objArr[10];
         this.datetimeStartTzLabel = textView;
         textView.setTag(null);
-        this.circleInfoLayout = (ContainerAppointmentCircleInfoBinding) objArr[18];
+        this.circleInfoLayout = (DualItemBinding) objArr[18];
         setContainedBinding(this.circleInfoLayout);
         this.repeatEventsLayout = (ContainerAppointmentRepeatEventsBinding) objArr[20];
         setContainedBinding(this.repeatEventsLayout);
@@ -148,7 +148,7 @@ public class AddAppointmentBinding extends EditFormBinding {
         CheckBox checkBox = (CheckBox) objArr[14];
         this.allDayCheckBox = checkBox;
         checkBox.setTag(null);
-        this.iconSelectLayout = (ContainerAppointmentIconSelectBinding) objArr[22];
+        this.iconSelectLayout = (ProfileEditBinding3) objArr[22];
         setContainedBinding(this.iconSelectLayout);
         FrameLayout frameLayout2 = (FrameLayout) objArr[2];
         this.headerContainer = frameLayout2;
@@ -424,7 +424,7 @@ public class AddAppointmentBinding extends EditFormBinding {
                 return true;
             }
         }
-        return this.circleInfoLayout.hasPendingBindings() || this.repeatSpinner.g() || this.repeatEventsLayout.hasPendingBindings() || this.assignMultiselect.g() || this.iconSelectLayout.hasPendingBindings();
+        return this.circleInfoLayout.hasPendingBindings() || this.repeatSpinner.hasPendingBindings() || this.repeatEventsLayout.hasPendingBindings() || this.assignMultiselect.hasPendingBindings() || this.iconSelectLayout.hasPendingBindings();
     }
 
     @Override
@@ -842,7 +842,7 @@ public class AddAppointmentBinding extends EditFormBinding {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.assignToAllCheckBox, assignToAllChecked);
             // The checkbox gets the derived boolean, while the multiselect gets the raw Boolean,
             // which may be null.
-            this.assignMultiselect.setSelectAll(assignToAll);
+            this.assignMultiselect.setFlagA(assignToAll);
         }
         // The listeners are attached only on a full rebind (bit 524288), not when the view model
         // is replaced. They read this.viewModel each time they fire, so they follow later
@@ -851,7 +851,7 @@ public class AddAppointmentBinding extends EditFormBinding {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.assignToAllCheckBox, null, this.assignToAllListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.summaryEditText, null, null, null, this.summaryListener);
             // The spinner title is a fixed string, so it is set only on a full rebind.
-            this.repeatSpinner.setTitle(getRoot().getResources().getString(R.string.add_appointment_repeat));
+            this.repeatSpinner.setSelectedValue(getRoot().getResources().getString(R.string.add_appointment_repeat));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, this.descriptionListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.allDayCheckBox, null, this.allDayListener);
         }
@@ -859,13 +859,13 @@ public class AddAppointmentBinding extends EditFormBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryEditText, summary);
         }
         if ((j2 & 786496) != 0) {
-            this.assignMultiselect.setErrorRes(assignErrorRes);
+            this.assignMultiselect.setCount(assignErrorRes);
             // The error resource may be null, for example when no view model is set, and it is
             // passed through unchanged.
             BindingUtils.setErrorRes(this.assignInputLayout, assignErrorRes);
         }
         if ((j2 & 851968) != 0) {
-            this.assignMultiselect.setEmpty(isAssignEmpty);
+            this.assignMultiselect.setFlagB(isAssignEmpty);
         }
         if ((j2 & 786433) != 0) {
             BindingUtils.setErrorRes(this.datetimeInputLayout, datetimeErrorRes);
@@ -896,7 +896,7 @@ public class AddAppointmentBinding extends EditFormBinding {
         if ((j2 & 786432) != 0) {
             this.circleInfoLayout.setViewModel(addAppointmentViewModel);
             this.repeatEventsLayout.setViewModel(addAppointmentViewModel);
-            this.iconSelectLayout.setViewModel(addAppointmentViewModel);
+            this.iconSelectLayout.setModel(addAppointmentViewModel);
         }
         if ((j2 & 790528) != 0) {
             this.headerContainer.setVisibility(headerContainerVisibility);

@@ -11,27 +11,27 @@ import app.appointments.add.AddAppointmentViewModel;
 
 public abstract class DualItemBinding extends ViewDataBinding {
   @NonNull
-  public final SpinnerBinding leftSpinner;
+  public final SpinnerBinding dialogErrorRes;
 
   @NonNull
-  public final SpinnerBinding rightSpinner;
+  public final SpinnerBinding pharmacy;
 
   @Bindable
   public AddAppointmentViewModel viewModel;
 
   /**
-   * Two nested spinner bindings: leftSpinner takes periodSpinner and rightSpinner takes
+   * Two nested spinner bindings: dialogErrorRes takes periodSpinner and pharmacy takes
    * rateSpinner. Swapping the arguments at the call site swaps the fields.
    */
   public DualItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SpinnerBinding periodSpinner, SpinnerBinding rateSpinner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftSpinner = periodSpinner;
+    this.dialogErrorRes = periodSpinner;
     // Registration passes the field, so it follows the assignment. Both spinners forward rebind
     // requests here.
-    setContainedBinding(this.leftSpinner);;
-    this.rightSpinner = rateSpinner;
-    setContainedBinding(this.rightSpinner);;
+    setContainedBinding(this.dialogErrorRes);;
+    this.pharmacy = rateSpinner;
+    setContainedBinding(this.pharmacy);;
   }
 
   public abstract void setViewModel(@Nullable AddAppointmentViewModel viewModel);

@@ -19,44 +19,44 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  * toolbar, toolbar title and title layout are accepted but not stored here.
  */
 public abstract class EditFormBinding extends ViewDataBinding {
-    public final CheckBox checkBox;
-    public final LabelTextInputLayout cityLayout;
-    public final VelvotraEditText emailInput;
-    public final LabelTextInputLayout endDateLayout;
-    public final BaseMultiselectBinding footerSection;
-    public final BaseSpinnerBinding headerSection;
-    public final VelvotraEditText nameInput;
-    public final VelvotraEditText notesInput;
-    public final VelvotraEditText phoneInput;
-    public final LabelTextInputLayout stateLayout;
-    public final LabelTextInputLayout startDateLayout;
-    public final VelvotraEditText titleInput;
+    public final CheckBox assignToAllCheckBox;
+    public final LabelTextInputLayout datetimeStartInputLayout;
+    public final VelvotraEditText datetimeEndEditText;
+    public final LabelTextInputLayout datetimeInputLayout;
+    public final BooleanPairBinding assignMultiselect;
+    public final SpinnerBinding repeatSpinner;
+    public final VelvotraEditText datetimeEditText;
+    public final VelvotraEditText summaryEditText;
+    public final VelvotraEditText datetimeStartEditText;
+    public final LabelTextInputLayout datetimeEndInputLayout;
+    public final LabelTextInputLayout assignInputLayout;
+    public final VelvotraEditText descriptionEditText;
     /**
      * Not final. It is set through the abstract setter, and stays null until that is called.
      */
     public AddAppointmentViewModel viewModel;
-    public final LabelTextInputLayout zipLayout;
+    public final LabelTextInputLayout summaryInputLayout;
 
     public abstract void setViewModel(AddAppointmentViewModel addAppointmentViewModel);
 
-    public EditFormBinding(Object bindingComponent, View root, int localFieldCount, VelvotraEditText nameInput, VelvotraEditText emailInput, VelvotraEditText phoneInput, CheckBox checkBox, VelvotraEditText notesInput, BaseSpinnerBinding headerSection, BaseMultiselectBinding footerSection, RadioButton firstRadioButton, RadioButton secondRadioButton, RadioGroup radioGroup, LabelTextInputLayout startDateLayout, LabelTextInputLayout endDateLayout, LabelTextInputLayout stateLayout, LabelTextInputLayout cityLayout, LabelTextInputLayout zipLayout, Toolbar toolbar, AppCompatTextView toolbarTitle, VelvotraEditText titleInput, LabelTextInputLayout titleLayout) {
+    public EditFormBinding(Object bindingComponent, View root, int localFieldCount, VelvotraEditText datetimeEditText, VelvotraEditText datetimeEndEditText, VelvotraEditText datetimeStartEditText, CheckBox assignToAllCheckBox, VelvotraEditText summaryEditText, SpinnerBinding repeatSpinner, BooleanPairBinding assignMultiselect, RadioButton firstRadioButton, RadioButton secondRadioButton, RadioGroup radioGroup, LabelTextInputLayout assignInputLayout, LabelTextInputLayout datetimeInputLayout, LabelTextInputLayout datetimeEndInputLayout, LabelTextInputLayout datetimeStartInputLayout, LabelTextInputLayout summaryInputLayout, Toolbar toolbar, AppCompatTextView toolbarTitle, VelvotraEditText descriptionEditText, LabelTextInputLayout titleLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.checkBox = checkBox;
-        this.notesInput = notesInput;
-        this.headerSection = headerSection;
+        this.datetimeEditText = datetimeEditText;
+        this.datetimeEndEditText = datetimeEndEditText;
+        this.datetimeStartEditText = datetimeStartEditText;
+        this.assignToAllCheckBox = assignToAllCheckBox;
+        this.summaryEditText = summaryEditText;
+        this.repeatSpinner = repeatSpinner;
         // Each included binding is passed to a(...) as soon as it is assigned. A new included
         // section should follow the same pattern.
-        setContainedBinding(this.headerSection);
-        this.footerSection = footerSection;
-        setContainedBinding(this.footerSection);
-        this.startDateLayout = startDateLayout;
-        this.endDateLayout = endDateLayout;
-        this.stateLayout = stateLayout;
-        this.cityLayout = cityLayout;
-        this.zipLayout = zipLayout;
-        this.titleInput = titleInput;
+        setContainedBinding(this.repeatSpinner);
+        this.assignMultiselect = assignMultiselect;
+        setContainedBinding(this.assignMultiselect);
+        this.assignInputLayout = assignInputLayout;
+        this.datetimeInputLayout = datetimeInputLayout;
+        this.datetimeEndInputLayout = datetimeEndInputLayout;
+        this.datetimeStartInputLayout = datetimeStartInputLayout;
+        this.summaryInputLayout = summaryInputLayout;
+        this.descriptionEditText = descriptionEditText;
     }
 }

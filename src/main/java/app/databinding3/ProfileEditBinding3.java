@@ -20,13 +20,13 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  */
 public abstract class ProfileEditBinding3 extends ViewDataBinding {
 
-    public final Button button;
-    public final TextView textView;
-    public final VelvotraEditText editText;
-    public final ImageView imageView;
-    public final TextView textView2;
-    public final TextView textView4;
-    public final TextView textView5;
+    public final Button attachButton;
+    public final TextView clearDocButton;
+    public final VelvotraEditText locationView;
+    public final ImageView documentText;
+    public final TextView attachIcon;
+    public final TextView selectedDocumentLayout;
+    public final TextView separator;
     public AddAppointmentViewModel mModel;
 
     public ProfileEditBinding3(Object bindingComponent, View root,
@@ -36,15 +36,15 @@ public abstract class ProfileEditBinding3 extends ViewDataBinding {
                                TextView textView2, TextView icNameText, TextView profileTitle,
                                TextView profileEditTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
+        this.attachButton = button;
         // textView holds rebootText and editText holds rebootIntervalEditText. textView4 and
         // textView5 take profileTitle and profileEditTitle, while icNameText has no field.
-        this.textView = rebootText;
-        this.editText = rebootIntervalEditText;
-        this.imageView = imageView;
-        this.textView2 = textView2;
-        this.textView4 = profileTitle;
-        this.textView5 = profileEditTitle;
+        this.clearDocButton = rebootText;
+        this.locationView = rebootIntervalEditText;
+        this.documentText = imageView;
+        this.attachIcon = textView2;
+        this.selectedDocumentLayout = profileTitle;
+        this.separator = profileEditTitle;
     }
 
     public abstract void setModel(AddAppointmentViewModel model);

@@ -30,7 +30,7 @@ public class SpinnerAppointmentBinding extends DualItemBinding {
     private SpinnerAppointmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local observables, with ids 0 to 3 as in onFieldChange. Slots 1 and 2 are the included
         // spinners.
-        super(bindingComponent, root, 4, (BaseSpinnerBinding) bindings[1], (BaseSpinnerBinding) bindings[2]);
+        super(bindingComponent, root, 4, (SpinnerBinding) bindings[1], (SpinnerBinding) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         setRootTag(root);

@@ -1,6 +1,7 @@
 package app.appointments.add
 
 import android.net.Uri
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.appointment.add.AddAppointmentInteractor
 import app.appointment.add.AddAppointmentResult
@@ -84,6 +85,7 @@ class AddAppointmentViewModel(
     val intervalErrorRes: MutableLiveData<Int?> = MutableLiveData(),
 
     val byDayErrorRes: MutableLiveData<Int?> = MutableLiveData(),
+    @get:JvmName("getIsAllDay")
     val isAllDay: MutableLiveData<Boolean?> = MutableLiveData(),
 
     val assignErrorRes: MutableLiveData<Int?> = MutableLiveData(),
@@ -95,9 +97,11 @@ class AddAppointmentViewModel(
     val circleName: MutableLiveData<String?> = MutableLiveData(),
     val personName: MutableLiveData<String?> = MutableLiveData(),
     val roleOfMember: MutableLiveData<String?> = MutableLiveData(),
+    @get:JvmName("getIsMember")
     val isMember: MutableLiveData<Boolean?> = MutableLiveData(),
     val documentUri: MutableLiveData<Uri?> = MutableLiveData(),
     val openDocument: MutableLiveData<Uri?> = MutableLiveData(),
+    @get:JvmName("getIsAssignEmpty")
     val isAssignEmpty: MutableLiveData<Boolean?> = MutableLiveData(),
     val assignMembersIds: MutableLiveData<MutableSet<Int>?> = MutableLiveData(),
 
@@ -115,6 +119,9 @@ class AddAppointmentViewModel(
 ) : CoroutineViewModel(dispatchersProvider) {
 
     private val errorHandler: ErrorHandler
+
+    /** The header shows the breadcrumb of the member the screen was opened for, else the plain title. */
+    val showHeaderContainer: LiveData<Boolean?> get() = isMember
 
     // The dependent's time zone, or the device default
     val timeZone: TimeZone

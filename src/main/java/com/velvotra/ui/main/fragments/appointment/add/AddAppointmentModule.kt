@@ -93,8 +93,8 @@ val addAppointmentModule = module {
         scoped { (activity: AddAppointmentActivity) ->
             AddAppointmentCirclesController(
                 activity, activity.lifecycle, getViewModel(activity),
-                SpinnerProvider { activity.findViewById<Spinner>(R.id.addAppointmentCircleLayout) },
-                SpinnerProvider { activity.findViewById<Spinner>(R.id.addAppointmentDependentLayout) }
+                SpinnerProvider { activity.findViewById<View>(R.id.addAppointmentCircleLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner) },
+                SpinnerProvider { activity.findViewById<View>(R.id.addAppointmentDependentLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner) }
             )
         }
         scoped { (activity: AddAppointmentActivity) ->
