@@ -38,8 +38,8 @@ import app.databinding3.ActivityViewCompletedMedicationDetailsBinding;
 import app.databinding3.AddAppointmentBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.AddAppointmentBinding2;
-import app.databinding3.AddAppointmentBinding3;
 */
+import app.databinding3.AddAppointmentBinding3;
 import app.databinding3.AddAppointmentBinding4;
 import app.databinding3.AddCircleBinding;
 import app.databinding3.AddDependentBinding;
@@ -93,7 +93,9 @@ import app.databinding3.ContainerAppointmentRepeatEventsBinding;
 import app.databinding3.ContainerBloodSugarHistoryBinding;
 import app.databinding3.ContainerBowelMovementsHistoryBinding;
 import app.databinding3.ContainerEditAppointmentCircleInfoBinding;
+*/
 import app.databinding3.ContainerEditAppointmentIconSelectBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerMedicationChartingInformationBinding;
 import app.databinding3.ContainerMedicationDiscontinueBinding;
 import app.databinding3.ContainerMedicationQuestionsLandBinding;
@@ -126,9 +128,7 @@ import app.databinding3.TorlaNiaEditBinding;
 */
 import app.databinding3.TorlaNiaInfoBinding;
 import app.databinding3.DocumentsFragmentBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.EditAppointmentBindingImpl;
-*/
 import app.databinding3.EditCircleBinding;
 import app.databinding3.EditCircleBinding2;
 /* (waits for its binding class: out of the build)
@@ -288,7 +288,9 @@ import app.databinding3.ToolbarContainerBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ViewAppointmentBinding;
 import app.databinding3.ViewAppointmentBinding2;
+*/
 import app.databinding3.ViewAppointmentBindingImpl;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ViewTaskBinding;
 */
 import app.databinding3.WatchVideoBinding;
@@ -336,8 +338,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_add_dependent_pet, 6);
     */
     layoutIds.put(R.layout.activity_admin_settings, 7);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_appointment_view, 8);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_appointment_view_calendar, 9);
     */
     layoutIds.put(R.layout.activity_appointments_list, 10);
@@ -355,9 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.activity_dependent_member_settings, 19);
     layoutIds.put(R.layout.activity_dependent_notes, 20);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_edit_appointment, 21);
-    */
     layoutIds.put(R.layout.activity_edit_circle, 22);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_edit_dependent_info_container, 23);
@@ -457,8 +457,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_change_admin, 90);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_edit_appointment_circle_info, 91);
+    */
     layoutIds.put(R.layout.container_edit_appointment_icon_select, 92);
     layoutIds.put(R.layout.container_edit_appointment_repeat_events, 93);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_health_track_pulse, 94);
     layoutIds.put(R.layout.container_health_track_weight, 95);
     layoutIds.put(R.layout.container_medication_charting_information, 96);
@@ -677,13 +679,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_admin_settings is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 8: {
           if ("layout/activity_appointment_view_0".equals(tag)) {
             return new ViewAppointmentBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_appointment_view is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 9: {
           if ("layout/activity_appointment_view_calendar_0".equals(tag)) {
             return new ViewAppointmentBinding(mBindingComponent, view);
@@ -761,14 +763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dependent_notes is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 21: {
           if ("layout/activity_edit_appointment_0".equals(tag)) {
             return new EditAppointmentBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_appointment is invalid. Received: " + tag);
         }
-        */
         case 22: {
           if ("layout/activity_edit_circle_0".equals(tag)) {
             return new EditCircleBinding2(mBindingComponent, view);
@@ -1226,6 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_edit_appointment_circle_info is invalid. Received: " + tag);
         }
+        */
         case 92: {
           if ("layout/container_edit_appointment_icon_select_0".equals(tag)) {
             return new ContainerEditAppointmentIconSelectBinding(mBindingComponent, view);
@@ -1238,6 +1239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_edit_appointment_repeat_events is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 94: {
           if ("layout/container_health_track_pulse_0".equals(tag)) {
             return new TrackPulseBindingImpl(mBindingComponent, view);

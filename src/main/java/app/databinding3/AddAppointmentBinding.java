@@ -904,11 +904,11 @@ public class AddAppointmentBinding extends EditFormBinding {
         }
         // The included bindings always run their own pending work, even when this binding had no
         // flags set.
-        this.circleInfoLayout.executePendingBindings();
-        this.repeatSpinner.executePendingBindings();
-        this.repeatEventsLayout.executePendingBindings();
-        this.assignMultiselect.executePendingBindings();
-        this.iconSelectLayout.executePendingBindings();
+        executeBindingsOn(this.circleInfoLayout);
+        executeBindingsOn(this.repeatSpinner);
+        executeBindingsOn(this.repeatEventsLayout);
+        executeBindingsOn(this.assignMultiselect);
+        executeBindingsOn(this.iconSelectLayout);
     }
 
     @Override

@@ -19,13 +19,13 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  */
 public abstract class CheckboxFormAltBinding extends ViewDataBinding {
     // views
-    public final VelvotraEditText comment;
-    public final ConstraintLayout content;
-    public final VelvotraEditText edittext;
-    public final LabelTextInputLayout otherSideEffectsLayout;
-    public final LabelTextInputLayout sideEffectLayout;
-    public final LabelTextInputLayout symptomLayout;
-    public final FrameLayout errorCheckbox;
+    public final VelvotraEditText dialogErrorRes;
+    public final ConstraintLayout pharmacy;
+    public final VelvotraEditText addAppointmentRepName;
+    public final LabelTextInputLayout pharmacyPhoneErrorRes;
+    public final LabelTextInputLayout addAppointmentProviderName;
+    public final LabelTextInputLayout pharmacyAddress;
+    public final FrameLayout pharmacyAddressCity;
     // variables
     public EditAppointmentViewModel viewModel;
 
@@ -47,13 +47,13 @@ public abstract class CheckboxFormAltBinding extends ViewDataBinding {
         , TextView title
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.comment = comment;
-        this.content = content;
-        this.edittext = edittext;
-        this.otherSideEffectsLayout = otherSideEffectsLayout;
-        this.sideEffectLayout = sideEffectLayout;
-        this.symptomLayout = symptomLayout;
-        this.errorCheckbox = errorCheckbox;
+        this.dialogErrorRes = comment;
+        this.pharmacy = content;
+        this.addAppointmentRepName = edittext;
+        this.pharmacyPhoneErrorRes = otherSideEffectsLayout;
+        this.addAppointmentProviderName = sideEffectLayout;
+        this.pharmacyAddress = symptomLayout;
+        this.pharmacyAddressCity = errorCheckbox;
     }
     public abstract void setFormModel(EditAppointmentViewModel formModel);
 }

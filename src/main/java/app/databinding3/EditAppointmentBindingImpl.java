@@ -46,7 +46,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
     // views
     public final FrameLayout rootLayout;
     public final LinearLayout contentLayout;
-    public final ContainerEditAppointmentRepeatEventsBinding repeatEventsBinding;
+    public final CheckboxFormAltBinding repeatEventsBinding;
     public final TextView endTimeZoneText;
     public final CheckBox repeatCheckBox;
     public final ContainerEditAppointmentIconSelectBinding iconSelectBinding;
@@ -103,8 +103,8 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 , (CheckBox) bindings[16]
                 , (VelvotraEditText) bindings[14]
                 , (VelvotraEditText) bindings[4]
-                , (SpinnerAppointmentLayoutBinding) bindings[17]
-                , (MultiselectMiniLayoutBinding) bindings[19]
+                , (SpinnerBinding) bindings[17]
+                , (BooleanPairBinding) bindings[19]
                 , (RadioButton) bindings[25]
                 , (RadioButton) bindings[24]
                 , (RadioGroup) bindings[23]
@@ -140,7 +140,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterShouldAssignTaskToAll = presenter.getShouldAssignTaskToAll();
+                    presenterShouldAssignTaskToAll = presenter.getAssignToAll();
 
                     presenterShouldAssignTaskToAllJavaLangObjectNull = (presenterShouldAssignTaskToAll) != (null);
                     if (presenterShouldAssignTaskToAllJavaLangObjectNull) {
@@ -173,7 +173,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterTitle = presenter.getTitle();
+                    presenterTitle = presenter.getDescription();
 
                     presenterTitleJavaLangObjectNull = (presenterTitle) != (null);
                     if (presenterTitleJavaLangObjectNull) {
@@ -206,7 +206,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterLocation = presenter.getLocation();
+                    presenterLocation = presenter.getSummary();
 
                     presenterLocationJavaLangObjectNull = (presenterLocation) != (null);
                     if (presenterLocationJavaLangObjectNull) {
@@ -239,7 +239,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterIsRepeatAppointment = presenter.isRepeatAppointment();
+                    presenterIsRepeatAppointment = presenter.isAllDay();
 
                     presenterIsRepeatAppointmentJavaLangObjectNull = (presenterIsRepeatAppointment) != (null);
                     if (presenterIsRepeatAppointmentJavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.repeatEventsBinding = (ContainerEditAppointmentRepeatEventsBinding) bindings[18];
+        this.repeatEventsBinding = (CheckboxFormAltBinding) bindings[18];
         // Registering the include ties its pending bindings and lifecycle to this binding.
         setContainedBinding(this.repeatEventsBinding);
         this.endTimeZoneText = (TextView) bindings[12];
@@ -340,7 +340,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 return onChangeDateError(fieldId);
             }
             case 1 : {
-                MultiselectMiniLayoutBinding binding = (MultiselectMiniLayoutBinding) object;
+                BooleanPairBinding binding = (BooleanPairBinding) object;
                 return onChangeAssigneesMultiselect(fieldId);
             }
             case 2 : {
@@ -388,7 +388,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 return onChangeDateText(fieldId);
             }
             case 13 : {
-                SpinnerAppointmentLayoutBinding binding = (SpinnerAppointmentLayoutBinding) object;
+                SpinnerBinding binding = (SpinnerBinding) object;
                 return onChangeRepeatSpinner(fieldId);
             }
             case 14 : {
@@ -613,7 +613,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterDateError;
                 if (presenter != null) {
                     // read presenter.dateError
-                    presenterDateError = presenter.getDateError();
+                    presenterDateError = presenter.getDateTimeErrorRes();
                 } else {
                     presenterDateError = null;
                 }
@@ -632,7 +632,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterShouldAssignTaskToAll;
                 if (presenter != null) {
                     // read presenter.shouldAssignTaskToAll
-                    presenterShouldAssignTaskToAll = presenter.getShouldAssignTaskToAll();
+                    presenterShouldAssignTaskToAll = presenter.getAssignToAll();
                 } else {
                     presenterShouldAssignTaskToAll = null;
                 }
@@ -653,7 +653,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterEndTimeText;
                 if (presenter != null) {
                     // read presenter.endTimeText
-                    presenterEndTimeText = presenter.getEndTimeText();
+                    presenterEndTimeText = presenter.getDtEndTimeString();
                 } else {
                     presenterEndTimeText = null;
                 }
@@ -672,7 +672,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterTimeZoneLabelVisible;
                 if (presenter != null) {
                     // read presenter.timeZoneLabelVisible
-                    presenterTimeZoneLabelVisible = presenter.getTimeZoneLabelVisible();
+                    presenterTimeZoneLabelVisible = presenter.getShowDependentTzLabel();
                 } else {
                     presenterTimeZoneLabelVisible = null;
                 }
@@ -697,7 +697,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterAssigneesError;
                 if (presenter != null) {
                     // read presenter.assigneesError
-                    presenterAssigneesError = presenter.getAssigneesError();
+                    presenterAssigneesError = presenter.getAssignErrorRes();
                 } else {
                     presenterAssigneesError = null;
                 }
@@ -714,7 +714,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterLocationError;
                 if (presenter != null) {
                     // read presenter.locationError
-                    presenterLocationError = presenter.getLocationError();
+                    presenterLocationError = presenter.getSummaryErrorRes();
                 } else {
                     presenterLocationError = null;
                 }
@@ -731,7 +731,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterLocation;
                 if (presenter != null) {
                     // read presenter.location
-                    presenterLocation = presenter.getLocation();
+                    presenterLocation = presenter.getSummary();
                 } else {
                     presenterLocation = null;
                 }
@@ -748,7 +748,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterStartTimeError;
                 if (presenter != null) {
                     // read presenter.startTimeError
-                    presenterStartTimeError = presenter.getStartTimeError();
+                    presenterStartTimeError = presenter.getDateTimeStartErrorRes();
                 } else {
                     presenterStartTimeError = null;
                 }
@@ -766,7 +766,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterIsRepeatAppointment;
                 if (presenter != null) {
                     // read presenter.isRepeatAppointment
-                    presenterIsRepeatAppointment = presenter.isRepeatAppointment();
+                    presenterIsRepeatAppointment = presenter.isAllDay();
                 } else {
                     presenterIsRepeatAppointment = null;
                 }
@@ -828,7 +828,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterEndTimeError;
                 if (presenter != null) {
                     // read presenter.endTimeError
-                    presenterEndTimeError = presenter.getEndTimeError();
+                    presenterEndTimeError = presenter.getDtEndTimeErrorRes();
                 } else {
                     presenterEndTimeError = null;
                 }
@@ -845,7 +845,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterTitle;
                 if (presenter != null) {
                     // read presenter.title
-                    presenterTitle = presenter.getTitle();
+                    presenterTitle = presenter.getDescription();
                 } else {
                     presenterTitle = null;
                 }
@@ -862,7 +862,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterDateText;
                 if (presenter != null) {
                     // read presenter.dateText
-                    presenterDateText = presenter.getDateText();
+                    presenterDateText = presenter.getDtStartDateString();
                 } else {
                     presenterDateText = null;
                 }
@@ -879,7 +879,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterTimeZoneLabel;
                 if (presenter != null) {
                     // read presenter.timeZoneLabel
-                    presenterTimeZoneLabel = presenter.getTimeZoneLabel();
+                    presenterTimeZoneLabel = presenter.getDependentTzLabel();
                 } else {
                     presenterTimeZoneLabel = null;
                 }
@@ -896,7 +896,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterStartTimeText;
                 if (presenter != null) {
                     // read presenter.startTimeText
-                    presenterStartTimeText = presenter.getStartTimeText();
+                    presenterStartTimeText = presenter.getDtStartTimeString();
                 } else {
                     presenterStartTimeText = null;
                 }
@@ -913,7 +913,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
                 LiveData<?> presenterAssigneesReadOnly;
                 if (presenter != null) {
                     // read presenter.assigneesReadOnly
-                    presenterAssigneesReadOnly = presenter.getAssigneesReadOnly();
+                    presenterAssigneesReadOnly = presenter.isAssignEmpty();
                 } else {
                     presenterAssigneesReadOnly = null;
                 }
@@ -977,7 +977,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
             CompoundButtonBindingAdapter.setChecked(this.assignToAllCheckBox, shouldAssignTaskToAllChecked);
             // The multiselect gets the boxed value, which may be null, while the checkbox above
             // gets the unboxed false.
-            this.assigneesMultiselect.setAllSelected(presenterShouldAssignTaskToAllValue);
+            this.assigneesMultiselect.setFlagA(presenterShouldAssignTaskToAllValue);
         }
         if ((dirtyFlags & 0x40000L) != 0L) {
             // Listeners are attached only on a full rebind (bit 0x40000). A presenter change alone
@@ -988,7 +988,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
             TextViewBindingAdapter.setTextWatcher(this.titleEditText, null, null, null, titleTextListener);
             TextViewBindingAdapter.setTextWatcher(this.locationEditText, null, null, null, locationTextListener);
             // The repeat label is a fixed resource string, so it is set only on a full rebind.
-            this.repeatSpinner.setLabel(getRoot().getResources().getString(com.velvotra.R.string.add_appointment_repeat));
+            this.repeatSpinner.setSelectedValue(getRoot().getResources().getString(com.velvotra.R.string.add_appointment_repeat));
             CompoundButtonBindingAdapter.setListeners(this.repeatCheckBox, null, repeatCheckedListener);
         }
         if ((dirtyFlags & 0x60800L) != 0L) {
@@ -1000,13 +1000,13 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
             TextViewBindingAdapter.setText(this.locationEditText, presenterLocationValue);
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
-            this.assigneesMultiselect.setErrorRes(presenterAssigneesErrorValue);
+            this.assigneesMultiselect.setCount(presenterAssigneesErrorValue);
             BindingUtils.setErrorRes(this.assigneesInputLayout, presenterAssigneesErrorValue);
         }
         if ((dirtyFlags & 0x70000L) != 0L) {
             // Only the assigneesReadOnly holder, a presenter change or a full rebind updates this.
             // The value may be null.
-            this.assigneesMultiselect.setReadOnly(presenterAssigneesReadOnlyValue);
+            this.assigneesMultiselect.setFlagB(presenterAssigneesReadOnlyValue);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
             BindingUtils.setErrorRes(this.dateInputLayout, presenterDateErrorValue);
@@ -1023,7 +1023,7 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
         if ((dirtyFlags & 0x60000L) != 0L) {
             // Both child bindings get the same presenter. This happens only on a presenter change
             // or a full rebind.
-            this.repeatEventsBinding.setViewModel(presenter);
+            this.repeatEventsBinding.setFormModel(presenter);
             this.iconSelectBinding.setViewModel(presenter);
             this.editModeContainer.setVisibility(editModeVisibility);
         }
@@ -1038,10 +1038,10 @@ public class EditAppointmentBindingImpl extends FormEditBindingBase  {
         }
         // These four calls run on every pass, whatever flags were set, and after this binding's
         // own views are updated.
-        this.repeatSpinner.executePendingBindings();
-        this.repeatEventsBinding.executePendingBindings();
-        this.assigneesMultiselect.executePendingBindings();
-        this.iconSelectBinding.executePendingBindings();
+        executeBindingsOn(this.repeatSpinner);
+        executeBindingsOn(this.repeatEventsBinding);
+        executeBindingsOn(this.assigneesMultiselect);
+        executeBindingsOn(this.iconSelectBinding);
     }
 
     /**

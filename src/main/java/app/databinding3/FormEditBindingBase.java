@@ -26,42 +26,42 @@ public abstract class FormEditBindingBase extends ViewDataBinding {
      * VARIABLES
      */
     @Nullable
-    public EditAppointmentViewModel viewModel;
+    public EditAppointmentViewModel presenter;
     /**
      * INPUT
      */
     @NonNull
-    public final VelvotraEditText nameInput;
+    public final VelvotraEditText dateEditText;
     @NonNull
-    public final VelvotraEditText emailInput;
+    public final VelvotraEditText endTimeEditText;
     @NonNull
-    public final VelvotraEditText phoneInput;
+    public final VelvotraEditText startTimeEditText;
     @NonNull
-    public final CheckBox consentCheckBox;
+    public final CheckBox assignToAllCheckBox;
     @NonNull
-    public final VelvotraEditText addressInput;
+    public final VelvotraEditText titleEditText;
     @NonNull
-    public final VelvotraEditText notesInput;
+    public final VelvotraEditText locationEditText;
     /**
      * BINDINGS
      */
     @NonNull
-    public final SectionTitleBinding includeSection;
+    public final SpinnerBinding repeatSpinner;
     @NonNull
-    public final SectionHeaderBinding includeSectionTwo;
+    public final BooleanPairBinding assigneesMultiselect;
     /**
      * LAYOUTS
      */
     @NonNull
-    public final LabelTextInputLayout layoutOne;
+    public final LabelTextInputLayout assigneesInputLayout;
     @NonNull
-    public final LabelTextInputLayout layoutTwo;
+    public final LabelTextInputLayout dateInputLayout;
     @NonNull
-    public final LabelTextInputLayout layoutThree;
+    public final LabelTextInputLayout endTimeInputLayout;
     @NonNull
-    public final LabelTextInputLayout layoutFour;
+    public final LabelTextInputLayout startTimeInputLayout;
     @NonNull
-    public final LabelTextInputLayout layoutFive;
+    public final LabelTextInputLayout locationInputLayout;
 
     /**
      * Arguments are positional, and long runs of them share a type. The subclass must pass them in
@@ -70,8 +70,8 @@ public abstract class FormEditBindingBase extends ViewDataBinding {
     public FormEditBindingBase(Object bindingComponent, View root, int localFieldCount, VelvotraEditText nameInput, Button btnSave,
                            VelvotraEditText emailInput, VelvotraEditText phoneInput,
                            CheckBox consentCheckBox, VelvotraEditText addressInput,
-                           VelvotraEditText notesInput, SectionTitleBinding includeSection,
-                           SectionHeaderBinding includeSectionTwo, RadioButton radioMale,
+                           VelvotraEditText notesInput, SpinnerBinding includeSection,
+                           BooleanPairBinding includeSectionTwo, RadioButton radioMale,
                            RadioButton radioFemale, RadioGroup rgSex, LabelTextInputLayout layoutOne,
                            LabelTextInputLayout layoutTwo, LabelTextInputLayout layoutThree,
                            LabelTextInputLayout layoutFour, LabelTextInputLayout layoutFive,
@@ -79,29 +79,29 @@ public abstract class FormEditBindingBase extends ViewDataBinding {
                            AppCompatTextView labelToolbarTitle) {
         super(bindingComponent, root, localFieldCount);
         // DECLARING INPUT
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.consentCheckBox = consentCheckBox;
-        this.addressInput = addressInput;
-        this.notesInput = notesInput;
+        this.dateEditText = nameInput;
+        this.endTimeEditText = emailInput;
+        this.startTimeEditText = phoneInput;
+        this.assignToAllCheckBox = consentCheckBox;
+        this.titleEditText = addressInput;
+        this.locationEditText = notesInput;
         // DECLARING BINDINGS
-        this.includeSection = includeSection;
+        this.repeatSpinner = includeSection;
         // Both section includes are registered as contained bindings so that their rebinding
         // follows this parent.
-        setContainedBinding(this.includeSection);
-        this.includeSectionTwo = includeSectionTwo;
-        setContainedBinding(this.includeSectionTwo);
+        setContainedBinding(this.repeatSpinner);
+        this.assigneesMultiselect = includeSectionTwo;
+        setContainedBinding(this.assigneesMultiselect);
         // DECLARING LAYOUTS
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree= layoutFour;
-        this.layoutFour = layoutFive;
-        this.layoutFive = layoutSix;
+        this.assigneesInputLayout = layoutOne;
+        this.dateInputLayout = layoutTwo;
+        this.endTimeInputLayout = layoutFour;
+        this.startTimeInputLayout = layoutFive;
+        this.locationInputLayout = layoutSix;
     }
 
     /**
      * Accepts null, as the viewModel field does.
      */
-    public abstract void setModel(@Nullable EditAppointmentViewModel viewModel);
+    public abstract void setViewModel(@Nullable EditAppointmentViewModel viewModel);
 }

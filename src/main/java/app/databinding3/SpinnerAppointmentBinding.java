@@ -192,8 +192,8 @@ public class SpinnerAppointmentBinding extends DualItemBinding {
         if ((dirtyFlags & 49) != 0) {
             this.rootLayout.setVisibility(rootVisibility);
         }
-        this.dialogErrorRes.executePendingBindings();
-        this.pharmacy.executePendingBindings();
+        executeBindingsOn(this.dialogErrorRes);
+        executeBindingsOn(this.pharmacy);
     }
 
     static {

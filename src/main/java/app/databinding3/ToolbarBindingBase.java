@@ -20,24 +20,24 @@ import app.appointment.errors.AppointmentViewModel;
 public abstract class ToolbarBindingBase extends ViewDataBinding {
     // VARIABLES
     @Nullable
-    public AppointmentViewModel presenter;
+    public AppointmentViewModel mViewModel;
 
     // CONTENT
-    public final ImageView avatarView;
-    public final AppCompatTextView primaryView;
-    public final TextView firstTextView;
-    public final AppCompatTextView firstLabelView;
-    public final AppCompatTextView secondLabelView;
-    public final TextView secondTextView;
+    public final ImageView pharmacyAddress;
+    public final AppCompatTextView pharmacyZipCodeViewLabel;
+    public final TextView pharmacyStateViewLabel;
+    public final AppCompatTextView dialogErrorRes;
+    public final AppCompatTextView pharmacyAddressZipCode;
+    public final TextView pharmacyAddressCountry;
 
     // PAIRS
-    public final TitleBinding titleHeader;
+    public final TitleBinding pharmacyPhoneErrorRes;
 
-    public final TextPairBinding titleBinding;
-    public final TextPairBinding infoBinding;
-    public final TextPairBinding detailBinding;
-    public final TextPairBinding footerBinding;
-    public final TextPairBinding actionBinding;
+    public final TextPairBinding pharmacy;
+    public final TextPairBinding pharmacyAddress2;
+    public final TextPairBinding pharmacyAddressState;
+    public final TextPairBinding pharmacyPhone;
+    public final TextPairBinding pharmacyAddressCity;
 
     /**
      * Arguments are positional, and several share a type, including five TextPairBinding. A
@@ -80,31 +80,31 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
                               ConstraintLayout rootLayout) {
         // localFieldCount is the number of observable fields the subclass tracks.
         super(bindingComponent, root, localFieldCount);
-        this.primaryView = primaryView;
-        this.titleBinding = titleBinding;
+        this.pharmacyZipCodeViewLabel = primaryView;
+        this.pharmacy = titleBinding;
         // Each include is registered as a contained binding so that its rebinding follows this
         // parent. Any new include needs the same call.
-        setContainedBinding(this.titleBinding);
-        this.titleHeader = titleHeader;
-        setContainedBinding(this.titleHeader);
-        this.infoBinding = infoBinding;
-        setContainedBinding(this.infoBinding);
-        this.avatarView = avatarView;
-        this.detailBinding = detailBinding;
-        setContainedBinding(this.detailBinding);
-        this.footerBinding = footerBinding;
-        setContainedBinding(this.footerBinding);
-        this.actionBinding = actionBinding;
-        setContainedBinding(this.actionBinding);
-        this.firstTextView = firstTextView;
-        this.firstLabelView = firstLabelView;
-        this.secondLabelView = secondLabelView;
-        this.secondTextView = secondTextView;
+        setContainedBinding(this.pharmacy);
+        this.pharmacyPhoneErrorRes = titleHeader;
+        setContainedBinding(this.pharmacyPhoneErrorRes);
+        this.pharmacyAddress2 = infoBinding;
+        setContainedBinding(this.pharmacyAddress2);
+        this.pharmacyAddress = avatarView;
+        this.pharmacyAddressState = detailBinding;
+        setContainedBinding(this.pharmacyAddressState);
+        this.pharmacyPhone = footerBinding;
+        setContainedBinding(this.pharmacyPhone);
+        this.pharmacyAddressCity = actionBinding;
+        setContainedBinding(this.pharmacyAddressCity);
+        this.pharmacyStateViewLabel = firstTextView;
+        this.dialogErrorRes = firstLabelView;
+        this.pharmacyAddressZipCode = secondLabelView;
+        this.pharmacyAddressCountry = secondTextView;
     }
 
     /**
      * Setting presenter
      */
-    public abstract void setPresenter(
+    public abstract void setViewModel(
             @Nullable AppointmentViewModel presenter);
 }

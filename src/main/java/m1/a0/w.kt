@@ -97,6 +97,10 @@ object w {
         IconCategory.values().firstNotNullOfOrNull { IconRepository().findIcon(it, name)?.iconRes }
     })
 
+    /** Binding adapter: the image of that resource, none while there is none, as [BindingUtils.setImageRes]. */
+    @JvmStatic
+    fun a(view: ImageView, imageRes: Int?) = BindingUtils.setImageRes(view, imageRes)
+
     /** Binding adapter: the text as it is. */
     @JvmStatic
     fun a(view: TextView, text: String?) {

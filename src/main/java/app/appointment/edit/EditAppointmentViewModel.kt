@@ -158,6 +158,10 @@ class EditAppointmentViewModel(
         private set
     var appointmentId = -1
         private set
+
+    /** Whether an appointment is being edited: its breadcrumb shows once one is. */
+    val isEditMode: Boolean
+        get() = appointmentId != -1
     var startTimeMillis: Long = Date().time
         private set
 

@@ -2,6 +2,7 @@ package app.appointment.errors
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.schedule.model.Priority
 import app.timezone.DependentTimeZone
 
 /**
@@ -22,6 +23,15 @@ interface AppointmentViewModel {
     val timezoneOffset: LiveData<DependentTimeZone?>
     val authorizedUserTimezoneOffset: LiveData<DependentTimeZone?>
     val dialogErrorRes: MutableLiveData<Int>
+    val title: LiveData<String>
+    val categoryLabel: LiveData<String>
+    /** The drawable of the appointment's icon; no value while it has none. */
+    val count: LiveData<Int?>
+    val severity: LiveData<Priority?>
+    val location: LiveData<String>
+    val notes: LiveData<String>
+    /** Whether the appointment has a document. */
+    val visible: LiveData<Boolean>
 
     /** Runs block once the appointment is loaded (at once when it already is). */
     fun onReady(block: () -> Unit)

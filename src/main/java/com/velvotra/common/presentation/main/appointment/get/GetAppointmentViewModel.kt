@@ -11,7 +11,10 @@ import app.appointment.get.GetAppointmentResponse
 import app.appointment.get.GetAppointmentResult
 import app.databinding2.Result
 import app.dispatch.DispatchersProvider
+import app.model.empty.IconCategory
+import app.model.empty.IconRepository
 import app.schedule.model.Frequency
+import app.schedule.model.Priority
 import app.timezone.DependentTimeZone
 import app.timezone.TimeZoneInteractor
 import app.util.common.FileStore
@@ -47,6 +50,12 @@ class GetAppointmentViewModel(
     override val timezoneOffset = MutableLiveData<DependentTimeZone?>()
     override val authorizedUserTimezoneOffset = MutableLiveData<DependentTimeZone?>()
     override val dialogErrorRes = MutableLiveData<Int>()
+    override val title = MutableLiveData<String>()
+    override val categoryLabel = MutableLiveData<String>()
+    override val count = MutableLiveData<Int?>()
+    override val severity = MutableLiveData<Priority?>()
+    override val visible = MutableLiveData<Boolean>()
+    override val notes: LiveData<String> get() = description
     val pastItem = MutableLiveData<Boolean>()
     val personName = MutableLiveData<String>()
     val circleName = MutableLiveData<String>()
@@ -54,7 +63,7 @@ class GetAppointmentViewModel(
 
     private val errorMapper = AppointmentErrorMapperFactory(unauthorizedCallback).create(this)
     private val progress = MutableLiveData<Boolean>()
-    private val location = MutableLiveData<String>()
+    override val location = MutableLiveData<String>()
     private val documentName = MutableLiveData<String>()
     private val description = MutableLiveData<String>()
     private val navigation = MutableLiveData<Uri>()
@@ -158,6 +167,11 @@ class GetAppointmentViewModel(
         untilDate.value = loaded.until
         allUsersAssigned.value = loaded.forAllUsers
         location.value = loaded.location
+        title.value = loaded.summary
+        categoryLabel.value = loaded.category
+        count.value = IconCategory.values().firstNotNullOfOrNull { IconRepository().findIcon(it, loaded.icon)?.iconRes }
+        severity.value = Priority.fromPriority(loaded.priority)
+        visible.value = loaded.document != null
         description.value = loaded.description
         documentName.value = loaded.document?.let { listOfNotNull(it.name, it.extension).joinToString(".") } ?: ""
         val first = appointment == null

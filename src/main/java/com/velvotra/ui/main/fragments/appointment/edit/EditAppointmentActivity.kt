@@ -117,7 +117,7 @@ class EditAppointmentActivity : BaseActivity<FormEditBindingBase>() {
 
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // A boolean extra has no value that can mark it as absent, so the key itself is checked.
         // getBooleanExtra alone would quietly fall back to false.

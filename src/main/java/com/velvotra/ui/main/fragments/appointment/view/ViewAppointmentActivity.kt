@@ -63,7 +63,7 @@ class ViewAppointmentActivity : BaseActivity<ToolbarBindingBase>() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding.setPresenter(viewModel)
+    binding.setViewModel(viewModel)
     appointmentId = intent.getIntExtra(APPOINTMENT_ID_ARGUMENT_NAME, -1)
     val memberId = intent.getIntExtra(MEMBER_ID_ARGUMENT_NAME, -1)
 

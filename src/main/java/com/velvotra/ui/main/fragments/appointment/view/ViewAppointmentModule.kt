@@ -1,5 +1,6 @@
 package com.velvotra.ui.main.fragments.appointment.view
 
+import android.view.View
 import android.widget.TextView
 import app.appointment.detail.AppointmentDateFormatter
 import app.appointment.detail.AppointmentDetailsBinder
@@ -44,7 +45,7 @@ val viewAppointmentModule = module {
         }
         scoped { (activity: ViewAppointmentActivity) ->
             fun textOf(id: Int) = object : TypedViewSupplier<TextView> {
-                override fun getView(): TextView = activity.findViewById(id)
+                override fun getView(): TextView = activity.findViewById<View>(id).findViewById(R.id.personalInfoTvInfo)
             }
             AppointmentDetailsBinder(activity, activity.resources, getViewModel<GetAppointmentViewModel>(activity),
                 textOf(R.id.viewAppointmentTime), textOf(R.id.viewAppointmentAssignTo), textOf(R.id.viewAppointmentRepeat),
