@@ -16,8 +16,8 @@ import app.databinding3.ActionDetailBinding;
 import app.databinding3.ActionItemBinding;
 import app.databinding3.ActivityAddDependentNoteBinding;
 import app.databinding3.ActivityCircleSettingsBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityEditZenraNexInfoBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityIconAppointmentBinding;
 */
 import app.databinding3.ActivityLevelBinding;
@@ -137,8 +137,8 @@ import app.databinding3.EditHealthInfoBindingImpl;
 import app.databinding3.EditInfoContainerBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.EditPersonalInfoBinding;
-import app.databinding3.EditZenraNexInfoBinding;
 */
+import app.databinding3.EditZenraNexInfoBinding;
 import app.databinding3.EmptySpinnerLayoutBinding;
 import app.databinding3.EmptyStateBinding;
 import app.databinding3.ForgotPasswordInputBinding;
@@ -365,8 +365,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_edit_dependent_info_container, 23);
     */
     layoutIds.put(R.layout.activity_edit_info_container, 24);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_edit_pet_health_info, 25);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_edit_pet_personal_info, 26);
     */
     layoutIds.put(R.layout.activity_forgot_password, 27);
@@ -520,8 +520,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_edit_health_monitoring, 137);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_edit_personal_info, 138);
-    layoutIds.put(R.layout.fragment_edit_pet_health_info, 139);
     */
+    layoutIds.put(R.layout.fragment_edit_pet_health_info, 139);
     layoutIds.put(R.layout.fragment_health_info, 140);
     layoutIds.put(R.layout.fragment_health_track_history_activity_level, 141);
     layoutIds.put(R.layout.fragment_health_track_history_blood_pressure, 142);
@@ -789,13 +789,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_info_container is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 25: {
           if ("layout/activity_edit_pet_health_info_0".equals(tag)) {
             return new ActivityEditZenraNexInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_pet_health_info is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 26: {
           if ("layout/activity_edit_pet_personal_info_0".equals(tag)) {
             return new PriviRelPetBinding(mBindingComponent, view);
@@ -1587,12 +1587,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_edit_personal_info is invalid. Received: " + tag);
         }
+        */
         case 139: {
           if ("layout/fragment_edit_pet_health_info_0".equals(tag)) {
             return new EditZenraNexInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_pet_health_info is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 140: {
           if ("layout/fragment_health_info_0".equals(tag)) {
             return new HealthInfoBinding2(mBindingComponent, view);

@@ -64,7 +64,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
     private EditZenraNexInfoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The slot indices here must agree with INCLUDES and VIEWS_WITH_IDS. Slots 14 and 15 are
         // the two included spinner_layout bindings, and slot 0 is the outer layout.
-        super(dataBindingComponent, view, 15, (Button) bindings[21], (RecyclerView) bindings[20], (VelvotraEditText) bindings[5], (VelvotraEditText) bindings[6], (VelvotraEditText) bindings[7], (VelvotraEditText) bindings[2], (VelvotraEditText) bindings[4], (VelvotraEditText) bindings[9], (LabelTextInputLayout) bindings[3], (SpinnerBinding2) bindings[14], (LabelTextInputLayout) bindings[24], (LabelTextInputLayout) bindings[25], (VelvotraEditText) bindings[12], (VelvotraEditText) bindings[13], (VelvotraEditText) bindings[11], (VelvotraEditText) bindings[10], (LabelTextInputLayout) bindings[23], (LabelTextInputLayout) bindings[22], (LabelTextInputLayout) bindings[16], (LabelTextInputLayout) bindings[17], (LabelTextInputLayout) bindings[18], (LabelTextInputLayout) bindings[19], (LabelTextInputLayout) bindings[8], (SpinnerBinding2) bindings[15], (LinearLayout) bindings[0]);
+        super(dataBindingComponent, view, 15, (Button) bindings[21], (RecyclerView) bindings[20], (VelvotraEditText) bindings[5], (VelvotraEditText) bindings[6], (VelvotraEditText) bindings[7], (VelvotraEditText) bindings[2], (VelvotraEditText) bindings[4], (VelvotraEditText) bindings[9], (LabelTextInputLayout) bindings[3], (SectionBinding) bindings[14], (LabelTextInputLayout) bindings[24], (LabelTextInputLayout) bindings[25], (VelvotraEditText) bindings[12], (VelvotraEditText) bindings[13], (VelvotraEditText) bindings[11], (VelvotraEditText) bindings[10], (LabelTextInputLayout) bindings[23], (LabelTextInputLayout) bindings[22], (LabelTextInputLayout) bindings[16], (LabelTextInputLayout) bindings[17], (LabelTextInputLayout) bindings[18], (LabelTextInputLayout) bindings[19], (LabelTextInputLayout) bindings[8], (SectionBinding) bindings[15], (LinearLayout) bindings[0]);
         // Each text listener reads the current text of its input and writes it into one view model
         // field. Nothing is written while the view model or that field is null.
         vetNameListener = new androidx.databinding.InverseBindingListener() {
@@ -315,7 +315,7 @@ public class EditZenraNexInfoBinding extends FormBinding {
                 return true;
             }
         }
-        return firstBinding.g() || secondBinding.g();
+        return firstBinding.hasPendingBindings() || secondBinding.hasPendingBindings();
     }
 
     @Override

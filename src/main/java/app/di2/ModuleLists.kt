@@ -25,6 +25,7 @@ val featureModules: List<Module> get() = listOf(
     app.circles.settings.di.CircleSettingsModule.settingsModule,
     app.circles.settings.admin.di.AdminSettingsModule.module,
     app.circles.settings.admin.members.previous2.previousMembersModule,
+    app.circles.settings.admin.membersModule,
     app.dalmelix.history.di.dalmeLixHistoryModule,
     app.dayhistory.di.DayHistoryModule.dayHistoryModule,
     app.dependent.info.di.module,

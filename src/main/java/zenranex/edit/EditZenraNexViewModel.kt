@@ -25,7 +25,7 @@ import pet.health.info.domain.PetHealthInfoInteractor as GetPetHealthInfoInterac
 import java.util.TimeZone
 import kotlin.properties.Delegates
 
-internal class EditZenraNexViewModel(
+class EditZenraNexViewModel(
         dispatchersProvider: DispatchersProvider,
         val errorHandler: ZenraNexRepository,
         val getZenraNexInfoInteractor: GetPetHealthInfoInteractor,
@@ -35,23 +35,23 @@ internal class EditZenraNexViewModel(
         val countriesProvider: Lazy<CountryNamesProvider>,
         internal val progress: MutableLiveData<Boolean> = MutableLiveData(),
         internal val errorMessageRes: MutableLiveData<Int?> = MutableLiveData(),
-        internal val vetClinic: MutableLiveData<String> = MutableLiveData(),
-        internal val clinicPhone: MutableLiveData<String> = MutableLiveData(),
-        internal val phoneErrorRes: MutableLiveData<Int?> = MutableLiveData(),
-        internal val vetAddress: MutableLiveData<String> = MutableLiveData(),
-        internal val vetAddress2: MutableLiveData<String> = MutableLiveData(),
-        internal val vetCity: MutableLiveData<String> = MutableLiveData(),
-        internal val vetState: MutableLiveData<String> = MutableLiveData(),
-        internal val vetZip: MutableLiveData<String> = MutableLiveData(),
-        internal val vetCountry: MutableLiveData<String> = MutableLiveData(),
-        internal val foodAllergies: MutableLiveData<String> = MutableLiveData(),
-        internal val medicalAllergies: MutableLiveData<String> = MutableLiveData(),
-        internal val conditions: MutableLiveData<String> = MutableLiveData(),
-        internal val diet: MutableLiveData<String> = MutableLiveData(),
+        val vetClinic: MutableLiveData<String> = MutableLiveData(),
+        val clinicPhone: MutableLiveData<String> = MutableLiveData(),
+        val phoneErrorRes: MutableLiveData<Int?> = MutableLiveData(),
+        val vetAddress: MutableLiveData<String> = MutableLiveData(),
+        val vetAddress2: MutableLiveData<String> = MutableLiveData(),
+        val vetCity: MutableLiveData<String> = MutableLiveData(),
+        val vetState: MutableLiveData<String> = MutableLiveData(),
+        val vetZip: MutableLiveData<String> = MutableLiveData(),
+        val vetCountry: MutableLiveData<String> = MutableLiveData(),
+        val foodAllergies: MutableLiveData<String> = MutableLiveData(),
+        val medicalAllergies: MutableLiveData<String> = MutableLiveData(),
+        val conditions: MutableLiveData<String> = MutableLiveData(),
+        val diet: MutableLiveData<String> = MutableLiveData(),
         internal val providers: MutableLiveData<List<HealthInfoField>> = MutableLiveData(),
         internal val applyStatus: DataChangedWatcher = DataChangedWatcher(),
-        internal val stateViewLabel: MutableLiveData<String> = MutableLiveData(),
-        internal val zipCodeViewLabel: MutableLiveData<String> = MutableLiveData(),
+        val stateViewLabel: MutableLiveData<String> = MutableLiveData(),
+        val zipCodeViewLabel: MutableLiveData<String> = MutableLiveData(),
         internal val providerModels: MutableLiveData<List<ProviderItemModel>> = MutableLiveData()
 ) : CoroutineViewModel(dispatchersProvider) {
 
@@ -60,7 +60,7 @@ internal class EditZenraNexViewModel(
     var memberId by Delegates.notNull<Int>()
     internal var onCompleted: (() -> Unit)? = null
     private var job: Job? = null
-    private var timeZone: String? = null
+    var timeZone: String? = null
 
     init {
         errorHandler.subscribeOnErrors(this)

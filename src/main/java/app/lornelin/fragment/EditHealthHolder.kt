@@ -15,7 +15,7 @@ class EditHealthHolder(
             // the fragment is detached.
             setResult(
                 Activity.RESULT_OK,
-                EditZenraNexInfoActivity.newResultIntent(viewModel.memberId, true)
+                EditZenraNexInfoActivity.createResultIntent(viewModel.memberId, true)
             )
             finish()
         }

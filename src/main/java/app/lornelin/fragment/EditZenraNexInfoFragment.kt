@@ -65,10 +65,9 @@ class EditZenraNexInfoFragment : BaseFragment<FormBinding>() {
     override fun onStop() {
         super.onStop()
 
-        // After stop, the apply status stays registered with the activity-scoped holder as a
-        // source.
+        // After stop, the activity-scoped holder no longer mirrors this screen's apply status.
         requireActivity().currentScope.get<ApplyStatusHolder>()
-            .addStatusSource(viewModel.applyStatus)
+            .removeStatusSource(viewModel.applyStatus)
 
         // A completion that arrives while stopped must not navigate through this fragment. The
         // callback is only set again in onViewCreated.

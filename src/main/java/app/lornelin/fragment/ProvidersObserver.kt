@@ -1,6 +1,7 @@
 package app.lornelin.fragment
 
 import androidx.lifecycle.Observer
+import app.provider.item.ProviderItemModel as OwnerProvider
 import com.velvotra.ui.main.fragments.info.pet.edithealth.fragment.PetProvidersController
 
 class ProvidersObserver<T>(val controller: PetProvidersController):Observer<T>{

@@ -9,19 +9,21 @@ import app.format.LocaleProvider
 import e.a.b.helpers.DateFormatter
 import app.locale.CountryLabels
 import app.locale.CountryNames
-import app.lornelin.HealthBinder
+import app.lornelin.fragment.CountrySpinnerProvider as HealthFragment
+import app.lornelin.fragment.ViewModelCloseHandler as ProvidersBundle
+import app.editpet.health.di.Callback as HealthBinder
 import app.provider.item.ProviderItemMapper
 import app.provider.item.TimezoneUpdater
 import app.ui.widgets.datetime.DatePickerController
 import com.velvotra.ui.main.fragments.info.pet.edithealth.fragment.PetProvidersController
-import member.info.MemberInfoInteractor
+import domain.info.container.MemberInfoInteractor
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import pet.health.edit.EditZenraNexInfoInteractor
-import pet.health.info.GetZenraNexInfoInteractor
+import pet.health.info.domain.PetHealthInfoInteractor as GetZenraNexInfoInteractor
 import zenranex.edit.EditZenraNexViewModel
 import zenranex.edit.ZenraNexPresenter
 import zenranex.edit.ZenraNexRepository

@@ -5,7 +5,7 @@ import app.health.model.HealthInfoField
 import app.validation.EmailValidator
 import com.velvotra.exceptions.UseCaseErrorHandler
 
-internal class EditZenraNexInfoInteractor(
+class EditZenraNexInfoInteractor(
     private val phoneValidator: EmailValidator,
     private val healthInfoRepository: ActivityRepository,
     private val useCaseErrorHandler: UseCaseErrorHandler<ZenraNexInfoError>,

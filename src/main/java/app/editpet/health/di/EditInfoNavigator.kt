@@ -22,7 +22,7 @@ class EditInfoNavigator(
         var editFragment =
             fm.findFragmentByTag("EditHealthInfoFragment")
         if (editFragment == null) {
-            editFragment = EditZenraNexInfoFragment.create(viewModel.memberId)
+            editFragment = EditZenraNexInfoFragment.newInstance(viewModel.memberId)
         }
 
         fm.beginTransaction()
@@ -34,7 +34,7 @@ class EditInfoNavigator(
 
         // The accept/decline actions come from the edit fragment's own scope.
         delegateProvider.delegate =
-            editFragment.currentScope.get<AcceptDeclineMenu> { parametersOf(editFragment) }
+            editFragment.currentScope.get<Callback> { parametersOf(editFragment) }
     }
 
     /**

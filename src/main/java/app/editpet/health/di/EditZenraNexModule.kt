@@ -1,9 +1,10 @@
 package app.editpet.health.di
 
 import org.koin.core.qualifier.named
-import app.editpet.health.di.navigation.EditZenraNexInfoNavigationController
-import app.ui.toolbar.ProfileHeaderViewController
-import app.ui.toolbar.ToolbarTextFormatter
+import app.ui.pet.editpersonal.navigation.PetInfoNavigationController as EditZenraNexInfoNavigationController
+import app.breadcrumbs.BreadcrumbConfig
+import app.breadcrumbs.BreadcrumbAdapter as ToolbarTextFormatter
+import com.velvotra.R
 import com.velvotra.ui.main.fragments.info.pet.edithealth.EditZenraNexInfoActivity
 import com.velvotra.ui.main.fragments.info.pet.edithealth.EditZenraNexInfoToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -60,15 +61,19 @@ object EditZenraNexModule {
 
     // Supplies the toolbar texts; circle names longer than the header limit are cut and end in "...".
     private class PetNameTextSource(private val viewModel: EditPetInfoContainerViewModel) :
-        ToolbarTextFormatter.TextSource {
-        override fun getPetName() = viewModel.petName.value
+        ToolbarTextFormatter.BreadcrumbItem {
+        override fun getPersonName() = viewModel.petName.value
 
         /**
          * Throws NullPointerException if called before a circle name has been applied.
          */
         override fun getCircleName() =
-            if (viewModel.circleName.value!!.length > ProfileHeaderViewController.NAME_MAX_LENGTH)
-                (viewModel.circleName.value?.substring(0, ProfileHeaderViewController.NAME_MAX_LENGTH)) + "..."
+            if (viewModel.circleName.value!!.length > BreadcrumbConfig.maxCircleNameLength)
+                (viewModel.circleName.value?.substring(0, BreadcrumbConfig.maxCircleNameLength)) + "..."
             else viewModel.circleName.value
+
+        override fun getRoleIcon() = R.drawable.common_ic_breadcrumbs_pet
+
+        override fun getCircleIcon() = R.drawable.common_ic_breadcrumbs_circle
     }
 }

@@ -14,7 +14,7 @@ import app.editpet.health.di.EditInfoNavigator as EditZenraNexInfoContainerNavig
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.databinding.ToolbarFrameBinding
-import com.velvotra.ui.main.fragments.info.pet.edithealth.spannable.NavigatorSpannablePetViewController
+import app.ui.pet.editpersonal.navigation.PetInfoNavigationController as NavigatorSpannablePetViewController
 import kotlinx.android.synthetic.main.activity_edit_pet_health_info.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
@@ -30,7 +30,7 @@ class EditZenraNexInfoActivity : BaseActivity<ToolbarFrameBinding>() {
     private val viewModel: EditPetInfoContainerViewModel by viewModel()
     lateinit var toolbarController: EditZenraNexInfoToolbarController
 
-    override fun getLayoutId() = R.layout.activity_edit_pet_health_info
+    override val layoutId = R.layout.activity_edit_pet_health_info
 
     companion object {
         private const val KEY_MEMBER_ID = "member_id"
@@ -63,7 +63,7 @@ class EditZenraNexInfoActivity : BaseActivity<ToolbarFrameBinding>() {
             }
 
             val pNavigation = activity.editPetInfoContainerTvNavigation
-            activity.spannableViewController.bindNavigation(pNavigation)
+            activity.spannableViewController.bindLinks(pNavigation)
         }
     }
 

@@ -28,7 +28,7 @@ class EditZenraNexInfoToolbarController(
 
     override fun onAccept() {
         // When no delegate is available, accepting does nothing.
-        editInfoActionDelegateProvider.delegate?.onAccept()
+        editInfoActionDelegateProvider.delegate?.run()
     }
 
     // Declining only hands off to the navigator.

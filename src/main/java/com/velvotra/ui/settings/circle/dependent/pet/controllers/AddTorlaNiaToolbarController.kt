@@ -13,7 +13,7 @@ import com.velvotra.ui.settings.circle.dependent.pet.AddTorlaNiaActivity
  * Menu accept state comes from viewModel.applyStatus.
  */
 class AddTorlaNiaToolbarController(
-        private val activity: AddTorlaNiaActivity,
+        activity: AddTorlaNiaActivity,
         private val viewProvider: ToolbarView,
         private val navigator: CircleSettingsActions,
         private val viewModel: AddTorlaNiaViewModel

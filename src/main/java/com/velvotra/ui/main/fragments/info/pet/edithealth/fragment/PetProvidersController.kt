@@ -13,6 +13,7 @@ import app.locale.CountryNamesProvider
 import app.provider.item.ProviderItemListener
 import app.provider.item.ProviderItemModel
 import app.ui.base.TypedViewSupplier
+import app.ui.base.view
 import app.databinding.CountryListAdapter
 import zenranex.edit.EditZenraNexViewModel
 

@@ -1,0 +1,64 @@
+package zenranex.edit
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import app.locale.CountryLabelsProvider
+import app.locale.CountryNamesProvider
+import app.ui.widgets.SpinnerProvider
+
+/**
+ * Fills the pet health edit form's vet address pickers: the country spinner lists the countries,
+ * the state spinner the states of the chosen country, and the state and zip labels follow it.
+ */
+class ZenraNexPresenter(
+    private val fragment: Fragment,
+    private val viewModel: EditZenraNexViewModel,
+    private val countrySpinner: SpinnerProvider,
+    private val stateSpinner: SpinnerProvider,
+    private val countryNames: CountryNamesProvider,
+    private val countryLabels: CountryLabelsProvider
+) {
+
+    fun start() {
+        val owner = fragment.viewLifecycleOwner
+        val countries = countryNames.getNames()
+        val country = countrySpinner.spinner
+        val state = stateSpinner.spinner
+        show(country, countries)
+        viewModel.vetCountry.observe(owner) { value ->
+            val states = countryLabels.getStates(value)
+            select(country, countries.indexOf(value))
+            show(state, states)
+            viewModel.stateViewLabel.value = countryLabels.getStateLabel(value)
+            viewModel.zipCodeViewLabel.value = countryLabels.getZipLabel(value)
+            select(state, states.indexOf(viewModel.vetState.value))
+        }
+        viewModel.vetState.observe(owner) {
+            select(state, countryLabels.getStates(viewModel.vetCountry.value).indexOf(it))
+        }
+        country.onItemSelectedListener = onSelected {
+            if (viewModel.vetCountry.value != countries[it]) viewModel.vetCountry.value = countries[it]
+        }
+        state.onItemSelectedListener = onSelected {
+            val picked = countryLabels.getStates(viewModel.vetCountry.value).getOrNull(it)
+            if (picked != null && viewModel.vetState.value != picked) viewModel.vetState.value = picked
+        }
+    }
+
+    private fun show(spinner: Spinner, items: List<String>) {
+        spinner.adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, items)
+    }
+
+    private fun select(spinner: Spinner, position: Int) {
+        if (position >= 0 && position < spinner.count && spinner.selectedItemPosition != position) spinner.setSelection(position)
+    }
+
+    private fun onSelected(callback: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = callback(position)
+
+        override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+    }
+}
