@@ -35,7 +35,9 @@ import app.databinding3.ActivitySignUpCheckMailBinding;
 import app.databinding3.ActivityTaskCompleteDetailsBinding;
 import app.databinding3.ActivityViewCompletedMedicationDetailsBinding;
 import app.databinding3.AddAppointmentBinding;
+*/
 import app.databinding3.AddAppointmentBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.AddAppointmentBinding3;
 import app.databinding3.AddAppointmentBinding4;
 */
@@ -48,11 +50,9 @@ import app.databinding3.AddTorlaNiaBinding;
 import app.databinding3.AddDependentPhotoContainerBinding;
 */
 import app.databinding3.AddNoteBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.AddTaskBinding;
 import app.databinding3.AddTaskBinding2;
 import app.databinding3.AddTaskBindingImpl;
-*/
 import app.databinding3.AppointmentInfoLabelBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.AppointmentRepeatBinding;
@@ -209,9 +209,7 @@ import app.databinding3.MoodLevelBinding;
 import app.databinding3.MoodLevelBinding2;
 */
 import app.databinding3.MultiSelectHealthInfoBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.MultiselectItemBinding;
-*/
 import app.databinding3.NoteDetailsBinding;
 import app.databinding3.NotesListBinding;
 import app.databinding3.NotificationSettingsBinding;
@@ -268,9 +266,7 @@ import app.databinding3.TaskCompleteBinding2;
 import app.databinding3.TaskCompleteListBinding;
 import app.databinding3.TaskQuestionBinding;
 import app.databinding3.TaskQuestionFormBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.TaskQuestionStepBinding;
-*/
 import app.databinding3.TaskRequiredBindingImpl;
 import app.databinding3.TaskTextBinding;
 import app.databinding3.TaskVitalsBinding;
@@ -353,8 +349,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_container_tasks_list, 16);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_create_medication, 17);
-    layoutIds.put(R.layout.activity_create_task, 18);
     */
+    layoutIds.put(R.layout.activity_create_task, 18);
     layoutIds.put(R.layout.activity_dependent_member_settings, 19);
     layoutIds.put(R.layout.activity_dependent_notes, 20);
     /* (waits for its binding class: out of the build)
@@ -385,8 +381,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_medication_details, 38);
     layoutIds.put(R.layout.activity_medication_details_popup, 39);
-    layoutIds.put(R.layout.activity_medication_questions, 40);
     */
+    layoutIds.put(R.layout.activity_medication_questions, 40);
     layoutIds.put(R.layout.activity_member_info, 41);
     layoutIds.put(R.layout.activity_member_settings, 42);
     layoutIds.put(R.layout.activity_notifications_list, 43);
@@ -436,10 +432,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_add_medication_tablet_pill_select, 75);
     layoutIds.put(R.layout.container_add_medication_warning_labels, 76);
     layoutIds.put(R.layout.container_add_task_health_monitoring, 77);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_add_task_icon_select, 78);
     layoutIds.put(R.layout.container_add_task_questions, 79);
     layoutIds.put(R.layout.container_add_task_repeat_events, 80);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_appointment_circle_info, 81);
     layoutIds.put(R.layout.container_appointment_icon_select, 82);
     layoutIds.put(R.layout.container_appointment_repeat_events, 83);
@@ -744,13 +740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_create_medication is invalid. Received: " + tag);
         }
+        */
         case 18: {
           if ("layout/activity_create_task_0".equals(tag)) {
-            return new AddTaskBinding(mBindingComponent, view);
+            return new AddTaskBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_create_task is invalid. Received: " + tag);
         }
-        */
         case 19: {
           if ("layout/activity_dependent_member_settings_0".equals(tag)) {
             return new DependentMemberSettingsBinding(mBindingComponent, view);
@@ -884,13 +880,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_medication_details_popup is invalid. Received: " + tag);
         }
+        */
         case 40: {
           if ("layout/activity_medication_questions_0".equals(tag)) {
             return new TaskQuestionStepBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_medication_questions is invalid. Received: " + tag);
         }
-        */
         case 41: {
           if ("layout/activity_member_info_0".equals(tag)) {
             return new MemberInfoBinding(mBindingComponent, view);
@@ -1134,7 +1130,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_add_task_health_monitoring is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 78: {
           if ("layout/container_add_task_icon_select_0".equals(tag)) {
             return new ActionDetailBinding(mBindingComponent, view);
@@ -1143,12 +1138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 79: {
           // Same two-variant rule: the land tag builds AddTaskBinding2 and the default tag builds
-          // AddTaskBindingImpl, both for one layout id.
+          // AddTaskBinding, both for one layout id.
           if ("layout-land/container_add_task_questions_0".equals(tag)) {
             return new AddTaskBinding2(mBindingComponent, view);
           }
           if ("layout/container_add_task_questions_0".equals(tag)) {
-            return new AddTaskBindingImpl(mBindingComponent, view);
+            return new AddTaskBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_add_task_questions is invalid. Received: " + tag);
         }
@@ -1158,6 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_add_task_repeat_events is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 81: {
           if ("layout/container_appointment_circle_info_0".equals(tag)) {
             return new SpinnerAppointmentBinding(mBindingComponent, view);
@@ -1903,14 +1899,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for multiselect_layout is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 186: {
           if ("layout/multiselect_mini_layout_0".equals(tag)) {
             return new MultiselectItemBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for multiselect_mini_layout is invalid. Received: " + tag);
         }
-        */
         case 187: {
           if ("layout/personal_info_label_0".equals(tag)) {
             return new PersonalInfoLabelBinding(mBindingComponent, view);

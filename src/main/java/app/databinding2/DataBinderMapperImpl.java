@@ -82,9 +82,7 @@ import app.ui.binding.MemberRowBinding;
 import app.ui.binding.MemberCardBinding;
 */
 import app.ui.binding.SpinnerLabelBinding;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.TaskCircleBinding;
-*/
 import app.ui.binding.SelectedMemberBinding;
 /* (waits for its binding class: out of the build)
 import app.ui.binding.AppointmentTaskItemBindingImpl;

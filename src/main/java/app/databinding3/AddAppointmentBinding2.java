@@ -310,7 +310,7 @@ public class AddAppointmentBinding2 extends CheckboxFormBinding  {
                     LiveData<String> formModelUntilDateTime = null;
                     if (formModel != null) {
                         // read formModel.getUntilDateTime()
-                        formModelUntilDateTime = formModel.getUntilDateTime();
+                        formModelUntilDateTime = formModel.getUntilDateTimeDate();
                     }
                     updateLiveDataRegistration(3, formModelUntilDateTime);
 

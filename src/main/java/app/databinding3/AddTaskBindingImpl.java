@@ -38,7 +38,7 @@ import m1.a0.BindingUtils;
  * (0x100000) for a full rebind. Higher bits are scratch flags that executeBindings sets only on
  * its local copy.
  */
-public class AddTaskBindingImpl extends conditions  {
+public class AddTaskBindingImpl extends com.velvotra.databinding.EditFormBinding  {
 
     /**
      * 44 is the size of the bindings array. It must equal the count passed to mapBindings in the
@@ -88,10 +88,10 @@ public class AddTaskBindingImpl extends conditions  {
     // views
     public final FrameLayout containerFrame;
     public final LinearLayout spinnerLayout;
-    public final ContainerAddTaskIconSelectBinding iconSelectBinding;
-    public final ContainerAddTaskRepeatEventsBinding repeatEventsBinding;
-    public final ContainerAddTaskQuestionsBinding questionsBinding;
-    public final ContainerAddTaskHealthMonitoringBinding healthMonitoringBinding;
+    public final ButtonTextBinding3 iconSelectBinding;
+    public final CheckboxFormBinding repeatEventsBinding;
+    public final AddTaskBaseBinding questionsBinding;
+    public final BaseVitalsBinding healthMonitoringBinding;
     public final TextView labelTextView;
     public final TextView priorityTextView;
     /**
@@ -174,8 +174,8 @@ public class AddTaskBindingImpl extends conditions  {
                     , (VelvotraEditText) bindings[14]
                     , (CheckBox) bindings[5]
                     , (VelvotraEditText) bindings[3]
-                    , (BaseSpinnerBinding) bindings[21]
-                    , (BaseMultiselectBinding) bindings[19]
+                    , (SpinnerBinding) bindings[21]
+                    , (BooleanPairBinding) bindings[19]
                     , (RadioButton) bindings[36]
                     , (RadioButton) bindings[35]
                     , (RadioGroup) bindings[34]
@@ -225,14 +225,14 @@ public class AddTaskBindingImpl extends conditions  {
         this.containerFrame.setTag(null);
         this.spinnerLayout = (LinearLayout) bindings[1];
         this.spinnerLayout.setTag(null);
-        this.iconSelectBinding = (ContainerAddTaskIconSelectBinding) bindings[20];
+        this.iconSelectBinding = (ButtonTextBinding3) bindings[20];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.iconSelectBinding);
-        this.repeatEventsBinding = (ContainerAddTaskRepeatEventsBinding) bindings[22];
+        this.repeatEventsBinding = (CheckboxFormBinding) bindings[22];
         setContainedBinding(this.repeatEventsBinding);
-        this.questionsBinding = (ContainerAddTaskQuestionsBinding) bindings[23];
+        this.questionsBinding = (AddTaskBaseBinding) bindings[23];
         setContainedBinding(this.questionsBinding);
-        this.healthMonitoringBinding = (ContainerAddTaskHealthMonitoringBinding) bindings[24];
+        this.healthMonitoringBinding = (BaseVitalsBinding) bindings[24];
         setContainedBinding(this.healthMonitoringBinding);
         this.labelTextView = (TextView) bindings[15];
         this.labelTextView.setTag(null);
@@ -363,7 +363,7 @@ public class AddTaskBindingImpl extends conditions  {
                 }
             case 10:
                 {
-                    BaseSpinnerBinding spinnerBinding = (BaseSpinnerBinding) object;
+                    SpinnerBinding spinnerBinding = (SpinnerBinding) object;
                     return onChangeSpinnerBinding(fieldId);
                 }
             case 11:
@@ -373,7 +373,7 @@ public class AddTaskBindingImpl extends conditions  {
                 }
             case 12:
                 {
-                    BaseMultiselectBinding multiselectBinding = (BaseMultiselectBinding) object;
+                    BooleanPairBinding multiselectBinding = (BooleanPairBinding) object;
                     return onChangeMultiselectBinding(fieldId);
                 }
             case 13:
@@ -815,7 +815,7 @@ public class AddTaskBindingImpl extends conditions  {
                 LiveData repeatEnabledEditMode = null;
                 if (viewModel != null) {
                     // read viewModel.editMode
-                    repeatEnabledEditMode = viewModel.getEditMode();
+                    repeatEnabledEditMode = viewModel.isEditMode();
                 }
                 updateLiveDataRegistration(14, repeatEnabledEditMode);
                 // A null source or a null value counts as false, which gives GONE.
@@ -877,7 +877,7 @@ public class AddTaskBindingImpl extends conditions  {
                 LiveData assignEmptyData = null;
                 if (viewModel != null) {
                     // read viewModel.assignEmpty
-                    assignEmptyData = viewModel.getAssignEmpty();
+                    assignEmptyData = viewModel.isAssignEmpty();
                 }
                 updateLiveDataRegistration(18, assignEmptyData);
                 if (assignEmptyData != null) {
@@ -929,7 +929,7 @@ public class AddTaskBindingImpl extends conditions  {
         // that write does not call back into the view model.
         if ((dirtyFlags & 0x180008L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.pharmacyAddress2, viewModelAssignToAllChecked);
-            this.pharmacyAddressZipCode.setAssignToAll(viewModelAssignToAll);
+            this.pharmacyAddressZipCode.setFlagA(viewModelAssignToAll);
         }
         // a full rebind also installs the two-way listeners
         if ((dirtyFlags & 0x100000L) != 0L) {
@@ -937,7 +937,7 @@ public class AddTaskBindingImpl extends conditions  {
             // it is not re-added on ordinary field changes.
             CompoundButtonBindingAdapter.setListeners(this.pharmacyAddress2, null, checkedCallback);
             TextViewBindingAdapter.setTextWatcher(this.pharmacyAddressCity, null, null, null, nameTextCallback);
-            this.pharmacyAddressState.setLabel(getRoot().getResources().getString(com.velvotra.R.string.add_appointment_repeat));
+            this.pharmacyAddressState.setSelectedValue(getRoot().getResources().getString(com.velvotra.R.string.add_appointment_repeat));
             BindingUtils.setTextFlag(this.hospitalAddress, true);
             TextViewBindingAdapter.setTextWatcher(this.hospitalAddress2, null, null, null, notesTextCallback);
         }
@@ -946,11 +946,11 @@ public class AddTaskBindingImpl extends conditions  {
         }
         // One error resource drives both the included binding and pharmacyAddressCountry.
         if ((dirtyFlags & 0x188000L) != 0L) {
-            this.pharmacyAddressZipCode.setErrorRes(viewModelAssignErrorRes);
+            this.pharmacyAddressZipCode.setCount(viewModelAssignErrorRes);
             BindingUtils.setErrorRes(this.pharmacyAddressCountry, viewModelAssignErrorRes);
         }
         if ((dirtyFlags & 0x1c0000L) != 0L) {
-            this.pharmacyAddressZipCode.setAssignEmpty(assignEmptyViewModelAssignEmpty);
+            this.pharmacyAddressZipCode.setFlagB(assignEmptyViewModelAssignEmpty);
         }
         // The start-date error is applied to two views.
         if ((dirtyFlags & 0x180040L) != 0L) {
@@ -980,9 +980,9 @@ public class AddTaskBindingImpl extends conditions  {
         // Three of the included bindings receive the same view model, on a model change or a full
         // rebind only.
         if ((dirtyFlags & 0x180000L) != 0L) {
-            this.iconSelectBinding.setModel(viewModel);
-            this.repeatEventsBinding.setModel(viewModel);
-            this.questionsBinding.setModel(viewModel);
+            this.iconSelectBinding.setViewModel(viewModel);
+            this.repeatEventsBinding.setFormModel(viewModel);
+            this.questionsBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x180200L) != 0L) {
             TextViewBindingAdapter.setText(this.labelTextView, viewModelTimeZoneLabel);
@@ -990,16 +990,16 @@ public class AddTaskBindingImpl extends conditions  {
         // The mask includes bit 19, so a new model also resets the icon. It becomes null unless
         // the new priority is HIGH.
         if ((dirtyFlags & 0x1a0000L) != 0L) {
-            TextViewBindingAdapter.setText(this.priorityTextView, viewModelPriorityIcon1);
+            TextViewBindingAdapter.setDrawableStart(this.priorityTextView, viewModelPriorityIcon1);
         }
         // The included bindings run after this binding's own updates, so they see the model just
         // passed to them in this pass.
-        this.pharmacyAddressZipCode.executePendingBindings();
-        iconSelectBinding.executePendingBindings();
-        this.pharmacyAddressState.executePendingBindings();
-        this.repeatEventsBinding.executePendingBindings();
-        questionsBinding.executePendingBindings();
-        healthMonitoringBinding.executePendingBindings();
+        executeBindingsOn(this.pharmacyAddressZipCode);
+        executeBindingsOn(iconSelectBinding);
+        executeBindingsOn(this.pharmacyAddressState);
+        executeBindingsOn(this.repeatEventsBinding);
+        executeBindingsOn(questionsBinding);
+        executeBindingsOn(healthMonitoringBinding);
     }
 
     @Override

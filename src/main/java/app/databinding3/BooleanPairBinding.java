@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base binding for a true-count row with three variables: selectable, count and expanded.
+ * Base binding for a true-count row with three variables: flagB, count and flagA.
  */
 abstract public class BooleanPairBinding extends ViewDataBinding {
 
-    public Boolean selectable;
+    public Boolean flagB;
     public Integer count;
-    public Boolean expanded;
-    public final AppCompatTextView trueCountTextView;
-    public final AppCompatTextView trueTextView;
+    public Boolean flagA;
+    public final AppCompatTextView dialogErrorRes;
+    public final AppCompatTextView pharmacy;
 
     /**
      * The parameter order is fixed for subclasses. Only the two text views become fields.
@@ -28,16 +28,16 @@ abstract public class BooleanPairBinding extends ViewDataBinding {
         , AppCompatTextView trueTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.trueCountTextView = trueCountTextView;
-        this.trueTextView = trueTextView;
+        this.dialogErrorRes = trueCountTextView;
+        this.pharmacy = trueTextView;
     }
 
-    public abstract void setExpanded(Boolean expanded);
+    public abstract void setFlagA(Boolean flagA);
     public abstract void setCount(Integer count);
     /**
      * Each setter is implemented by a subclass, which picks the dirty bit it marks.
      */
-    public abstract void setSelectable(Boolean selectable);
+    public abstract void setFlagB(Boolean flagB);
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

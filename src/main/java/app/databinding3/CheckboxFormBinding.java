@@ -19,13 +19,13 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  */
 public abstract class CheckboxFormBinding extends ViewDataBinding {
     // views
-    public final VelvotraEditText comment;
-    public final ConstraintLayout content;
-    public final VelvotraEditText edittext;
-    public final LabelTextInputLayout otherSideEffectsLayout;
-    public final LabelTextInputLayout sideEffectLayout;
-    public final LabelTextInputLayout symptomLayout;
-    public final FrameLayout errorCheckbox;
+    public final VelvotraEditText addTaskUntilDateDE;
+    public final ConstraintLayout repeatSection;
+    public final VelvotraEditText intervalInput;
+    public final LabelTextInputLayout intervalErrorView;
+    public final LabelTextInputLayout intervalErrorView1;
+    public final LabelTextInputLayout repeatInputLayout;
+    public final FrameLayout weeklyDaysSection;
     // variables
     public CreateTaskViewModel viewModel;
 
@@ -50,13 +50,13 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
         , TextView title
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.comment = comment;
-        this.content = content;
-        this.edittext = edittext;
-        this.otherSideEffectsLayout = otherSideEffectsLayout;
-        this.sideEffectLayout = sideEffectLayout;
-        this.symptomLayout = symptomLayout;
-        this.errorCheckbox = errorCheckbox;
+        this.addTaskUntilDateDE = comment;
+        this.repeatSection = content;
+        this.intervalInput = edittext;
+        this.intervalErrorView = otherSideEffectsLayout;
+        this.intervalErrorView1 = sideEffectLayout;
+        this.repeatInputLayout = symptomLayout;
+        this.weeklyDaysSection = errorCheckbox;
     }
     public abstract void setFormModel(CreateTaskViewModel formModel);
 }

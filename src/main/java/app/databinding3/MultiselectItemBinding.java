@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.CommonDrawables;
+import app.databinding2.DrawableIds;
 import com.velvotra.R;
 import androidx.databinding.DataBindingComponent;
 
@@ -174,7 +174,7 @@ public class MultiselectItemBinding extends BooleanPairBinding {
       // Highlight the text with the error background while the count is positive
       if (count != null && count.intValue() > 0) {
         count.intValue();
-        pharmacy.setBackground(pharmacy.getResources().getDrawable(CommonDrawables.common_text_background_error, null));
+        pharmacy.setBackground(pharmacy.getResources().getDrawable(DrawableIds.common_text_background_error, null));
       } else {
         pharmacy.setBackground(null);
       }

@@ -96,7 +96,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     /**
-     * Slot 3 is getNextEnabled. Its bit 0x8 only reaches mask 0xc8, the tertiary button's enabled
+     * Slot 3 is getAllowUpload. Its bit 0x8 only reaches mask 0xc8, the tertiary button's enabled
      * state.
      */
     public final boolean onButtonEnabledChanged(int localFieldId) {
@@ -112,7 +112,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     /**
-     * Slot 1 is getShowSecondaryButton. Its bit 0x2 reaches mask 0xc2, the primary and secondary
+     * Slot 1 is getCurrentIsFirst. Its bit 0x2 reaches mask 0xc2, the primary and secondary
      * button visibility.
      */
     public final boolean onLoadingStateChanged(int localFieldId) {
@@ -128,7 +128,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     /**
-     * Slot 0 is getShowSaveLabel. Its bit 0x1 reaches mask 0xc1, the tertiary button's label.
+     * Slot 0 is getCurrentIsLast. Its bit 0x1 reaches mask 0xc1, the tertiary button's label.
      */
     public final boolean onSaveLabelChanged(int localFieldId) {
         switch (localFieldId) {
@@ -143,7 +143,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     /**
-     * Slot 5 is getHideCancelButton. Its bit 0x20 reaches mask 0xe0, the cancel button's
+     * Slot 5 is getCurrentIsRequired. Its bit 0x20 reaches mask 0xe0, the cancel button's
      * visibility.
      */
     public final boolean onNextVisibleChanged(int localFieldId) {
@@ -179,7 +179,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     /**
-     * Slot 4 is getPrimaryText. Its bit 0x10 reaches mask 0xd0, the primary label.
+     * Slot 4 is getCurrentPositionText. Its bit 0x10 reaches mask 0xd0, the primary label.
      */
     public final boolean onTitleChanged(int localFieldId) {
         switch (localFieldId) {
@@ -194,7 +194,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
     }
 
     /**
-     * Slot 2 is getSecondaryText. Its bit 0x4 reaches mask 0xc4, the secondary label.
+     * Slot 2 is getTotalCountText. Its bit 0x4 reaches mask 0xc4, the secondary label.
      */
     public final boolean onAnswerChanged(int localFieldId) {
         switch (localFieldId) {
@@ -253,7 +253,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData showSave;
                 if (viewModel != null) {
-                    showSave = viewModel.getShowSaveLabel();
+                    showSave = viewModel.getCurrentIsLast();
                 } else {
                     showSave = null;
                 }
@@ -284,7 +284,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData showSecondary;
                 if (viewModel != null) {
-                    showSecondary = viewModel.getShowSecondaryButton();
+                    showSecondary = viewModel.getCurrentIsFirst();
                 } else {
                     showSecondary = null;
                 }
@@ -315,7 +315,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData secondaryTextData;
                 if (viewModel != null) {
-                    secondaryTextData = viewModel.getSecondaryText();
+                    secondaryTextData = viewModel.getTotalCountText();
                 } else {
                     secondaryTextData = null;
                 }
@@ -332,7 +332,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData nextEnabledData;
                 if (viewModel != null) {
-                    nextEnabledData = viewModel.getNextEnabled();
+                    nextEnabledData = viewModel.getAllowUpload();
                 } else {
                     nextEnabledData = null;
                 }
@@ -344,7 +344,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData primaryTextData;
                 if (viewModel != null) {
-                    primaryTextData = viewModel.getPrimaryText();
+                    primaryTextData = viewModel.getCurrentPositionText();
                 } else {
                     primaryTextData = null;
                 }
@@ -360,7 +360,7 @@ public class TaskQuestionStepBinding extends ButtonBarBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData hideCancel;
                 if (viewModel != null) {
-                    hideCancel = viewModel.getHideCancelButton();
+                    hideCancel = viewModel.getCurrentIsRequired();
                 } else {
                     hideCancel = null;
                 }

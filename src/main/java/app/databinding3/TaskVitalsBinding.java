@@ -201,11 +201,11 @@ public class TaskVitalsBinding extends BaseVitalsBinding {
       weightVital.setTitle(getRoot().getResources().getString(R.string.health_monitoring_weight));
     }
     // The includes are flushed after the titles are set, so new titles bind in the same pass.
-    bloodPressureVital.executePendingBindings();
-    bloodSugarVital.executePendingBindings();
-    temperatureVital.executePendingBindings();
-    weightVital.executePendingBindings();
-    painLevelVital.executePendingBindings();
+    executeBindingsOn(bloodPressureVital);
+    executeBindingsOn(bloodSugarVital);
+    executeBindingsOn(temperatureVital);
+    executeBindingsOn(weightVital);
+    executeBindingsOn(painLevelVital);
   }
 
   @Override

@@ -35,6 +35,7 @@ val featureModules: List<Module> get() = listOf(
     app.di.module,
     app.di.rootModule,
     app.di.services.ServicesModule.servicesModule,
+    app.di.taskcomplete.taskCompleteModule,
     app.draletra.DraleTraModule.module,
     app.editpersonalinfo.editPersonalInfoModule,
     app.feature.di.painLevelTrackModule,

@@ -150,6 +150,12 @@ public final class BindingUtils {
         view.setEnabled(error != null && error);
     }
 
+    /** The task form's due date and time inputs: enabled only while the task doesn't repeat. */
+    @BindingAdapter("errorState")
+    public static void setErrorState(TextView view, Boolean error) {
+        view.setEnabled(error != null && error);
+    }
+
     /** Shows a spinner in its error colours while it has an error; null counts as none. */
     @BindingAdapter("errorState")
     public static void setErrorState(VelvotraSpinner view, Boolean error) {

@@ -4,26 +4,27 @@ import androidx.fragment.app.Fragment
 import app.locale.TokenHolder
 import app.tasks.complete.TaskCompleteErrorHandlerFactory
 import app.tasks.complete.TaskCompleteViewModel
-import app.tasks.complete.circlelist.TaskCompleteCircleListController
-import app.tasks.complete.datepicker.DatePickerController
+import com.velvotra.common.presentation.tasks.complete.list.TaskCompleteCircleListController
+import app.task.complete.datepicker.DatePickerController
 import app.task.complete.datepicker.DatePickerPresenter
 import com.velvotra.common.presentation.tasks.complete.date.TaskCompleteDateController
 import com.velvotra.ui.main.fragments.tasks.complete.circlelist.TaskCompleteCircleListFragment
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val taskCompleteModule = module {
     // Definitions scoped to the circle list fragment; each one receives the fragment as its first parameter
-    scope<TaskCompleteCircleListFragment> {
+    scope(named<TaskCompleteCircleListFragment>()) {
         scoped { params -> TaskCompleteCircleListErrorHandlerFactory(params.get(0)) }
 
-        scoped { params -> HealthFragment(params.get(0)) }
-        scoped { params -> PulseFragment(params.get(0)) }
-        scoped { params -> WaterFragment(params.get(0)) }
-        scoped { params -> SleepFragment(params.get(0)) }
-        scoped { params -> MedicationFragment(params.get(0)) }
+        scoped { params -> CircleListRecyclerSupplier(params.get(0)) }
+        scoped { params -> NoItemsTextSupplier(params.get(0)) }
+        scoped { params -> CircleListNextDateSupplier(params.get(0)) }
+        scoped { params -> CircleListPreviousDateSupplier(params.get(0)) }
+        scoped { params -> SelectedDateTextSupplier(params.get(0)) }
 
         // requireContext throws if the fragment is not attached, so resolve this only after
         // attachment. The dialog host is the child fragment manager, which ties it to this
@@ -47,9 +48,9 @@ val taskCompleteModule = module {
                 fragment.lifecycle,
                 fragment,
                 getViewModel<TaskCompleteViewModel>(fragment),
-                get<WaterFragment> { parametersOf(fragment) },
-                get<SleepFragment> { parametersOf(fragment) },
-                get<MedicationFragment> { parametersOf(fragment) },
+                get<CircleListNextDateSupplier> { parametersOf(fragment) },
+                get<CircleListPreviousDateSupplier> { parametersOf(fragment) },
+                get<SelectedDateTextSupplier> { parametersOf(fragment) },
                 get<DatePickerPresenter> { parametersOf(fragment) },
             )
         }
@@ -60,8 +61,8 @@ val taskCompleteModule = module {
                 fragment.lifecycle,
                 fragment,
                 getViewModel<TaskCompleteViewModel>(fragment),
-                get<HealthFragment> { parametersOf(fragment) },
-                get<PulseFragment> { parametersOf(fragment) },
+                get<CircleListRecyclerSupplier> { parametersOf(fragment) },
+                get<NoItemsTextSupplier> { parametersOf(fragment) },
                 get<TaskCompleteCircleListErrorHandlerFactory> { parametersOf(fragment) },
                 false,
             )

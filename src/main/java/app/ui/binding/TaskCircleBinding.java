@@ -108,8 +108,8 @@ public class TaskCircleBinding extends TaskCircleItemBinding {
         // divider, and leaves the name and avatar null.
         if ((dirtyFlags & 5L) != 0L && Item != null) {
             color = Item.getColor();
-            name = Item.getName();
-            avatarAvatar = Item.getAvatar();
+            name = Item.getTitle();
+            avatarAvatar = Item.getAvatarModel();
         }
 
         boolean isSelected = false;

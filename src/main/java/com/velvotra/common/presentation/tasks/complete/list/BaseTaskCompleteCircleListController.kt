@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import com.velvotra.circle.get.entity.Circle
+import app.circle.get.model.Circle
 import app.tasks.complete.TaskCompleteViewModel
 
 /**

@@ -8,11 +8,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
-import com.velvotra.circle.get.entity.Circle
+import app.circle.get.model.Circle
 import app.circle.members.list.CircleModel
 import app.tasks.complete.TaskCompleteViewModel
 import app.ui.base.TypedViewSupplier
-import com.velvotra.format.hexToColor
+import app.format.hexToColor
 import m1.a0.w
 import timber.log.Timber
 
@@ -21,7 +21,7 @@ class TaskCompleteCircleListController(
     val lifecycleOwner: LifecycleOwner,
     val viewModel: TaskCompleteViewModel,
     private val circlesListViewProvider: TypedViewSupplier<RecyclerView>,
-    private val noItemsViewProvider: TypedViewSupplier<AppCompatTextView>,
+    private val noItemsViewProvider: TypedViewSupplier<View>,
     private val navigator: TaskCompleteNavigator,
     private val selectable: Boolean
 ) {

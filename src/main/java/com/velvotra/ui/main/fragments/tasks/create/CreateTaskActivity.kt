@@ -38,6 +38,8 @@ import com.velvotra.common.view.ProgressDialogController
 import com.velvotra.common.view.handlers.ActivityResultChain
 import com.velvotra.databinding.EditFormBinding
 import kotlinx.android.synthetic.main.activity_create_task.*
+import kotlinx.android.synthetic.main.container_add_task_icon_select.*
+import kotlinx.android.synthetic.main.container_add_task_repeat_events.*
 import app.settings.circle.dependent.form.ObserverAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.velvotra.R
 import app.ui.base.BaseFragment
 import app.tasks.complete.TaskCompleteViewModel
-import com.velvotra.common.presentation.tasks.complete.circles.TaskCompleteCirclesController
+import com.velvotra.common.presentation.tasks.complete.list.TaskCompleteCircleListController as TaskCompleteCirclesController
 import com.velvotra.common.presentation.tasks.complete.date.TaskCompleteDateController
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
@@ -25,11 +25,11 @@ class TaskCompleteCircleListFragment : BaseFragment<CardLayoutBinding>() {
      * Resolved lazily, on first use when the progress observer is attached in onViewCreated.
      */
     private val progressController by inject<ProgressDialogController> {
-        parametersOf(getViewHost())
+        parametersOf(requireActivity())
     }
 
     private val errorDialogController by inject<ErrorDialogController> {
-        parametersOf(getViewHost())
+        parametersOf(requireActivity())
     }
 
     private val viewModel by viewModel<TaskCompleteViewModel>()
