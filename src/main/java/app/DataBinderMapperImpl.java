@@ -36,9 +36,7 @@ import app.databinding3.ActivityTaskCompleteDetailsBinding;
 import app.databinding3.ActivityViewCompletedMedicationDetailsBinding;
 */
 import app.databinding3.AddAppointmentBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.AddAppointmentBinding2;
-*/
 import app.databinding3.AddAppointmentBinding3;
 import app.databinding3.AddAppointmentBinding4;
 import app.databinding3.AddCircleBinding;
@@ -50,11 +48,9 @@ import app.databinding3.AddTorlaNiaBinding;
 import app.databinding3.AddDependentPhotoContainerBinding;
 */
 import app.databinding3.AddNoteBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.AddTaskBinding;
 import app.databinding3.AddTaskBinding2;
 import app.databinding3.AddTaskBindingImpl;
-*/
 import app.databinding3.AppointmentInfoLabelBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.AppointmentRepeatBinding;
@@ -262,9 +258,7 @@ import app.databinding3.TaskCompleteBinding2;
 import app.databinding3.TaskCompleteListBinding;
 import app.databinding3.TaskQuestionBinding;
 import app.databinding3.TaskQuestionFormBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.TaskQuestionStepBinding;
-*/
 import app.databinding3.TaskRequiredBindingImpl;
 import app.databinding3.TaskTextBinding;
 import app.databinding3.TaskVitalsBinding;
@@ -344,9 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_container_medications_list, 15);
     layoutIds.put(R.layout.activity_container_tasks_list, 16);
     layoutIds.put(R.layout.activity_create_medication, 17);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_create_task, 18);
-    */
     layoutIds.put(R.layout.activity_dependent_member_settings, 19);
     layoutIds.put(R.layout.activity_dependent_notes, 20);
     layoutIds.put(R.layout.activity_edit_appointment, 21);
@@ -426,11 +418,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_add_medication_tablet_pill_select, 75);
     layoutIds.put(R.layout.container_add_medication_warning_labels, 76);
     layoutIds.put(R.layout.container_add_task_health_monitoring, 77);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_add_task_icon_select, 78);
     layoutIds.put(R.layout.container_add_task_questions, 79);
     layoutIds.put(R.layout.container_add_task_repeat_events, 80);
-    */
     layoutIds.put(R.layout.container_appointment_circle_info, 81);
     layoutIds.put(R.layout.container_appointment_icon_select, 82);
     layoutIds.put(R.layout.container_appointment_repeat_events, 83);
@@ -723,14 +713,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_create_medication is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 18: {
           if ("layout/activity_create_task_0".equals(tag)) {
-            return new AddTaskBinding(mBindingComponent, view);
+            return new AddTaskBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_create_task is invalid. Received: " + tag);
         }
-        */
         case 19: {
           if ("layout/activity_dependent_member_settings_0".equals(tag)) {
             return new DependentMemberSettingsBinding(mBindingComponent, view);
@@ -865,7 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         case 40: {
           if ("layout/activity_medication_questions_0".equals(tag)) {
-            return new com.velvotra.databinding.ActivityMedicationQuestionsBinding(mBindingComponent, view);
+            return new TaskQuestionStepBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_medication_questions is invalid. Received: " + tag);
         }
@@ -1112,7 +1100,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_add_task_health_monitoring is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 78: {
           if ("layout/container_add_task_icon_select_0".equals(tag)) {
             return new ActionDetailBinding(mBindingComponent, view);
@@ -1121,12 +1108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 79: {
           // Same two-variant rule: the land tag builds AddTaskBinding2 and the default tag builds
-          // AddTaskBindingImpl, both for one layout id.
+          // AddTaskBinding, both for one layout id.
           if ("layout-land/container_add_task_questions_0".equals(tag)) {
             return new AddTaskBinding2(mBindingComponent, view);
           }
           if ("layout/container_add_task_questions_0".equals(tag)) {
-            return new AddTaskBindingImpl(mBindingComponent, view);
+            return new AddTaskBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_add_task_questions is invalid. Received: " + tag);
         }
@@ -1136,7 +1123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_add_task_repeat_events is invalid. Received: " + tag);
         }
-        */
         case 81: {
           if ("layout/container_appointment_circle_info_0".equals(tag)) {
             return new SpinnerAppointmentBinding(mBindingComponent, view);

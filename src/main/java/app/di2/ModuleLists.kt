@@ -36,6 +36,7 @@ val featureModules: List<Module> get() = listOf(
     app.di.module,
     app.di.rootModule,
     app.di.services.ServicesModule.servicesModule,
+    app.di.taskcomplete.taskCompleteModule,
     app.draletra.DraleTraModule.module,
     app.editmember.flow.infoModule,
     app.editpersonalinfo.editPersonalInfoModule,
