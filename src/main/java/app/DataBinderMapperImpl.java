@@ -156,7 +156,9 @@ import app.databinding3.FragmentFenvoFenHistoryWaterIntakeBinding;
 import app.databinding3.FragmentMedicationsListBinding;
 import app.databinding3.FragmentNotesBinding;
 import app.databinding3.FragmentSelectedArchivedItemBinding;
+*/
 import app.databinding3.FragmentSettingsUserBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentTrackBloodPressureBinding;
 import app.databinding3.FragmentTrackBloodSugarBinding;
 import app.databinding3.FragmentTrackDalmelixBinding;
@@ -1761,14 +1763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_settings_admin is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 164: {
           if ("layout/fragment_settings_user_0".equals(tag)) {
             return new FragmentSettingsUserBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings_user is invalid. Received: " + tag);
         }
-        */
         case 165: {
           if ("layout/fragment_task_complete_circles_list_0".equals(tag)) {
             return new TaskCompleteBinding(mBindingComponent, view);

@@ -43,6 +43,9 @@ class StandInUsers(private val server: StandInServer) {
             MultipartBody.Part.createFormData("file", "")).body()!!
     }
 
+    /** The circles the server lists for the holder of [auth]. */
+    fun circles(auth: String) = runBlocking { koin.get<CircleApi>().getCirclesWithMembers(auth).body()!! }
+
     /** The signed-in user's circles fetched into the app's database, as the circle list does. */
     fun refreshCircles() = runBlocking { koin.get<GetCirclesInteractor>().getFreshCircles() }
 

@@ -35,9 +35,7 @@ import app.ui.binding.CalendarDayEventsBinding;
 import app.ui.binding.FilterItemBinding;
 import app.ui.binding.FilterCheckBindingImpl;
 import app.ui.binding.CheckableRowBinding;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.CircleItemDetailBinding;
-*/
 import app.ui.binding.AvatarNameBinding;
 import app.ui.binding.ActionItemBinding;
 import app.ui.binding.DiscontinueMedicationBinding;
@@ -269,9 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_filter_item_circle, LAYOUT_CALENDARFILTERITEMCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_filter_item_member, LAYOUT_CALENDARFILTERITEMMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_filter_item_my_appointments, LAYOUT_CALENDARFILTERITEMMYAPPOINTMENTS);
-    /* (waits for its binding class: out of the build)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.circle_group_item, LAYOUT_CIRCLEGROUPITEM);
-    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.circle_member_item, LAYOUT_CIRCLEMEMBERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.day_history_list_item, LAYOUT_DAYHISTORYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_discontinue_medication_confirm, LAYOUT_DIALOGDISCONTINUEMEDICATIONCONFIRM);
@@ -486,13 +482,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for calendar_filter_item_my_appointments is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_CIRCLEGROUPITEM: {
           if ("layout/circle_group_item_0".equals(tag)) {
             return new CircleItemDetailBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for circle_group_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_CIRCLEMEMBERITEM: {
           if ("layout/circle_member_item_0".equals(tag)) {
             return new AvatarNameBinding(component, view);
@@ -846,9 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTags.put("layout/calendar_filter_item_circle_0", R.layout.calendar_filter_item_circle);
       layoutTags.put("layout/calendar_filter_item_member_0", R.layout.calendar_filter_item_member);
       layoutTags.put("layout/calendar_filter_item_my_appointments_0", R.layout.calendar_filter_item_my_appointments);
-      /* (waits for its binding class: out of the build)
       layoutTags.put("layout/circle_group_item_0", R.layout.circle_group_item);
-      */
       layoutTags.put("layout/circle_member_item_0", R.layout.circle_member_item);
       layoutTags.put("layout/day_history_list_item_0", R.layout.day_history_list_item);
       layoutTags.put("layout/dialog_discontinue_medication_confirm_0", R.layout.dialog_discontinue_medication_confirm);

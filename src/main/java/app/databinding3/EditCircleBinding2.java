@@ -112,7 +112,7 @@ public class EditCircleBinding2 extends ToolbarBindingBase2 {
     if ((dirtyFlags & 0x3L) != 0) {
         this.editCircleContainer.setViewModel(viewModel);
     }
-    this.editCircleContainer.executePendingBindings();
+    executeBindingsOn(this.editCircleContainer);
   }
 
   @Override

@@ -5,6 +5,7 @@ import app.circle.dao.CircleDao
 import app.circle.get.ActivityCache
 import app.circle.get.CircleListSource
 import app.circle.get.GetCirclesInteractor
+import app.circle.get.model.ActiveCircle
 import app.circle.get.model.Circle
 import app.circle.get.model.Filter
 import app.databinding2.OptionalBoolean
@@ -106,7 +107,8 @@ class CircleListInteractor(
 
     private suspend fun setCircles(list: Collection<Circle>) {
         storedCircles = list
-        myCircle = (getCirclesInteractor.getMyCircle() as? Result.Success)?.value
+        // The user's own circle (type 1) among those shown; none is stored before the first fetch.
+        myCircle = list.firstOrNull { (it as? ActiveCircle)?.circleType == 1 }
         showCircles()
         loadingState.value = OptionalBoolean(false)
         onReady?.invoke()

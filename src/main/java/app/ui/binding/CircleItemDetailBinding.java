@@ -118,22 +118,22 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 		}
 		CircleModel item = this.circleItem;
 		Boolean selected = this.selected;
-		int itemSubtitleRes = 0;
+		int itemMembersCount = 0;
 		int itemSelectorColor = 0;
 		java.lang.String itemStatus = null;
 		AvatarModel itemAvatar = null;
 		java.lang.String itemTitle = null;
 		boolean selectedBooleanBoolean = false;
 		int selectedIntegerValue = 8;
-		// A null item leaves the colour at 0, which is fully transparent. The subtitle resource
+		// A null item leaves the colour at 0, which is fully transparent. The member count
 		// also stays at 0, and title, status and avatar stay null.
 		if ((dirtyFlags & 5) != 0) {
 			if ((item) != (null)) {
-				itemSelectorColor = item.getSelectorColor();
-				itemStatus = item.getStatus();
+				itemSelectorColor = item.getColor();
+				itemStatus = item.getRole();
 				itemTitle = item.getTitle();
-				itemAvatar = item.getAvatar();
-				itemSubtitleRes = item.getSubtitleRes();
+				itemAvatar = item.getAvatarModel();
+				itemMembersCount = item.getMembersCount();
 			}
 		}
 		if ((dirtyFlags & 6) != 0) {
@@ -160,7 +160,7 @@ public class CircleItemDetailBinding extends CircleItemBinding {
 			primaryText.setTextColor(itemSelectorColor);
 			BindingUtils.setTintColor(removeButton, Integer.valueOf(itemSelectorColor));
 			BindingUtils.setAvatar(avatarView, itemAvatar);
-			BindingUtils.setTextResource(subtitleView, Integer.valueOf(itemSubtitleRes));
+			BindingUtils.setCountText(subtitleView, Integer.valueOf(itemMembersCount));
 			statusView.setTextColor(itemSelectorColor);
 			TextViewBindingAdapter.setText(statusView, itemTitle);
 			TextViewBindingAdapter.setText(valueView, itemStatus);

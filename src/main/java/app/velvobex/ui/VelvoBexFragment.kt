@@ -23,13 +23,13 @@ class VelvoBexFragment : BaseFragment<ButtonTextBinding>() {
     override val layoutId: Int = R.layout.fragment_settings_user
 
     /**
-     * Dialogs are shown in the child fragment manager, so they belong to this fragment.
+     * Both controllers build their dialogs on the hosting activity, as their definitions take a Context.
      */
     private val progressDialogController: ProgressDialogController by inject {
-        parametersOf(childFragmentManager)
+        parametersOf(requireActivity())
     }
     private val errorDialogController: ErrorDialogController by inject {
-        parametersOf(childFragmentManager)
+        parametersOf(requireActivity())
     }
 
     /**

@@ -50,6 +50,19 @@ final class Accounts {
             }
             a.confirmed = true;
             st.mailTokens.remove(token);
+            // The account's own circle, in which the user receives care (the app's circle type 1).
+            Circle own = new Circle();
+            own.id = st.id();
+            own.color = "#3366CC";
+            st.circles.put(own.id, own);
+            Member me = new Member();
+            me.id = st.id();
+            me.circleId = own.id;
+            me.role = "Admin";
+            me.email = a.email;
+            me.receivesCare = true;
+            st.members.put(me.id, me);
+            own.name = st.name(me);
             return null;
         });
 

@@ -1,0 +1,26 @@
+package app
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowLooper
+
+/** Runs the main looper until [done] holds (about five seconds at most); the app's network calls run on other threads. */
+fun waitFor(done: () -> Boolean): Boolean {
+    for (i in 0 until 200) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return true
+        Thread.sleep(25)
+    }
+    return false
+}
+
+/** The text view under this view that shows [text], or null. */
+fun View.textView(text: String): TextView? = if (this is TextView && this.text.toString() == text) this
+    else if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) } else null
+
+fun View.shows(text: String): Boolean = textView(text) != null
+
+/** The list's row that shows [text], or null. */
+fun RecyclerView.rowShowing(text: String): View? = (0 until childCount).map { getChildAt(it) }.firstOrNull { it.shows(text) }

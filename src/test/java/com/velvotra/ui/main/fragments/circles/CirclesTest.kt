@@ -1,0 +1,118 @@
+package com.velvotra.ui.main.fragments.circles
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.StandInUsers
+import app.api.service.CircleApi
+import app.api.service.InviteApi
+import app.databinding2.ViewIds
+import app.rowShowing
+import app.shows
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.rest.api.entities.AcceptInviteRequest
+import com.velvotra.rest.api.entities.IdEntity
+import com.velvotra.rest.api.entities.InviteUserRequest
+import com.velvotra.ui.main.MainActivity
+import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
+import com.velvotra.ui.main.fragments.circles.edit.EditCircleActivity
+import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+
+/** J18-J22: creating, editing, archiving and leaving circles from the main screen and the circle screens. */
+@RunWith(RobolectricTestRunner::class)
+class CirclesTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+    private val koin = GlobalContext.get().koin
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun circleNames(auth: String) = users.circles(auth).filter { it.isActive }.map { it.name }
+
+    @Test
+    fun mainToolbarAddsCircle() {
+        val auth = users.signedIn("ann@example.com")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).clickMenuItem(R.id.mainToolbarAddCircle)
+        val add = next(main, AddCircleActivity::class.java)
+
+        add.findViewById<EditText>(R.id.addCircleEtName).setText("Friends")
+        add.findViewById<RecyclerView>(R.id.addCircleRvColor).getChildAt(0).performClick()
+        add.findViewById<View>(R.id.addCircleBtnSave).performClick()
+
+        assertTrue(waitFor { add.isFinishing })
+        assertTrue("Friends" in circleNames(auth))
+    }
+
+    @Test
+    fun editCircleRenamesAndArchives() {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family")
+        users.refreshCircles()
+        val edit = Robolectric.buildActivity(EditCircleActivity::class.java,
+            EditCircleActivity.newIntent(RuntimeEnvironment.getApplication(), circleId).intent).setup().get()
+        waitFor { edit.findViewById<EditText>(R.id.editCircleEtName).text.toString() == "Family" }
+
+        edit.findViewById<EditText>(R.id.editCircleEtName).setText("Home")
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+        assertTrue(waitFor { "Home" in circleNames(auth) })
+
+        edit.findViewById<View>(R.id.editCircleBtnDeleteCircle).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteCircleBtnDelete).performClick()
+        assertTrue(waitFor { "Home" !in circleNames(auth) })
+    }
+
+    @Test
+    fun archivedCirclesAreListed() {
+        val auth = users.signedIn("ann@example.com")
+        runBlocking { koin.get<CircleApi>().archiveCircle(auth, IdEntity(users.addCircle(auth, "Family"))) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).clickMenuItem(R.id.mainToolbarIncludeDeactivated)
+
+        assertTrue(waitFor { main.window.decorView.shows("Family") })
+    }
+
+    @Test
+    fun memberLeavesCircleFromItsSettings() {
+        val ann = users.account("ann@example.com")
+        val annAuth = "${ann.token_type} ${ann.access_token}"
+        val circleId = users.addCircle(annAuth, "Family")
+        runBlocking { koin.get<InviteApi>().inviteUser(annAuth, InviteUserRequest("bob@example.com", circleId, emptyList())) }
+        val token = server.mailbox().last("bob@example.com").link().substringAfter("token=")
+        val bob = users.signedIn("bob@example.com", "Bob")
+        runBlocking { koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(token)) }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
+        assertTrue(waitFor { list.rowShowing("Family") != null })
+        list.rowShowing("Family")!!.findViewById<View>(R.id.circleItemRemove).performClick()
+        val settings = next(main, CircleSettingsActivity::class.java)
+        settings.findViewById<View>(R.id.velvoBexBtnLeaveDependent).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.velvoBexBtnleave).performClick()
+
+        assertTrue(waitFor { settings.isFinishing })
+        assertTrue("Family" !in circleNames(bob))
+    }
+}
