@@ -146,7 +146,7 @@ public class TaskCompleteBinding2 extends app.databinding3.PanelBinding {
             this.circleHeaderInclude.setAppointmentItem(panelModel);
         }
         // run the included layout's pending bindings
-        this.circleHeaderInclude.executePendingBindings();
+        executeBindingsOn(this.circleHeaderInclude);
     }
 
     @Override
