@@ -129,14 +129,14 @@ import app.databinding3.EditAppointmentBindingImpl;
 */
 import app.databinding3.EditCircleBinding;
 import app.databinding3.EditCircleBinding2;
-/* (waits for its binding class: out of the build)
 import app.databinding3.PriviRelPersonalInfoBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.PriviRelPetBinding;
 */
 import app.databinding3.EditHealthInfoBindingImpl;
 import app.databinding3.EditInfoContainerBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.EditPersonalInfoBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.EditZenraNexInfoBinding;
 */
 import app.databinding3.EmptySpinnerLayoutBinding;
@@ -569,9 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_track_weight, 178);
     layoutIds.put(R.layout.health_info_label, 179);
     layoutIds.put(R.layout.health_info_label_separator, 180);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.layout_edit_dependent_personal_info, 181);
-    */
     layoutIds.put(R.layout.login_common, 182);
     layoutIds.put(R.layout.login_exists, 183);
     layoutIds.put(R.layout.member_info_button, 184);
@@ -1869,14 +1867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for health_info_label_separator is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 181: {
           if ("layout/layout_edit_dependent_personal_info_0".equals(tag)) {
             return new EditPersonalInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_edit_dependent_personal_info is invalid. Received: " + tag);
         }
-        */
         case 182: {
           if ("layout/login_common_0".equals(tag)) {
             return new LoginFormBindingImpl(mBindingComponent, view);

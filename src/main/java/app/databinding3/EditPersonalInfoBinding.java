@@ -47,7 +47,7 @@ public class EditPersonalInfoBinding extends ProfileFormBinding {
             String headerLayoutTitle = headerLayout.getTitle();
             PriviRelPersonalInfoViewModel editPersonalInfoViewModel = viewModel;
             if ((editPersonalInfoViewModel != null)) {
-                MutableLiveData<String> birthDate = editPersonalInfoViewModel.getBirthDate();
+                MutableLiveData<String> birthDate = editPersonalInfoViewModel.getBirthDateText();
                 if ((birthDate != null)) {
                     birthDate.setValue(headerLayoutTitle);
                 }
@@ -962,7 +962,7 @@ public class EditPersonalInfoBinding extends ProfileFormBinding {
             if ((dirtyFlags & 0x300020000L) != 0) {
                 LiveData<String> birthDate;
                 if ((viewModel != null)) {
-                    birthDate = viewModel.getBirthDate();
+                    birthDate = viewModel.getBirthDateText();
                 } else {
                     birthDate = null;
                 }
