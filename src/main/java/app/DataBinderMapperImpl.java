@@ -84,7 +84,9 @@ import app.databinding3.CircleListBinding;
 import app.databinding3.CircleMemberBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ContainerAppointmentRepeatEventsBinding;
+*/
 import app.databinding3.ContainerBloodSugarHistoryBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerBowelMovementsHistoryBinding;
 import app.databinding3.ContainerEditAppointmentCircleInfoBinding;
 import app.databinding3.ContainerEditAppointmentIconSelectBinding;
@@ -146,7 +148,9 @@ import app.databinding3.FragmentArchivedCircleSelectedListBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.FragmentDependentPersonalInfoBinding;
 import app.databinding3.FragmentFenvoFenHistoryBloodPressureBinding;
+*/
 import app.databinding3.FragmentFenvoFenHistoryBloodSugarBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentFenvoFenHistoryDalmelixBinding;
 */
 import app.databinding3.FragmentFenvoFenHistoryWaterIntakeBinding;
@@ -288,10 +292,8 @@ import app.databinding3.ViewTaskBinding;
 import app.databinding3.WatchVideoBinding;
 import app.databinding3.WaterIntakeBinding;
 import app.databinding3.WaterIntakeHistoryBindingImpl;
-/* (waits for its binding class: out of the build)
 import app.databinding3.WeightHistoryBinding;
 import app.databinding3.WeightHistoryBinding2;
-*/
 import app.databinding3.WelcomeBinding;
 import app.databinding3.WelcomeBinding2;
 import app.databinding3.WelcomeBinding3;
@@ -1181,14 +1183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_blood_sugar is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 87: {
           if ("layout/container_blood_sugar_history_0".equals(tag)) {
             return new ContainerBloodSugarHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_blood_sugar_history is invalid. Received: " + tag);
         }
-        */
         case 88: {
           if ("layout/container_bowel_movements_0".equals(tag)) {
             return new IntakeTrackBinding(mBindingComponent, view);
@@ -1456,14 +1456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_water_intake_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 120: {
           if ("layout/container_weight_history_0".equals(tag)) {
             return new WeightHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_weight_history is invalid. Received: " + tag);
         }
-        */
         case 121: {
           if ("layout/date_container_0".equals(tag)) {
             return new DateContainerBinding(mBindingComponent, view);
@@ -1603,13 +1601,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_blood_pressure is invalid. Received: " + tag);
         }
+        */
         case 143: {
           if ("layout/fragment_health_track_history_blood_sugar_0".equals(tag)) {
             return new FragmentFenvoFenHistoryBloodSugarBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_blood_sugar is invalid. Received: " + tag);
         }
-        */
         case 144: {
           if ("layout/fragment_health_track_history_bowel_movements_0".equals(tag)) {
             return new BowelMovementsBinding(mBindingComponent, view);
@@ -1673,14 +1671,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_water_intake is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 152: {
           if ("layout/fragment_health_track_history_weight_0".equals(tag)) {
             return new WeightHistoryBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_weight is invalid. Received: " + tag);
         }
-        */
         case 153: {
           if ("layout/fragment_medication_complete_cilrcles_list_0".equals(tag)) {
             return new MedicationCompleteBinding(mBindingComponent, view);

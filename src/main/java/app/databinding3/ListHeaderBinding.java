@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.healthmonitoring.history.view.HistoryListViewModel;
+import app.healthmonitoring.history.weight.WeightHistoryViewModel;
 
 public abstract class ListHeaderBinding extends ViewDataBinding {
 
     public final TextView textView;
-    public HistoryListViewModel mModel;
+    public WeightHistoryViewModel mModel;
 
     public ListHeaderBinding(Object bindingComponent, View root, int localFieldCount,
                              TextView snoozedLabel, RecyclerView snoozedAlertList,
@@ -21,5 +21,5 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
         this.textView = snoozedLabel;
     }
 
-    public abstract void setModel(HistoryListViewModel model);
+    public abstract void setModel(WeightHistoryViewModel model);
 }

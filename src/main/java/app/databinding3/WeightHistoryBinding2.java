@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.healthmonitoring.history.item.WeightHistoryItem;
+import app.healthmonitoring.history.weight.WeightHistoryViewModel;
 import com.velvotra.R;
 
 /**
- * Binds a WeightHistoryItem into the included container_weight_history layout. Bit 0 marks a new
+ * Binds the weight history view model into the included container_weight_history layout. Bit 0 marks a new
  * item and bit 1 a full rebind.
  */
 public class WeightHistoryBinding2 extends SelectorBinding {
@@ -44,7 +44,7 @@ public class WeightHistoryBinding2 extends SelectorBinding {
     }
 
     @Override
-    public void setItem(WeightHistoryItem weightHistoryItem) {
+    public void setItem(WeightHistoryViewModel weightHistoryItem) {
         // Bit 0 alone is enough for a() to push the item to the container on the next pass.
         item = weightHistoryItem;
         synchronized (this) {
@@ -94,7 +94,7 @@ public class WeightHistoryBinding2 extends SelectorBinding {
             this.dirtyFlags = 0;
         }
 
-        WeightHistoryItem weightHistoryItem = item;
+        WeightHistoryViewModel weightHistoryItem = item;
 
         // Mask 3 is the item bit | the full-rebind bit. A null item is passed on unchanged.
         if ((dirtyFlags & 3L) != 0) {
@@ -107,7 +107,7 @@ public class WeightHistoryBinding2 extends SelectorBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setItem((WeightHistoryItem) variable);
+            setItem((WeightHistoryViewModel) variable);
             return true;
         }
         return false;
