@@ -147,8 +147,8 @@ import app.databinding3.FragmentArchivedCircleListBinding;
 import app.databinding3.FragmentArchivedCircleSelectedListBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.FragmentDependentPersonalInfoBinding;
-import app.databinding3.FragmentFenvoFenHistoryBloodPressureBinding;
 */
+import app.databinding3.FragmentFenvoFenHistoryBloodPressureBinding;
 import app.databinding3.FragmentFenvoFenHistoryBloodSugarBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.FragmentFenvoFenHistoryDalmelixBinding;
@@ -1594,14 +1594,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_activity_level is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 142: {
           if ("layout/fragment_health_track_history_blood_pressure_0".equals(tag)) {
             return new FragmentFenvoFenHistoryBloodPressureBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_blood_pressure is invalid. Received: " + tag);
         }
-        */
         case 143: {
           if ("layout/fragment_health_track_history_blood_sugar_0".equals(tag)) {
             return new FragmentFenvoFenHistoryBloodSugarBinding(mBindingComponent, view);
