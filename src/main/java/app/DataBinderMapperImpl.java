@@ -81,8 +81,8 @@ import app.databinding3.CheckInboxBinding;
 import app.databinding3.CircleListBinding;
 import app.databinding3.CircleMemberBinding;
 import app.databinding3.ContainerAppointmentRepeatEventsBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerBloodSugarHistoryBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerBowelMovementsHistoryBinding;
 import app.databinding3.ContainerEditAppointmentCircleInfoBinding;
 */
@@ -141,8 +141,10 @@ import app.databinding3.FragmentArchivedCircleListBinding;
 import app.databinding3.FragmentArchivedCircleSelectedListBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.FragmentDependentPersonalInfoBinding;
+*/
 import app.databinding3.FragmentFenvoFenHistoryBloodPressureBinding;
 import app.databinding3.FragmentFenvoFenHistoryBloodSugarBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentFenvoFenHistoryDalmelixBinding;
 */
 import app.databinding3.FragmentFenvoFenHistoryWaterIntakeBinding;
@@ -282,10 +284,8 @@ import app.databinding3.ViewTaskBinding;
 import app.databinding3.WatchVideoBinding;
 import app.databinding3.WaterIntakeBinding;
 import app.databinding3.WaterIntakeHistoryBindingImpl;
-/* (waits for its binding class: out of the build)
 import app.databinding3.WeightHistoryBinding;
 import app.databinding3.WeightHistoryBinding2;
-*/
 import app.databinding3.WelcomeBinding;
 import app.databinding3.WelcomeBinding2;
 import app.databinding3.WelcomeBinding3;
@@ -1155,14 +1155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_blood_sugar is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 87: {
           if ("layout/container_blood_sugar_history_0".equals(tag)) {
             return new ContainerBloodSugarHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_blood_sugar_history is invalid. Received: " + tag);
         }
-        */
         case 88: {
           if ("layout/container_bowel_movements_0".equals(tag)) {
             return new IntakeTrackBinding(mBindingComponent, view);
@@ -1430,14 +1428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_water_intake_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 120: {
           if ("layout/container_weight_history_0".equals(tag)) {
             return new WeightHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_weight_history is invalid. Received: " + tag);
         }
-        */
         case 121: {
           if ("layout/date_container_0".equals(tag)) {
             return new DateContainerBinding(mBindingComponent, view);
@@ -1572,7 +1568,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_activity_level is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 142: {
           if ("layout/fragment_health_track_history_blood_pressure_0".equals(tag)) {
             return new FragmentFenvoFenHistoryBloodPressureBinding(mBindingComponent, view);
@@ -1585,7 +1580,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_blood_sugar is invalid. Received: " + tag);
         }
-        */
         case 144: {
           if ("layout/fragment_health_track_history_bowel_movements_0".equals(tag)) {
             return new BowelMovementsBinding(mBindingComponent, view);
@@ -1649,14 +1643,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_water_intake is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 152: {
           if ("layout/fragment_health_track_history_weight_0".equals(tag)) {
             return new WeightHistoryBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_weight is invalid. Received: " + tag);
         }
-        */
         case 153: {
           if ("layout/fragment_medication_complete_cilrcles_list_0".equals(tag)) {
             return new MedicationCompleteBinding(mBindingComponent, view);
