@@ -107,7 +107,7 @@ public class ActivityLevelBinding extends app.databinding3.DescriptionBinding {
             this.activityLevelInclude.setViewModel(descriptionModel);
         }
         // run the included layout's pending bindings
-        this.activityLevelInclude.executePendingBindings();
+        executeBindingsOn(this.activityLevelInclude);
     }
 
     @Override

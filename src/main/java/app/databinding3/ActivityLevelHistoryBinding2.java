@@ -108,7 +108,7 @@ public class ActivityLevelHistoryBinding2 extends app.databinding3.ItemBinding3 
             this.historyInclude.setViewModel(itemModel);
         }
         // run the included layout's pending bindings
-        this.historyInclude.executePendingBindings();
+        executeBindingsOn(this.historyInclude);
     }
 
     @Override

@@ -150,9 +150,9 @@ public class AddDependentBinding extends ToolbarBinding {
             this.personBinding.setViewModel(model);
         }
         // executePendingBindings() is called on every included binding on each pass, whatever the flags are.
-        this.photoContainer.executePendingBindings();
-        this.infoContainer.executePendingBindings();
-        this.personBinding.executePendingBindings();
+        executeBindingsOn(this.photoContainer);
+        executeBindingsOn(this.infoContainer);
+        executeBindingsOn(this.personBinding);
     }
 
     @Override

@@ -424,7 +424,7 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
         }
             // Runs the include's pending bindings on every pass, so it stays in step with this
             // form.
-            this.headerInclude.executePendingBindings();
+            executeBindingsOn(this.headerInclude);
     }
     // Writes the systolic field's text back to the view model
     public InverseBindingListener systolicTextListener = new InverseBindingListener() {

@@ -104,7 +104,7 @@ public class BowelMovementsBinding extends SimpleItemBinding2 {
         }
 
         // Runs on every pass, whether or not this binding had pending bits.
-        bowelMovementsLayout.executePendingBindings();
+        executeBindingsOn(bowelMovementsLayout);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class BowelMovementsBinding2 extends StateBinding {
         }
         // Always flushed, even when mask 3 is clear, so the child's own pending changes still
         // apply.
-        containerBowelMovements.executePendingBindings();
+        executeBindingsOn(containerBowelMovements);
     }
 
     @Override

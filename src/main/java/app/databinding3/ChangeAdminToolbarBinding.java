@@ -150,7 +150,7 @@ public class ChangeAdminToolbarBinding extends ToolbarActivityBinding2 {
       mboundView.setButtonModel(viewModel);
     }
     // Runs on every pass, whether or not any bit was set.
-    mboundView.executePendingBindings();
+    executeBindingsOn(mboundView);
   }
 
   @Override

@@ -107,7 +107,7 @@ public class ContainerTemperatureBinding2 extends DetailBindingBase2 {
     }
     // This runs on every pass, even when nothing here was dirty, so the child's own pending
     // changes are flushed as well.
-    temperatureBinding.executePendingBindings();
+    executeBindingsOn(temperatureBinding);
   }
 
   @Override

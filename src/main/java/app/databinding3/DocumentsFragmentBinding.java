@@ -384,8 +384,8 @@ public class DocumentsFragmentBinding extends ListBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             this.emptyStubLayout.setViewModel(viewModel);
         }
-        this.toolbar.executePendingBindings();
-        this.emptyStubLayout.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.emptyStubLayout);
     }
 
     @Override

@@ -116,7 +116,7 @@ public class DraleTraBinding
 			this.containerDraleTra.setViewModel(viewModel);
 		}
 		// Runs the include's bind last, so the model passed above takes effect in this pass.
-		this.containerDraleTra.executePendingBindings();
+		executeBindingsOn(this.containerDraleTra);
 	}
 
   @Override

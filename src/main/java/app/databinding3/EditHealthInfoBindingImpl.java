@@ -1921,16 +1921,16 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
         }
         // The children are flushed last, so hints and empty flags written above are bound in this
         // same pass rather than on a later frame.
-        pharmacyCountrySpinner.executePendingBindings();
-        pharmacyStateSpinner.executePendingBindings();
-        hospitalCountrySpinner.executePendingBindings();
-        hospitalStateSpinner.executePendingBindings();
-        clinicCountrySpinner.executePendingBindings();
-        clinicStateSpinner.executePendingBindings();
-        multiselectFour.executePendingBindings();
-        multiselectThree.executePendingBindings();
-        multiselectOne.executePendingBindings();
-        multiselectTwo.executePendingBindings();
+        executeBindingsOn(pharmacyCountrySpinner);
+        executeBindingsOn(pharmacyStateSpinner);
+        executeBindingsOn(hospitalCountrySpinner);
+        executeBindingsOn(hospitalStateSpinner);
+        executeBindingsOn(clinicCountrySpinner);
+        executeBindingsOn(clinicStateSpinner);
+        executeBindingsOn(multiselectFour);
+        executeBindingsOn(multiselectThree);
+        executeBindingsOn(multiselectOne);
+        executeBindingsOn(multiselectTwo);
     }
 
     @Override

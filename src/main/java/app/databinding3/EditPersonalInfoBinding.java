@@ -1247,11 +1247,11 @@ public class EditPersonalInfoBinding extends ProfileFormBinding {
         }
         // Called on every pass, whatever the dirty bits, after this binding's own views have been
         // set.
-        this.headerLayout.executePendingBindings();
-        this.contactLayout.executePendingBindings();
-        this.avatarLayout.executePendingBindings();
-        this.footerLayout.executePendingBindings();
-        this.bottomLayout.executePendingBindings();
+        executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.contactLayout);
+        executeBindingsOn(this.avatarLayout);
+        executeBindingsOn(this.footerLayout);
+        executeBindingsOn(this.bottomLayout);
     }
 
     @Override

@@ -748,8 +748,8 @@ public class EditZenraNexInfoBinding extends FormBinding {
             secondBinding.setLabel(vetPhoneErrorLabel);
         }
         // The included bindings are handled last, after their labels have been set above.
-        firstBinding.executePendingBindings();
-        secondBinding.executePendingBindings();
+        executeBindingsOn(firstBinding);
+        executeBindingsOn(secondBinding);
     }
 
     @Override

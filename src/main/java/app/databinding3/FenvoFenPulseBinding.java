@@ -118,7 +118,7 @@ public class FenvoFenPulseBinding
             this.containerFenvoFenPulse.setViewModel(viewModel);
         }
         // Runs the include's bind last, so the model passed above takes effect in this pass.
-        this.containerFenvoFenPulse.executePendingBindings();
+        executeBindingsOn(this.containerFenvoFenPulse);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class FenvoFenWeightBinding2 extends DetailBinding3 {
         }
         // Runs on every pass, even with no bits set, so the included binding's own pending changes
         // flush with this one.
-        weightLayout.executePendingBindings();
+        executeBindingsOn(weightLayout);
     }
 
     @Override

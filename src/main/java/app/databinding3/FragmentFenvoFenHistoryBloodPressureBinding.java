@@ -98,6 +98,6 @@ public class FragmentFenvoFenHistoryBloodPressureBinding extends ItemBinding {
         }
         // The fragment sets the viewModel field itself, so the include is handed the field's value on each pass.
         containerBloodPressureHistory.setViewModel(this.viewModel);
-        containerBloodPressureHistory.executePendingBindings();
+        executeBindingsOn(containerBloodPressureHistory);
     }
 }

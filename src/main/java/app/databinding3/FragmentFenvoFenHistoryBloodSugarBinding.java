@@ -98,6 +98,6 @@ public class FragmentFenvoFenHistoryBloodSugarBinding extends SimpleItemBinding 
         }
         // The include is handed the view model on each pass.
         containerBloodSugarHistory.setItem(this.mViewModel);
-        containerBloodSugarHistory.executePendingBindings();
+        executeBindingsOn(containerBloodSugarHistory);
     }
 }

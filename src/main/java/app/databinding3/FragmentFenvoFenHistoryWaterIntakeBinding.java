@@ -90,7 +90,7 @@ public class FragmentFenvoFenHistoryWaterIntakeBinding extends ViewDataBinding {
         if ((dirtyFlags & 3L) != 0) {
             this.containerWaterIntakeHistory.setViewModel(viewModel);
         }
-        this.containerWaterIntakeHistory.executePendingBindings();
+        executeBindingsOn(this.containerWaterIntakeHistory);
     }
 
     @Override

@@ -98,6 +98,6 @@ public class FragmentTrackBloodPressureBinding extends ProfileBinding {
         }
         // The fragment sets the viewModel field itself, so the include is handed the field's value on each pass.
         containerBloodPressure.setViewModel(this.viewModel);
-        containerBloodPressure.executePendingBindings();
+        executeBindingsOn(containerBloodPressure);
     }
 }

@@ -98,6 +98,6 @@ public class FragmentTrackBloodSugarBinding extends SimpleFormBinding {
         }
         // The include is handed the view model on each pass.
         containerBloodSugar.setViewModel(this.mViewModel);
-        containerBloodSugar.executePendingBindings();
+        executeBindingsOn(containerBloodSugar);
     }
 }

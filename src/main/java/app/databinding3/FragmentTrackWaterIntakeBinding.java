@@ -98,6 +98,6 @@ public class FragmentTrackWaterIntakeBinding extends CardBinding2 {
         }
         // The fragment sets the item field itself, so the include is handed the field's value on each pass.
         containerWaterIntake.setImageModel(this.item);
-        containerWaterIntake.executePendingBindings();
+        executeBindingsOn(containerWaterIntake);
     }
 }

@@ -108,7 +108,7 @@ public class MoodHistoryBindingImpl extends ItemSelectorBinding  {
             this.containerMoodHistory.setListModel(viewModel);
         }
         // run the included layout's bindings as well
-        this.containerMoodHistory.executePendingBindings();
+        executeBindingsOn(this.containerMoodHistory);
     }
 
     @Override

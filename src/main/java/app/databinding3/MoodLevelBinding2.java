@@ -113,7 +113,7 @@ public class MoodLevelBinding2 extends OptionItemBinding {
             this.moodLevelInclude.setViewModel(viewModel);
         }
         // The include gets b() on every pass, even when nothing here changed.
-        this.moodLevelInclude.executePendingBindings();
+        executeBindingsOn(this.moodLevelInclude);
     }
 
     @Override

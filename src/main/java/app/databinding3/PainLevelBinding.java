@@ -103,7 +103,7 @@ extends ItemSelectBinding {
             this.painLevelContainer.setModel(painLevelTrackViewModel);
         }
         // Flushes the list on every pass so its bindings settle within this one.
-        this.painLevelContainer.executePendingBindings();
+        executeBindingsOn(this.painLevelContainer);
     }
 
     @Override

@@ -103,7 +103,7 @@ extends ItemBinding2 {
         }
         // Runs on every pass, even without own dirty bits, so the container's pending bindings
         // settle within this one.
-        this.painLevelHistoryContainer.executePendingBindings();
+        executeBindingsOn(this.painLevelHistoryContainer);
     }
 
     @Override

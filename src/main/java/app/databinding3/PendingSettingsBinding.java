@@ -154,7 +154,7 @@ public class PendingSettingsBinding extends ToolbarFragmentBinding {
             this.pendingSettings.setViewModel(viewModel);
         }
         // This runs on every pass, so the include's own pending changes are flushed too.
-        this.pendingSettings.executePendingBindings();
+        executeBindingsOn(this.pendingSettings);
     }
 
     @Override

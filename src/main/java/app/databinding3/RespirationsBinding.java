@@ -119,7 +119,7 @@ public class RespirationsBinding extends DetailBindingBase {
             this.includedContainer.setFormModel(viewModel);
         }
         // This runs on every pass, dirty or not, so the include's own changes are flushed as well.
-        this.includedContainer.executePendingBindings();
+        executeBindingsOn(this.includedContainer);
     }
 
     @Override

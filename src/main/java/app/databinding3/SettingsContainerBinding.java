@@ -85,7 +85,7 @@ public class SettingsContainerBinding extends EmptyBindingBase {
       mDirtyFlags = 0;
     }
     // The child is executed on every pass so that its own pending changes are flushed too.
-    commonContainer.executePendingBindings();
+    executeBindingsOn(commonContainer);
   }
 
   @Override

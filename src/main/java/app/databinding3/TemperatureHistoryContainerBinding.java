@@ -107,7 +107,7 @@ public class TemperatureHistoryContainerBinding extends OptionBindingBase {
             mTemperatureHistoryInclude.setViewModel(temperatureHistoryViewModel);
         }
         // This runs on every pass, whatever the dirty bits are.
-        mTemperatureHistoryInclude.executePendingBindings();
+        executeBindingsOn(mTemperatureHistoryInclude);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class ToolbarContainerBinding extends ToolbarOnlyBinding {
       this.toolbar.setTitle(personName);
     }
     // Runs on every pass, whatever flags were set.
-    mboundView2.executePendingBindings();
+    executeBindingsOn(mboundView2);
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;

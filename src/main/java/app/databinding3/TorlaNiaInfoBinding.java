@@ -431,14 +431,14 @@ public class TorlaNiaInfoBinding extends CardBinding {
             this.labelCareInstructions.setTitle(string10);
         }
         // Flushed after the titles are set, so the labels show the new text within this pass.
-        this.labelName.executePendingBindings();
-        this.labelType.executePendingBindings();
-        this.labelBreed.executePendingBindings();
-        this.labelBirthdate.executePendingBindings();
-        this.labelAge.executePendingBindings();
-        this.labelGender.executePendingBindings();
-        this.labelTimezone.executePendingBindings();
-        this.labelCareInstructions.executePendingBindings();
+        executeBindingsOn(this.labelName);
+        executeBindingsOn(this.labelType);
+        executeBindingsOn(this.labelBreed);
+        executeBindingsOn(this.labelBirthdate);
+        executeBindingsOn(this.labelAge);
+        executeBindingsOn(this.labelGender);
+        executeBindingsOn(this.labelTimezone);
+        executeBindingsOn(this.labelCareInstructions);
     }
 
     @Override

@@ -440,7 +440,7 @@ public class TrackBloodPressureBinding extends AddressFormBinding2 {
             this.title.setVisibility(titleVisibility);
         }
         // runs the included spinner layout's pending bindings
-        this.spinnerLayout.executePendingBindings();
+        executeBindingsOn(this.spinnerLayout);
     }
 
     // pushes the edited text back into the view model

@@ -101,7 +101,7 @@ public class WeightHistoryBinding2 extends SelectorBinding {
             weightHistoryContainer.setModel(weightHistoryItem);
         }
 
-        this.weightHistoryContainer.executePendingBindings();
+        executeBindingsOn(this.weightHistoryContainer);
     }
 
     @Override

@@ -176,7 +176,7 @@ public class QuestionFormBinding extends QuestionItemBinding {
 			androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkListener);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, textListener);
 		}
-		spinnerLayout.executePendingBindings();
+		executeBindingsOn(spinnerLayout);
 	}
 
   @Override
