@@ -35,14 +35,14 @@ class ContainerNavigator(
         val memberId = viewModel.memberId
 
         Timber.d("go to appointments: $memberId To all: ${all}")
-        activity.startActivity(AppointmentsContainerActivity.INTENT_BUILDER.createIntent(activity, memberId))
+        activity.startActivity(AppointmentsContainerActivity.buildIntent(activity, memberId))
     }
 
     fun openTasks(all: Boolean) {
         val memberId = viewModel.memberId
 
         Timber.d("go to tasks: $memberId To all: ${all}")
-        activity.startActivity(TasksContainerActivity.INTENT_BUILDER.createIntent(activity, memberId))
+        activity.startActivity(TasksContainerActivity.buildIntent(activity, memberId))
     }
 
     /**
@@ -86,8 +86,8 @@ class ContainerNavigator(
      */
     fun openAppointments(personId: Int, resourceId: Int, appointmentId: Long?) {
         Timber.d("go to appointments: $personId")
-        activity.startActivity(AppointmentsContainerActivity.INTENT_BUILDER
-                .createIntent(activity, personId, resourceId, appointmentId))
+        activity.startActivity(AppointmentsContainerActivity
+                .buildIntent(activity, personId, resourceId, appointmentId))
     }
 
     fun openInfoContainer() {
@@ -102,8 +102,8 @@ class ContainerNavigator(
     fun openTasks(personId: Int, resourceId: Int, taskId: Long?) {
         Timber.d("go to tasks: $personId")
 
-        activity.startActivity(TasksContainerActivity.INTENT_BUILDER
-                .createIntent(activity, personId, resourceId, taskId))
+        activity.startActivity(TasksContainerActivity
+                .buildIntent(activity, personId, resourceId, taskId))
     }
 
 }

@@ -16,15 +16,15 @@ class CircleActivityNavigator(
      * A circle must be selected; a null id throws NullPointerException.
      */
     fun openAddNote() {
-        activity.startActivity(AddCircleNoteActivity.createIntent(activity, viewModel.getSelectedCircleId()!!))
+        activity.startActivity(AddCircleNoteActivity.newIntent(activity, viewModel.selectedCircleId!!))
     }
 
     /**
      * Needs both a selected circle id and a role; either being null throws.
      */
     fun openSettings(requestCode: Int) {
-        val circleId = viewModel.getSelectedCircleId()!!
-        val role = viewModel.getSelectedRole()!!
+        val circleId = viewModel.selectedCircleId!!
+        val role = viewModel.selectedRole!!
 
         activity.startIntentForResult(
             CircleSettingsActivity.newIntent(activity, circleId, role, requestCode)
@@ -33,7 +33,7 @@ class CircleActivityNavigator(
 
     fun openMemberInfo(memberId: Int) {
         activity.startActivity(
-            MemberInfoActivity.newIntent(activity, memberId)
+            MemberInfoActivity.buildIntent(activity, memberId)
         )
     }
 

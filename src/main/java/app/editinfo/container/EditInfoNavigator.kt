@@ -84,7 +84,7 @@ class EditInfoNavigator(
     }
 
     override fun navigateBack() {
-        val intent = MemberInfoActivity.createIntent(activity, viewModel.memberId)
+        val intent = MemberInfoActivity.buildIntent(activity, viewModel.memberId)
         // If MemberInfoActivity is already in the back stack, everything above it is finished and
         // it comes to the front.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -29,7 +29,7 @@ class ActivityNavigator(
      * CLEAR_TOP reuses a member screen already in the stack and drops the screens above it.
      */
     override fun onSecondary() {
-        val intent = MemberInfoActivity.newIntent(activity, viewModel.memberId)
+        val intent = MemberInfoActivity.buildIntent(activity, viewModel.memberId)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity.startActivity(intent)
     }

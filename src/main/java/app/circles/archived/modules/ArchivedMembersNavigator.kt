@@ -2,7 +2,7 @@ package app.circles.archived.modules
 
 import android.app.Activity
 import android.content.Intent
-import app.presentation.main.circles.archived.selected.viewmodel.ArchivedItemViewModel
+import app.circles.archived.selected.SelectedArchivedItemViewModel as ArchivedItemViewModel
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 
 class ArchivedMembersNavigator(
@@ -14,7 +14,7 @@ class ArchivedMembersNavigator(
      * Launches from the activity captured when this navigator was created in the fragment scope.
      */
     fun openMemberInfo(memberId: Int) {
-        val intent: Intent = MemberInfoActivity.createIntent(this.activity, memberId)
+        val intent: Intent = MemberInfoActivity.buildIntent(this.activity, memberId)
         activity.startActivity(intent)
     }
 }

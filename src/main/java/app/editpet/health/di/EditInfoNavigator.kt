@@ -58,7 +58,7 @@ class EditInfoNavigator(
      */
     fun openMemberInfo() {
         activity.startActivity(
-            MemberInfoActivity.intent(activity, viewModel.memberId)
+            MemberInfoActivity.buildIntent(activity, viewModel.memberId)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
     }
