@@ -1,21 +1,18 @@
 package app.di2
 
 import org.koin.core.module.Module
-import org.koin.dsl.module
 
 // The module lists that AppModules.kt's `modules` names.
 
-/**
- * The health screen's definitions (HealthFragment scope): `app.koin.fragment.FragmentModule.fragmentModule`
- * stands here once its file is in the build; until then the list holds no health screen definitions.
- */
-val healthFragment: Module get() = module { }
+/** The dependent health screen's definitions (its HealthFragment scope). */
+val healthFragment: Module get() = app.koin.fragment.FragmentModule.fragmentModule
 
 /** Definitions every screen shares (the unauthorized dialog). */
 val sharedModule: Module get() = app.databinding2.AppModule.component
 
 /** The screens' modules. */
 val featureModules: List<Module> get() = listOf(
+    app.appointment.list.views.appointmentListModule,
     app.archived.list.di.ArchivedListModule.module,
     app.bloodpressure.ui.module,
     app.changepassword.di.module,
@@ -27,21 +24,26 @@ val featureModules: List<Module> get() = listOf(
     app.circles.settings.admin.members.previous2.previousMembersModule,
     app.dalmelix.history.di.dalmeLixHistoryModule,
     app.dayhistory.di.DayHistoryModule.dayHistoryModule,
+    app.dependent.editpersonal.wiring.priviRelPersonalModule,
     app.dependent.info.di.module,
+    app.di.appointments.appointmentDialogsModule,
     app.di.changeadmin.module,
     app.di.feature.FeatureModuleHolder.module,
+    app.di.info.InfoModule,
     app.di.medications.CreateMedicationModule,
     app.di.medications.list.medicationsListModule,
     app.di.module,
     app.di.rootModule,
     app.di.services.ServicesModule.servicesModule,
     app.draletra.DraleTraModule.module,
+    app.editinfo.container.EditInfoModule.module,
     app.editpersonalinfo.editPersonalInfoModule,
     app.feature.di.painLevelTrackModule,
     app.fenvofen.nav.module,
     app.forgot.forgotPasswordModule,
     app.forgotpassword.success.forgotPasswordSuccessModule,
     app.fragment.di.module,
+    app.healthhistory.di.HealthHistoryModule.module,
     app.healthmonitoring.bowelmovements.MODULE,
     app.healthmonitoring.di.HealthMonitoringModule.module,
     app.healthmonitoring.edit.healthMonitoringModule,
@@ -50,12 +52,15 @@ val featureModules: List<Module> get() = listOf(
     app.healthmonitoring.tracks.activityLevelTrackModule,
     app.healthmonitoring.tracks.pulse.adapter.dalmeLixModule,
     app.healthmonitoring.tracks.pulse.ui.pulseModule,
+    app.info.personal.personInfoModule,
     app.invite.accept.di.AcceptInviteModule.module,
     app.invite.di.InviteModule.inviteModule,
     app.medication.details.medicationDetailsModule,
     app.medications.questions.QuestionsModule.module,
     app.medications.setup.di.medicationsModule,
+    app.member.MemberModule.module,
     app.members.settings.koin.MemberSettingsModule.module,
+    app.menu.toolbar.AppointmentModule.module,
     app.monitoring.respirations.history.RespirationsHistoryModule.module,
     app.mood.history.ui.moodHistoryModule,
     app.nav.checkmail.checkMailModule,
@@ -63,6 +68,7 @@ val featureModules: List<Module> get() = listOf(
     app.nav.LogInModule.module,
     app.navigation.extra.extraNavigationModule,
     app.notes.dependent.koin.AddDependentNoteModule.module,
+    app.notes.dependent.views.notesModule,
     app.notes.details.di.NoteDetailsModule.module,
     app.notification.settings.NotificationSettingsModule.notificationModule,
     app.notifications.NotificationsModule.module,
@@ -81,6 +87,7 @@ val featureModules: List<Module> get() = listOf(
     app.task.create.createTaskModule,
     app.task.questions.questionsModule,
     app.tasks.details.presentation.taskDetailsModule,
+    app.tasks.koin.TasksModule,
     app.track.di.module,
     app.ui.admin.dependent.DependentMemberModule.dependentMemberModule,
     app.ui.waterintake.history.di.waterIntakeHistoryModule,

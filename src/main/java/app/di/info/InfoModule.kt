@@ -5,7 +5,8 @@ import app.activity.result.ActivityResultDispatcher
 import app.health.edit.model.HealthInfoErrorHandler
 import app.health.edit.model.HealthInfoTextFormatter
 import app.health.edit.model.HealthInfoViewModel
-import app.health.edit.navigation.InfoEditNavigator
+import app.info.container.ErrorListener as InfoEditNavigator
+import app.info.health.HealthInfoFragment as HealthFragment
 import e.a.b.helpers.AddressFormatter
 import e.a.b.helpers.DialerLauncher
 import e.a.b.helpers.MapLauncher
@@ -70,7 +71,7 @@ val InfoModule =
                 ProviderListBinder(ProviderDetailsMapper(get()),
                     DialerLauncher(activity),
                     MapLauncher(activity),
-                    ProvidersLayoutProvider(fragment)
+                    ProvidersLayoutViewProvider(fragment)
                 )
             }
 
@@ -102,7 +103,7 @@ val InfoModule =
  */
 fun ScopeSet.declareInfoDefinitions() {
     scoped { params ->
-        InfoViewModel(params.get<HealthFragment>(0))
+        ClinicPhoneViewProvider(params.get<HealthFragment>(0))
     }
 
     scoped { params ->
@@ -114,6 +115,6 @@ fun ScopeSet.declareInfoDefinitions() {
     }
 
     scoped { params ->
-        PhoneTextViewController(params.get<HealthFragment>(0))
+        PhoneTextViewDefinition.create(this, params)
     }
 }

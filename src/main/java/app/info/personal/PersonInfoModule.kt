@@ -44,7 +44,7 @@ val personInfoModule = module {
 
     scoped { params ->
       val viewModel = getViewModel<PersonInfoViewModel>(params.get<Fragment>(0))
-      ActivityResultDispatcher(listOf(PersonInfoActivityResultHandler(viewModel)))
+      ActivityResultDispatcher(listOf(MemberSelectResultHandler(viewModel)))
     }
 
     // Phone provider and controller join this same scope, so their instances are tied to the same
@@ -63,8 +63,8 @@ val personInfoModule = module {
       EmailTextViewController(
         lifecycle = fragment.lifecycle,
         viewProvider = get<EmailTextViewProvider> { parametersOf(fragment) },
-        emailLiveData = viewModel.getEmail(),
-        emailLauncher = get<EmailLauncher> { parametersOf(fragment.requireActivity()) }
+        emailLiveData = viewModel.email,
+        emailNavigator = get<EmailLauncher> { parametersOf(fragment.requireActivity()) }
       )
     }
   }
@@ -87,8 +87,8 @@ fun ScopeSet.registerPersonalDefinitions() {
     PhoneTextViewController(
       lifecycle = fragment.lifecycle,
       viewProvider = get<PhoneTextViewProvider> { parametersOf(fragment) },
-      phoneLiveData = viewModel.getPhone(),
-      dialerLauncher = get<DialerLauncher> { parametersOf(fragment.requireActivity()) }
+      phoneLiveData = viewModel.phone,
+      phoneNavigator = get<DialerLauncher> { parametersOf(fragment.requireActivity()) }
     )
   }
 }

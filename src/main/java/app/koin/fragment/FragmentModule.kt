@@ -3,11 +3,13 @@ package app.koin.fragment
 import androidx.fragment.app.Fragment
 import app.activity.result.ActivityResultDispatcher
 import app.callback.CallbackHolder
-import app.catalog.CatalogPresenter
+import app.catalog.list.data.CatalogPresenter
+import app.circle.info.health.HealthInfoError
 import app.dispatch.Dispatchers
 import app.health.edit.model.HealthInfoTextFormatter
 import app.health.info.DependentHealthInfoViewModel
 import app.health.info.HealthInfoErrorHandler
+import app.info.dependent.health.DependentHealthInfoFragment as HealthFragment
 import e.a.b.helpers.AddressFormatter
 import e.a.b.helpers.DateFormatter
 import e.a.b.helpers.DialerLauncher
@@ -22,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.ScopeSet as ScopeDSL
 import org.koin.dsl.module
@@ -45,7 +48,7 @@ object FragmentModule {
         fun registerFactoryDefinitions(module: Module) {
             // Scoped instances are created once per HealthFragment scope and reused until that
             // scope closes, so parameters only matter on the first resolution.
-            module.scope<HealthFragment>(ScopeModuleConfig)
+            module.scope(named<HealthFragment>(), ScopeModuleConfig)
 
             // Factory, so each resolution builds a new handler and each view model gets its own.
             module.factory<HealthInfoErrorHandler>(definition = ServiceDefinition)
@@ -213,7 +216,7 @@ object FragmentModule {
                 val catalogPresenter: CatalogPresenter = scope.get()
                 // Factory definition, so each view model receives a fresh handler, held through
                 // the ViewModelHolder type.
-                val errorHandler: ViewModelHolder = scope.get<HealthInfoErrorHandler>()
+                val errorHandler: ViewModelHolder<DependentHealthInfoViewModel, HealthInfoError> = scope.get<HealthInfoErrorHandler>()
                 val healthInfoTextFormatter: HealthInfoTextFormatter = scope.get()
                 // Created per view model instead of resolved from the container.
                 val addressFormatter = AddressFormatter()
@@ -243,7 +246,7 @@ object FragmentModule {
      * HealthFragment.
      */
     fun registerDefinitions(scopeDSL: ScopeDSL) {
-        scopeDSL.scoped<FragmentHolder>(definition = ParamHolderDefinition)
+        scopeDSL.scoped<ClinicPhoneViewProvider>(definition = ParamHolderDefinition)
         scopeDSL.scoped<HospitalPhoneViewProvider>(definition = ActivityProviderDefinition)
         scopeDSL.scoped<PharmacyPhoneViewProvider>(definition = ActivityScopeDefinition)
         scopeDSL.scoped<PhoneTextViewController>(definition = HealthInfoPhoneControllerFactory)

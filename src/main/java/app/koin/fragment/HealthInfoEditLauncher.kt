@@ -3,7 +3,7 @@ package app.koin.fragment
 import androidx.fragment.app.Fragment
 import app.health.info.DependentHealthInfoViewModel
 import app.info.container.ErrorListener
-import app.util.BindingUtils
+import app.util.startIntentForResult
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
 
 class HealthInfoEditLauncher(
@@ -17,9 +17,9 @@ class HealthInfoEditLauncher(
     override fun onComplete() {
         val context = fragment.requireActivity()
         if (viewModel.healthInfo != null) {
-            val dependentId = viewModel.dependentId
-            val intent = EditInfoContainerActivity.newIntent(context, dependentId, false)
-            BindingUtils.startActivity(context, intent)
+            val dependentId = viewModel.getDependentId()
+            val intent = EditInfoContainerActivity.createEditInfoRequest(context, dependentId, false)
+            context.startIntentForResult(intent)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.member.task.model
 
-import app.taskstatus.model.TaskItem
+import app.taskstatus.model.MemberTask as TaskItem
 
 /**
  * Row callbacks from the member list. Member ids are Int, task ids Long.

@@ -8,27 +8,27 @@ import app.ui.binding.SelectedMemberBaseBinding
  * One member row. Its expanded state lives behind toggleListener, which stays null until set.
  */
 class MemberItem(val item: MemberModel.CircleMemberModel,
-                 val viewTaskList: (Int)->Unit): e.o.a.o.a(),
-    e.o.a.d
+                 val viewTaskList: (Int)->Unit): com.xwray.groupie.databinding.BindableItem<ViewDataBinding>(),
+    com.xwray.groupie.ExpandableItem
 {
 
-    var toggleListener: e.o.a.c? = null
+    var toggleListener: com.xwray.groupie.ExpandableGroup? = null
 
-    override fun a(onToggleListener : e.o.a.c) {
+    override fun setExpandableGroup(onToggleListener : com.xwray.groupie.ExpandableGroup) {
         toggleListener = onToggleListener
     }
 
-    override fun a(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         bindMember(binding as SelectedMemberBaseBinding)
     }
 
-    override fun d() = LayoutRes.task_complete_member_item
+    override fun getLayout() = LayoutRes.task_complete_member_item
 
     // Reports false when no toggle listener is set.
-    fun isExpanded() : Boolean = toggleListener?.d() ?: false
+    fun isExpanded() : Boolean = toggleListener?.isExpanded ?: false
 
     fun toggle() {
-        toggleListener?.e()
+        toggleListener?.onToggleExpanded()
     }
 
     fun bindMember(binding: SelectedMemberBaseBinding) {
@@ -49,8 +49,8 @@ class MemberItem(val item: MemberModel.CircleMemberModel,
                 }
             }
             // With no toggle listener the mark shows as selected.
-            memberItemIvExpandMark.isSelected = toggleListener?.d() ?: true
-            memberItemIvExpandMark.isSelected = toggleListener?.d() ?: true
+            icon.isSelected = toggleListener?.isExpanded ?: true
+            icon.isSelected = toggleListener?.isExpanded ?: true
         }
     }
 

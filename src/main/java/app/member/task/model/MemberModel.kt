@@ -3,7 +3,7 @@ package app.member.task.model
 import app.avatar.AvatarModel
 import app.circle.get.model.CircleMember
 import app.schedule.model.Priority
-import app.taskstatus.model.TaskItem
+import app.taskstatus.model.MemberTask as TaskItem
 
 /**
  * Sealed, so a `when` over MemberModel can cover both row kinds, member and task, without an else

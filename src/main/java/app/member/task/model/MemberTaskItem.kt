@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
 import app.appointment.list.AssignedMemberView
 import app.databinding2.LayoutRes
-import app.taskstatus.model.TaskItem
+import app.taskstatus.model.MemberTask as TaskItem
 import app.ui.binding.AppointmentTaskItemBinding
 
 /**
@@ -15,14 +15,14 @@ class MemberTaskItem(val item: MemberModel.MemberTaskModel,
                      val completeTaskCallback: (TaskItem)->Unit,
                      val onTaskClick : ((TaskItem)->Unit)?,
                      val onCompleteCallback: (()-> Unit)?
-) : e.o.a.o.a() {
+) : com.xwray.groupie.databinding.BindableItem<ViewDataBinding>() {
 
-    override fun a(binding: ViewDataBinding, position: Int) {
+    override fun bind(binding: ViewDataBinding, position: Int) {
         // Any binding other than AppointmentTaskItemBinding throws ClassCastException.
         bindTask(binding as AppointmentTaskItemBinding)
     }
 
-    override fun d() = LayoutRes.task_complete_member_task_item
+    override fun getLayout() = LayoutRes.task_complete_member_task_item
 
     fun bindTask(binding: AppointmentTaskItemBinding) {
         binding.taskItem = item
@@ -32,13 +32,13 @@ class MemberTaskItem(val item: MemberModel.MemberTaskModel,
         binding.taskIvState.contentDescription = item.taskState.name
         // Listeners are set on every bind, so a recycled row always acts on its current item.
         binding.taskIvState.setOnClickListener {
-            completeTaskCallback(item)
+            completeTaskCallback(item.task)
         }
         binding.flagIcon.setOnClickListener {
-            onTaskClick?.invoke(item)
+            onTaskClick?.invoke(item.task)
         }
         binding.assignedToText.setOnClickListener {
-            onTaskClick?.invoke(item)
+            onTaskClick?.invoke(item.task)
         }
         // The container is cleared first so a recycled row doesn't keep assignee views from its
         // previous item.
