@@ -37,6 +37,7 @@ val featureModules: List<Module> get() = listOf(
     app.di.services.ServicesModule.servicesModule,
     app.draletra.DraleTraModule.module,
     app.editinfo.container.EditInfoModule.module,
+    app.editmember.flow.infoModule,
     app.editpersonalinfo.editPersonalInfoModule,
     app.feature.di.painLevelTrackModule,
     app.fenvofen.nav.module,
