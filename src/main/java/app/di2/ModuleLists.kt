@@ -29,6 +29,7 @@ val featureModules: List<Module> get() = listOf(
     app.di.appointments.appointmentDialogsModule,
     app.di.changeadmin.module,
     app.di.feature.FeatureModuleHolder.module,
+    app.di.health.healthModule,
     app.di.info.InfoModule,
     app.di.medications.CreateMedicationModule,
     app.di.medications.list.medicationsListModule,

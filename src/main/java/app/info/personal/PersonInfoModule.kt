@@ -5,6 +5,7 @@ import app.info.container.ErrorListener
 import app.common.presentation.main.info.personal.PersonInfoCallbacks
 import app.common.presentation.main.info.personal.PersonInfoViewModel
 import app.activity.result.ActivityResultDispatcher
+import app.domain.person.GetPersonInfoInteractor
 import e.a.b.helpers.AddressFormatter
 import e.a.b.helpers.DateFormatter
 import e.a.b.helpers.DialerLauncher
@@ -73,6 +74,9 @@ val personInfoModule = module {
   viewModel {
     personInfoViewModelFactory(this)
   }
+
+  // The person info use case that this view model, the edit tab's and the dependent's take.
+  factory { GetPersonInfoInteractor(get(), get()) }
 }
 
 // Phone provider and controller of the personal info scope
