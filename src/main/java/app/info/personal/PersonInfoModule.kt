@@ -5,6 +5,7 @@ import app.info.container.ErrorListener
 import app.common.presentation.main.info.personal.PersonInfoCallbacks
 import app.common.presentation.main.info.personal.PersonInfoViewModel
 import app.activity.result.ActivityResultDispatcher
+import app.domain.person.GetPersonInfoInteractor
 import e.a.b.helpers.AddressFormatter
 import e.a.b.helpers.DateFormatter
 import e.a.b.helpers.DialerLauncher
@@ -44,7 +45,7 @@ val personInfoModule = module {
 
     scoped { params ->
       val viewModel = getViewModel<PersonInfoViewModel>(params.get<Fragment>(0))
-      ActivityResultDispatcher(listOf(PersonInfoActivityResultHandler(viewModel)))
+      ActivityResultDispatcher(listOf(MemberSelectResultHandler(viewModel)))
     }
 
     // Phone provider and controller join this same scope, so their instances are tied to the same
@@ -63,8 +64,8 @@ val personInfoModule = module {
       EmailTextViewController(
         lifecycle = fragment.lifecycle,
         viewProvider = get<EmailTextViewProvider> { parametersOf(fragment) },
-        emailLiveData = viewModel.getEmail(),
-        emailLauncher = get<EmailLauncher> { parametersOf(fragment.requireActivity()) }
+        emailLiveData = viewModel.email,
+        emailNavigator = get<EmailLauncher> { parametersOf(fragment.requireActivity()) }
       )
     }
   }
@@ -73,6 +74,9 @@ val personInfoModule = module {
   viewModel {
     personInfoViewModelFactory(this)
   }
+
+  // The person info use case that this view model, the edit tab's and the dependent's take.
+  factory { GetPersonInfoInteractor(get(), get()) }
 }
 
 // Phone provider and controller of the personal info scope
@@ -87,8 +91,8 @@ fun ScopeSet.registerPersonalDefinitions() {
     PhoneTextViewController(
       lifecycle = fragment.lifecycle,
       viewProvider = get<PhoneTextViewProvider> { parametersOf(fragment) },
-      phoneLiveData = viewModel.getPhone(),
-      dialerLauncher = get<DialerLauncher> { parametersOf(fragment.requireActivity()) }
+      phoneLiveData = viewModel.phone,
+      phoneNavigator = get<DialerLauncher> { parametersOf(fragment.requireActivity()) }
     )
   }
 }
