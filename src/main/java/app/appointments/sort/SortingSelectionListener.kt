@@ -16,6 +16,7 @@ class SortingSelectionListener(
         // Position indexes sortingOptions directly, so the spinner entries must follow that list's
         // order.
         val sort = sortingController.sortingOptions[position]
+        if (sortingController.viewModel.documentSorting.value == sort) return
         // The sort is stored before the reload is requested.
         sortingController.viewModel.documentSorting.value = sort
         sortingController.viewModel.loadDocuments()
