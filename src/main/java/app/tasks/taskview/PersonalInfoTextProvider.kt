@@ -13,8 +13,8 @@ class PersonalInfoTextProvider(private val activity: PhoneTaskViewActivity) :
      * Resolved on every read. The start-showing container must already be in the activity's
      * layout, because the text view is searched for inside it.
      */
-    override val view: TextView
-        get() = activity.findViewById<View>(ResourceIds.viewTaskStartShowing).findViewById<View>(
+    override fun getView(): TextView
+        = activity.findViewById<View>(ResourceIds.viewTaskStartShowing).findViewById<View>(
             ResourceIds.personalInfoTvInfo
         ) as AppCompatTextView
 }

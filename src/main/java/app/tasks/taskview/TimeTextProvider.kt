@@ -14,8 +14,8 @@ class TimeTextProvider(private val activity: PhoneTaskViewActivity) :
      * Uses the same child id as PersonalInfoTextProvider but searches under the task-time
      * container, so it finds a different view.
      */
-    override val view: TextView
-        get() = activity
+    override fun getView(): TextView
+        = activity
             .findViewById<View>(ResourceIds.viewTaskTime)
             .findViewById<View>(ResourceIds.personalInfoTvInfo) as AppCompatTextView
 }

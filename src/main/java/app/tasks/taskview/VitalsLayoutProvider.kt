@@ -12,7 +12,7 @@ class VitalsLayoutProvider(private val activity: PhoneTaskViewActivity) :
     /**
      * Resolved again on every read, so callers get the view from the activity's current layout.
      */
-    override val view: ViewGroup
-        get() = activity
+    override fun getView(): ViewGroup
+        = activity
             .findViewById<LinearLayout>(ResourceIds.viewTaskVitalsLayout)
 }

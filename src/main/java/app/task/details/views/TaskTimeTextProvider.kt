@@ -11,7 +11,7 @@ class TaskTimeTextProvider(private val activity: ViewCompletedTaskDetailsActivit
      * Looked up on each access: the personalInfoTvInfo text view inside the viewTaskTime
      * container, not the activity root.
      */
-    override val view: TextView
-        get() = activity.findCachedViewById(ResourceIds.viewTaskTime)
+    override fun getView(): TextView
+        = activity.findCachedViewById(ResourceIds.viewTaskTime)
             .findViewById<AppCompatTextView>(ResourceIds.personalInfoTvInfo)
 }

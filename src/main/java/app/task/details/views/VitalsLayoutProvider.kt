@@ -11,5 +11,5 @@ class VitalsLayoutProvider(private val activity: ViewCompletedTaskDetailsActivit
      * Callers see only a ViewGroup, but this cast throws unless viewTaskVitalsLayout is a
      * LinearLayout.
      */
-    override val view: ViewGroup get() = activity.findCachedViewById(ResourceIds.viewTaskVitalsLayout) as LinearLayout
+    override fun getView(): ViewGroup = activity.findCachedViewById(ResourceIds.viewTaskVitalsLayout) as LinearLayout
 }

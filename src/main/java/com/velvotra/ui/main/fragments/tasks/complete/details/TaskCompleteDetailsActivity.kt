@@ -20,7 +20,7 @@ import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal class TaskCompleteDetailsActivity : BaseActivity<DetailBinding>() {
+class TaskCompleteDetailsActivity : BaseActivity<DetailBinding>() {
 
     override val layoutId = R.layout.activity_task_complete_details
 
