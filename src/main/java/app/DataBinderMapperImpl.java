@@ -82,8 +82,8 @@ import app.databinding3.CircleListBinding;
 import app.databinding3.CircleMemberBinding;
 import app.databinding3.ContainerAppointmentRepeatEventsBinding;
 import app.databinding3.ContainerBloodSugarHistoryBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerBowelMovementsHistoryBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerEditAppointmentCircleInfoBinding;
 */
 import app.databinding3.ContainerEditAppointmentIconSelectBinding;
@@ -95,15 +95,15 @@ import app.databinding3.ContainerMedicationWeekRepeatTabletBinding;
 import app.databinding3.ContainerMemberSettingsBinding;
 */
 import app.databinding3.ContainerMoodLevelBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerPainLevelHistoryBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerPulseInOxBinding;
 */
 import app.databinding3.ContainerRespirationsBinding;
 import app.databinding3.ContainerTemperatureBinding;
 import app.databinding3.ContainerTemperatureBinding2;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerTemperatureHistoryBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.CreateMedicationBinding;
 import app.databinding3.CreateMedicationBinding2;
 */
@@ -144,9 +144,7 @@ import app.databinding3.FragmentDependentPersonalInfoBinding;
 */
 import app.databinding3.FragmentFenvoFenHistoryBloodPressureBinding;
 import app.databinding3.FragmentFenvoFenHistoryBloodSugarBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentFenvoFenHistoryDalmelixBinding;
-*/
 import app.databinding3.FragmentFenvoFenHistoryWaterIntakeBinding;
 import app.databinding3.FragmentMedicationsListBinding;
 import app.databinding3.FragmentNotesBinding;
@@ -1167,13 +1165,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_bowel_movements is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 89: {
           if ("layout/container_bowel_movements_history_0".equals(tag)) {
             return new ContainerBowelMovementsHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_bowel_movements_history is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 90: {
           if ("layout/container_change_admin_0".equals(tag)) {
             return new ChangeAdminBinding(mBindingComponent, view);
@@ -1350,13 +1348,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_pain_level is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 108: {
           if ("layout/container_pain_level_history_0".equals(tag)) {
             return new ContainerPainLevelHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_pain_level_history is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 109: {
           if ("layout/container_pending_admin_settings_0".equals(tag)) {
             return new MemberPermissionsPendingBinding(mBindingComponent, view);
@@ -1408,14 +1406,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_temperature is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 117: {
           if ("layout/container_temperature_history_0".equals(tag)) {
             return new ContainerTemperatureHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_temperature_history is invalid. Received: " + tag);
         }
-        */
         case 118: {
           if ("layout/container_water_intake_0".equals(tag)) {
             return new WaterIntakeBinding(mBindingComponent, view);
@@ -1604,14 +1600,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_pulse is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 148: {
           if ("layout/fragment_health_track_history_dalmelix_0".equals(tag)) {
             return new FragmentFenvoFenHistoryDalmelixBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_dalmelix is invalid. Received: " + tag);
         }
-        */
         case 149: {
           if ("layout/fragment_health_track_history_respirations_0".equals(tag)) {
             return new RespirationsHistoryBinding(mBindingComponent, view);
