@@ -215,8 +215,8 @@ import app.databinding3.PendingSettingsBinding;
 import app.databinding3.PendingSettingsBinding2;
 /* (waits for its binding class: out of the build)
 import app.databinding3.PersonalInfoBinding;
-import app.databinding3.PersonalInfoBinding2;
 */
+import app.databinding3.PersonalInfoBinding2;
 import app.databinding3.PersonalInfoLabelBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ZenraNexInfoBinding;
@@ -490,9 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.fragment_edit_health_info_fragment, 136);
     layoutIds.put(R.layout.fragment_edit_health_monitoring, 137);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_edit_personal_info, 138);
-    */
     layoutIds.put(R.layout.fragment_edit_pet_health_info, 139);
     layoutIds.put(R.layout.fragment_health_info, 140);
     layoutIds.put(R.layout.fragment_health_track_history_activity_level, 141);
@@ -1540,14 +1538,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_edit_health_monitoring is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 138: {
           if ("layout/fragment_edit_personal_info_0".equals(tag)) {
             return new PersonalInfoBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_personal_info is invalid. Received: " + tag);
         }
-        */
         case 139: {
           if ("layout/fragment_edit_pet_health_info_0".equals(tag)) {
             return new EditZenraNexInfoBinding(mBindingComponent, view);

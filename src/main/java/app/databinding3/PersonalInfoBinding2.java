@@ -220,7 +220,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             }
 
             if(present) {
-                MutableLiveData<String> liveData = viewModel.getPostcode();
+                MutableLiveData<String> liveData = viewModel.getMiddleName();
                 if(liveData != null) {
                     present = true;
                 } else {
@@ -312,7 +312,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             }
 
             if(present) {
-                MutableLiveData<String> liveData = viewModel.getNotes();
+                MutableLiveData<String> liveData = viewModel.getZip();
                 if(liveData != null) {
                     present = true;
                 } else {
@@ -343,7 +343,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             }
 
             if(present) {
-                MutableLiveData<String> liveData = viewModel.getTitle();
+                MutableLiveData<String> liveData = viewModel.getBirthDate();
                 if(liveData != null) {
                     present = true;
                 } else {
@@ -413,7 +413,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
         this.countryLayout.setTag((Object) null);
         this.stateLayout.setTag((Object) null);
         this.notesLayout.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.container.setTag((Object) null);
         // Slots 18 and 4 are the containers of includes declared in the static block, kept as
         // plain fields of this class.
         this.spinnerLayout1 = (LinearLayout)bindings[18];
@@ -912,7 +912,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600000001L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getTitleError();
+                    data = viewModel.getBirthDateErrorRes();
                 } else {
                     data = null;
                 }
@@ -951,7 +951,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600000004L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getCountryError();
+                    data = viewModel.getCountryErrorRes();
                 } else {
                     data = null;
                 }
@@ -987,7 +987,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600000010L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getPostcode();
+                    data = viewModel.getMiddleName();
                 } else {
                     data = null;
                 }
@@ -1005,7 +1005,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600000020L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getNotesError();
+                    data = viewModel.getZipErrorRes();
                 } else {
                     data = null;
                 }
@@ -1023,7 +1023,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600000040L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getContactLabel();
+                    data = viewModel.getStateViewLabel();
                 } else {
                     data = null;
                 }
@@ -1041,7 +1041,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600000080L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getFooterError();
+                    data = viewModel.getGenderErrorRes();
                 } else {
                     data = null;
                 }
@@ -1059,7 +1059,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600000100L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getDetailsError();
+                    data = viewModel.getTimezoneErrorRes();
                 } else {
                     data = null;
                 }
@@ -1077,7 +1077,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600000200L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getEmailError();
+                    data = viewModel.getEmailErrorRes();
                 } else {
                     data = null;
                 }
@@ -1098,7 +1098,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if(uploadPhotoFlags != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getShowUploadPhoto();
+                    data = viewModel.getImageExists();
                 } else {
                     data = null;
                 }
@@ -1159,7 +1159,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600002000L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getTitle();
+                    data = viewModel.getBirthDate();
                 } else {
                     data = null;
                 }
@@ -1195,7 +1195,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600008000L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getPhoneError();
+                    data = viewModel.getPhoneErrorRes();
                 } else {
                     data = null;
                 }
@@ -1213,7 +1213,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600020000L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getPostcodeError();
+                    data = viewModel.getMiddleNameErrorRes();
                 } else {
                     data = null;
                 }
@@ -1231,7 +1231,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600080000L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getAddressError();
+                    data = viewModel.getAddressErrorRes();
                 } else {
                     data = null;
                 }
@@ -1249,7 +1249,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600100000L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getNotesLabel();
+                    data = viewModel.getZipCodeViewLabel();
                 } else {
                     data = null;
                 }
@@ -1285,7 +1285,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x600400000L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getStateError();
+                    data = viewModel.getStateErrorRes();
                 } else {
                     data = null;
                 }
@@ -1321,7 +1321,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x602000000L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getHeaderError();
+                    data = viewModel.getCountryErrorRes();
                 } else {
                     data = null;
                 }
@@ -1339,7 +1339,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x604000000L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getNotes();
+                    data = viewModel.getZip();
                 } else {
                     data = null;
                 }
@@ -1393,7 +1393,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x640000000L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getFirstNameError();
+                    data = viewModel.getFirstNameErrorRes();
                 } else {
                     data = null;
                 }
@@ -1411,7 +1411,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             if((flags & 0x680000000L) != 0L) {
                 LiveData data;
                 if(viewModel != null) {
-                    data = viewModel.getCityError();
+                    data = viewModel.getCityErrorRes();
                 } else {
                     data = null;
                 }
@@ -1521,7 +1521,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
         }
 
         if((flags & 0x602000000L) != 0L) {
-            this.headerInclude.setError(headerError);
+            this.headerInclude.setSelectedIndex(headerError);
         }
 
         if((flags & 0x600004000L) != 0L) {
@@ -1568,7 +1568,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
         }
 
         if((flags & 0x600000080L) != 0L) {
-            this.footerInclude.setError(footerError);
+            this.footerInclude.setSelectedIndex(footerError);
         }
 
         if((flags & 0x600200000L) != 0L) {
@@ -1616,7 +1616,7 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
         }
 
         if((flags & 0x600000100L) != 0L) {
-            this.detailsInclude.setError(detailsError);
+            this.detailsInclude.setSelectedIndex(detailsError);
         }
 
         if((flags & 0x600000040L) != 0L) {
