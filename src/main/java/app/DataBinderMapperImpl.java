@@ -551,8 +551,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.selected_archived_item_adapter_item, 190);
     layoutIds.put(R.layout.selected_circle_circles_adapter_header_item, 191);
     layoutIds.put(R.layout.selected_circle_circles_adapter_item, 192);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.selected_circle_header, 193);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.selected_circle_member_adapter_item, 194);
     */
     layoutIds.put(R.layout.selected_circle_member_add_new_item, 195);
@@ -1899,13 +1899,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for selected_circle_circles_adapter_item is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 193: {
           if ("layout/selected_circle_header_0".equals(tag)) {
             return new SelectedCircleBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selected_circle_header is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 194: {
           if ("layout/selected_circle_member_adapter_item_0".equals(tag)) {
             return new SelectedCircleMemberAdapterItemBinding(mBindingComponent, view);

@@ -16,6 +16,7 @@ val featureModules: List<Module> get() = listOf(
     app.archived.list.di.ArchivedListModule.module,
     app.bloodpressure.ui.module,
     app.changepassword.di.module,
+    app.circles.actions.CircleScopeModule.module,
     app.circles.archived.dialog.editCircleModule,
     app.circles.di.AddCircleModule,
     app.circles.list.CircleModule.circleModule,

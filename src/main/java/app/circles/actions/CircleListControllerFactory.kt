@@ -18,9 +18,9 @@ object CircleListControllerFactory : (org.koin.core.scope.Scope, org.koin.core.p
         return CircleListController(
             context = fragment.requireContext(),
             lifecycle = fragment.lifecycle,
-            viewFinder = scope.get(CircleListViewFinder::class, null) { parametersOf(fragment) },
-            view = fragment,
-            itemBuilder = scope.get(CircleListItemBuilder::class, null) { parametersOf(fragment) },
+            viewProvider = scope.get(CircleListViewFinder::class, null) { parametersOf(fragment) },
+            lifecycleOwner = fragment,
+            wrapper = scope.get(CircleListItemBuilder::class, null) { parametersOf(fragment) },
             viewModel = scope.getViewModel(fragment, SelectedCircleViewModel::class, null, null)
         )
     }

@@ -13,9 +13,9 @@ object CircleRepositoryFactory : (org.koin.core.scope.Scope, org.koin.core.param
      */
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): SelectedCircleViewModel =
         SelectedCircleViewModel(
-            configurationManager = scope.get(ConfigProvider::class, null, null),
-            repository = scope.get(GetCirclesInteractor::class, null, null),
-            errorHandler = CirclesErrorHandler(),
-            dispatchers = scope.get(Dispatchers::class, null, null)
+            configProvider = scope.get(ConfigProvider::class, null, null),
+            getCirclesInteractor = scope.get(GetCirclesInteractor::class, null, null),
+            getCirclesErrorHandler = CirclesErrorHandler(),
+            dispatchersProvider = scope.get(Dispatchers::class, null, null)
         )
 }

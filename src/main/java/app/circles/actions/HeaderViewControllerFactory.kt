@@ -16,8 +16,8 @@ object HeaderViewControllerFactory : (org.koin.core.scope.Scope, org.koin.core.p
         val fragment: SelectedCircleFragment = parameters.get(0)
         return HeaderViewController(
             lifecycle = fragment.lifecycle,
-            context = fragment,
-            headerBindingHolder = scope.get(HeaderBindingHolder::class, null) { parametersOf(fragment) },
+            lifecycleOwner = fragment,
+            viewProvider = scope.get(HeaderBindingHolder::class, null) { parametersOf(fragment) },
             navigator = scope.get(CircleActivityNavigator::class, null) { parametersOf(fragment) },
             viewModel = scope.getViewModel(fragment, SelectedCircleViewModel::class, null, null)
         )

@@ -5,7 +5,7 @@ import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 import com.velvotra.ui.main.fragments.circles.selected.controllers.members.MembersListController
 import app.circles.selected.SelectedCircleViewModel
 import app.selectedcircle.members.MembersWrapper
-import app.selectedcircle.members.SelectedCirclePresenter
+import app.selectedcircle.members.MembersViewProvider
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -19,12 +19,12 @@ object MembersListControllerFactory : (org.koin.core.scope.Scope, org.koin.core.
         return MembersListController(
             context = fragment.requireContext(),
             lifecycle = fragment.lifecycle,
-            view = fragment,
-            presenter = scope.get(SelectedCirclePresenter::class, null) { parametersOf(fragment) },
+            lifecycleOwner = fragment,
+            viewProvider = MembersViewProvider(fragment),
             navigator = scope.get(CircleActivityNavigator::class, null) { parametersOf(fragment) },
             viewModel = scope.getViewModel(fragment, SelectedCircleViewModel::class, null, null),
-            resources = MembersWrapper(),
-            dialog = SelectAddMemberDialog(fragment.requireContext())
+            membersWrapper = MembersWrapper(),
+            dialogController = SelectAddMemberDialog(fragment.requireContext())
         )
     }
 }

@@ -36,6 +36,10 @@ object ScopeDefinitions {
         // Goes into the same scope set, so it gets the same duplicate check as the definitions
         // above.
         CircleScopeModule.registerCircleDefinition(module)
+        // The selected circle screen carries out the navigations left for the main screen, as the circle list does.
+        module.scoped { (fragment: androidx.fragment.app.Fragment) ->
+            com.velvotra.common.presentation.main.extranavigator.ExtraNavigatorProcessor(lazy { androidx.navigation.fragment.NavHostFragment.findNavController(fragment) }, get())
+        }
     }
 
     /**

@@ -14,9 +14,9 @@ class InitOrUpdateAdapterRef(controller: CircleListController) :
         1,
         controller
     ),
-    Function1<List<Circle>, Unit> {
+    Function1<List<Circle>?, Any?> {
 
-    override fun invoke(p1: List<Circle>) = (receiver as CircleListController).initOrUpdateAdapter(p1)
+    override fun invoke(p1: List<Circle>?) = (receiver as CircleListController).updateCircles(p1)
 
     override fun getOwner(): KDeclarationContainer =
         Reflection.getOrCreateKotlinClass(CircleListController::class.java)
@@ -25,8 +25,8 @@ class InitOrUpdateAdapterRef(controller: CircleListController) :
      * Owner, name and signature identify the target method; they must stay in step with
      * initOrUpdateAdapter(List) returning Unit.
      */
-    override fun getSignature() = "initOrUpdateAdapter(Ljava/util/List;)V"
+    override fun getSignature() = "updateCircles(Ljava/util/List;)V"
 
     override val name: String
-        get() = "initOrUpdateAdapter"
+        get() = "updateCircles"
 }

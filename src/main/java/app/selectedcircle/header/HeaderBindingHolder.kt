@@ -4,7 +4,7 @@ import android.view.ViewStub
 import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import com.velvotra.R
-import com.velvotra.databinding.SelectedCircleHeaderBinding
+import app.databinding3.SelectedCircleBinding2 as SelectedCircleHeaderBinding
 import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 
 class HeaderBindingHolder(private val fragment: SelectedCircleFragment) {
@@ -18,6 +18,6 @@ class HeaderBindingHolder(private val fragment: SelectedCircleFragment) {
         )!!
     }
 
-    val addNoteButton: ImageButton get() = binding.selectedCircleHeaderBtnAddNote
-    val settingsButton: ImageButton get() = binding.selectedCircleHeaderBtnSettings
+    val addNoteButton: ImageButton get() = binding.leftButton
+    val settingsButton: ImageButton get() = binding.rightButton
 }

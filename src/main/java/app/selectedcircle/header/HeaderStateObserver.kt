@@ -13,10 +13,10 @@ class HeaderStateObserver(private val controller: HeaderViewController) : Observ
         if (model != null) {
             controller.viewProvider.binding.viewModel = controller.viewModel
             controller.viewProvider.addNoteButton.setOnClickListener {
-                controller.onAddNoteClicked()
+                controller.goBack()
             }
             controller.viewProvider.settingsButton.setOnClickListener {
-                controller.onSettingsClicked()
+                controller.closeWithResult()
             }
         }
     }

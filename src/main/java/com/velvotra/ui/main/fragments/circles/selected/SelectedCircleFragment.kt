@@ -7,6 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import com.velvotra.R
 import app.circles.selected.SelectedCircleViewModel
+import app.circles.actions.CircleActivityNavigator as SelectedCircleNavigator
+import app.circles.actions.SelectedCircleFragmentArgs
 import com.velvotra.common.presentation.main.extranavigator.ExtraNavigatorProcessor
 import app.ui.base.BaseFragment
 import com.velvotra.common.view.ErrorDialogController
@@ -22,7 +24,7 @@ import org.koin.core.parameter.parametersOf
 
 class SelectedCircleFragment : BaseFragment<RelativeListBindingBase>() {
 
-    private val layoutId = R.layout.fragment_selected_circle
+    override val layoutId = R.layout.fragment_selected_circle
 
     private var activityResultHandled = false
     private var pendingInitialNavigation = true
@@ -38,10 +40,6 @@ class SelectedCircleFragment : BaseFragment<RelativeListBindingBase>() {
     private val args: SelectedCircleFragmentArgs by navArgs()
     private val viewModel: SelectedCircleViewModel by viewModel()
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun onResume() {
         super.onResume()
         // An activity result handled by the chain takes precedence over reloading the circles
@@ -49,7 +47,7 @@ class SelectedCircleFragment : BaseFragment<RelativeListBindingBase>() {
         viewModel.loadCircles()
         // A circle already selected in the view model wins over the navigation argument, so coming
         // back to this screen keeps the user's choice.
-        val selectedCircleId = viewModel.getSelectedCircle()?.id ?: args.selectedCircleId
+        val selectedCircleId = viewModel.selectedCircle?.id ?: args.selectedCircleId
         viewModel.selectCircle(selectedCircleId)
         // A memberToSelect of 0 means no member to open. The flag makes the member screen open
         // only once, not on every resume.

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.circles.selected.SelectedCircleViewModel
 import app.circle.get.model.Circle
+import app.selectedcircle.adapter.*
 
 /**
  * Each collaborator is passed in; the controller only wires the circle list to the adapter and
@@ -46,7 +47,7 @@ class CircleListController(
             recyclerView.adapter = CircleAdapter(
                 context,
                 items,
-                itemClickListener = { selectCircle(it) }
+                listener = { selectCircle(it) }
             ).apply {
                 // Selection is matched by viewModel.selectedCircleId; if no circle has that id,
                 // nothing is selected.
@@ -88,7 +89,7 @@ class CircleListController(
                 // Only type 20 items are cast to CircleInfoItem; other types never match.
                 if (circleListItem.type == 20) {
                     val tInfo = circleListItem as CircleListItem.CircleInfoItem
-                    if (tInfo.getCircle() == circle) {
+                    if (tInfo.circle == circle) {
                         isCircleListItem = true
                     }
                 }

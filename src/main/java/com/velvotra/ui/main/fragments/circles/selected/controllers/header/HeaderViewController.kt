@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.circles.selected.SelectedCircleViewModel
 import app.circles.actions.CircleActivityNavigator
+import app.selectedcircle.header.HeaderBindingHolder
+import app.selectedcircle.header.HeaderStateObserver
 
 class HeaderViewController(
     lifecycle: Lifecycle,

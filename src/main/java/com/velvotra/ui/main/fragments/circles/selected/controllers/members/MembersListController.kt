@@ -9,6 +9,7 @@ import app.circles.selected.SelectedCircleViewModel
 import com.velvotra.common.presentation.settings.select.SelectAddMemberDialog
 import app.circle.get.model.CircleMember
 import app.circles.actions.CircleActivityNavigator
+import app.selectedcircle.members.*
 
 class MembersListController(
     val context: Context,
