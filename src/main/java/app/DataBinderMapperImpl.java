@@ -180,9 +180,7 @@ import app.databinding3.ItemAvatarBinding;
 import app.databinding3.LoadingOverlayBinding;
 import app.databinding3.LoadingOverlayBinding2;
 import app.databinding3.LogInBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.LoginBinding;
-*/
 import app.databinding3.LoginFormBindingImpl;
 import app.databinding3.MainActivityBinding;
 import app.databinding3.MedicationCompleteBinding;
@@ -193,10 +191,8 @@ import app.databinding3.MedicationDiscontinueBinding;
 import app.databinding3.MedicationItemBinding;
 import app.databinding3.MemberInfoBinding;
 import app.databinding3.MemberInfoBinding2;
-/* (waits for its binding class: out of the build)
 import app.databinding3.MemberListAddBindingImpl;
 import app.databinding3.MemberPermissionsPendingBinding;
-*/
 import app.databinding3.MoodHistoryBindingImpl;
 import app.databinding3.MoodLevelBinding;
 import app.databinding3.MoodLevelBinding2;
@@ -211,9 +207,7 @@ import app.databinding3.PainLevelBinding2;
 import app.databinding3.PainLevelHistoryBinding;
 import app.databinding3.PendingSettingsBinding;
 import app.databinding3.PendingSettingsBinding2;
-/* (waits for its binding class: out of the build)
 import app.databinding3.PersonalInfoBinding;
-*/
 import app.databinding3.PersonalInfoBinding2;
 import app.databinding3.PersonalInfoLabelBinding;
 /* (waits for its binding class: out of the build)
@@ -271,8 +265,8 @@ import app.databinding3.TrackActivityBinding;
 import app.databinding3.TrackBloodPressureBinding;
 import app.databinding3.TrackPulseBindingImpl;
 import app.databinding3.ToolbarContainerBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ViewAppointmentBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ViewAppointmentBinding2;
 */
 import app.databinding3.ViewAppointmentBindingImpl;
@@ -321,9 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.activity_admin_settings, 7);
     layoutIds.put(R.layout.activity_appointment_view, 8);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_appointment_view_calendar, 9);
-    */
     layoutIds.put(R.layout.activity_appointments_list, 10);
     layoutIds.put(R.layout.activity_circle_notification_settings, 11);
     layoutIds.put(R.layout.activity_circle_settings, 12);
@@ -647,14 +639,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_appointment_view is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 9: {
           if ("layout/activity_appointment_view_calendar_0".equals(tag)) {
             return new ViewAppointmentBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_appointment_view_calendar is invalid. Received: " + tag);
         }
-        */
         case 10: {
           if ("layout/activity_appointments_list_0".equals(tag)) {
             return new InfoContainerBinding4(mBindingComponent, view);
@@ -1352,14 +1342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_pain_level_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 109: {
           if ("layout/container_pending_admin_settings_0".equals(tag)) {
             return new MemberPermissionsPendingBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_pending_admin_settings is invalid. Received: " + tag);
         }
-        */
         case 110: {
           if ("layout/container_pending_settings_0".equals(tag)) {
             return new PendingSettingsBinding2(mBindingComponent, view);
@@ -1663,13 +1651,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 157: {
           if ("layout/fragment_personal_info_0".equals(tag)) {
             return new PersonalInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_info is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 158: {
           if ("layout/fragment_pet_health_info_0".equals(tag)) {
             return new ZenraNexInfoBinding(mBindingComponent, view);
@@ -1825,14 +1813,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for login_common is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 183: {
           if ("layout/login_exists_0".equals(tag)) {
             return new LoginBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for login_exists is invalid. Received: " + tag);
         }
-        */
         case 184: {
           if ("layout/member_info_button_0".equals(tag)) {
             return new MemberInfoBinding2(mBindingComponent, view);
@@ -1902,13 +1888,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for selected_circle_member_adapter_item is invalid. Received: " + tag);
         }
+        */
         case 195: {
           if ("layout/selected_circle_member_add_new_item_0".equals(tag)) {
             return new MemberListAddBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selected_circle_member_add_new_item is invalid. Received: " + tag);
         }
-        */
         case 196: {
           if ("layout/settings_common_container_0".equals(tag)) {
             return new SettingsBinding(mBindingComponent, view);

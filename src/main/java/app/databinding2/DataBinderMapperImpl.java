@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.AppointmentHeaderBindingImpl;
 /* (waits for its binding class: out of the build)
 import app.ui.binding.AppointmentIconBinding;
-import app.ui.binding.ImageButtonBindingImpl;
 */
+import app.ui.binding.ImageButtonBindingImpl;
 import app.ui.binding.ButtonTitleBinding;
 import app.ui.binding.ButtonImageBinding;
 import app.ui.binding.HealthIndexItemBinding;
@@ -46,37 +46,27 @@ import app.ui.binding.PreviewIndicatorBinding;
 import app.ui.binding.HealthMonitoringNothingBinding;
 import app.ui.binding.FenvoFenHistoryHeaderBindingImpl;
 import app.ui.binding.TextRowBinding;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.MemberAvatarBinding2;
-*/
 import app.ui.binding.SelectedMemberBinding2;
 import app.ui.binding.TaskItemBinding;
 import app.ui.binding.AvatarHeaderBinding;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.MedicationItemBindingImpl;
-*/
 import app.ui.binding.SingleTextBindingImpl;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.CheckItemBinding;
-*/
 import app.ui.binding.ImageDescriptionBinding;
 import app.ui.binding.MedicationWarningSmallItemBinding;
 import app.ui.binding.NameTextBinding;
 import app.ui.binding.MemberSettingsBinding;
 import app.ui.binding.NotesAppliedFilterItemBindingImpl;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.FilterRowBinding;
 import app.ui.binding.FilterCheckItemBinding;
 import app.ui.binding.FilterCheckTextBinding;
-*/
 import app.ui.binding.NoteItemBinding;
 import app.ui.binding.NotificationItemBinding2;
 import app.ui.binding.NotificationItemBindingImpl;
 import app.ui.binding.GuidelineBindingImpl;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.MemberRowBinding;
 import app.ui.binding.MemberCardBinding;
-*/
 import app.ui.binding.SpinnerLabelBinding;
 import app.ui.binding.TaskCircleBinding;
 import app.ui.binding.SelectedMemberBinding;
@@ -351,13 +341,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_appointment_icon_holder is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_ADAPTERBOTTOMSHEETITEM: {
           if ("layout/adapter_bottom_sheet_item_0".equals(tag)) {
             return new ImageButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_bottom_sheet_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_ADAPTERCIRCLEFILTERITEM: {
           if ("layout/adapter_circle_filter_item_0".equals(tag)) {
             return new ButtonTitleBinding(component, view);
@@ -559,13 +549,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for health_track_history_list_item is invalid. Received: ", tag));
         }
+        */
         case LAYOUT_MEDICATIONCOMPLETECIRCLEITEM: {
           if ("layout/medication_complete_circle_item_0".equals(tag)) {
             return new MemberAvatarBinding2(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_complete_circle_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_MEDICATIONCOMPLETEMEMBERITEM: {
           if ("layout/medication_complete_member_item_0".equals(tag)) {
             return new SelectedMemberBinding2(component, view);
@@ -584,28 +574,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_complete_selected_circle_header is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_MEDICATIONLISTITEM: {
           if ("layout/medication_list_item_0".equals(tag)) {
             return new MedicationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_list_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_MEDICATIONLISTITEMHEADER: {
           if ("layout/medication_list_item_header_0".equals(tag)) {
             return new SingleTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_list_item_header is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_MEDICATIONWARNINGDIALOGITEM: {
           if ("layout/medication_warning_dialog_item_0".equals(tag)) {
             return new CheckItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_warning_dialog_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_MEDICATIONWARNINGLABELITEMVIEW: {
           if ("layout/medication_warning_label_item_view_0".equals(tag)) {
             return new ImageDescriptionBinding(component, view);
@@ -636,7 +622,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for notes_applied_filter_item is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_NOTESFILTERITEMCIRCLE: {
           if ("layout/notes_filter_item_circle_0".equals(tag)) {
             return new FilterRowBinding(component, view);
@@ -655,7 +640,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for notes_filter_item_member is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_NOTESLISTITEM: {
           if ("layout/notes_list_item_0".equals(tag)) {
             return new NoteItemBinding(component, view);
@@ -684,7 +668,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // R.layout id, so only the tag, never the layout id, decides between MemberRowBinding and
         // MemberCardBinding. The two strings differ, so the order of the two checks does not
         // change the result.
-        /* (waits for its binding class: out of the build)
         case LAYOUT_PREVIOUSMEMBERSGROUPITEM: {
           if ("layout/previous_members_group_item_0".equals(tag)) {
             return new MemberRowBinding(component, view);
@@ -697,7 +680,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message still names just the layout, not which variants were tried.
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for previous_members_group_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_ACTIVITYPHONEMEDICATIONDETAILS: {
           if ("layout/activity_phone_medication_details_0".equals(tag)) {
             return new com.velvotra.databinding.ActivityPhoneMedicationDetailsBinding(component, view);

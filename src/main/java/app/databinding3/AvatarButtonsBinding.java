@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.circles.members.card.AvatarViewModel;
+import com.velvotra.common.presentation.main.circles.settings.admin.members.pendingadmin.PendingAdminSettingsViewModel;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 
 public abstract class AvatarButtonsBinding extends ViewDataBinding {
-  public final AvatarSquareImageView avatar;
-  public final AppCompatTextView name;
-  public final AppCompatTextView role;
-  public AvatarViewModel mViewModel;
+  public final AvatarSquareImageView avatarImage;
+  public final AppCompatTextView nameView;
+  public final AppCompatTextView roleView;
+  public PendingAdminSettingsViewModel viewModel;
 
   /**
    * The two action buttons and subtitleText are received but not stored, so only avatar, name and
@@ -24,10 +24,10 @@ public abstract class AvatarButtonsBinding extends ViewDataBinding {
       AppCompatButton primaryActionButton, AppCompatButton secondaryActionButton,
       AppCompatTextView role, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.name = name;
-    this.role = role;
+    this.avatarImage = avatar;
+    this.nameView = name;
+    this.roleView = role;
   }
 
-  public abstract void setViewModel(AvatarViewModel viewModel);
+  public abstract void setViewModel(PendingAdminSettingsViewModel viewModel);
 }

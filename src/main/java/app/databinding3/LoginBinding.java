@@ -111,7 +111,7 @@ public class LoginBinding extends ItemTitleBinding {
     public void executeBindings() {
         long j;
         LoginViewModel loginViewModel;
-        LiveData<String> status;
+        LiveData<Integer> status;
         String statusString;
 
         synchronized (this) {
@@ -124,7 +124,7 @@ public class LoginBinding extends ItemTitleBinding {
         // receives null text.
         if ((j & 7) !=0) {
             if (loginViewModel !=null) {
-                status = loginViewModel.getStatus();
+                status = loginViewModel.getStatusRes();
             }
             else {
                 status = null;
@@ -133,7 +133,7 @@ public class LoginBinding extends ItemTitleBinding {
             // status LiveData.
             updateLiveDataRegistration(0, status);
             if (status !=null) {
-                statusString = status.getValue();
+                statusString = status.getValue() == null ? null : titleView.getResources().getString(status.getValue());
             }
         }
         if ((j & 7) !=0) {

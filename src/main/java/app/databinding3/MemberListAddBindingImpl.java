@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.members.list.AddMemberItem;
+import app.databinding.MemberItemModel;
 import com.velvotra.R;
 
 /**
@@ -47,9 +47,9 @@ public class MemberListAddBindingImpl extends ImageItemBinding  {
     }
 
     @Override
-    public void setItem(AddMemberItem item) {
+    public void setItem(MemberItemModel item) {
         // Stores the item without setting a dirty bit or requesting a rebind. No view reads it.
-        this.item = item;
+        this.mItem = item;
     }
 
     @Override

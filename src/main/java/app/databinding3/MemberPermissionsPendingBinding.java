@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.avatar.AvatarModel;
-import app.core.ui.screens.circles.detail.settings.admin.members.pending.AvatarViewModel;
+import com.velvotra.common.presentation.main.circles.settings.admin.members.pendingadmin.PendingAdminSettingsViewModel;
 
 import com.velvotra.R;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
@@ -52,7 +52,7 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
    }
 
    @Override
-   public void setViewModel(AvatarViewModel viewModel) {
+   public void setViewModel(PendingAdminSettingsViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
          // Bit 4 is in masks 13, 12 and 14, so the next pass re-reads avatar, name and role.
@@ -130,7 +130,7 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
          this.mDirtyFlags = 0L;
       }
 
-      AvatarViewModel viewModel = this.viewModel;
+      PendingAdminSettingsViewModel viewModel = this.viewModel;
       AvatarModel avatar;
       String name;
       String roleDescription;
@@ -197,7 +197,7 @@ public class MemberPermissionsPendingBinding extends AvatarButtonsBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (16 == variableId) {
-      setViewModel((AvatarViewModel) variable);
+      setViewModel((PendingAdminSettingsViewModel) variable);
       return true;
     }
     return false;

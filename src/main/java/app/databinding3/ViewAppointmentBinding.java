@@ -26,7 +26,7 @@ import m1.a0.BindingUtils;
  * 0x2000, the view model to 0x4000, and a full rebind to 0x8000.
  */
 @SuppressWarnings({"unchecked","deprecation"})
-public class ViewAppointmentBinding extends ItemViewBindingBase {
+public class ViewAppointmentBinding extends AppointmentBindingBase {
   
   
   @Nullable
@@ -441,21 +441,21 @@ public class ViewAppointmentBinding extends ItemViewBindingBase {
         if ((dirtyFlags & 0xc001L) != 0) {
             // When the view model is null, the source is null and its registration for this id is
             // replaced with null.
-            LiveData<String> titleData = viewModel != null ? viewModel.getTitleData() : null;
+            LiveData<String> titleData = viewModel != null ? viewModel.getTitle() : null;
             updateLiveDataRegistration(0, titleData);
             titleDataValue = titleData != null ? titleData.getValue() : null;
         } else {
             titleDataValue = null;
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            LiveData<String> descriptionData = viewModel != null ? viewModel.getDescriptionData() : null;
+            LiveData<String> descriptionData = viewModel != null ? viewModel.getCategoryLabel() : null;
             updateLiveDataRegistration(2, descriptionData);
             descriptionDataValue = descriptionData != null ? descriptionData.getValue() : null;
         } else {
             descriptionDataValue = null;
         }
         if (repeatDirty != 0) {
-            LiveData<String> repeatData = viewModel != null ? viewModel.getRepeatData() : null;
+            LiveData<String> repeatData = viewModel != null ? viewModel.getFrequency() : null;
             updateLiveDataRegistration(3, repeatData);
             String repeatDataValue = repeatData != null ? repeatData.getValue() : null;
             // the repeat row is hidden when the appointment never repeats
@@ -470,7 +470,7 @@ public class ViewAppointmentBinding extends ItemViewBindingBase {
         }
         long countDirty = dirtyFlags & 0xc040L;
         if (countDirty != 0) {
-            LiveData<Integer> countData = viewModel != null ? viewModel.getCountData() : null;
+            LiveData<Integer> countData = viewModel != null ? viewModel.getCount() : null;
             updateLiveDataRegistration(6, countData);
             Integer countDataBoxed = countData != null ? countData.getValue() : null;
             boolean countIsNull = countDataBoxed == null;
@@ -486,7 +486,7 @@ public class ViewAppointmentBinding extends ItemViewBindingBase {
         }
         long visibleDirty = dirtyFlags & 0xc080L;
         if (visibleDirty != 0) {
-            LiveData<Boolean> visibleData = viewModel != null ? viewModel.getVisibleData() : null;
+            LiveData<Boolean> visibleData = viewModel != null ? viewModel.getVisible() : null;
             updateLiveDataRegistration(7, visibleData);
             boolean visible = safeUnbox(visibleData != null ? visibleData.getValue() : null);
             if (visibleDirty != 0) {
@@ -497,14 +497,14 @@ public class ViewAppointmentBinding extends ItemViewBindingBase {
             visibleDataVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            LiveData<String> locationData = viewModel != null ? viewModel.getLocationData() : null;
+            LiveData<String> locationData = viewModel != null ? viewModel.getLocation() : null;
             updateLiveDataRegistration(8, locationData);
             locationDataValue = locationData != null ? locationData.getValue() : null;
         } else {
             locationDataValue = null;
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            LiveData<Priority> priorityData = viewModel != null ? viewModel.getPriorityData() : null;
+            LiveData<Priority> priorityData = viewModel != null ? viewModel.getSeverity() : null;
             updateLiveDataRegistration(9, priorityData);
             Priority priorityDataValue = priorityData != null ? priorityData.getValue() : null;
             // The priority is turned into its string here. That string feeds both the icon's
@@ -514,7 +514,7 @@ public class ViewAppointmentBinding extends ItemViewBindingBase {
             priority = null;
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            LiveData<String> docsData = viewModel != null ? viewModel.getDocsData() : null;
+            LiveData<String> docsData = viewModel != null ? viewModel.getNotes() : null;
             updateLiveDataRegistration(10, docsData);
             docsDataValue = docsData != null ? docsData.getValue() : null;
         } else {
@@ -522,7 +522,7 @@ public class ViewAppointmentBinding extends ItemViewBindingBase {
         }
         long separatorDirty = dirtyFlags & 0xc800L;
         if (separatorDirty != 0) {
-            LiveData<Boolean> separatorVisible = viewModel != null ? viewModel.getSeparatorVisible() : null;
+            LiveData<Boolean> separatorVisible = viewModel != null ? viewModel.getHighPriority() : null;
             updateLiveDataRegistration(11, separatorVisible);
             boolean separatorShown = safeUnbox(separatorVisible != null ? separatorVisible.getValue() : null);
             if (separatorDirty != 0) {

@@ -2,6 +2,8 @@ package m1.a0
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -9,6 +11,7 @@ import androidx.lifecycle.LiveData
 import app.avatar.AvatarModel
 import app.avatar.toAvatar
 import app.circle.get.model.Circle
+import app.circle.get.model.CircleMember
 import app.databinding2.OptionalBoolean
 import app.model.empty.IconCategory
 import app.model.empty.IconRepository
@@ -114,4 +117,21 @@ object w {
     /** Binding adapter: the image at that URL or path, as [BindingUtils.setImagePath]. */
     @JvmStatic
     fun c(view: ImageView, path: String?) = BindingUtils.setImagePath(view, path)
+
+    /** Binding adapter: a previous member's action, to invite a user again or restore a dependent; none for other roles. */
+    @JvmStatic
+    fun a(button: Button, member: CircleMember?) {
+        val label = when (member?.role) {
+            "User" -> R.string.previous_members_invite_again
+            "TorlaNia", "Dependent" -> R.string.previous_members_restore
+            else -> null
+        }
+        button.visibility = if (label == null) View.GONE else View.VISIBLE
+        label?.let { button.setText(it) }
+    }
+
+    /** Binding adapter: a member's avatar, its photo else its initial, as [BindingUtils.setAvatar]. */
+    @JvmStatic
+    fun a(view: AvatarSquareImageView, member: CircleMember?) =
+        BindingUtils.setAvatar(view, member?.let { AvatarModel.StubAvatarModel(it.name.toUpperCase(), it.avatar) })
 }

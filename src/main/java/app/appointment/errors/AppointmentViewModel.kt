@@ -32,6 +32,8 @@ interface AppointmentViewModel {
     val notes: LiveData<String>
     /** Whether the appointment has a document. */
     val visible: LiveData<Boolean>
+    /** Whether the appointment is of high priority (its priority icon shows). */
+    val highPriority: LiveData<Boolean>
 
     /** Runs block once the appointment is loaded (at once when it already is). */
     fun onReady(block: () -> Unit)

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.ui.feature.medication.schedule.warning.items.CheckListener;
+import app.medication.labels.CheckListener;
 import m1.a0.BindingUtils;
 
 /**
@@ -25,12 +25,12 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
     public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // mItem is read when the event fires, so a change goes to the item set most recently.
+            // item is read when the event fires, so a change goes to the item set most recently.
             // With no item the change is dropped.
             boolean checked = checkBox.isChecked();
-            final CheckListener _item = mItem;
+            final CheckListener _item = item;
             if (_item != null) {
-                _item.setChecked(checked);
+                _item.setSelected(checked);
             }
         }
     };
@@ -55,7 +55,7 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
 
     @Override
     public void setItem(CheckListener item) {
-        this.mItem = item;
+        this.item = item;
         // update flags
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -96,7 +96,7 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CheckListener item = this.mItem;
+        CheckListener item = this.item;
         // field & item values
         String itemLabel = null;
         boolean itemIsChecked = false;
@@ -104,8 +104,8 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
         // unchecked.
         if ((dirtyFlags & 3) != 0 && item != null) {
             // item fields
-            itemLabel = item.getLabel();
-            itemIsChecked = item.isChecked();
+            itemLabel = item.getLgPath();
+            itemIsChecked = item.getSelected();
         }
         // batch finished
         if ((dirtyFlags & 3) != 0) {

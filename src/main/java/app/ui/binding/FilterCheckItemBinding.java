@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
-import app.main.ui.feature.notes.viewmodel.filter.items.FilterGroupModel;
+import app.notes.viewmodel.filter.NoteFilter.FilterGroupModel;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -92,22 +92,22 @@ public class FilterCheckItemBinding extends CheckableFilterBinding {
         FilterGroupModel filterModel = this.filterModel;
 
         // derived values
-        int filterModelGetTextRes = 0;
+        String filterModelGetCircleName = null;
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            // A null filterModel leaves the resource id at 0, and that 0 is still passed to
+            // A null filterModel leaves the name null, and that null is still passed to
             // setText.
             if (filterModel != null) {
-                // read filterModel.textRes
-                filterModelGetTextRes = filterModel.getTextRes();
+                // read filterModel.circleName
+                filterModelGetCircleName = filterModel.getCircleName();
             }
 
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.titleView.setText(filterModelGetTextRes);
+            this.titleView.setText(filterModelGetCircleName);
         }
     }
 

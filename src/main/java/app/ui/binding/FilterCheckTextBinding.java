@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
-import app.main.ui.feature.notes.viewmodel.filter.items.DependentFilter;
+import app.notes.viewmodel.filter.NoteFilter.DependentFilter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -101,7 +101,7 @@ public class FilterCheckTextBinding extends FilterCheckBinding2 {
             // labelView.
             if (filterItem != null) {
                 // read filterItem.label
-                filterItemGetLabel = filterItem.getLabel();
+                filterItemGetLabel = filterItem.getDependentUserName();
             }
 
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
-import app.ui.core.feature.contacts.notes.viewmodel.filter.CircleIdFilter;
+import app.notes.viewmodel.filter.NoteFilter.CircleIdFilter;
 
 /**
  * Binds a CircleIdFilter's name into labelView. Bit 1 marks a new item and bit 2 a full
@@ -40,7 +40,7 @@ public class FilterRowBinding extends SelectableContactItemBinding {
 
 	private FilterRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[2], (AppCompatCheckBox) bindings[3], (AppCompatImageView) bindings[4]);
-		rootLayout.setTag(null);
+		filterLayout.setTag(null);
 		labelView = (TextView) bindings[1];
 		labelView.setTag(null);
 		setRootTag(view);
@@ -49,7 +49,7 @@ public class FilterRowBinding extends SelectableContactItemBinding {
 
 	@Override
 	public void setSelectableItem(CircleIdFilter selectableItemModel) {
-		selectableItem = selectableItemModel;
+		mSelectableItem = selectableItemModel;
 		synchronized (this) {
 			dirtyFlags |= 1;
 		}
@@ -87,12 +87,12 @@ public class FilterRowBinding extends SelectableContactItemBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		CircleIdFilter item = this.selectableItem;
+		CircleIdFilter item = this.mSelectableItem;
 		java.lang.String itemValue = null;
 		if ((dirtyFlags & 3) != 0) {
 			// A null item binds a null label.
 			if ((item) != (null)) {
-				itemValue = item.getName();
+				itemValue = item.getCircleName();
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {

@@ -121,11 +121,11 @@ public class MedicationItemBindingImpl extends MedicationItemBinding {
             if ((dirtyFlags & 5) != 0) {
                 boolean medicationHasIcon = false;
                 if (medication != null) {
-                    medicationTime = medication.getTime();
-                    medicationHasIcon = medication.hasIcon();
-                    medicationStatus = medication.getStatus();
-                    medicationDosage = medication.getDosage();
-                    medicationImage = medication.getImage();
+                    medicationTime = medication.getMedicationName();
+                    medicationHasIcon = medication.getShowOptionsDialog();
+                    medicationStatus = medication.getRxNumber();
+                    medicationDosage = medication.getPresciber();
+                    medicationImage = medication.getPillImagePath();
                 }
                 if ((dirtyFlags & 5) != 0) {
                     if (medicationHasIcon) {
@@ -150,7 +150,7 @@ public class MedicationItemBindingImpl extends MedicationItemBinding {
                 imageVisibility = (hasImage) ? View.VISIBLE : View.GONE;
             }
             if (medication != null) {
-                medicationNameValue = medication.getName();
+                medicationNameValue = medication.getDirections();
             }
             // A null taken counts as false. For example, a null or false value shows detailsText
             // and hides the time, dosage and instructions.
@@ -201,7 +201,7 @@ public class MedicationItemBindingImpl extends MedicationItemBinding {
         boolean showStatus = false;
         // the status is only read when the medication is taken
         if ((dirtyFlags & 1048576L) != 0 && medication != null) {
-            showStatus = medication.hasStatus();
+            showStatus = medication.isPrescription();
         }
         if ((dirtyFlags & 7) != 0) {
             // Forces the status to stay hidden when not taken, whatever hasStatus returned.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
-import app.main.ui.feature.circle.members.medications.MedicationItemModel;
+import app.ui.core.feature.medications.complete.model.MedicationItemModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 import androidx.databinding.DataBindingComponent;
 import m1.a0.BindingUtils;

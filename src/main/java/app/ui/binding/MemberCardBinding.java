@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.data.circle.model.CircleMember;
+import app.circle.get.model.CircleMember;
 import app.databinding2.ViewIds;
 
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
@@ -56,7 +56,7 @@ public class MemberCardBinding extends MemberAvatarBinding {
 
     @Override
     public void setItem(CircleMember item) {
-        this.mItem = item;
+        this.item = item;
         // update flags
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -99,7 +99,7 @@ public class MemberCardBinding extends MemberAvatarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CircleMember item = this.mItem;
+        CircleMember item = this.item;
         // field & item values
         String name = null;
         String role = null;

@@ -3,6 +3,7 @@ package com.velvotra.common.presentation.main.appointment.get
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import app.appointment.errors.AppointmentErrorMapperFactory
 import app.appointment.errors.AppointmentViewModel
 import app.appointment.get.GetAppointmentInteractor
@@ -54,6 +55,7 @@ class GetAppointmentViewModel(
     override val categoryLabel = MutableLiveData<String>()
     override val count = MutableLiveData<Int?>()
     override val severity = MutableLiveData<Priority?>()
+    override val highPriority: LiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSource(severity) { value = it == Priority.HIGH } }
     override val visible = MutableLiveData<Boolean>()
     override val notes: LiveData<String> get() = description
     val pastItem = MutableLiveData<Boolean>()

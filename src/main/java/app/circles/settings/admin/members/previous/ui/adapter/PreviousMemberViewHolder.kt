@@ -38,6 +38,6 @@ class PreviousMemberViewHolder(
 
     fun bind(member: CircleMember) {
         // Rebinding replaces the member that the click listener reports.
-        binding.item = member
+        binding.setItem(member)
     }
 }
