@@ -1,6 +1,6 @@
 package notes.di
 
-import app.circles.settings.interactor.CirclesInteractor
+import app.circle.get.GetCirclesInteractor as CirclesInteractor
 import app.notes.viewmodel.NoteDetailsRepository
 import app.notes.viewmodel.ViewNotesViewModel
 import com.velvotra.ui.main.fragments.notes.NotesFragment

@@ -1,22 +1,23 @@
 package app.di.modules
 
-import app.notifications.ApiErrorHandler
-import app.notifications.NotificationsErrorHandler
-import app.notifications.NotificationsRepository
-import app.notifications.NotificationsRepositoryImpl
-import app.notifications.NotificationsUseCase
+import app.healthreport.HealthReportApiErrorHandler as ApiErrorHandler
+import app.healthreport.HealthReportErrorHandler as NotificationsErrorHandler
+import app.healthreport.HealthReportUseCase as NotificationsRepository
+import app.healthreport.HealthReportInteractor as NotificationsRepositoryImpl
+import app.notifications.NotificationsListInteractor as NotificationsUseCase
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.dsl.module
 
 val notificationsModule = module {
-    factory { NotificationsRepositoryImpl(tokenRepo = get(), api = get()) as NotificationsRepository }
+    factory(override = true) { NotificationsRepositoryImpl(tokenLocalRepository = get(), notificationApi = get(), connectionStatusApi = get()) as NotificationsRepository }
+    // healthReportModule defines both types too (these are its classes): override keeps one definition each.
     // Each resolution builds a new handler chain, with NotificationsErrorHandler handed to
     // errorHandlerChain before ApiErrorHandler.
-    factory { NotificationsUseCase(
-        repository = get(),
+    factory(override = true) { NotificationsUseCase(
+        useCase = get(),
         errorHandler = errorHandlerChain(
             NotificationsErrorHandler(),
-            ApiErrorHandler(apiClient = get()),
+            ApiErrorHandler(gson = get()),
         )
     ) as NotificationsUseCase }
 }
