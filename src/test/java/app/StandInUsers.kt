@@ -38,8 +38,8 @@ class StandInUsers(private val server: StandInServer) {
         return "${token.token_type} ${token.access_token}"
     }
 
-    fun addCircle(auth: String, name: String): Int = runBlocking {
-        koin.get<CircleApi>().addCircle(auth, name.toRequestBody(), "#3366CC".toRequestBody(), "false".toRequestBody(),
+    fun addCircle(auth: String, name: String, receivesCare: Boolean = false): Int = runBlocking {
+        koin.get<CircleApi>().addCircle(auth, name.toRequestBody(), "#3366CC".toRequestBody(), "$receivesCare".toRequestBody(),
             MultipartBody.Part.createFormData("file", "")).body()!!
     }
 

@@ -23,6 +23,7 @@ import app.ui.binding.FilterTextBinding;
 import app.ui.binding.FilterRowBinding2;
 import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.AppointmentItemBinding;
+import app.ui.binding.AppointmentItemBindingImpl;
 import app.ui.binding.ArchivedAvatarBindingImpl;
 import app.ui.binding.ArchivedItemBinding;
 import app.ui.binding.CountBinding;
@@ -420,14 +421,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for appointment_list_filter_item_header is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: AppointmentItemBinding is abstract, its implementation is out of the build)
         case LAYOUT_APPOINTMENTLISTITEM: {
           if ("layout/appointment_list_item_0".equals(tag)) {
-            return new AppointmentItemBinding(component, view);
+            return new AppointmentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for appointment_list_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_ARCHIVEDCIRCLEITEM: {
           if ("layout/archived_circle_item_0".equals(tag)) {
             return new ArchivedAvatarBindingImpl(component, view);

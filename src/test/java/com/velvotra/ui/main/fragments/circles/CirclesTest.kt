@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J18-J22: creating, editing, archiving and leaving circles from the main screen and the circle screens. */
+/** J18-J23: creating, editing, archiving and leaving circles from the main screen and the circle screens; an admin's circle settings. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -92,6 +92,19 @@ class CirclesTest {
         shadowOf(main).clickMenuItem(R.id.mainToolbarIncludeDeactivated)
 
         assertTrue(waitFor { main.window.decorView.shows("Family") })
+    }
+
+    @Test
+    fun adminSettingsShowTheAdminTab() {
+        users.addCircle(users.signedIn("ann@example.com"), "Family")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
+        assertTrue(waitFor { list.rowShowing("Family") != null })
+        list.rowShowing("Family")!!.findViewById<View>(R.id.circleItemRemove).performClick()
+        val settings = next(main, CircleSettingsActivity::class.java)
+
+        assertTrue(waitFor { settings.findViewById<RecyclerView>(R.id.settingsMembersRecycler)?.rowShowing("Ann Lee") != null })
+        assertTrue(settings.findViewById<View>(R.id.settingsInviteUsers).isShown)
     }
 
     @Test

@@ -1,35 +1,100 @@
 package com.velvotra.ui.main.fragments.info.member
 
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
+import app.api.service.AppointmentApi
+import app.api.service.TaskApi
+import app.rowShowing
 import app.shows
 import app.waitFor
+import com.velvotra.R
+import com.velvotra.ui.main.MainActivity
+import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
+import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J33: a member's page, opened with the intent the selected circle opens it with, shows the member. */
+/** J33, J41, J47: a member's page shows the member, and its sections open the member's appointments and tasks. */
 @RunWith(RobolectricTestRunner::class)
 class MemberPageTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
+    private val koin = GlobalContext.get().koin
+    private val auth = users.signedIn("ann@example.com")
+    private val tomorrow = (System.currentTimeMillis() / 1000 + 86400).toString().toRequestBody()
 
     @After
     fun stop() = server.stop()
 
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The admin of a new circle, who receives care there: the id of the member. */
+    private fun member(): Int {
+        val circleId = users.addCircle(auth, "Family", receivesCare = true)
+        return users.circles(auth).single { it.id == circleId }.authorizedMemberId
+    }
+
+    /** Opens the member's page from the main screen: the circle, then its member. */
+    private fun openPage(): MemberInfoActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val circles = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
+        assertTrue(waitFor { circles.rowShowing("Family") != null })
+        circles.rowShowing("Family")!!.findViewById<View>(R.id.circleBackground).performClick()
+        val row = { main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers)?.rowShowing("Ann Lee") }
+        assertTrue(waitFor { row() != null })
+        row()!!.performClick()
+        return next(main, MemberInfoActivity::class.java)
+    }
+
+    /** Taps the page's section that shows [label] and opens the screen it starts. */
+    private fun <T : Activity> openSection(page: MemberInfoActivity, label: String, type: Class<T>): T {
+        val list = page.findViewById<RecyclerView>(R.id.memberInfoRvActions)
+        assertTrue(waitFor { list.rowShowing(label) != null })
+        list.rowShowing(label)!!.performClick()
+        return next(page, type)
+    }
+
     @Test
     fun memberPageShowsTheMember() {
-        val auth = users.signedIn("ann@example.com")
-        val circleId = users.addCircle(auth, "Family")
-        users.refreshCircles()
-        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
-        val page = Robolectric.buildActivity(MemberInfoActivity::class.java,
-            MemberInfoActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+        member()
+        val page = openPage()
 
         assertTrue(waitFor { page.window.decorView.shows("Ann Lee") })
+    }
+
+    @Test
+    fun appointmentsSectionListsTheMembersAppointments() {
+        val memberId = member()
+        runBlocking { koin.get<AppointmentApi>().addAppointment(auth, "$memberId".toRequestBody(), "Dentist".toRequestBody(),
+            null, null, null, null, emptyList(), tomorrow, null, "Normal".toRequestBody(), null, null, null, null, null, null, null) }
+        val appointments = openSection(openPage(), "All appointments", AppointmentsContainerActivity::class.java)
+
+        assertTrue(waitFor { appointments.window.decorView.shows("Dentist") })
+    }
+
+    @Test
+    fun tasksSectionListsTheMembersTasks() {
+        val memberId = member()
+        runBlocking { koin.get<TaskApi>().createTask(auth, "$memberId".toRequestBody(), "Walk".toRequestBody(), null, null, null,
+            emptyList(), hashMapOf(), hashMapOf(), tomorrow, null, "Normal".toRequestBody(), null, null, null, null, null, null, null, null, null) }
+        val tasks = openSection(openPage(), "Tasks", TasksContainerActivity::class.java)
+
+        assertTrue(waitFor { tasks.window.decorView.shows("Walk") })
     }
 }
