@@ -92,8 +92,8 @@ import app.databinding3.ContainerMedicationChartingInformationBinding;
 import app.databinding3.ContainerMedicationDiscontinueBinding;
 import app.databinding3.ContainerMedicationQuestionsLandBinding;
 import app.databinding3.ContainerMedicationWeekRepeatTabletBinding;
-import app.databinding3.ContainerMemberSettingsBinding;
 */
+import app.databinding3.ContainerMemberSettingsBinding;
 import app.databinding3.ContainerMoodLevelBinding;
 import app.databinding3.ContainerPainLevelHistoryBinding;
 /* (waits for its binding class: out of the build)
@@ -447,8 +447,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_medication_week_repeat, 102);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_week_repeat_tablet, 103);
-    layoutIds.put(R.layout.container_member_settings, 104);
     */
+    layoutIds.put(R.layout.container_member_settings, 104);
     layoutIds.put(R.layout.container_mood_history, 105);
     layoutIds.put(R.layout.container_mood_level, 106);
     layoutIds.put(R.layout.container_pain_level, 107);
@@ -1321,13 +1321,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_medication_week_repeat_tablet is invalid. Received: " + tag);
         }
+        */
         case 104: {
           if ("layout/container_member_settings_0".equals(tag)) {
             return new ContainerMemberSettingsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_member_settings is invalid. Received: " + tag);
         }
-        */
         case 105: {
           if ("layout/container_mood_history_0".equals(tag)) {
             return new MoodLevelBinding(mBindingComponent, view);

@@ -19,6 +19,7 @@ import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
 import com.velvotra.ui.main.fragments.circles.edit.EditCircleActivity
 import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
+import com.velvotra.ui.main.fragments.circles.settings.admin.members.member.MemberSettingsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J18-J23: creating, editing, archiving and leaving circles from the main screen and the circle screens; an admin's circle settings. */
+/** J18-J23, J28: creating, editing, archiving and leaving circles from the main screen and the circle screens; an admin's circle settings and removing a member there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -50,6 +51,15 @@ class CirclesTest {
     }
 
     private fun circleNames(auth: String) = users.circles(auth).filter { it.isActive }.map { it.name }
+
+    /** The settings of the circle "Family", opened from its row on the main screen. */
+    private fun openSettings(): CircleSettingsActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
+        assertTrue(waitFor { list.rowShowing("Family") != null })
+        list.rowShowing("Family")!!.findViewById<View>(R.id.circleItemRemove).performClick()
+        return next(main, CircleSettingsActivity::class.java)
+    }
 
     @Test
     fun mainToolbarAddsCircle() {
@@ -97,11 +107,7 @@ class CirclesTest {
     @Test
     fun adminSettingsShowTheAdminTab() {
         users.addCircle(users.signedIn("ann@example.com"), "Family")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
-        assertTrue(waitFor { list.rowShowing("Family") != null })
-        list.rowShowing("Family")!!.findViewById<View>(R.id.circleItemRemove).performClick()
-        val settings = next(main, CircleSettingsActivity::class.java)
+        val settings = openSettings()
 
         assertTrue(waitFor { settings.findViewById<RecyclerView>(R.id.settingsMembersRecycler)?.rowShowing("Ann Lee") != null })
         assertTrue(settings.findViewById<View>(R.id.settingsInviteUsers).isShown)
@@ -117,15 +123,32 @@ class CirclesTest {
         val bob = users.signedIn("bob@example.com", "Bob")
         runBlocking { koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(token)) }
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
-        assertTrue(waitFor { list.rowShowing("Family") != null })
-        list.rowShowing("Family")!!.findViewById<View>(R.id.circleItemRemove).performClick()
-        val settings = next(main, CircleSettingsActivity::class.java)
+        val settings = openSettings()
         settings.findViewById<View>(R.id.velvoBexBtnLeaveDependent).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.velvoBexBtnleave).performClick()
 
         assertTrue(waitFor { settings.isFinishing })
         assertTrue("Family" !in circleNames(bob))
+    }
+
+    @Test
+    fun adminRemovesMemberFromItsSettings() {
+        val annAuth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(annAuth, "Family")
+        runBlocking { koin.get<InviteApi>().inviteUser(annAuth, InviteUserRequest("bob@example.com", circleId, emptyList())) }
+        val token = server.mailbox().last("bob@example.com").link().substringAfter("token=")
+        val bob = users.account("bob@example.com", "Bob")
+        runBlocking { koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(token)) }
+
+        val settings = openSettings()
+        val members = settings.findViewById<RecyclerView>(R.id.settingsMembersRecycler)
+        assertTrue(waitFor { members.rowShowing("Bob Lee") != null })
+        members.rowShowing("Bob Lee")!!.performClick()
+        val member = next(settings, MemberSettingsActivity::class.java)
+        member.findViewById<View>(R.id.memberSettingsBtnRemove).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteMemberBtnRemove).performClick()
+
+        assertTrue(waitFor { member.isFinishing })
+        assertTrue("Family" !in circleNames("${bob.token_type} ${bob.access_token}"))
     }
 }
