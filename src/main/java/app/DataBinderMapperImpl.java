@@ -211,9 +211,7 @@ import app.databinding3.PainLevelBinding2;
 import app.databinding3.PainLevelHistoryBinding;
 import app.databinding3.PendingSettingsBinding;
 import app.databinding3.PendingSettingsBinding2;
-/* (waits for its binding class: out of the build)
 import app.databinding3.PersonalInfoBinding;
-*/
 import app.databinding3.PersonalInfoBinding2;
 import app.databinding3.PersonalInfoLabelBinding;
 /* (waits for its binding class: out of the build)
@@ -1663,13 +1661,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_notes is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 157: {
           if ("layout/fragment_personal_info_0".equals(tag)) {
             return new PersonalInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal_info is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 158: {
           if ("layout/fragment_pet_health_info_0".equals(tag)) {
             return new ZenraNexInfoBinding(mBindingComponent, view);

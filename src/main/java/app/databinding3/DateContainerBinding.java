@@ -44,6 +44,8 @@ public class DateContainerBinding extends EditTextSpinnerBinding {
 
     @Override
     public void setTitle(String title) {
+        // An unchanged title notifies no one: the container's two-way listener would set its value again, and so on.
+        if (java.util.Objects.equals(this.title, title)) return;
         this.title = title;
         synchronized (this) {
             dirtyFlags |= 0x1L;

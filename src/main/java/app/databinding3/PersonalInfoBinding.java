@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.core.features.screens.circles.settings.personinfo.PersonInfoViewModel;
+import app.common.presentation.main.info.personal.PersonInfoViewModel;
 import app.timezone.DependentTimeZone;
 import com.velvotra.R;
 
@@ -356,7 +356,7 @@ public class PersonalInfoBinding extends MultiPanelBinding {
 
     @Override
     public void setViewModel(PersonInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 8192 is in every LiveData mask, so a new view model re-fetches and re-registers
             // all ten LiveData sources.
@@ -398,7 +398,7 @@ public class PersonalInfoBinding extends MultiPanelBinding {
             mDirtyFlags = 0;
         }
         // May be null. Every getter is then skipped and every row is bound with null.
-        PersonInfoViewModel personInfoViewModel = this.viewModel;
+        PersonInfoViewModel personInfoViewModel = this.mViewModel;
         // 31871 = 16384 + 8192 + 4096 + 2048 + 1024 + 64 + 32 + 16 + 8 + 4 + 2 + 1. Bits 128, 256
         // and 512 are outside it, so a change flagged only by them reads no LiveData here.
         if ((j & 31871) != 0) {
@@ -601,7 +601,7 @@ public class PersonalInfoBinding extends MultiPanelBinding {
             genderLabel.setSubtitle(getRoot().getResources().getString(R.string.personal_info_gender));
             timezoneLabel.setSubtitle(getRoot().getResources().getString(R.string.personal_info_timezone));
             firstPanel.setSubtitle(getRoot().getResources().getString(R.string.personal_info_email));
-            secondPanel.setSubtitle(getRoot().getResources().getString(R.string.personal_info_address));
+            secondPanel.setFirstText(getRoot().getResources().getString(R.string.personal_info_address));
             thirdPanel.setSubtitle(getRoot().getResources().getString(R.string.personal_info_phone));
         }
         if ((j & 26624) != 0) {
@@ -626,23 +626,23 @@ public class PersonalInfoBinding extends MultiPanelBinding {
             firstPanel.setTitle(emailString);
         }
         if ((j & 24584) != 0) {
-            secondPanel.setViewModel(addressString);
+            secondPanel.setSecondText(addressString);
         }
         if ((j & 24608) != 0) {
             thirdPanel.setTitle(phoneString);
         }
         // Children flush after their titles are set, so the new values reach their views in this
         // same pass.
-        firstNameLabel.executePendingBindings();
-        middleNameLabel.executePendingBindings();
-        lastNameLabel.executePendingBindings();
-        nicknameLabel.executePendingBindings();
-        birthDateLabel.executePendingBindings();
-        genderLabel.executePendingBindings();
-        thirdPanel.executePendingBindings();
-        firstPanel.executePendingBindings();
-        secondPanel.executePendingBindings();
-        timezoneLabel.executePendingBindings();
+        executeBindingsOn(firstNameLabel);
+        executeBindingsOn(middleNameLabel);
+        executeBindingsOn(lastNameLabel);
+        executeBindingsOn(nicknameLabel);
+        executeBindingsOn(birthDateLabel);
+        executeBindingsOn(genderLabel);
+        executeBindingsOn(thirdPanel);
+        executeBindingsOn(firstPanel);
+        executeBindingsOn(secondPanel);
+        executeBindingsOn(timezoneLabel);
     }
 
     @Override

@@ -1629,11 +1629,11 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
             this.textCallback = this.textAttrChanged;
         }
 
-        this.toolbarInclude.executePendingBindings();
-        this.footerInclude.executePendingBindings();
-        this.headerInclude.executePendingBindings();
-        this.contactInclude.executePendingBindings();
-        this.detailsInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.footerInclude);
+        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.contactInclude);
+        executeBindingsOn(this.detailsInclude);
     }
 
     @Override

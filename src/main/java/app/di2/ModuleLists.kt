@@ -124,6 +124,7 @@ val allModules: List<Module> get() = listOf(
     app.di.modules.ActivityModule.module,
     app.di.modules.ActivityModule2.module,
     app.di.modules.AlarmUseCaseModule.alarmModule,
+    app.di.modules.alertUseCaseModule,
     app.di.modules.AlertUseCaseModule2.module,
     app.di.modules.bloodPressureUseCaseModule,
     app.di.modules.bloodSugarModule,

@@ -95,7 +95,7 @@ val editPersonalInfoModule = module {
     viewModel {
         EditPersonalInfoViewModel(
             getPersonInfoInteractor = get(),
-            editPersonInteractor = EditPersonInteractor(get(), get(), get()),
+            editPersonInteractor = EditPersonInteractor(get()),
             getPersonInfoErrorHandler = HealthInfoErrorHandler(get()),
             editPersonErrorHandler = PersonalInfoErrorHandler(get()),
             dispatchersProvider = get(),

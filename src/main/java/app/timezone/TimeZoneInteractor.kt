@@ -33,11 +33,14 @@ class TimeZoneInteractor(
         }
     }
 
-    suspend fun getTimeZones(): List<DependentTimeZone> = cache.timeZones ?: store.getTimeZones().also { cache.timeZones = it }
+    // None stored yet (the main screen's load not done or failed): they are loaded here, so a time-zone spinner
+    // never lists an empty set while the server has zones.
+    suspend fun getTimeZones(): List<DependentTimeZone> = cache.timeZones
+        ?: store.getTimeZones().ifEmpty { null }?.also { cache.timeZones = it } ?: (loadTimeZones() as? Result.Success)?.value.orEmpty()
 
     /**
      * The stored time zone with this id; null for a null or unknown id.
      */
     suspend fun getDependentTimeZone(timeZoneId: String?): DependentTimeZone? =
-        timeZoneId?.let { store.findTimeZone(it) }
+        timeZoneId?.let { id -> getTimeZones().firstOrNull { it.timeZoneId == id } }
 }

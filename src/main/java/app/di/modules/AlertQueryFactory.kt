@@ -12,9 +12,9 @@ internal object AlertQueryFactory : Function2<Scope, DefinitionParameters, EditP
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): EditPersonInfoRepository {
         return EditPersonInfoRepository(
-            tokenRepository = scope.get(),
-            circleApi = scope.get(),
-            dateFormatter = scope.get()
+            tokenLocalRepository = scope.get(),
+            circlesApi = scope.get(),
+            dateUtils = scope.get()
         )
     }
 

@@ -9,20 +9,21 @@ import app.util.BindingUtils
 import java.io.File
 import java.util.Date
 import timber.log.Timber
+import com.app.circle.info.edit.PersonInfoRepository as EditPersonInfoSource
 
 class EditPersonInfoRepository(private val tokenLocalRepository: TokenLocalRepository,
                                private val circlesApi: CircleApi,
                                private val dateUtils: DateFormatter): EditPersonInfoSource {
 
     /**
-     * Sends a multipart update. Optional fields and the file become null parts rather than empty
-     * bodies, and the birth date goes as epoch seconds.
+     * Sends a multipart update. Every field goes as a part (empty ones clear the stored value); no file is a null part,
+     * and the birth date goes as epoch seconds.
      */
     override suspend fun editPerson(personId: Int, firstName: String, lastName: String, birthDate: Date,
-                                    gender: String, mobilePhone: String, timeZone: DependentTimeZone,
-                                    homePhone: String?, workPhone: String?, address: String?, address2: String?, city: String?,
-                                    state: String?, zipCode: String?, country: String?, emergencyContact: String?,
-                                    subscribeToSms: Boolean, file: File?): PersonInfo {
+                                    gender: String, email: String, timeZone: DependentTimeZone?,
+                                    middleName: String, nickname: String, address: String, address2: String, city: String,
+                                    state: String, zipCode: String, phone: String, country: String,
+                                    avatarDeleted: Boolean, file: File?): PersonInfo {
         val response = BindingUtils.apiCall {
             Timber.d("API: ${dateUtils.toEpochSeconds(birthDate)}")
 
@@ -36,18 +37,18 @@ class EditPersonInfoRepository(private val tokenLocalRepository: TokenLocalRepos
                 BindingUtils.stringRequestBody(lastName),
                 BindingUtils.longRequestBody(actualDate),
                 BindingUtils.stringRequestBody(gender),
-                BindingUtils.stringRequestBody(timeZone.timeZoneId),
-                BindingUtils.stringRequestBody(mobilePhone),
-                homePhone?.let { BindingUtils.stringRequestBody(it) },
-                workPhone?.let { BindingUtils.stringRequestBody(it) },
-                address?.let {BindingUtils.stringRequestBody(it)},
-                address2?.let{BindingUtils.stringRequestBody(it)},
-                city?.let { BindingUtils.stringRequestBody(it) },
-                state?.let { BindingUtils.stringRequestBody(it) },
-                zipCode?.let { BindingUtils.stringRequestBody(it) },
-                country?.let { BindingUtils.stringRequestBody(it) },
-                emergencyContact?.let { BindingUtils.stringRequestBody(it) },
-                BindingUtils.booleanRequestBody(subscribeToSms),
+                BindingUtils.stringRequestBody(timeZone?.timeZoneId.orEmpty()),
+                BindingUtils.stringRequestBody(email),
+                BindingUtils.stringRequestBody(middleName),
+                BindingUtils.stringRequestBody(nickname),
+                BindingUtils.stringRequestBody(address),
+                BindingUtils.stringRequestBody(address2),
+                BindingUtils.stringRequestBody(city),
+                BindingUtils.stringRequestBody(state),
+                BindingUtils.stringRequestBody(zipCode),
+                BindingUtils.stringRequestBody(phone),
+                BindingUtils.stringRequestBody(country),
+                BindingUtils.booleanRequestBody(avatarDeleted),
                 file?.let {BindingUtils.filePart(it)}
             )
         }

@@ -5,12 +5,12 @@ package app.health.index.preview;
  * matter. Constants not listed read 0.
  */
 public final class HealthFactorKindMap {
-    public static final int[] $SwitchMap$app$profile$health$factor$HealthFactorType = new int[app.profile.health.factor.HealthFactorType.values().length];
+    public static final int[] $SwitchMap$app$profile$health$factor$HealthFactorType = new int[app.healthinfo.index.HealthInfoIndexType.values().length];
 
     static {
-        $SwitchMap$app$profile$health$factor$HealthFactorType[app.profile.health.factor.HealthFactorType.DIET.ordinal()] = 1;
-        $SwitchMap$app$profile$health$factor$HealthFactorType[app.profile.health.factor.HealthFactorType.CONDITION.ordinal()] = 2;
-        $SwitchMap$app$profile$health$factor$HealthFactorType[app.profile.health.factor.HealthFactorType.FOOD_ALLERGY.ordinal()] = 3;
-        $SwitchMap$app$profile$health$factor$HealthFactorType[app.profile.health.factor.HealthFactorType.MEDICAL_ALLERGY.ordinal()] = 4;
+        $SwitchMap$app$profile$health$factor$HealthFactorType[app.healthinfo.index.HealthInfoIndexType.DIET.ordinal()] = 1;
+        $SwitchMap$app$profile$health$factor$HealthFactorType[app.healthinfo.index.HealthInfoIndexType.CONDITION.ordinal()] = 2;
+        $SwitchMap$app$profile$health$factor$HealthFactorType[app.healthinfo.index.HealthInfoIndexType.FOOD_ALLERGY.ordinal()] = 3;
+        $SwitchMap$app$profile$health$factor$HealthFactorType[app.healthinfo.index.HealthInfoIndexType.MEDICAL_ALLERGY.ordinal()] = 4;
     }
 }
