@@ -633,16 +633,16 @@ public class PersonalInfoBinding extends MultiPanelBinding {
         }
         // Children flush after their titles are set, so the new values reach their views in this
         // same pass.
-        firstNameLabel.executePendingBindings();
-        middleNameLabel.executePendingBindings();
-        lastNameLabel.executePendingBindings();
-        nicknameLabel.executePendingBindings();
-        birthDateLabel.executePendingBindings();
-        genderLabel.executePendingBindings();
-        thirdPanel.executePendingBindings();
-        firstPanel.executePendingBindings();
-        secondPanel.executePendingBindings();
-        timezoneLabel.executePendingBindings();
+        executeBindingsOn(firstNameLabel);
+        executeBindingsOn(middleNameLabel);
+        executeBindingsOn(lastNameLabel);
+        executeBindingsOn(nicknameLabel);
+        executeBindingsOn(birthDateLabel);
+        executeBindingsOn(genderLabel);
+        executeBindingsOn(thirdPanel);
+        executeBindingsOn(firstPanel);
+        executeBindingsOn(secondPanel);
+        executeBindingsOn(timezoneLabel);
     }
 
     @Override
