@@ -14,11 +14,13 @@ command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt andro
 [ -f "$framework" ] || { echo "framework not found: $framework" >&2; exit 1; }
 
 res_args=(-S "$root/src/main/res")   # app first: the first -S wins on a clash
+asset_args=()
 packages=()
 [ -n "${APP_R_PACKAGES:-}" ] && IFS=: read -r -a packages <<< "$APP_R_PACKAGES"
 for dir in "$@"; do
   for aar in "$dir"/*/; do
     [ -d "$aar/res" ] && res_args+=(-S "${aar%/}/res")
+    [ -d "$aar/assets" ] && asset_args+=(-A "${aar%/}/assets")   # e.g. ThreeTenABP's time zone data
     [ -f "$aar/R.used" ] || [ -n "${AAPT_ALL_R:-}" ] || continue
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n1)
     [ -n "$pkg" ] && packages+=("$pkg")
@@ -32,6 +34,7 @@ cmd=(aapt package -f -m --auto-add-overlay
      -J "$out/generated-sources/r" --extra-packages "$extra"
      -F "$out/resources.ap_")
 [ -d "$root/src/main/assets" ] && cmd+=(-A "$root/src/main/assets")
+cmd+=("${asset_args[@]}")
 printf '%q ' "${cmd[@]}" > "$out/aapt-command.txt"
 echo "aapt-package: $(( ${#res_args[@]} / 2 )) res dirs, ${#packages[@]} extra R packages, -I $framework" >&2
 "${cmd[@]}"

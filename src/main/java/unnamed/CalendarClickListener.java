@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.client.main.features.calendar.AppointmentsDatePagePresenter;
-import m1.p.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Id 0 expands a collapsed calendar. If the calendar is already expanded, id 0 shows the current
@@ -28,7 +28,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             AppointmentsDatePagePresenter presenter = (AppointmentsDatePagePresenter)this.target;
             int curYear = presenter.calendarView.get().getCurYear();
             int curMonth = ((AppointmentsDatePagePresenter)this.target).calendarView.get().getCurMonth();
-            title.b(presenter.formatter.format(true, curYear, curMonth));
+            title.setValue(presenter.formatter.format(true, curYear, curMonth));
             return;
          }
       case 1:

@@ -16,10 +16,10 @@ public final class ReminderClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.id) {
       case 0:
-         ((HeaderStateObserver)this.target).controller.onPrimaryClick();
+         ((HeaderStateObserver)this.target).controller.goBack();
          return;
       case 1:
-         ((HeaderStateObserver)this.target).controller.onSecondaryClick();
+         ((HeaderStateObserver)this.target).controller.closeWithResult();
          return;
       default:
          throw null;

@@ -26,9 +26,7 @@ import app.ui.binding.AppointmentItemBinding;
 import app.ui.binding.ArchivedAvatarBindingImpl;
 import app.ui.binding.ArchivedItemBinding;
 import app.ui.binding.CountBinding;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.CalendarEventBinding;
-*/
 import app.ui.binding.CalendarDayEventsBinding;
 import app.ui.binding.FilterItemBinding;
 import app.ui.binding.FilterCheckBindingImpl;

@@ -29,6 +29,7 @@ val featureModules: List<Module> get() = listOf(
     app.dependent.editpersonal.wiring.priviRelPersonalModule,
     app.dependent.info.di.module,
     app.di.appointments.appointmentDialogsModule,
+    app.di.calendar.calendarModule,
     app.di.changeadmin.module,
     app.di.feature.FeatureModuleHolder.module,
     app.di.health.healthModule,

@@ -1,8 +1,9 @@
 package app.di.calendar
 
-import app.calendar.CalendarInteractor
-import app.core.feature.main.calendar.CalendarPresenter
-import app.core.feature.main.calendar.CalendarViewModel
+import app.client.main.features.calendar.AppointmentsDatePagePresenter as CalendarPresenter
+import app.appointments.filter.AppointmentsCalendarViewModel as CalendarViewModel
+import app.appointments.filter.ErrorHandlerFactory
+import com.velvotra.common.presentation.calendar.CalendarController
 import app.circle.get.ConfigProvider
 import app.ui.base.TypedViewSupplier
 import app.calendar.filter.CalendarFilterDialog
@@ -12,11 +13,12 @@ import com.velvotra.ui.main.fragments.calendar.CalendarFragment
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val calendarModule = module {
   // Definitions bound to a CalendarFragment get the fragment as parameter 0.
-  scope<CalendarFragment> {
+  scope(named<CalendarFragment>()) {
     // Scoped instances are created once per fragment scope, so parameters passed on later lookups
     // in the same scope are ignored.
     scoped { params -> CalendarRepository(params.get<CalendarFragment>(0)) }
@@ -24,9 +26,8 @@ val calendarModule = module {
     scoped { params -> CalendarController(params.get<CalendarFragment>(0)) }
     scoped { params -> CalendarScheduler(params.get<CalendarFragment>(0)) }
     scoped { params -> CalendarStore(params.get<CalendarFragment>(0)) }
-    scoped { ConfigProvider(get()) }
     // Bound only as TypedViewSupplier, so lookups must request that type.
-    scoped<TypedViewSupplier> { params -> CalendarViewSupplier(params.get<CalendarFragment>(0)) }
+    scoped<TypedViewSupplier<*>> { params -> CalendarViewSupplier(params.get<CalendarFragment>(0)) }
     scoped { params -> CalendarFormatter(params.get<CalendarFragment>(0).resources, get()) }
     // requireContext throws if the fragment is not attached, so the presenter must be resolved
     // only while the fragment is attached.
@@ -36,7 +37,7 @@ val calendarModule = module {
       val fragment = params.get<CalendarFragment>(0)
       CalendarPresenter(
         fragment,
-        getViewModel<CalendarViewModel>(fragment),
+        fragment.getViewModel<CalendarViewModel>(),
         get<ConfigProvider> { parametersOf(fragment) },
         get<CalendarRepository> { parametersOf(fragment) },
         get<CalendarMapper> { parametersOf(fragment) },
@@ -46,11 +47,9 @@ val calendarModule = module {
         get<CalendarFormatter> { parametersOf(fragment) },
         get<CalendarFilterDialog> { parametersOf(fragment) },
         get<FilterItemFactory> { parametersOf(fragment) },
-        get<TypedViewSupplier> { parametersOf(fragment) }
+        get<TypedViewSupplier<*>> { parametersOf(fragment) }
       )
     }
   }
-  // Factory, so every lookup builds a new interactor.
-  factory { CalendarInteractor(get()) }
-  viewModel { CalendarViewModel(get(), get(), get(), get(), get(), get()) }
+  viewModel { CalendarViewModel(get(), get(), get(), get(), ErrorHandlerFactory(get()), get()) }
 }

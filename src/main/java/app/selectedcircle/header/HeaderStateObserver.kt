@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.avatar.AvatarModel
 import com.velvotra.ui.main.fragments.circles.selected.controllers.header.HeaderViewController
 
-class HeaderStateObserver(private val controller: HeaderViewController) : Observer<AvatarModel> {
+class HeaderStateObserver(@JvmField val controller: HeaderViewController) : Observer<AvatarModel> {
     /**
      * Null models are ignored. Each non-null model rebinds the view model and sets both click
      * listeners again, replacing earlier ones.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
-import app.calendar.event.CalendarEvent;
+import app.client.main.features.calendar.events.CalendarEvent;
 
 /**
  * Base for the calendar event list item; the shown subclass fills these views from mEvent in

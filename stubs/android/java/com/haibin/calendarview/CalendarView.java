@@ -2,7 +2,8 @@
 // doesn't serve. It shows the month of the selected day in the MonthView subclass named by the
 // layout's app:month_view, or, while its CalendarLayout is shrunk, that day's week in the WeekView
 // subclass named by app:week_view; showYear shows a year's twelve months to pick one from. Weeks
-// start on Sunday.
+// start on Sunday. Days whose key (yyyyMMdd) the scheme map holds get that day's scheme; the
+// listeners hear of each day selected and of each move to another month.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -13,7 +14,9 @@ import android.widget.GridLayout;
 import android.widget.TextView;
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class CalendarView extends FrameLayout {
   private final MonthView monthView;
@@ -21,6 +24,17 @@ public class CalendarView extends FrameLayout {
   private final GridLayout yearView;
   Calendar selected = Calendar.of(java.util.Calendar.getInstance());
   private boolean weekMode;
+  private Map<String, Calendar> schemes = new HashMap<>();
+  private OnCalendarSelectListener selectListener;
+  private OnMonthChangeListener monthChangeListener;
+
+  public interface OnCalendarSelectListener {
+    void onCalendarSelect(Calendar calendar, boolean isClick);
+  }
+
+  public interface OnMonthChangeListener {
+    void onMonthChange(int year, int month);
+  }
 
   public CalendarView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -92,14 +106,30 @@ public class CalendarView extends FrameLayout {
     yearView.setVisibility(VISIBLE);
   }
 
+  public void setSchemeDate(Map<String, Calendar> schemes) {
+    this.schemes = new HashMap<>(schemes);
+    showDays();
+  }
+
+  public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
+    selectListener = listener;
+  }
+
+  public void setOnMonthChangeListener(OnMonthChangeListener listener) {
+    monthChangeListener = listener;
+  }
+
   void setWeekMode(boolean weekMode) {
     this.weekMode = weekMode;
     showDays();
   }
 
   void select(Calendar day) {
+    boolean otherMonth = day.getYear() != selected.getYear() || day.getMonth() != selected.getMonth();
     selected = day;
     showDays();
+    if (otherMonth && monthChangeListener != null) monthChangeListener.onMonthChange(day.getYear(), day.getMonth());
+    if (selectListener != null) selectListener.onCalendarSelect(day, true);
   }
 
   private void showDays() {
@@ -125,6 +155,8 @@ public class CalendarView extends FrameLayout {
     for (int i = 0; i < count; i++) {
       Calendar day = Calendar.of(date);
       day.setCurrentMonth(day.getMonth() == month);
+      Calendar marked = schemes.get(day.toString());
+      if (marked != null) day.setScheme(marked.getScheme());
       days.add(day);
       date.add(java.util.Calendar.DAY_OF_MONTH, 1);
     }

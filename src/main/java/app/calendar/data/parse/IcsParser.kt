@@ -44,7 +44,11 @@ class IcsParser {
             }
             list
         }
-        return starts.filter { it in from..to }.map { Appointment(it, allDay, memberId, circleId) }
+        val color = event.getExperimentalProperty("X-CIRCLE-COLOR")?.value
+        val highPriority = event.priority?.value == 1
+        return starts.filter { it in from..to }.map {
+            Appointment(it, allDay, memberId, circleId, event.summary?.value, event.location?.value, color, highPriority)
+        }
     }
 
     private fun intProperty(event: VEvent, name: String): Int? {

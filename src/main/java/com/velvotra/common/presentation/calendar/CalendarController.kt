@@ -4,16 +4,19 @@ import android.view.View
 import app.appointments.filter.AppointmentsCalendarViewModel
 import app.calendar.filter.CalendarFilterDialog
 import app.calendar.filter.FilterItemFactory
+import app.client.main.features.calendar.AppointmentsDatePagePresenter
 import com.haibin.calendarview.CalendarView
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.calendar.CalendarFragment
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Drives the calendar of a CalendarFragment: loads the shown month once the view model's data is
- * in, keeps the title on that month, moves to today, and opens the filter dialog.
+ * in, keeps the title on that month, moves to today, opens the filter dialog, and starts the fragment's presenter.
  */
 class CalendarController(private val fragment: CalendarFragment) {
 
@@ -31,6 +34,7 @@ class CalendarController(private val fragment: CalendarFragment) {
             viewModel.getSelectedDate().value = today
             showMonth(today.year, today.monthValue)
         }
+        fragment.currentScope.get<AppointmentsDatePagePresenter> { parametersOf(fragment) }.start()
     }
 
     private fun showMonth(year: Int, month: Int) {

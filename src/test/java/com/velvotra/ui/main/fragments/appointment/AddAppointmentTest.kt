@@ -1,0 +1,73 @@
+package com.velvotra.ui.main.fragments.appointment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import app.StandInUsers
+import app.api.service.AppointmentApi
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.ui.main.fragments.appointment.add.AddAppointmentActivity
+import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** J42: the member page's appointments container adds an all-day appointment through the add form. */
+@RunWith(RobolectricTestRunner::class)
+class AddAppointmentTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+
+    // The form's frequency spinner reports its first selection only as a real spinner does.
+    @Before
+    fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+
+    @After
+    fun stop() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        server.stop()
+    }
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
+        (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(type) } else emptyList())
+
+    @Test
+    fun containerAddsAnAppointment() {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family")
+        users.refreshCircles()
+        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
+        val container = Robolectric.buildActivity(AppointmentsContainerActivity::class.java,
+            AppointmentsContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+        shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
+        val add = Robolectric.buildActivity(AddAppointmentActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        waitFor { true }
+
+        val form = add.window.decorView
+        form.all(EditText::class.java).first().setText("Dentist")
+        form.findViewById<View>(R.id.addAppointmentRbPriorityNormal).performClick()
+        form.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_all_day) }.performClick()
+        form.findViewById<View>(R.id.addAppointmentBtnDate).performClick()
+        waitFor { true }
+        val picker = add.supportFragmentManager.findFragmentByTag("DatePickerDialog") as DialogFragment
+        picker.dialog!!.findViewById<View>(R.id.mdtp_ok).performClick()
+        shadowOf(add).clickMenuItem(R.id.editInfoContainerMenuAccept)
+
+        val appointments = GlobalContext.get().koin.get<AppointmentApi>()
+        assertTrue(waitFor { add.isFinishing })
+        assertTrue(runBlocking { appointments.getAppointmentList(auth, memberId, 0, 10, null, null, true) }
+            .body().toString().contains("Dentist"))
+    }
+}
