@@ -433,14 +433,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for archived_header_item is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_CALENDAREVENTLISTITEM: {
           if ("layout/calendar_event_list_item_0".equals(tag)) {
             return new CalendarEventBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for calendar_event_list_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_CALENDAREVENTLISTLAYOUT: {
           if ("layout/calendar_event_list_layout_0".equals(tag)) {
             return new CalendarDayEventsBinding(component, view);
