@@ -41,12 +41,12 @@ import app.databinding3.AddAppointmentBinding3;
 import app.databinding3.AddAppointmentBinding4;
 import app.databinding3.AddCircleBinding;
 import app.databinding3.AddDependentBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.AddDependentBinding2;
+/* (waits for its binding class: out of the build)
 import app.databinding3.AddDependentPersonBinding;
+*/
 import app.databinding3.AddTorlaNiaBinding;
 import app.databinding3.AddDependentPhotoContainerBinding;
-*/
 import app.databinding3.AddNoteBinding;
 import app.databinding3.AddTaskBinding;
 import app.databinding3.AddTaskBinding2;
@@ -316,9 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_add_circle_note, 3);
     layoutIds.put(R.layout.activity_add_dependent_note, 4);
     layoutIds.put(R.layout.activity_add_dependent_person, 5);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_add_dependent_pet, 6);
-    */
     layoutIds.put(R.layout.activity_admin_settings, 7);
     layoutIds.put(R.layout.activity_appointment_view, 8);
     /* (waits for its binding class: out of the build)
@@ -394,9 +392,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.adapter_provider_item_holder, 61);
     layoutIds.put(R.layout.add_dependent_person_container, 62);
+    */
     layoutIds.put(R.layout.add_dependent_pet_container, 63);
     layoutIds.put(R.layout.add_dependent_photo_container, 64);
-    */
     layoutIds.put(R.layout.admin_spinner_layout, 65);
     layoutIds.put(R.layout.appointment_info_label, 66);
     layoutIds.put(R.layout.archived_circle_phone_item, 67);
@@ -627,14 +625,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_dependent_person is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 6: {
           if ("layout/activity_add_dependent_pet_0".equals(tag)) {
             return new AddDependentBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_dependent_pet is invalid. Received: " + tag);
         }
-        */
         case 7: {
           if ("layout/activity_admin_settings_0".equals(tag)) {
             return new ChangeAdminToolbarBinding(mBindingComponent, view);
@@ -988,6 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for add_dependent_person_container is invalid. Received: " + tag);
         }
+        */
         case 63: {
           if ("layout/add_dependent_pet_container_0".equals(tag)) {
             return new AddTorlaNiaBinding(mBindingComponent, view);
@@ -1000,6 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for add_dependent_photo_container is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 65: {
           if ("layout/admin_spinner_layout_0".equals(tag)) {
             return new SpinnerLabelBinding2(mBindingComponent, view);

@@ -147,10 +147,10 @@ public class AddDependentBinding2 extends ToolbarActivityBinding {
         // 0x5 is the toolbar model bit or the full-rebind bit. 0x6 is the detail model bit or the
         // full-rebind bit.
         if ((dirtyFlags & 0x5L) != 0) {
-            tinyCircleInfo.setViewModel(toolbarModel);
+            tinyCircleInfo.setAvatarModel(toolbarModel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            photoContainer.setViewModel(detailModel);
+            photoContainer.setActionItem(detailModel);
             petContainer.setViewModel(detailModel);
         }
         // The includes run on every pass, so their own pending changes are flushed here too.

@@ -384,7 +384,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 
 			if(((dirtyFlags & 0x6002L) != 0L))
 			{
-				LiveData data=viewModel!=null?viewModel.getGenderError():null;
+				LiveData data=viewModel!=null?viewModel.getGenderErrorRes():null;
 				updateLiveDataRegistration(1,data);
 				genderError=data!=null?(Integer)data.getValue():null;
 			}
@@ -395,7 +395,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 
 			if(((dirtyFlags & 0x6004L) != 0L))
 			{
-				LiveData data=viewModel!=null?viewModel.getPetTypeError():null;
+				LiveData data=viewModel!=null?viewModel.getPetTypeErrorRes():null;
 				updateLiveDataRegistration(2,data);
 				petTypeError=data!=null?(Integer)data.getValue():null;
 			}
@@ -406,7 +406,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 
 			if(((dirtyFlags & 0x6008L) != 0L))
 			{
-				LiveData data=viewModel!=null?viewModel.getNameError():null;
+				LiveData data=viewModel!=null?viewModel.getNameErrorRes():null;
 				updateLiveDataRegistration(3,data);
 				nameError=data!=null?(Integer)data.getValue():null;
 			}
@@ -428,7 +428,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 
 			if(((dirtyFlags&0x6020L)!=0L))
 			{
-				LiveData data=viewModel!=null?viewModel.getBirthDateError():null;
+				LiveData data=viewModel!=null?viewModel.getBirthDateErrorRes():null;
 				updateLiveDataRegistration(5,data);
 				birthDateError=data!=null?(Integer)data.getValue():null;
 			}
@@ -451,7 +451,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 
 			if(((dirtyFlags&0x6800L)!=0L))
 			{
-				LiveData data=viewModel!=null?viewModel.getTimeZoneError():null;
+				LiveData data=viewModel!=null?viewModel.getTimeZoneErrorRes():null;
 				updateLiveDataRegistration(11,data);
 				timeZoneError=data!=null?(Integer)data.getValue():null;
 			}
@@ -643,7 +643,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 				MutableLiveData<String> birthDate=viewModel.getBirthDate();
 				if(birthDate!=null)
 				{
-					birthDate.b(intakeBtn);
+					birthDate.setValue(intakeBtn);
 				}
 			}
 		}
@@ -665,7 +665,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 				MutableLiveData<String> name=viewModel.getName();
 				if(name!=null)
 				{
-					name.b(intakeBtn);
+					name.setValue(intakeBtn);
 				}
 			}
 		}
@@ -687,7 +687,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 				MutableLiveData<String> breed=viewModel.getBreed();
 				if(breed!=null)
 				{
-					breed.b(intakeBtn);
+					breed.setValue(intakeBtn);
 				}
 			}
 		}
@@ -708,7 +708,7 @@ public class AddTorlaNiaBinding extends BaseEditFormBinding
 				MutableLiveData<String> careInstructions=viewModel.getCareInstructions();
 				if(careInstructions!=null)
 				{
-					careInstructions.b(intakeBtn);
+					careInstructions.setValue(intakeBtn);
 				}
 			}
 		}

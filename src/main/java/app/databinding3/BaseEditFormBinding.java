@@ -50,8 +50,8 @@ public abstract class BaseEditFormBinding extends ViewDataBinding {
         this.passwordEdit = torlaNiaNameEdit;
         this.dobInclude = dependentDobInclude;
         setContainedBinding( this.dobInclude);
-        this.firstLayout = dependentFirstNameLayout;
-        this.lastLayout = dependentPhoneLayout;
+        this.firstLayout = dependentPhoneLayout;
+        this.lastLayout = dependentFirstNameLayout;
         this.phoneInclude = spinnerPhoneInclude;
         setContainedBinding( this.phoneInclude);
         this.addressInclude = spinnerAddressInclude;

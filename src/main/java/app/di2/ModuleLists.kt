@@ -28,6 +28,8 @@ val featureModules: List<Module> get() = listOf(
     app.dayhistory.di.DayHistoryModule.dayHistoryModule,
     app.dependent.editpersonal.wiring.priviRelPersonalModule,
     app.dependent.info.di.module,
+    app.dependent.person.add.dependentPersonModule,
+    app.dependent.pet.add.addTorlaNiaModule,
     app.di.appointments.appointmentDialogsModule,
     app.di.changeadmin.module,
     app.di.feature.FeatureModuleHolder.module,

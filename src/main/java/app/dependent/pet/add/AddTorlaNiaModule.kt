@@ -3,9 +3,8 @@ package app.dependent.pet.add
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import app.activity.result.ActivityResultDispatcher
-import app.databinding.GenderSpinnerProvider
-import app.databinding.TimeZoneSpinnerProvider
-import app.databinding.TypeSpinnerProvider
+import app.ui.pet.spinner.GenderSpinnerProvider
+import app.ui.pet.spinner.TypeSpinnerProvider
 import app.locale.PetGenderOptions
 import app.locale.StringListProvider
 import app.mainmenu.toolbar.ToolbarView
@@ -20,20 +19,18 @@ import app.settings.circle.dependent.form.TypicalPetTypeNameMapper
 import app.settings.circle.dependent.form.section.PetResourcesSectionController
 import app.settings.circle.dependent.form.section.PetSectionController
 import app.settings.circle.dependent.form.section.PetSectionStrings
-import app.settings.circle.dependent.gallery.AddDependentGalleryController
-import app.settings.circle.dependent.gallery.PetResourcesStrings
-import app.settings.circle.dependent.list.PetListProvider
+import app.core.common.presentation.settings.circle.dependent.photo.PhotoSourceController as AddDependentGalleryController
+import app.core.common.presentation.settings.circle.dependent.photo.PhotoSourceLabels as PetResourcesStrings
+import app.ui.widgets.timezone.TimeZoneNameMapper as PetListProvider
 import app.ui.widgets.datetime.DatePickerController
-import app.ui.widgets.timezone.TimeZoneSpinnerDataSource
 import com.velvotra.common.presentation.settings.circle.dependent.pet.AddTorlaNiaGenderViewController
 import com.velvotra.common.presentation.settings.circle.dependent.pet.AddTorlaNiaTypeViewController
-import com.velvotra.common.view.controller.timezone.TimeZoneSpinnerViewController
 import com.velvotra.ui.settings.circle.dependent.pet.AddTorlaNiaActivity
-import com.velvotra.ui.settings.circle.dependent.pet.controllers.AddTorlaNiaToolbarController
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.ScopeDSL
+import org.koin.core.qualifier.named
+import org.koin.dsl.ScopeSet
 import org.koin.dsl.module
 
 /**
@@ -41,14 +38,14 @@ import org.koin.dsl.module
  * closes.
  */
 val addTorlaNiaModule = module {
-    scope<AddTorlaNiaActivity> {
+    scope(named<AddTorlaNiaActivity>()) {
         // Registered only under the interface, so injection sites must ask for
         // CircleSettingsActions. The activity is passed on so that nested definitions expecting it
         // can resolve.
         scoped<CircleSettingsActions> { (activity: AppCompatActivity) ->
-            ActivityCircleSettingsActions(
+            PetNavigator(
                 activity = activity,
-                imagePicker = get(parameters = { parametersOf(activity) })
+                galleryNavigator = get(parameters = { parametersOf(activity) })
             )
         }
         scoped {
@@ -93,13 +90,13 @@ val addTorlaNiaModule = module {
         // not find it.
         scoped<StringListProvider> { (activity: AddTorlaNiaActivity) ->
             TorlaNiaTypesProvider(
-                addCircleViewModel = getViewModel(activity),
-                typeNameMapper = TypicalPetTypeNameMapper()
+                getViewModel(activity),
+                TypicalPetTypeNameMapper()
             )
         }
         scoped { (owner: LifecycleOwner) ->
             ActivityResultDispatcher(
-                activityResultHandlers = listOf(
+                listOf(
                     AddTorlaNiaUriHandler(getViewModel(owner))
                 )
             )
@@ -107,44 +104,31 @@ val addTorlaNiaModule = module {
         // The view model also serves as the date formatter, so shown dates follow its state.
         scoped { (activity: AddTorlaNiaActivity) ->
             BirthDatePresenter(
-                datePicker = DatePickerController(
-                    activity = activity,
-                    fragmentManager = activity.supportFragmentManager,
-                    localeProvider = get()
+                DatePickerController(
+                    activity,
+                    activity.supportFragmentManager,
+                    get()
                 ),
-                dateFormatter = getViewModel(activity)
+                getViewModel(activity)
             )
         }
         // Toolbar definitions join this same scope rather than a separate one.
         addTorlaNiaToolbar()
-        scoped { (activity: AppCompatActivity) ->
-            TimeZoneSpinnerProvider(activity)
-        }
-        scoped {
-            // Takes no parameter, so get() here resolves from scope or module definitions alone.
-            TimeZoneSpinnerDataSource(get())
-        }
-        // spinnerViewProvider is resolved without an activity parameter, so it only succeeds once
-        // TimeZoneSpinnerProvider was already created in this scope with one.
-        scoped { (activity: AddTorlaNiaActivity) ->
-            TimeZoneSpinnerViewController(
-                lifecycleOwner = activity,
-                spinnerViewProvider = get(),
-                timeZoneInteractor = get()
-            )
-        }
+        scoped(definition = PetViewModelFactory)
+        scoped(definition = PetDataFactory)
+        scoped(definition = PetTimeZoneControllerFactory)
     }
     // Declared outside the activity scope, so all its dependencies come from the root scope. It
     // lives in the activity's ViewModelStore, not in the Koin scope.
     viewModel {
         AddTorlaNiaViewModel(
-            createUseCase = get(),
+            interactor = get(),
             errorHandler = AddTorlaNiaErrorHandler(get()),
-            suggestionUseCase = get(),
-            errorCodeHandler = AddTorlaNiaErrorCodeHandler(get()),
+            suggestionInteractor = get(),
+            suggestionErrorHandler = AddTorlaNiaErrorCodeHandler(get()),
             dispatchers = get(),
-            dateFormatter = get(),
-            petSummaryRepository = get(),
+            birthDateFormatter = get(),
+            petTypesProvider = get(),
             timeZoneInteractor = get(),
             dependentTimeZoneInteractor = get()
         )
@@ -152,11 +136,7 @@ val addTorlaNiaModule = module {
 }
 
 // Toolbar definitions of the add-pet screen scope.
-fun ScopeDSL.addTorlaNiaToolbar() {
-    scoped { (activity: AppCompatActivity) ->
-        ToolbarView(activity)
-    }
-    scoped { (activity: AddTorlaNiaActivity) ->
-        AddTorlaNiaToolbarController(activity, get(parameters = { parametersOf(activity) }))
-    }
+fun ScopeSet.addTorlaNiaToolbar() {
+    scoped<ToolbarView>(definition = PetToolbarProviderFactory)
+    scoped(definition = PetToolbarControllerFactory)
 }

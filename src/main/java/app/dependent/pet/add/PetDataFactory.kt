@@ -1,11 +1,11 @@
 package app.dependent.pet.add
 
 import androidx.lifecycle.LiveData
-import app.model.DependentTimeZone
+import app.timezone.DependentTimeZone
 import app.settings.circle.dependent.form.AddTorlaNiaViewModel
 import app.ui.widgets.timezone.TimeZoneDataSource
 import com.velvotra.ui.settings.circle.dependent.pet.AddTorlaNiaActivity
-import m1.p.n
+import androidx.lifecycle.MutableLiveData
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -26,10 +26,10 @@ val PetDataFactory = object : Function2<Scope, DefinitionParameters, TimeZoneDat
          * Both getters ask the view model on every access rather than caching the result.
          */
         override val timeZones: LiveData<List<DependentTimeZone>>
-            get() = viewModel.getTimezoneList()
+            get() = viewModel.timezoneList as LiveData<List<DependentTimeZone>>
 
-        override val selectedTimeZone: n<DependentTimeZone?>
-            get() = viewModel.getTimezoneEntity()
+        override val selectedTimeZone: MutableLiveData<DependentTimeZone?>
+            get() = viewModel.timezoneEntity
     }
 
 }

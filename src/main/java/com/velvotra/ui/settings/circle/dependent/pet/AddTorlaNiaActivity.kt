@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import app.activity.result.ActivityResultDispatcher
 import app.databinding3.ToolbarActivityBinding
@@ -17,7 +18,9 @@ import app.settings.circle.dependent.form.AddTorlaNiaViewModel
 import app.settings.circle.dependent.form.BirthDatePresenter
 import app.ui.base.BaseActivity
 import app.ui.base.IntentForResult
+import app.settings.circle.dependent.form.section.PetResourcesSectionController
 import app.util.showToast
+import app.core.common.presentation.settings.circle.dependent.photo.PhotoSourceController
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
 import com.velvotra.common.presentation.settings.circle.dependent.pet.AddTorlaNiaGenderViewController
@@ -48,6 +51,7 @@ class AddTorlaNiaActivity : BaseActivity<ToolbarActivityBinding>() {
     private val imageFileUtils: ImageFileUtils by inject { parametersOf(this) }
     private val activityResultChain: ActivityResultDispatcher by currentScope.inject { parametersOf(this) }
     private val navigator: CircleSettingsActions by currentScope.inject { parametersOf(this) }
+    private val birthDatePresenter: BirthDatePresenter by currentScope.inject { parametersOf(this) }
 
     private lateinit var toolbarController: AddTorlaNiaToolbarController
 
@@ -76,11 +80,12 @@ class AddTorlaNiaActivity : BaseActivity<ToolbarActivityBinding>() {
         viewModel.initPetTypes()
         viewModel.setupTimezoneFromCircleAdminOrDevice()
         val birthDate = findViewById<View>(R.id.addTorlaNiaEtBirth)
-        birthDate.findViewById<ImageView>(R.id.birthDateIv).setOnClickListener {
-            }
+        birthDate.findViewById<ImageView>(R.id.birthDateIv).setOnClickListener { birthDatePresenter.bindBirthDate() }
         MaskWatchers.addDateMask(birthDate.findViewById<VelvotraEditText>(R.id.birthDateEt))
         findViewById<View>(R.id.addDependentBtnChangePhoto).setOnClickListener { navigator.show() }
         findViewById<View>(R.id.addDependentBtnDeletePhoto).setOnClickListener { viewModel.clearImageUri() }
+        currentScope.get<PhotoSourceController> { parametersOf(this) }.bindLinks(findViewById<AppCompatTextView>(R.id.addDependentTvUploadPhoto))
+        currentScope.get<PetResourcesSectionController> { parametersOf(this) }.bindLinks(findViewById<AppCompatTextView>(R.id.addTorlaNiaTvSuggestion))
         // The menu callbacks read this field, and Android builds the options menu after onCreate.
         toolbarController = currentScope.get { parametersOf(this) }
         currentScope.get<AddTorlaNiaGenderViewController> { parametersOf(this) }
