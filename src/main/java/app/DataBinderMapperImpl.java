@@ -148,9 +148,7 @@ import app.databinding3.FragmentFenvoFenHistoryDalmelixBinding;
 import app.databinding3.FragmentFenvoFenHistoryWaterIntakeBinding;
 import app.databinding3.FragmentMedicationsListBinding;
 import app.databinding3.FragmentNotesBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentSelectedArchivedItemBinding;
-*/
 import app.databinding3.FragmentSettingsUserBinding;
 import app.databinding3.FragmentTrackBloodPressureBinding;
 import app.databinding3.FragmentTrackBloodSugarBinding;
@@ -511,9 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_pet_health_info, 158);
     layoutIds.put(R.layout.fragment_pet_personal_info, 159);
     layoutIds.put(R.layout.fragment_preview_health_monitoring, 160);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_selected_archived_item, 161);
-    */
     layoutIds.put(R.layout.fragment_selected_circle, 162);
     layoutIds.put(R.layout.fragment_settings_admin, 163);
     layoutIds.put(R.layout.fragment_settings_user, 164);
@@ -1689,14 +1685,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_preview_health_monitoring is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 161: {
           if ("layout/fragment_selected_archived_item_0".equals(tag)) {
             return new FragmentSelectedArchivedItemBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_selected_archived_item is invalid. Received: " + tag);
         }
-        */
         case 162: {
           if ("layout/fragment_selected_circle_0".equals(tag)) {
             return new SelectedCircleBinding(mBindingComponent, view);

@@ -18,6 +18,7 @@ val featureModules: List<Module> get() = listOf(
     app.changepassword.di.module,
     app.circles.actions.CircleScopeModule.module,
     app.circles.archived.dialog.editCircleModule,
+    app.circles.archived.modules.ArchivedMembersModule.archivedMembersModule,
     app.circles.di.AddCircleModule,
     app.circles.list.CircleModule.circleModule,
     app.circles.settings.di.CircleSettingsModule.settingsModule,

@@ -1,18 +1,19 @@
 package app.circles.archived.modules
 
 import androidx.lifecycle.Lifecycle
-import app.coroutines.AppDispatchers
+import app.dispatch.Dispatchers as AppDispatchers
 import app.circle.archive.ArchiveCircleInteractor
-import app.domain.circles.FetchCirclesInteractor
+import app.circle.get.ConfigProvider as FetchCirclesInteractor
 import app.circle.get.GetCirclesInteractor
 import app.member.restore.RestoreDependentInteractor
-import app.presentation.lists.ViewProvider
-import app.presentation.main.actions.DialogActions
-import app.presentation.main.circles.archived.selected.ArchivedDialog
-import app.presentation.main.circles.archived.selected.viewmodel.ArchivedErrorHandler
-import app.presentation.main.circles.archived.selected.viewmodel.ArchivedItemViewModel
+import app.circles.archived.modules.ArchivedMembersViewProvider
+import app.circles.archived.modules.ArchivedMembersViewProvider as ViewProvider
+import app.callback.CallbackHolder as DialogActions
+import app.circles.archived.ArchivedDialogPresenter as ArchivedDialog
+import app.circles.archived.selected.ErrorHandlerFactory as ArchivedErrorHandler
+import app.circles.archived.selected.SelectedArchivedItemViewModel as ArchivedItemViewModel
 import app.circles.archived.modules.RecyclerViewProvider
-import app.presentation.main.common.dialogs.DeleteDialog
+import app.appointment.dialog.DeleteAppointmentWithButtonDialog as DeleteDialog
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.circles.archived.selected.ArchivedMembersListController
 import com.velvotra.ui.main.fragments.circles.archived.selected.SelectedArchivedItemFragment
@@ -150,8 +151,8 @@ object ArchivedMembersModule {
                 val errorHandle: ArchivedErrorHandler = p1.get()
                 val dispatchers: AppDispatchers = p1.get()
                 return ArchivedItemViewModel(
-                    getCirclesInteractor,
                     getCirclesFetch,
+                    getCirclesInteractor,
                     archiveCircle,
                     restoreDependent,
                     errorHandle,

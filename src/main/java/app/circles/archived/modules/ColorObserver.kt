@@ -11,7 +11,7 @@ class ColorObserver<T>(
     override fun onChanged(t: T) {
         // T must be an Int at runtime, or the cast throws.
         val memberColor = t as Int
-        val recyclerView = controller.viewProvider.view as RecyclerView
+        val recyclerView = controller.viewProvider.getView() as RecyclerView
         // An existing adapter takes the colour and callbacks and rebinds every row. Without one,
         // updateMembers starts with an empty list and this colour.
         recyclerView.adapter?.let {

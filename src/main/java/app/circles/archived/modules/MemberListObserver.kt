@@ -13,7 +13,7 @@ class MemberListObserver<T>(
         // Only List is checked at runtime. Elements that are not CircleMember fail later when
         // accessed.
         val members = t as List<CircleMember>
-        val recyclerView = controller.viewProvider.view as RecyclerView
+        val recyclerView = controller.viewProvider.getView() as RecyclerView
         // An existing adapter must be a SelectedArchivedAdapter. It gets the new list and
         // callbacks and a full rebind. Without an adapter, updateMembers receives the list with
         // colour -1.

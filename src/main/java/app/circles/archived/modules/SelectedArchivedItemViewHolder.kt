@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.avatar.AvatarModel
+import app.avatar.AvatarModel.StubAvatarModel as AvatarModel
 import app.circle.get.model.CircleMember
 import app.circles.archived.MemberRoles
 import app.databinding3.ProfileSummaryBinding
@@ -29,7 +29,7 @@ class SelectedArchivedItemViewHolder private constructor(
         // The avatar is grey when a primary callback exists or the status is not exactly "Active".
         // toUpperCase() without arguments uses the default locale.
         binding.viewModel = AvatarModel(member.name.toUpperCase(), member.avatar, if (function != null || member.status != "Active") Color.GRAY else color)
-        binding.name = MemberRoles.resolve(itemView.resources, member.role)
+        binding.name = MemberRoles.getRoleName(itemView.resources, member.role)
         // A row is marked favourite whenever a primary callback is set.
         binding.favourite = function != null
         controller.bindMember(member, function, function2)

@@ -25,8 +25,8 @@ class SelectedArchivedPresenter(
 
     init {
         with(viewModel) {
-            memberActions.observe(lifecycleOwner, Observer(this@SelectedArchivedPresenter::initOrUpdateAdapter))
-            infoVisible.observe(lifecycleOwner, Observer {
+            getMemberActions().observe(lifecycleOwner, Observer(this@SelectedArchivedPresenter::initOrUpdateAdapter))
+            getInfoVisible().observe(lifecycleOwner, Observer {
                 viewProvider.infoButton.visibility = if (w.b(it)) View.VISIBLE else View.GONE
             })
         }
@@ -61,10 +61,10 @@ class SelectedArchivedPresenter(
 
         override fun onClick(view: View) {
             when (index) {
-                // The info button and the avatar both open the info screen for memberId4.
-                0, 1 -> presenter.navigator.openMemberInfo(presenter.viewModel.memberId4)
-                // The restore button only hides the dialog.
-                2 -> presenter.dialogController.setDialogVisible(false)
+                // The info button and the avatar both open the info screen for memberId.
+                0, 1 -> presenter.navigator.openMemberInfo(presenter.viewModel.memberId)
+                // The restore button asks to restore the dependent.
+                2 -> presenter.dialogController.show(false)
             }
         }
     }

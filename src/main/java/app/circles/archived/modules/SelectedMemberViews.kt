@@ -14,11 +14,11 @@ class SelectedMemberViews(
 ) {
 
     val avatarView: AvatarSquareImageView
-        get() = binding.selectedCircleMembersIvAvatar
+        get() = binding.avatarImage
     val titleView: AppCompatTextView?
         get() = binding.titleView
     val infoButton: View
-        get() = binding.selectedCircleMembersBtnInfo
+        get() = binding.divider
     val restoreButton: AppCompatTextView
-        get() = binding.selectedCircleMembersBtnRestore
+        get() = binding.subtitleView
 }

@@ -6,7 +6,7 @@ import app.circles.archived.ArchivedDialogPresenter
 import app.circles.archived.selected.members.TabletMemberActionViewModel
 import app.databinding3.ProfileSummaryBinding
 import app.dispatch.Dispatchers
-import app.ui.setup.SetupWrapper
+import app.ui.setup.SetupFlow as SetupWrapper
 import member.permissions.PermissionLocalRepository
 
 /**

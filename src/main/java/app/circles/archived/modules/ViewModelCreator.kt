@@ -1,6 +1,6 @@
 package app.circles.archived.modules
 
-import app.ui.setup.SetupWrapper
+import app.ui.setup.SetupFlow as SetupWrapper
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,10 +1,10 @@
 package app.circles.archived.selected.members
 
 import app.circle.get.model.CircleMember
-import member.permissions.MemberPermission
+import app.member.permissions.tabs.ProfileSection
 import member.permissions.PermissionLocalRepository
 import app.ui.setup.SetupSection
-import app.ui.setup.SetupSectionWrapper
+import app.ui.setup.SetupActionWrapper as SetupSectionWrapper
 import app.viewmodel.CoroutineViewModel
 import app.dispatch.Dispatchers
 import kotlinx.coroutines.Job
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 import androidx.lifecycle.MutableLiveData
 
-internal class TabletMemberActionViewModel(private val repository: PermissionLocalRepository,
+class TabletMemberActionViewModel(private val repository: PermissionLocalRepository,
                                            private val wrapper: SetupSectionWrapper,
                                            dispatchersProvider: Dispatchers,
                                            isTablet: Boolean,
@@ -57,18 +57,18 @@ internal class TabletMemberActionViewModel(private val repository: PermissionLoc
             }
             // Throws IllegalArgumentException and ends the job if the result has no entry for
             // memberId. The action list then stays empty.
-            val permissions = requireNotNull(repository.getPermissions(memberId)[memberId])
+            val permissions = requireNotNull(repository.getPermissions(intArrayOf(memberId))[memberId])
 
             // Only the exact, case-sensitive status "Archived" uses the archived set. Any other
             // status gets the regular set.
             if (memberStatus != "Archived") {
-                memberActionsLiveData.setValue(wrapper.wrap(permissions))
+                memberActionsLiveData.setValue(wrapper.buildActions(permissions))
             } else {
-                memberActionsLiveData.setValue(wrapper.wrapArchived(permissions))
+                memberActionsLiveData.setValue(wrapper.buildArchivedActions(permissions))
             }
             // Info visibility depends only on the INFORMATION permission, whether or not the
             // member is archived.
-            infoVisible.setValue(permissions.contains(MemberPermission.ProfileSection.INFORMATION))
+            infoVisible.setValue(permissions.contains(ProfileSection.INFORMATION))
         }
     }
 

@@ -19,6 +19,7 @@ import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
 import com.velvotra.ui.main.fragments.circles.edit.EditCircleActivity
 import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
+import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J18-J22: creating, editing, archiving and leaving circles from the main screen and the circle screens. */
+/** J17-J22: opening a circle and a member's page, creating, editing, archiving and leaving circles from the main screen and the circle screens. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -64,6 +65,21 @@ class CirclesTest {
 
         assertTrue(waitFor { add.isFinishing })
         assertTrue("Friends" in circleNames(auth))
+    }
+
+    @Test
+    fun circleRowOpensItsMembersAndAMemberPage() {
+        val auth = users.signedIn("ann@example.com")
+        users.addCircle(auth, "Family")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
+        assertTrue(waitFor { list.rowShowing("Family") != null })
+
+        list.rowShowing("Family")!!.findViewById<View>(R.id.circleBackground).performClick()
+        assertTrue(waitFor { (main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers)?.childCount ?: 0) > 0 })
+        main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers).getChildAt(0).performClick()
+
+        next(main, MemberInfoActivity::class.java)
     }
 
     @Test

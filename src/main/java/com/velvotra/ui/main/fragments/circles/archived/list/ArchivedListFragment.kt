@@ -69,6 +69,7 @@ class ArchivedListFragment : BaseFragment<ProgressListBinding>() {
     archivedDelegate.onComplete = {
       viewModel.loadCircles()
     }
+    viewModel.loadCircles()
   }
 
   /**

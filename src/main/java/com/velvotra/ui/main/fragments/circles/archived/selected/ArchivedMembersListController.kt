@@ -6,6 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
+import app.circles.archived.modules.ColorObserver
+import app.circles.archived.modules.MemberListObserver
+import app.circles.archived.modules.SelectedArchivedAdapter
+import app.circles.archived.modules.ViewControllerFactory
 import app.circles.archived.selected.SelectedArchivedItemViewModel
 import com.velvotra.common.view.recyclerview.DividerItemDecoration
 import app.circle.get.model.CircleMember
@@ -18,7 +22,7 @@ import m1.a0.w
 class ArchivedMembersListController(
     lifecycle: Lifecycle,
     private val lifecycleOwner: LifecycleOwner,
-    private val viewProvider: TypedViewSupplier<RecyclerView>,
+    val viewProvider: TypedViewSupplier<RecyclerView>,
     private val viewControllerFactory: ViewControllerFactory,
     private val viewModel: SelectedArchivedItemViewModel
 ) {
@@ -39,9 +43,9 @@ class ArchivedMembersListController(
      * Each call replaces the adapter with one built from the given list and color.
      */
     fun updateMembers(memberList: List<CircleMember>, color: Int) {
-        val context = viewProvider.view.context
-        viewProvider.view.run {
-            adapter = SelectedArchivedAdapter(context, viewControllerFactory, memberList, color, createDeleteSelectionCallback(), createClearSelectionCallback())
+        val context = viewProvider.getView().context
+        viewProvider.getView().run {
+            adapter = SelectedArchivedAdapter(context, viewControllerFactory, memberList, color, deleteSelectionCallback, clearSelectionCallback)
             addItemDecoration(DividerItemDecoration(context))
         }
     }
@@ -50,7 +54,7 @@ class ArchivedMembersListController(
      * Returns null unless w.a accepts the circle status, so for other statuses the adapter gets no
      * action. This callback runs restoreDependent.
      */
-    private fun createDeleteSelectionCallback(): (() -> Unit)? =
+    val deleteSelectionCallback: (() -> Unit)? get() =
         if (w.a(viewModel.circleStatus)) {
             {
                 viewModel.restoreDependent()
@@ -60,7 +64,7 @@ class ArchivedMembersListController(
     /**
      * Uses the same status check as above. This callback runs deleteArchivedDependent.
      */
-    private fun createClearSelectionCallback(): (() -> Unit)? =
+    val clearSelectionCallback: (() -> Unit)? get() =
         if (w.a(viewModel.circleStatus)) {
             {
                 viewModel.deleteArchivedDependent()

@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import com.velvotra.R
 import app.ui.base.BaseFragment
-import com.velvotra.common.presentation.appointments.remove.DeleteDialogConfirmDialog
-import com.velvotra.common.presentation.main.circles.archived.DialogRestoreArchivedItem
+import app.appointment.dialog.DeleteAppointmentWithButtonDialog as DeleteDialogConfirmDialog
+import app.circles.archived.ArchivedDialogPresenter as DialogRestoreArchivedItem
 import app.circles.archived.selected.SelectedArchivedItemViewModel
 import com.velvotra.common.view.ErrorDialogController
 import app.databinding3.AvatarCardBinding
-import com.velvotra.ui.main.fragments.circles.archived.list.SelectedArchivedDelegate
+import app.archived.list.di.ListCallbacks as SelectedArchivedDelegate
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.scope.currentScope as lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -56,8 +56,8 @@ class SelectedArchivedItemFragment : BaseFragment<AvatarCardBinding>() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        viewModel.dialogController.observe(this, Observer(errorDialogController::tryToShowDialog))
+        binding.setViewModel(viewModel)
+        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
 
 
         // A null position shows the restore, delete and members headers, and any other position
@@ -66,7 +66,7 @@ class SelectedArchivedItemFragment : BaseFragment<AvatarCardBinding>() {
             requireView().findViewById<AppCompatTextView>(R.id.selectedCircleHeaderTvRestore).visibility = if (position == null) View.VISIBLE else View.GONE
             requireView().findViewById<AppCompatTextView>(R.id.selectedCircleHeaderTvDelete).visibility = if (position == null) View.VISIBLE else View.GONE
             requireView().findViewById<AppCompatTextView>(R.id.selectedCircleHeaderTvMembers).visibility = if (position == null)View.VISIBLE else View.GONE
-            viewModel.updateSelection(circleId, position)
+            viewModel.selectCircle(circleId, position)
             viewModel.loadCircles()
         }
         // This is the first load; later loads come from page changes.
