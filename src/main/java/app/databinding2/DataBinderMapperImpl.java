@@ -80,10 +80,8 @@ import app.ui.binding.MemberCardBinding;
 import app.ui.binding.SpinnerLabelBinding;
 import app.ui.binding.TaskCircleBinding;
 import app.ui.binding.SelectedMemberBinding;
-/* (waits for its binding class: out of the build)
 import app.ui.binding.AppointmentTaskItemBindingImpl;
 import app.ui.binding.CircleHeaderBinding;
-*/
 
 import app.util.AppUtils;
 
@@ -303,9 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_member_item, LAYOUT_TASKCOMPLETEMEMBERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_member_task_item, LAYOUT_TASKCOMPLETEMEMBERTASKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_medication_details, LAYOUT_ACTIVITYPHONEMEDICATIONDETAILS);
-    /* (waits for its binding class: out of the build)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_selected_circle_header, LAYOUT_TASKCOMPLETESELECTEDCIRCLEHEADER);
-    */
   }
 
   /**
@@ -710,21 +706,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for question_spinner_layout is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_TASKCOMPLETECIRCLEITEM: {
           if ("layout/task_complete_circle_item_0".equals(tag)) {
             return new TaskCircleBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for task_complete_circle_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_TASKCOMPLETEMEMBERITEM: {
           if ("layout/task_complete_member_item_0".equals(tag)) {
             return new SelectedMemberBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for task_complete_member_item is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_TASKCOMPLETEMEMBERTASKITEM: {
           if ("layout/task_complete_member_task_item_0".equals(tag)) {
             return new AppointmentTaskItemBindingImpl(component, view);
@@ -737,7 +730,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for task_complete_selected_circle_header is invalid. Received: ", tag));
         }
-        */
       }
     }
     // Reached only for layout ids that INTERNAL_LAYOUT_ID_LOOKUP does not contain, or for a
@@ -888,9 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTags.put("layout/task_complete_circle_item_0", R.layout.task_complete_circle_item);
       layoutTags.put("layout/task_complete_member_item_0", R.layout.task_complete_member_item);
       layoutTags.put("layout/task_complete_member_task_item_0", R.layout.task_complete_member_task_item);
-      /* (waits for its binding class: out of the build)
       layoutTags.put("layout/task_complete_selected_circle_header_0", R.layout.task_complete_selected_circle_header);
-      */
     }
   }
 }

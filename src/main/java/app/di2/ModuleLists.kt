@@ -95,6 +95,7 @@ val featureModules: List<Module> get() = listOf(
     app.signup.signUpActivityModule,
     app.task.create.createTaskModule,
     app.task.questions.questionsModule,
+    app.tasks.complete.di.taskCompleteModule,
     app.tasks.details.presentation.taskDetailsModule,
     app.tasks.koin.TasksModule,
     app.track.di.module,

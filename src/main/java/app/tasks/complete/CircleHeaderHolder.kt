@@ -3,7 +3,7 @@ package app.tasks.complete
 import android.view.ViewStub
 
 import app.ui.base.TypedViewSupplier
-import com.velvotra.common.databinding.TaskCompleteSelectedCircleHeaderBinding
+import app.ui.binding.CircleHeaderBinding as TaskCompleteSelectedCircleHeaderBinding
 
 import androidx.databinding.DataBindingUtil
 

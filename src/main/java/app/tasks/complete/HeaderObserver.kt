@@ -11,6 +11,6 @@ class HeaderObserver<T>(
      * The received value is ignored. Each call rebinds the controller's current contact.
      */
     override fun onChanged(value: T?) {
-        controller.viewProvider.binding.contact = controller.contact
+        controller.viewProvider.binding.setContact(controller.contact)
     }
 }

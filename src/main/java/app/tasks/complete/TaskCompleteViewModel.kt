@@ -10,7 +10,10 @@ import app.dispatch.Dispatchers
 import app.locale.TokenHolder
 import app.task.complete.TaskCompleteError
 import app.task.complete.TaskCompleteInteractor
-import app.taskstatus.model.CircleMember
+import app.circle.get.model.CircleMember
+import app.avatar.AvatarModel
+import app.avatar.toAvatar
+import app.format.hexToColor
 import app.viewmodel.CoroutineViewModel
 import e.a.b.helpers.HistoryDateFormatter
 import kotlinx.coroutines.Job
@@ -44,13 +47,20 @@ class TaskCompleteViewModel(
     val circles = MutableLiveData<List<Circle>>()
     val userSubId: String = userSubIdProvider.getToken()
 
-    private val loadedTasksForComplete = MutableLiveData<List<TasksOfCircle>>()
+    @get:JvmName("loadedTasksData") val loadedTasksForComplete = MutableLiveData<List<TasksOfCircle>>()
     private val circlesWithTasks = MutableLiveData<List<Circle>>()
-    private val selectedCircle = MutableLiveData<Circle?>()
-    private val selectedDate = MutableLiveData<Date>()
+    @get:JvmName("selectedCircleData") val selectedCircle = MutableLiveData<Circle?>()
+    @get:JvmName("selectedDateData") val selectedDate = MutableLiveData<Date>()
     private val circleTitle = MutableLiveData<String>()
     private val membersCount = MutableLiveData<Int>()
-    private val memberList = MutableLiveData<List<CircleMember>>()
+    private val circleAvatar = MutableLiveData<AvatarModel>()
+    @get:JvmName("memberListData") val memberList = MutableLiveData<List<CircleMember>>()
+    // The selected circle's colour, the user's member id and role in it, and the member whose tasks
+    // show expanded.
+    val circleColor = MutableLiveData<Int>()
+    val userMemberId = MutableLiveData<Int>()
+    val userCircleRole = MutableLiveData<String>()
+    val selectedMember = MutableLiveData<CircleMember?>()
     // The days are the user's, in the device's time zone.
     private val timeZone = MutableLiveData<TimeZone>(TimeZone.getDefault())
 
@@ -62,6 +72,10 @@ class TaskCompleteViewModel(
     fun getMembersCount(): LiveData<Int> = membersCount
     fun getMemberList(): LiveData<List<CircleMember>> = memberList
     fun getTimeZone(): LiveData<TimeZone> = timeZone
+    fun getCircleAvatar(): LiveData<AvatarModel> = circleAvatar
+    fun getDateTimeNow(): Date = Date()
+    // The user's time zone offset on the selected day.
+    val offsetSeconds: Int get() = TimeZone.getTimeZone(getMemberTimeZone()).getOffset((selectedDate.value ?: Date()).time) / 1000
     fun getMemberTimeZone(): String = (timeZone.value ?: TimeZone.getDefault()).id
 
     // The first circle with a given id wins.
@@ -126,8 +140,12 @@ class TaskCompleteViewModel(
     fun selectCircle(circle: Circle) {
         circleTitle.value = circle.name
         membersCount.value = circle.members.size
-        memberList.value = loadedTasksForComplete.value?.firstOrNull { it.circleId == circle.id }?.members.orEmpty()
+        circleColor.value = circle.color.hexToColor()
+        circleAvatar.value = circle.toAvatar()
+        userMemberId.value = circle.authorizedMemberId
+        userCircleRole.value = circle.role
         selectedCircle.value = circle
+        memberList.value = circle.members.toList()
     }
 
     fun completeTask(taskId: Int) = changeTask { date -> taskCompleteInteractor.completeTask(taskId, date) }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.member.task.model.MemberTaskModel;
+import app.member.task.model.MemberModel.MemberTaskModel;
 
 import com.google.android.flexbox.FlexboxLayout;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.R;
-import app.member.task.model.MemberTaskModel;
+import app.member.task.model.MemberModel.MemberTaskModel;
 import app.schedule.model.Priority;
 import m1.a0.BindingUtils;
 
@@ -159,9 +159,9 @@ public class AppointmentTaskItemBindingImpl extends AppointmentTaskItemBinding  
                     // read taskItem.dateLabel
                     taskItemDateLabel = taskItem.getDateLabel();
                     // read taskItem.allowDecline
-                    taskItemAllowDecline = taskItem.isAllowDecline();
+                    taskItemAllowDecline = taskItem.getAllowDecline();
                     // read taskItem.showOptionsDialog
-                    taskItemShowOptionsDialog = taskItem.isShowOptionsDialog();
+                    taskItemShowOptionsDialog = taskItem.getShowOptionsDialog();
                     // read taskItem.dueDate
                     taskItemDueDate = taskItem.getDueDate();
                     // read taskItem.dateColor

@@ -48,15 +48,15 @@ public class CircleHeaderBinding extends ContactAvatarBinding {
 		titleView.setTag(null);
 		countView = (AppCompatTextView) bindings[3];
 		countView.setTag(null);
-		avatarView.setTag(null);
-		rootLayout.setTag(null);
+		imvContactAvatar.setTag(null);
+		parent.setTag(null);
 		setRootTag(view);
 		invalidateAll();
 	}
 
 	@Override
-	public void setViewModel(TaskCompleteViewModel taskCompleteViewModel) {
-		this.viewModel = taskCompleteViewModel;
+	public void setContact(TaskCompleteViewModel taskCompleteViewModel) {
+		this.mContact = taskCompleteViewModel;
 		synchronized (this) {
 			dirtyFlags |= 8;
 		}
@@ -137,7 +137,7 @@ public class CircleHeaderBinding extends ContactAvatarBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		TaskCompleteViewModel taskCompleteViewModel = this.viewModel;
+		TaskCompleteViewModel taskCompleteViewModel = this.mContact;
 		LiveData data0 = null;
 		String title = null;
 		LiveData data1 = null;
@@ -184,10 +184,10 @@ public class CircleHeaderBinding extends ContactAvatarBinding {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
 		}
 		if ((dirtyFlags & 25) != 0) {
-			BindingUtils.setTextResource(this.countView, count);
+			BindingUtils.setCountText(this.countView, count);
 		}
 		if ((dirtyFlags & 26) != 0) {
-			BindingUtils.setAvatar(this.avatarView, avatar);
+			BindingUtils.setAvatar(this.imvContactAvatar, avatar);
 		}
 	}
 

@@ -7,13 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.circle.get.model.CircleMember
 import app.tasks.complete.TaskCompleteViewModel
 import app.ui.base.TypedViewSupplier
+import app.ui.base.view
+import com.velvotra.common.presentation.tasks.complete.navigation.TaskNavigation
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
 import com.velvotra.common.view.recyclerview.DividerItemDecoration
 
-class MemberListController(val lifecycleOwner: m1.p.h,
+class MemberListController(val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
                            val viewProvider: TypedViewSupplier<RecyclerView>,
-                           val navigator: MemberActionListener,
+                           val navigator: TaskNavigation,
                            val viewModel: TaskCompleteViewModel,
-                           val wrapper: ErrorHandlerFactory,
+                           val wrapper: MemberTaskModel,
                            val circleContainerView: TypedViewSupplier<ViewGroup>,
                            val emptyViewProvider: TypedViewSupplier<View>,
                            val emptyImageViewProvider: TypedViewSupplier<View>)
@@ -23,10 +28,10 @@ class MemberListController(val lifecycleOwner: m1.p.h,
      * Both sources rebuild the whole list, so a change to either refreshes every row.
      */
     fun observeViewModel() {
-        viewModel.loadedTasksForComplete.a(lifecycleOwner) {
-            updateList(viewModel.memberList.a())
+        viewModel.loadedTasksForComplete.observe(lifecycleOwner) {
+            updateList(viewModel.memberList.value)
         }
-        viewModel.memberList.a(lifecycleOwner) {
+        viewModel.memberList.observe(lifecycleOwner) {
             updateList(it)
         }
     }
@@ -44,15 +49,15 @@ class MemberListController(val lifecycleOwner: m1.p.h,
 
         // An explicit selected member decides expansion. Otherwise member rows expanded in the
         // current adapter stay expanded after the rebuild.
-        val selectedMember = viewModel.selectedMember.a()
+        val selectedMember = viewModel.selectedMember.value
         if (selectedMember != null) {
             expanded += selectedMember.id
-            viewModel.selectedMember.b(null)
+            viewModel.selectedMember.value = null
         } else {
             if (adapter != null) {
-                val old = adapter as e.o.a.f<*>
+                val old = adapter as GroupAdapter<*>
                 for (i in 0 until old.itemCount) {
-                    val item = old.g(i)
+                    val item = old.getItem(i)
                     if (item is MemberItem) {
                         if (item.isExpanded()) {
                             expanded += item.item.member.id
@@ -62,8 +67,8 @@ class MemberListController(val lifecycleOwner: m1.p.h,
             }
         }
 
-        val circles = viewModel.loadedTasksForComplete.a()
-        val selectedCircle = viewModel.selectedCircle.a()
+        val circles = viewModel.loadedTasksForComplete.value
+        val selectedCircle = viewModel.selectedCircle.value
         val circle = circles?.firstOrNull {
             // With no selected circle the id compared is -1.
             it.circleId == (selectedCircle?.id ?: -1)
@@ -71,13 +76,13 @@ class MemberListController(val lifecycleOwner: m1.p.h,
 
         val items = wrapper.createItems(
             list,
-            viewModel.circleColor.a() ?: -1,
+            viewModel.circleColor.value ?: -1,
             circle,
             viewModel.offsetSeconds,
             navigator,
-            (viewModel.selectedDate.a() ?: viewModel.getDateTimeNow()).time,
-            viewModel.userMemberId.a() ?: -1,
-            viewModel.userCircleRole.a() == "Admin",
+            (viewModel.selectedDate.value ?: viewModel.getDateTimeNow()).time,
+            viewModel.userMemberId.value ?: -1,
+            viewModel.userCircleRole.value == "Admin",
             expanded
         )
 
@@ -92,18 +97,18 @@ class MemberListController(val lifecycleOwner: m1.p.h,
         // Decoration and layout manager are set only when the adapter is first created, so
         // repeated updates don't stack dividers.
         if (adapter == null) {
-            val newAdapter = e.o.a.f<e.o.a.h>()
-            newAdapter.a(items)
-            newAdapter.a(ExpandClickListener(newAdapter))
-            newAdapter.a(TaskLongClickListener.instance)
+            val newAdapter = GroupAdapter<GroupieViewHolder>()
+            newAdapter.addAll(items)
+            newAdapter.setOnItemClickListener(ExpandClickListener(newAdapter))
+            newAdapter.setOnItemLongClickListener(TaskLongClickListener.instance)
             viewProvider.view.addItemDecoration(DividerItemDecoration(viewProvider.view.context))
             viewProvider.view.layoutManager = LinearLayoutManager(
                 viewProvider.view.context, LinearLayoutManager.VERTICAL, false
             )
             viewProvider.view.adapter = newAdapter
         } else {
-            val newAdapter = adapter as e.o.a.f<*>
-            newAdapter.b(items)
+            val newAdapter = adapter as GroupAdapter<*>
+            newAdapter.update(items)
         }
         // Every update ends with a full refresh of all rows.
         viewProvider.view.adapter?.notifyDataSetChanged()
@@ -118,8 +123,8 @@ class MemberListController(val lifecycleOwner: m1.p.h,
     }
 
 
-    internal class TaskLongClickListener: e.o.a.l {
-        override fun a(item: e.o.a.i<e.o.a.h>, view: View): Boolean {
+    internal class TaskLongClickListener: com.xwray.groupie.OnItemLongClickListener {
+        override fun onItemLongClick(item: Item<*>, view: View): Boolean {
             // Only task rows consume the long click. Other rows return false, so default handling
             // continues.
             return if (item is MemberTaskItem) {
@@ -134,12 +139,12 @@ class MemberListController(val lifecycleOwner: m1.p.h,
         }
     }
 
-    internal class ExpandClickListener(private val adapter: e.o.a.f<e.o.a.h>): e.o.a.k  {
-        override fun a(item: e.o.a.i<e.o.a.h>, view: View) {
+    internal class ExpandClickListener(private val adapter: GroupAdapter<GroupieViewHolder>): com.xwray.groupie.OnItemClickListener  {
+        override fun onItemClick(item: Item<*>, view: View) {
             // Only member rows toggle. The row is then re-notified so its expand mark redraws.
             if (item is MemberItem) {
                 item.toggle()
-                adapter.notifyItemChanged(adapter.a(item))
+                adapter.notifyItemChanged(adapter.getAdapterPosition(item))
             }
         }
     }

@@ -25,31 +25,31 @@ class MemberTaskItem(val item: MemberModel.MemberTaskModel,
     override fun getLayout() = LayoutRes.task_complete_member_task_item
 
     fun bindTask(binding: AppointmentTaskItemBinding) {
-        binding.taskItem = item
+        binding.setTaskItem(item)
         setIconOrHide(binding.appointmentIvIcon, item.icon, View.GONE)
-        setIconOrHide(binding.appointmentIvPriorityIcon, item.priorityIcon, View.GONE)
+        setIconOrHide(binding.appointmentStatus, item.priorityIcon, View.GONE)
         binding.taskIvState.setImageResource(item.taskState.iconRes)
         binding.taskIvState.contentDescription = item.taskState.name
         // Listeners are set on every bind, so a recycled row always acts on its current item.
         binding.taskIvState.setOnClickListener {
             completeTaskCallback(item.task)
         }
-        binding.flagIcon.setOnClickListener {
+        binding.appointmentTaskOptions.setOnClickListener {
             onTaskClick?.invoke(item.task)
         }
-        binding.assignedToText.setOnClickListener {
+        binding.priorityNameText.setOnClickListener {
             onTaskClick?.invoke(item.task)
         }
         // The container is cleared first so a recycled row doesn't keep assignee views from its
         // previous item.
-        binding.assignedMembersLayout.removeAllViews()
+        binding.appointmentItemTvAssignedTo.removeAllViews()
         item.assignee.forEach { assignee ->
-            binding.assignedMembersLayout.addView(AssignedMemberView(assignee, item.circleColor,
+            binding.appointmentItemTvAssignedTo.addView(AssignedMemberView(assignee, item.circleColor,
                 binding.root.context, null))
         }
         // The date and its label hide together when there is no due date.
-        binding.taskTvDate.visibility = if (item.dueDate != null) View.VISIBLE else View.GONE
-        binding.taskTvDateLabel.visibility = if (item.dueDate != null) View.VISIBLE else View.GONE
+        binding.taskTvTime.visibility = if (item.dueDate != null) View.VISIBLE else View.GONE
+        binding.taskTvTitle.visibility = if (item.dueDate != null) View.VISIBLE else View.GONE
     }
 
     /**

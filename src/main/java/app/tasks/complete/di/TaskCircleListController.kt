@@ -9,7 +9,7 @@ import app.ui.base.TypedViewSupplier
 import app.tasks.complete.TaskCompleteViewModel
 import com.velvotra.common.presentation.tasks.complete.date.CircleDateChangeListener
 import com.velvotra.common.presentation.tasks.complete.list.BaseTaskCompleteCircleListController
-import com.velvotra.data.circle.model.Circle
+import app.circle.get.model.Circle
 import com.velvotra.ui.main.fragments.circles.selected.controllers.circle.CircleAdapter
 import app.selectedcircle.adapter.CircleListItem
 import app.selectedcircle.adapter.CircleListItemBuilder
@@ -31,8 +31,8 @@ class TaskCircleListController(
     observeMembers
 ) {
     override fun renderCircles(circles: List<Circle>?) {
-        // A null list leaves the current adapter and selection untouched.
-        circles ?: return
+        // A null or empty list leaves the current adapter and selection untouched.
+        if (circles.isNullOrEmpty()) return
 
         val circlesListView = circlesListViewProvider.getView()
         val adapter = circlesListView.adapter
@@ -42,20 +42,20 @@ class TaskCircleListController(
             circlesListView.adapter = CircleAdapter(
                 circlesListView.context,
                 wrapper.buildItems(circles),
-                onCircleClick = { selectCircle(it) }
+                listener = { selectCircle(it) }
             ).apply {
                 // Keeps the view model's selection if that circle is still listed, otherwise the
-                // first circle. With no selection, -1 matches no id. An empty list throws here.
-                setSelectedCircle(circles.firstOrNull {
+                // first circle. With no selection, -1 matches no id.
+                selectedCircle = (circles.firstOrNull {
                     it.id == viewModel.selectedCircle.value?.id ?: -1
                 } ?: circles.first())
             }
         } else {
             val circleAdapter = adapter as CircleAdapter
-            circleAdapter.setSelectedCircle(circles.firstOrNull {
+            circleAdapter.selectedCircle = (circles.firstOrNull {
                 it.id == viewModel.selectedCircle.value?.id ?: -1
             } ?: circles.first())
-            circleAdapter.setCircles(wrapper.buildItems(circles))
+            circleAdapter.circles = wrapper.buildItems(circles)
             adapter.notifyDataSetChanged()
         }
     }
@@ -78,7 +78,7 @@ class TaskCircleListController(
         // affected rows are redrawn, and a missing one is skipped.
         val previousPosition = findCirclePosition(adapter.selectedCircle)
         val newPosition = findCirclePosition(circle)
-        adapter.setSelectedCircle(circle)
+        adapter.selectedCircle = circle
         previousPosition?.let {
             adapter.notifyItemChanged(it)
         }
@@ -97,7 +97,7 @@ class TaskCircleListController(
         // Items of view type 20 hold a circle
         return adapter.circles.indexOfFirst {
             // Not found gives index -1, which takeIf turns into null.
-            it.viewType == 20 && (it as CircleListItem.CircleInfoItem).circle == circle
+            it.type == 20 && (it as CircleListItem.CircleInfoItem).circle == circle
         }.takeIf { it >= 0 }
     }
 

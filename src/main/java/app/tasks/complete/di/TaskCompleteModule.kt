@@ -140,8 +140,8 @@ val taskCompleteModule = module {
 
 // Appointment dialogs and flows shared by the task-complete scope.
 fun ScopeSet.declareDefinitions() {
-    scoped { AppointmentListOptionsDialog() }
-    scoped { DeleteAppointmentDialog() }
-    scoped { DeleteAppointmentApplyForFutureDialog() }
-    scoped { AppointmentOptionsFlow() }
+    scoped { AppointmentListOptionsDialog(it.get<Fragment>(0).requireContext()) }
+    scoped { DeleteAppointmentDialog(it.get<Fragment>(0).requireContext()) }
+    scoped { DeleteAppointmentApplyForFutureDialog(it.get<Fragment>(0).requireContext()) }
+    scoped { AppointmentOptionsFlow(get { it }, get { it }, get { it }, false, false) }
 }

@@ -2,7 +2,7 @@ package app.tasks.complete.di
 
 import app.tasks.complete.TaskCompleteViewModel
 import com.velvotra.common.presentation.tasks.complete.navigation.TaskNavigation
-import com.velvotra.domain.tasks.model.TaskItem
+import app.taskstatus.model.MemberTask as TaskItem
 import com.velvotra.ui.main.fragments.tasks.complete.details.TaskCompleteDetailsActivity
 import com.velvotra.ui.main.fragments.tasks.complete.questions.TaskQuestionsActivity
 import com.velvotra.ui.main.fragments.tasks.complete.selected.TaskCompleteListFragment

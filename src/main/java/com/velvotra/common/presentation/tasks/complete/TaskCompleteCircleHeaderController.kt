@@ -4,6 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import app.tasks.complete.CircleHeaderHolder
+import app.tasks.complete.HeaderObserver
+import app.tasks.complete.TaskCompleteViewModel
 
 class TaskCompleteCircleHeaderController(
     lifecycle: Lifecycle,
@@ -11,6 +14,8 @@ class TaskCompleteCircleHeaderController(
     val viewProvider: CircleHeaderHolder,
     private val viewModel: TaskCompleteViewModel
 ) {
+    /** The view model that the header binds. */
+    val contact get() = viewModel
 
 
     init {

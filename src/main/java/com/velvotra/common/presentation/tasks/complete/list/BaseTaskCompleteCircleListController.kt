@@ -44,7 +44,7 @@ abstract class BaseTaskCompleteCircleListController(
 
     protected abstract fun updateSelectedCircle(circle: Circle?)
 
-    protected abstract fun renderCircleMembers(circles: List<Circle>)
+    protected abstract fun renderCircleMembers(circles: List<Circle>?)
 
-    protected abstract fun renderCircles(circles: List<Circle>)
+    protected abstract fun renderCircles(circles: List<Circle>?)
 }
