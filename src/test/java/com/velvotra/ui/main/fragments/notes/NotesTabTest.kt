@@ -3,11 +3,15 @@ package com.velvotra.ui.main.fragments.notes
 import androidx.navigation.findNavController
 import app.StandInUsers
 import app.api.service.NotesApi
+import app.rowShowing
 import app.shows
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.rest.api.entities.CircleNoteRequest
 import com.velvotra.ui.main.MainActivity
+import com.velvotra.ui.main.fragments.notes.details.NoteDetailsActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -18,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
-/** J58: the main screen's notes tab lists the notes of the user's circles. */
+/** J58, J62: the main screen's notes tab lists the notes of the user's circles; a note's row opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class NotesTabTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -27,15 +31,30 @@ class NotesTabTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun notesTabListsCircleNote() {
+    private fun openNotesTab(): MainActivity {
         val auth = users.signedIn("ann@example.com")
         val circleId = users.addCircle(auth, "Family")
         runBlocking { GlobalContext.get().koin.get<NotesApi>().createCircleNote(auth, CircleNoteRequest(circleId, "Visit", "Grandma comes on Sunday")) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
         main.findNavController(R.id.mainNavigationHostFragment).navigate(R.id.mainMenuNotes)
+        return main
+    }
+
+    @Test
+    fun notesTabListsCircleNote() {
+        val main = openNotesTab()
 
         assertTrue(waitFor { main.window.decorView.shows("Visit") })
+    }
+
+    @Test
+    fun noteRowOpensItsDetails() {
+        val main = openNotesTab()
+        val row = { main.findViewById<RecyclerView?>(R.id.notesRvList)?.rowShowing("Visit") }
+        assertTrue(waitFor { row() != null })
+        row()!!.performClick()
+
+        val details = Robolectric.buildActivity(NoteDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(waitFor { details.window.decorView.shows("Grandma comes on Sunday") })
     }
 }
