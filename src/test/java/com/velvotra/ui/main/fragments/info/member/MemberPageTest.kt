@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.AppointmentApi
+import app.api.service.DocumentApi
+import app.api.service.MedicationApi
 import app.api.service.TaskApi
 import app.rowShowing
 import app.shows
@@ -12,8 +14,11 @@ import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
+import com.velvotra.ui.main.fragments.documents.DocumentsActivity
+import com.velvotra.ui.main.fragments.medications.setup.container.MedicationsContainerActivity
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J33, J41, J47: a member's page shows the member, and its sections open the member's appointments and tasks. */
+/** J33, J41, J47, J52, J46: a member's page shows the member, and its sections open the member's appointments, tasks,
+ * medications and documents. */
 @RunWith(RobolectricTestRunner::class)
 class MemberPageTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -96,5 +102,26 @@ class MemberPageTest {
         val tasks = openSection(openPage(), "Tasks", TasksContainerActivity::class.java)
 
         assertTrue(waitFor { tasks.window.decorView.shows("Walk") })
+    }
+
+    @Test
+    fun medicationsSectionListsTheMembersMedications() {
+        val memberId = member()
+        runBlocking { koin.get<MedicationApi>().createMedication(auth, "$memberId".toRequestBody(), null, "Aspirin 81 mg".toRequestBody(),
+            null, null, "Prescription".toRequestBody(), null, null, null, null, null, null, "false".toRequestBody(), tomorrow, null, null,
+            null, null, hashMapOf(), null, null, null, null, hashMapOf(), hashMapOf(), null, null) }
+        val medications = openSection(openPage(), "Medications", MedicationsContainerActivity::class.java)
+
+        assertTrue(waitFor { medications.window.decorView.shows("Aspirin 81 mg") })
+    }
+
+    @Test
+    fun documentsSectionListsTheMembersDocuments() {
+        val memberId = member()
+        runBlocking { koin.get<DocumentApi>().uploadDocument(auth, "$memberId".toRequestBody(),
+            MultipartBody.Part.createFormData("file", "insurance.pdf", "%PDF".toRequestBody())) }
+        val documents = openSection(openPage(), "Documents", DocumentsActivity::class.java)
+
+        assertTrue(waitFor { documents.window.decorView.run { shows("insurance") || shows("insurance.pdf") } })
     }
 }
