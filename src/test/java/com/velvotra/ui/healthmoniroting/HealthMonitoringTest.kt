@@ -1,0 +1,78 @@
+package com.velvotra.ui.healthmoniroting
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ToggleButton
+import androidx.recyclerview.widget.RecyclerView
+import app.StandInUsers
+import app.api.service.HealthMonitoringTrackApi
+import app.timezone.TimeZoneInteractor
+import app.rowShowing
+import app.textView
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/** J65-J78: health monitoring, opened from the member page's "Health monitoring" button. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class HealthMonitoringTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+    private val koin = GlobalContext.get().koin
+    private val auth = users.signedIn("ann@example.com")
+    /** Ann herself in her own circle, where she receives care and so has health monitoring. */
+    private val memberId = users.refreshCircles().let {
+        runBlocking { koin.get<TimeZoneInteractor>().loadTimeZones() } // as the main screen does
+        users.circles(auth).single().authorizedMemberId
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun View.click(text: String) = assertTrue("no \"$text\"", waitFor { textView(text) != null }).also {
+        generateSequence(textView(text) as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun <T : View> ViewGroup.first(type: Class<T>): T? = (0 until childCount).map { getChildAt(it) }
+        .firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else (it as? ViewGroup)?.first(type) }
+
+    /** The member page, then its "Health monitoring" button, as the app opens the container. */
+    private fun healthMonitoring(): Activity {
+        val page = Robolectric.buildActivity(MemberInfoActivity::class.java,
+            MemberInfoActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+        page.window.decorView.click("Health monitoring")
+        return Robolectric.buildActivity(HealthMonitoringContainerActivity::class.java,
+            shadowOf(page).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun choosesAnIndicatorToMonitor() {
+        val container = healthMonitoring()
+        val decor = container.window.decorView
+        val edit = container.getString(R.string.health_monitoring_toolbar_title_edit)
+        decor.click(edit)
+        assertTrue(waitFor { decor.findViewById<ViewGroup>(R.id.healthMonitoringContainer)!!.first(ToggleButton::class.java) != null })
+        val list = decor.findViewById<ViewGroup>(R.id.healthMonitoringContainer)!!.first(RecyclerView::class.java)!!
+        assertTrue(waitFor { list.rowShowing("Blood pressure") != null })
+        (list.rowShowing("Blood pressure") as ViewGroup).first(ToggleButton::class.java)!!.performClick()
+        (list.getChildAt(0) as ViewGroup).first(ImageButton::class.java)!!.performClick()
+
+        val api = koin.get<HealthMonitoringTrackApi>()
+        assertTrue(waitFor { runBlocking { api.getTrack(auth, memberId).body()!!.bloodPressure } })
+    }
+}
