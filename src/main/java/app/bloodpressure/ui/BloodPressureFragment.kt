@@ -61,7 +61,7 @@ class BloodPressureFragment : BaseFragment<ProfileBinding>() {
 
         val memberInfo = MemberInfo(arguments)
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::showError))
+        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
         // The member context is restored before the date observer is registered, so it is already
         // set when a selected date reaches the view model.
         viewModel.restore(

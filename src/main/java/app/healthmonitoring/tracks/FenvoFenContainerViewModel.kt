@@ -150,6 +150,7 @@ class FenvoFenContainerViewModel(
     memberTimezoneJob = launch {
       val newTimezone = memberTimeZoneInteractor.getTimeZoneForMember(circleId, memberId)
       memberTimezone.setValue(newTimezone)
+      if (selectedDate.value == null) resetToToday()
       progress.setValue(false)
     }
   }

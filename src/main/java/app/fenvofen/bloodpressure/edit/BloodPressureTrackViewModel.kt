@@ -101,7 +101,7 @@ class BloodPressureTrackViewModel(
             return
         }
 
-        saveEntity(
+        postData(
             HealthMonitoringBloodPressureEntity(
                 id = id,
                 memberId = memberId,

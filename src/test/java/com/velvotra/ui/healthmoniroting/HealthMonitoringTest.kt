@@ -3,12 +3,17 @@ package com.velvotra.ui.healthmoniroting
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
+import app.api.service.HealthMonitoringApi
 import app.api.service.HealthMonitoringTrackApi
 import app.timezone.TimeZoneInteractor
+import com.velvotra.rest.api.entities.HealthMonitoringTrackEntity
+import com.velvotra.ui.healthmoniroting.trackview.container.FenvoFenViewContainerActivity
 import app.rowShowing
 import app.textView
 import app.waitFor
@@ -27,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** J65-J78: health monitoring, opened from the member page's "Health monitoring" button. */
+/** J65, J66: health monitoring, opened from the member page's "Health monitoring" button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class HealthMonitoringTest {
@@ -74,5 +79,33 @@ class HealthMonitoringTest {
 
         val api = koin.get<HealthMonitoringTrackApi>()
         assertTrue(waitFor { runBlocking { api.getTrack(auth, memberId).body()!!.bloodPressure } })
+    }
+
+    /** The indicator's day screen, opened from the container's preview as a member who tracks it. */
+    private fun track(indicator: String, save: (HealthMonitoringTrackEntity) -> HealthMonitoringTrackEntity): Activity {
+        val api = koin.get<HealthMonitoringTrackApi>()
+        runBlocking { api.saveTrack(auth, save(api.getTrack(auth, memberId).body()!!)) }
+        val container = healthMonitoring()
+        assertTrue(waitFor { container.window.decorView.textView(indicator) != null })
+        (container.window.decorView.textView(indicator)!!.parent as ViewGroup).first(Button::class.java)!!.performClick()
+        return Robolectric.buildActivity(FenvoFenViewContainerActivity::class.java,
+            shadowOf(container).nextStartedActivity).setup().get()
+    }
+
+    private fun View.field(hint: String): EditText? = if (this is EditText && this.hint?.toString() == hint) this
+        else if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).field(hint) } else null
+
+    @Test
+    fun tracksBloodPressure() {
+        val day = track("Blood pressure") { it.copy(bloodPressure = true) }.window.decorView
+        assertTrue(waitFor { day.field("Systolic") != null })
+        day.field("Systolic")!!.setText("128")
+        day.field("Diastolic")!!.setText("84")
+        assertTrue(waitFor { day.textView("Save")?.isEnabled == true })
+        day.click("Save")
+
+        val api = koin.get<HealthMonitoringApi>()
+        assertTrue(waitFor { runBlocking { api.getBloodPressureHistory(auth, memberId, 0, 10).body()!!.items }
+            .any { it.systolicPressure == 128 && it.diastolicPressure == 84 } })
     }
 }
