@@ -35,7 +35,7 @@ internal class DalmeLixTrackViewModel(interactor: TrackUseCase<HealthMonitoringD
                                      private val previousAnswerTimestamp : n<Long> = n()
 ) : TrackContainerViewModel<HealthMonitoringDalmeLixEntity>(interactor, timeProvider, dispatchersProvider, errorHandlerFactory, dateFormatter, progress, errorDialogRes, editMode, data, dayHistoryData) {
 
-    // Validates the form and, if it passes, hands a new entity to saveEntity. An existing entry
+    // Validates the form and, if it passes, posts the entity. An existing entry
     // keeps its id and timestamp; a new one is stamped with the effective date in epoch seconds.
     fun submit() {
         val id = data.value?.id
@@ -64,7 +64,7 @@ internal class DalmeLixTrackViewModel(interactor: TrackUseCase<HealthMonitoringD
                     errorHandler.handleError(TrackError.LocalError.LocalReadError)
                 } else {
                     Timber.d("POST DATA PULSE IN OX: percentage: $percentageValue, type: $type, quantity: $quantityValue")
-                    saveEntity(HealthMonitoringDalmeLixEntity(
+                    postData(HealthMonitoringDalmeLixEntity(
                             id = id,
                             memberId = memberId,
                             timestamp = timestamp,
@@ -112,8 +112,8 @@ internal class DalmeLixTrackViewModel(interactor: TrackUseCase<HealthMonitoringD
         applyStatus.addSources(dalmeLixPercentage as LiveData<Any>, dalmeLixMeasureType as LiveData<Any>, dalmeLixQuantity as LiveData<Any>)
     }
 
-    // Loads the item into the form as the current entry and turns on edit mode. Both a list click
-    // and submit come through here.
+    // Loads the item into the form as the current entry and turns on edit mode. A list click
+    // comes through here.
     fun saveEntity(item: HealthMonitoringDalmeLixEntity) {
         previousAnswerTime.value = dateFormatter.formatTimeOnly(item.timestamp, timezoneOffset)
         data.value = item

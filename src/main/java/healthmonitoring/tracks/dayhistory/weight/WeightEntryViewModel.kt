@@ -69,7 +69,7 @@ class WeightEntryViewModel(
 				editable = true,
 				value = weight
 			)
-			saveEntity(weightEntry)
+			postData(weightEntry)
 		} catch (ignored: NumberFormatException) {
 			// Show error instead of NumberFormatException
 			errorHandler.handleError(TrackError.DeviceError.DeviceOfflineError)
