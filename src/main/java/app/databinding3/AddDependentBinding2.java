@@ -154,9 +154,9 @@ public class AddDependentBinding2 extends ToolbarActivityBinding {
             petContainer.setViewModel(detailModel);
         }
         // The includes run on every pass, so their own pending changes are flushed here too.
-        tinyCircleInfo.executePendingBindings();
-        photoContainer.executePendingBindings();
-        petContainer.executePendingBindings();
+        executeBindingsOn(tinyCircleInfo);
+        executeBindingsOn(photoContainer);
+        executeBindingsOn(petContainer);
     }
 
     @Override
