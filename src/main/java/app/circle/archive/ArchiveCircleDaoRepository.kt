@@ -13,10 +13,10 @@ class ArchiveCircleDaoRepository(private val circlesDao: CircleDao) : ArchiveCir
     }
 
     override suspend fun restoreCircle(id: Int) {
-        circlesDao.deleteMember(id)
+        circlesDao.setCircleActive(id)
     }
 
     override suspend fun deleteArchiveCircle(id: Int) {
-        circlesDao.setCircleActive(id)
+        circlesDao.deleteCircle(id)
     }
 }

@@ -1,6 +1,7 @@
 package app.circle.get
 
 import app.circle.dao.CircleDao
+import app.circle.get.model.AppointmentType
 import app.circle.get.model.Circle
 import app.data.mapper.CircleMapper
 
@@ -16,8 +17,11 @@ class ActivityRepository(
 
     override fun observeCircleCount() = circleDao.observeCircleCount()
 
-    // Active circles of every type in which the user has one of the user roles.
-    override suspend fun getLocalCircles(): Collection<Circle> = circleDao.getCirclesByIds(0, USER_ROLES)
+    // Active circles of every type in which the user has one of the user roles; in archive mode (the
+    // archived item pane) the archived list's circles: archived ones and active ones with archived dependents.
+    override suspend fun getLocalCircles(): Collection<Circle> =
+        if (configProvider.config.appointmentType == AppointmentType.Archive) getLocalArchivedCircles() + getActiveCirclesWithArchivedMembers()
+        else circleDao.getCirclesByIds(0, USER_ROLES)
 
     // Archived circles are listed to their admins.
     override suspend fun getLocalArchivedCircles(): Collection<Circle> =

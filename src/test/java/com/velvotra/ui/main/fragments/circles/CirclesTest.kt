@@ -1,8 +1,10 @@
 package com.velvotra.ui.main.fragments.circles
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.CircleApi
@@ -10,6 +12,7 @@ import app.api.service.InviteApi
 import app.databinding2.ViewIds
 import app.rowShowing
 import app.shows
+import app.textView
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.rest.api.entities.AcceptInviteRequest
@@ -35,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J17-J23, J28: opening a circle and a member's page, creating, editing, archiving and leaving circles from the main screen and the circle screens; an admin's circle settings and removing a member there. */
+/** J17-J23, J28: opening a circle and a member's page, creating, editing, archiving, restoring and leaving circles from the main screen and the circle screens; an admin's circle settings and removing a member there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -118,6 +121,29 @@ class CirclesTest {
         shadowOf(main).clickMenuItem(R.id.mainToolbarIncludeDeactivated)
 
         assertTrue(waitFor { main.window.decorView.shows("Family") })
+    }
+
+    @Test
+    fun archivedCircleIsRestored() {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family")
+        users.refreshCircles()
+        val edit = Robolectric.buildActivity(EditCircleActivity::class.java,
+            EditCircleActivity.newIntent(RuntimeEnvironment.getApplication(), circleId).intent).setup().get()
+        waitFor { edit.findViewById<EditText>(R.id.editCircleEtName).text.toString() == "Family" }
+        edit.findViewById<View>(R.id.editCircleBtnDeleteCircle).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteCircleBtnDelete).performClick()
+        assertTrue(waitFor { "Family" !in circleNames(auth) })
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).clickMenuItem(R.id.mainToolbarIncludeDeactivated)
+        assertTrue(waitFor { main.window.decorView.shows("Family") })
+        (main.window.decorView.textView("Family")!!.parent as View).findViewById<View>(R.id.circleBackground).performClick()
+        assertTrue(waitFor { main.findViewById<View>(R.id.archivedSelectedItemContainer)?.shows("Family") == true })
+
+        main.findViewById<View>(R.id.selectedCircleHeaderTvRestore).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { "Family" in circleNames(auth) })
     }
 
     @Test
