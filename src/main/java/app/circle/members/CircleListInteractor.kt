@@ -4,15 +4,19 @@ import androidx.lifecycle.MutableLiveData
 import app.circle.dao.CircleDao
 import app.circle.get.ActivityCache
 import app.circle.get.CircleListSource
+import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.model.ActiveCircle
 import app.circle.get.model.Circle
+import app.circle.get.model.AppointmentType
 import app.circle.get.model.Filter
 import app.databinding2.OptionalBoolean
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.launch
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 
 /**
  * View model of the circle list: stored circles first, then the server's list. Deactivated
@@ -24,7 +28,7 @@ class CircleListInteractor(
     private val circleDao: CircleDao,
     private val errorHandler: ArchivedDataSource,
     dispatchers: Dispatchers
-) : CoroutineViewModel(dispatchers) {
+) : CoroutineViewModel(dispatchers), KoinComponent {
 
     val circles = MutableLiveData<Collection<Circle>>()
     val selection = MutableLiveData<Circle?>()
@@ -40,6 +44,9 @@ class CircleListInteractor(
 
     var myCircle: Circle? = null
         private set
+
+    // The archived screens switch the shared config to archive mode; the circle list reads the active circles.
+    private val configProvider: ConfigProvider by inject()
 
     init {
         includeDeactivated.observeForever(includeDeactivatedObserver)
@@ -57,6 +64,7 @@ class CircleListInteractor(
     }
 
     fun start() {
+        configProvider.config.appointmentType = AppointmentType.DEFAULT
         loadingState.value = OptionalBoolean(true)
         launch {
             when (val local = getCirclesInteractor.getLocalCircles()) {
@@ -68,6 +76,7 @@ class CircleListInteractor(
     }
 
     fun resume() {
+        configProvider.config.appointmentType = AppointmentType.DEFAULT
         launch {
             when (val local = getCirclesInteractor.getLocalCircles()) {
                 is Result.Success -> setCircles(local.value)
@@ -82,6 +91,7 @@ class CircleListInteractor(
     }
 
     fun reloadCircles() {
+        configProvider.config.appointmentType = AppointmentType.DEFAULT
         launch {
             when (val fresh = getCirclesInteractor.getFreshCircles()) {
                 is Result.Success -> setCircles(fresh.value)
