@@ -7,6 +7,7 @@ import app.databinding3.ListLayoutBinding
 import app.dosetime.maps.MedicationCompleteState
 import app.medication.model.ScheduleTime
 import app.medications.complete.MedicationCompleteViewModel
+import app.medications.complete.circlelist.MedicationCompleteCircleListController
 import app.client.common.presentation.medications.complete.loader.CircleMedicationLoader
 import app.ui.base.BaseFragment
 import com.velvotra.R
@@ -41,6 +42,7 @@ class MedicationCompleteCircleListFragment : BaseFragment<ListLayoutBinding>() {
         // The result is not kept. The controller is only resolved from this fragment's scope, with
         // the fragment as its parameter.
         currentScope.get<MedicationCompleteDateController> { parametersOf(this) }
+        currentScope.get<MedicationCompleteCircleListController> { parametersOf(this) }
 
         // Refresh the loader and reset the completion state before the date and filters are set.
         currentScope.get<CircleMedicationLoader> { parametersOf(this) }.refresh()
