@@ -52,8 +52,8 @@ import app.databinding3.AddTaskBinding;
 import app.databinding3.AddTaskBinding2;
 import app.databinding3.AddTaskBindingImpl;
 import app.databinding3.AppointmentInfoLabelBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.AppointmentRepeatBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.AppointmentTaskBinding;
 */
 import app.databinding3.AppointmentsListBinding;
@@ -108,9 +108,7 @@ import app.databinding3.CreateMedicationBinding;
 import app.databinding3.CreateMedicationBinding2;
 */
 import app.databinding3.CreateMedicationDaysBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.CreateMedicationFreqBinding;
-*/
 import app.databinding3.CreateMedicationPhysicalDescrBinding;
 import app.databinding3.CreateMedicationQuestionBinding;
 import app.databinding3.CreateMedicationWarningBinding;
@@ -234,9 +232,7 @@ import app.databinding3.SettingsContainerBinding;
 import app.databinding3.SignUpBinding;
 import app.databinding3.SignUpBinding2;
 import app.databinding3.SingleRecyclerBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.SingleTextBinding;
-*/
 import app.databinding3.SpinnerAppointmentBinding;
 import app.databinding3.SpinnerItemBinding;
 import app.databinding3.SpinnerLabelBinding;
@@ -425,9 +421,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_charting_information, 96);
     layoutIds.put(R.layout.container_medication_charting_information_tablet, 97);
+    */
     layoutIds.put(R.layout.container_medication_day_repeat, 98);
     layoutIds.put(R.layout.container_medication_day_repeat_tablet, 99);
-    */
     layoutIds.put(R.layout.container_medication_discontinue, 100);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_questions, 101);
@@ -1204,6 +1200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_medication_charting_information_tablet is invalid. Received: " + tag);
         }
+        */
         case 98: {
           if ("layout/container_medication_day_repeat_0".equals(tag)) {
             return new CreateMedicationFreqBinding(mBindingComponent, view);
@@ -1216,6 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_medication_day_repeat_tablet is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 100: {
           if ("layout/container_medication_discontinue_0".equals(tag)) {
             return new ContainerMedicationDiscontinueBinding(mBindingComponent, view);
@@ -1853,14 +1851,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for selected_archived_item_adapter_item is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 191: {
           if ("layout/selected_circle_circles_adapter_header_item_0".equals(tag)) {
             return new SingleTextBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selected_circle_circles_adapter_header_item is invalid. Received: " + tag);
         }
-        */
         case 192: {
           if ("layout/selected_circle_circles_adapter_item_0".equals(tag)) {
             return new AvatarBinding3(mBindingComponent, view);
@@ -2207,9 +2203,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/container_health_track_weight_0", R.layout.container_health_track_weight);
       tagToLayoutId.put("layout/container_medication_charting_information_0", R.layout.container_medication_charting_information);
       tagToLayoutId.put("layout/container_medication_charting_information_tablet_0", R.layout.container_medication_charting_information_tablet);
+      */
       tagToLayoutId.put("layout/container_medication_day_repeat_0", R.layout.container_medication_day_repeat);
       tagToLayoutId.put("layout/container_medication_day_repeat_tablet_0", R.layout.container_medication_day_repeat_tablet);
-      */
       tagToLayoutId.put("layout/container_medication_discontinue_0", R.layout.container_medication_discontinue);
       tagToLayoutId.put("layout-land/container_medication_discontinue_0", R.layout.container_medication_discontinue);
       /* (waits for its binding class: out of the build)

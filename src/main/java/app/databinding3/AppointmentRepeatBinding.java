@@ -53,7 +53,10 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
     public AppointmentRepeatBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                     final View view) {
         // Five slots: 0 is the root row, 1–3 are bound views and 4 comes from VIEWS_WITH_IDS.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private AppointmentRepeatBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 3 matches observer slots 0–2.
         super(bindingComponent, view, 3,
                 (ConstraintLayout)bindings[0],
@@ -174,7 +177,7 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
             if (frequencyFlags != 0L) {
                 LiveData observableValue;
                 if (createMedicationViewModel != null) {
-                    observableValue = createMedicationViewModel.getFrequency();
+                    observableValue = createMedicationViewModel.getFrequently();
                 } else {
                     observableValue = null;
                 }
@@ -276,7 +279,7 @@ public class AppointmentRepeatBinding extends EditFormBindingBase {
 
         if ((dirtyFlags & 0x1cL) != 0L) {
             // errorRes is null when the view model or its value is null.
-            BindingUtils.setTextResource(repeatCountLayout, errorRes);
+            BindingUtils.setErrorRes(repeatCountLayout, errorRes);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.binding.BindingAdapters;
+import m1.a0.BindingUtils;
 import app.medication.create.CreateMedicationViewModel;
 
 import com.velvotra.R;
@@ -125,14 +125,14 @@ public class CreateMedicationFreqBinding extends RadioFormBindingBase {
     if ((dirtyFlags & 0x17L) != 0) {
       // 0x15 = 0x10 | 0x4 | 0x1; the 0x16 mask below is the same with 0x2 for the error.
       if ((dirtyFlags & 0x15L) != 0) {
-        LiveData<?> viewModelFrequency = viewModel != null ? viewModel.getFrequency() : null;
+        LiveData<?> viewModelFrequency = viewModel != null ? viewModel.getInterval() : null;
         updateLiveDataRegistration(0, viewModelFrequency);
         viewModelFrequencyA = viewModelFrequency != null ? (String) viewModelFrequency.getValue() : null;
       } else {
         viewModelFrequencyA = null;
       }
       if ((dirtyFlags & 0x16L) != 0) {
-        LiveData<?> viewModelFrequencyError = viewModel != null ? viewModel.getFrequencyError() : null;
+        LiveData<?> viewModelFrequencyError = viewModel != null ? viewModel.getIntervalErrorRes() : null;
         updateLiveDataRegistration(1, viewModelFrequencyError);
         viewModelFrequencyErrorRes = viewModelFrequencyError != null ? (Integer) viewModelFrequencyError.getValue() : null;
       } else {
@@ -153,7 +153,7 @@ public class CreateMedicationFreqBinding extends RadioFormBindingBase {
       CompoundButtonBindingAdapter.setListeners(this.dailyRadioButton, null, checkedChangedListener);
     }
     if ((dirtyFlags & 0x16L) != 0) {
-      BindingAdapters.setError(this.frequencyLayout, viewModelFrequencyErrorRes);
+      BindingUtils.setErrorRes(this.frequencyLayout, viewModelFrequencyErrorRes);
     }
     if (checkedFlags != 0) {
       // The frequency field is enabled only while the daily option is checked.
@@ -169,7 +169,7 @@ public class CreateMedicationFreqBinding extends RadioFormBindingBase {
       String infrequencyInput = TextViewBindingAdapter.getTextString(CreateMedicationFreqBinding.this.frequencyInput);
       CreateMedicationViewModel viewModel = CreateMedicationFreqBinding.this.viewModel;
       if (viewModel != null) {
-        MutableLiveData<String> viewModelFrequency = viewModel.getFrequency();
+        MutableLiveData<String> viewModelFrequency = viewModel.getInterval();
         if (viewModelFrequency != null) {
           viewModelFrequency.setValue(infrequencyInput);
         }

@@ -21,6 +21,11 @@ public abstract class EditFormBindingBase extends ViewDataBinding
   public final LabelTextInputLayout nameLayout;
   public final ConstraintLayout rootLayout;
   public CreateMedicationViewModel mViewModel;
+  // The medication repeat row's names for its root, input and layout, and its view model
+  public final ConstraintLayout repeatRow;
+  public final VelvotraEditText repeatCountInput;
+  public final LabelTextInputLayout repeatCountLayout;
+  public CreateMedicationViewModel viewModel;
 
   public EditFormBindingBase(Object obj, View root, int i, ConstraintLayout root2, VelvotraEditText nameField, LabelTextInputLayout nameLayout, TextView specificFrequencyTimesText)
   {
@@ -28,6 +33,9 @@ public abstract class EditFormBindingBase extends ViewDataBinding
     this.rootLayout = root2;
     this.nameField = nameField;
     this.nameLayout = nameLayout;
+    this.repeatRow = root2;
+    this.repeatCountInput = nameField;
+    this.repeatCountLayout = nameLayout;
   }
 
   public abstract void setViewModel(CreateMedicationViewModel viewModel);

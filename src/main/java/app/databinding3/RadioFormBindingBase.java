@@ -27,6 +27,10 @@ public abstract class RadioFormBindingBase extends ViewDataBinding {
 
     // BUTTONS
     public final RadioButton radioOne;
+    // The frequency form's names for its input, its layout and the daily option
+    public final VelvotraEditText frequencyInput;
+    public final LabelTextInputLayout frequencyLayout;
+    public final RadioButton dailyRadioButton;
 
     /**
      * Both radio buttons share a type. radioOne takes the third argument, radioButton, so the
@@ -44,5 +48,8 @@ public abstract class RadioFormBindingBase extends ViewDataBinding {
         this.dialogErrorRes = input;
         this.radioOne = radioButton;
         this.labelView = input1;
+        this.frequencyInput = input;
+        this.frequencyLayout = input1;
+        this.dailyRadioButton = radioButton2;
     }
 }

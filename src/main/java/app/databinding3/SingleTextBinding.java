@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.selectedcircle.adapter.CircleHeaderItem;
+import app.selectedcircle.adapter.CircleListItem.CircleHeaderItem;
 
 /**
  * Shows the text of a CircleHeaderItem in one text view. There are no included layouts and no
