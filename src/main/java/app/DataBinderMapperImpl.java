@@ -42,9 +42,7 @@ import app.databinding3.AddAppointmentBinding4;
 import app.databinding3.AddCircleBinding;
 import app.databinding3.AddDependentBinding;
 import app.databinding3.AddDependentBinding2;
-/* (waits for its binding class: out of the build)
 import app.databinding3.AddDependentPersonBinding;
-*/
 import app.databinding3.AddTorlaNiaBinding;
 import app.databinding3.AddDependentPhotoContainerBinding;
 import app.databinding3.AddNoteBinding;
@@ -72,9 +70,7 @@ import app.databinding3.BloodSugarTrackBinding2;
 import app.databinding3.BowelMovementsBinding;
 import app.databinding3.BowelMovementsBinding2;
 import app.databinding3.CalendarBinding2;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ChangeAdminBinding;
-*/
 import app.databinding3.ChangeAdminToolbarBinding;
 import app.databinding3.ChangePasswordBindingImpl;
 import app.databinding3.CheckInboxBinding;
@@ -240,9 +236,7 @@ import app.databinding3.SingleTextBinding;
 import app.databinding3.SpinnerAppointmentBinding;
 import app.databinding3.SpinnerItemBinding;
 import app.databinding3.SpinnerLabelBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.SpinnerLabelBinding2;
-*/
 import app.databinding3.TaskCompleteBinding;
 import app.databinding3.TaskCompleteBinding2;
 import app.databinding3.TaskCompleteListBinding;
@@ -381,8 +375,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_welcome_tour, 60);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.adapter_provider_item_holder, 61);
-    layoutIds.put(R.layout.add_dependent_person_container, 62);
     */
+    layoutIds.put(R.layout.add_dependent_person_container, 62);
     layoutIds.put(R.layout.add_dependent_pet_container, 63);
     layoutIds.put(R.layout.add_dependent_photo_container, 64);
     layoutIds.put(R.layout.admin_spinner_layout, 65);
@@ -964,13 +958,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_provider_item_holder is invalid. Received: " + tag);
         }
+        */
         case 62: {
           if ("layout/add_dependent_person_container_0".equals(tag)) {
             return new AddDependentPersonBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for add_dependent_person_container is invalid. Received: " + tag);
         }
-        */
         case 63: {
           if ("layout/add_dependent_pet_container_0".equals(tag)) {
             return new AddTorlaNiaBinding(mBindingComponent, view);
@@ -983,14 +977,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for add_dependent_photo_container is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 65: {
           if ("layout/admin_spinner_layout_0".equals(tag)) {
             return new SpinnerLabelBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for admin_spinner_layout is invalid. Received: " + tag);
         }
-        */
         case 66: {
           if ("layout/appointment_info_label_0".equals(tag)) {
             return new AppointmentInfoLabelBinding(mBindingComponent, view);
@@ -1153,13 +1145,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_bowel_movements_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 90: {
           if ("layout/container_change_admin_0".equals(tag)) {
             return new ChangeAdminBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_change_admin is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 91: {
           if ("layout/container_edit_appointment_circle_info_0".equals(tag)) {
             return new ContainerEditAppointmentCircleInfoBinding(mBindingComponent, view);

@@ -39,7 +39,7 @@ public class AddDependentPersonBinding extends ProfileFormBinding3 {
     @Override
     public void onChange() {
       // Reads the date include's current text, which is pushed into viewModel.birthDate.
-      java.lang.String callbackArg = headerInclude.getText();
+      java.lang.String callbackArg = headerInclude.getTitle();
       DependentPersonViewModel viewModel = AddDependentPersonBinding.this.viewModel;
       // With no view model, or a null LiveData, the edit is dropped and nothing is written.
       if (viewModel != null) {
@@ -137,7 +137,7 @@ public class AddDependentPersonBinding extends ProfileFormBinding3 {
 
   private AddDependentPersonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 12 is the number of local field slots, matching the cases 0 to 11 in onFieldChange.
-    super(bindingComponent, root, 12, (EditTextSpinnerBinding) bindings[8], (VelvotraEditText) bindings[2], (VelvotraEditText) bindings[5], (VelvotraEditText) bindings[3], (VelvotraEditText) bindings[6], (SpinnerBinding) bindings[9], (LabelTextInputLayout) bindings[7], (LabelTextInputLayout) bindings[1], (LabelTextInputLayout) bindings[4], (LabelTextInputLayout) bindings[11], (LabelTextInputLayout) bindings[12], (SpinnerBinding) bindings[10]);
+    super(bindingComponent, root, 12, (EditTextSpinnerBinding) bindings[8], (VelvotraEditText) bindings[2], (VelvotraEditText) bindings[5], (VelvotraEditText) bindings[3], (VelvotraEditText) bindings[6], (SectionBinding) bindings[9], (LabelTextInputLayout) bindings[7], (LabelTextInputLayout) bindings[1], (LabelTextInputLayout) bindings[4], (LabelTextInputLayout) bindings[11], (LabelTextInputLayout) bindings[12], (SectionBinding) bindings[10]);
     // Clears the binding tags that view mapping relied on, now that each view is held in a field.
     this.nameEdit.setTag(null);
     this.emailEdit.setTag(null);
@@ -490,7 +490,7 @@ public class AddDependentPersonBinding extends ProfileFormBinding3 {
         BindingUtils.setErrorRes(this.firstNameLayout, viewModelBirthDateErrorRes);
     }
     if ((dirtyFlags & 0x3080L) != 0) {
-        this.headerInclude.setText(viewModelBirthDate);
+        this.headerInclude.setTitle(viewModelBirthDate);
     }
     // Listeners are attached only on a full rebind. They read this.viewModel when they fire, so a
     // new view model needs no reattaching.

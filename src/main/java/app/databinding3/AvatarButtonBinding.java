@@ -12,29 +12,29 @@ import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 
 /**
  * The spinner is an included SpinnerBinding4. The concrete subclass binds AdminSettingsViewModel
- * through setButtonModel.
+ * through setViewModel.
  */
 public abstract class AvatarButtonBinding extends ViewDataBinding {
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView iconView;
 
-  public final AppCompatTextView captionLabel;
+  public final AppCompatTextView captionView;
 
-  public final AvatarSquareImageView standardAvatarView;
+  public final AvatarSquareImageView avatarView;
 
   public final AppCompatButton primaryButton;
 
-  public final AppCompatTextView subtitleLabel;
+  public final AppCompatTextView subtitleView;
 
   public final AppCompatButton secondaryButton;
 
-  public final AppCompatTextView titleLabel;
+  public final AppCompatTextView titleView;
 
-  public final SpinnerBinding4 spinner;
+  public final SpinnerBinding4 spinnerBinding;
 
-  public AdminSettingsViewModel buttonModel;
+  public AdminSettingsViewModel mViewModel;
 
   /**
-   * Arguments are positional. The one named root is stored as standardAvatarView, not as the
+   * Arguments are positional. The one named root is stored as avatarView, not as the
    * layout root.
    */
   public AvatarButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -42,17 +42,17 @@ public abstract class AvatarButtonBinding extends ViewDataBinding {
       AppCompatTextView titleLabel, SpinnerBinding4 spinner, AvatarSquareImageView root,
       AppCompatImageView avatarImage, AppCompatTextView captionLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.captionLabel = captionLabel;
-    this.standardAvatarView = root;
+    this.iconView = avatarImage;
+    this.captionView = captionLabel;
+    this.avatarView = root;
     this.primaryButton = primaryButton;
-    this.subtitleLabel = subtitleLabel;
+    this.subtitleView = subtitleLabel;
     this.secondaryButton = secondaryButton;
-    this.titleLabel = titleLabel;
-    this.spinner = spinner;
+    this.titleView = titleLabel;
+    this.spinnerBinding = spinner;
     // Registers the spinner include as a child of this binding.
     setContainedBinding(spinner);
   }
 
-  public abstract void setButtonModel(AdminSettingsViewModel buttonModel);
+  public abstract void setViewModel(AdminSettingsViewModel buttonModel);
 }

@@ -147,7 +147,7 @@ public class ChangeAdminToolbarBinding extends ToolbarActivityBinding2 {
     }
     // A name change alone (0x1) updates only the title, not the included button.
     if ((dirtyFlags & 0x6L) != 0) {
-      mboundView.setButtonModel(viewModel);
+      mboundView.setViewModel(viewModel);
     }
     // Runs on every pass, whether or not any bit was set.
     executeBindingsOn(mboundView);

@@ -15,13 +15,13 @@ import app.circle.dependent.person.DependentPersonViewModel;
  */
 public abstract class ProfileFormBinding3 extends ViewDataBinding {
   public DependentPersonViewModel viewModel;
-  public final EditTextSpinnerBinding toolbarInclude;
-  public final SpinnerBinding2 footerInclude;
+  public final EditTextSpinnerBinding headerInclude;
+  public final SpinnerBinding2 timeZoneSpinner;
   public final VelvotraEditText nameEdit;
   public final VelvotraEditText emailEdit;
   public final VelvotraEditText phoneEdit;
   public final VelvotraEditText addressEdit;
-  public final SpinnerBinding2 headerInclude;
+  public final SpinnerBinding2 genderSpinner;
   public final LabelTextInputLayout firstNameLayout;
   public final LabelTextInputLayout lastNameLayout;
   public final LabelTextInputLayout emailLayout;
@@ -32,19 +32,19 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
    */
   public ProfileFormBinding3(Object bindingComponent, View root, int localFieldCount, EditTextSpinnerBinding toolbarInclude, VelvotraEditText nameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, SpinnerBinding2 headerInclude, LabelTextInputLayout nameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout title, SpinnerBinding2 saveInclude) {
     super(bindingComponent, root, localFieldCount);
-    this.toolbarInclude = toolbarInclude;
-    setContainedBinding(this.toolbarInclude);
+    this.headerInclude = toolbarInclude;
+    setContainedBinding(this.headerInclude);
     this.nameEdit = nameEdit;
     this.emailEdit = emailEdit;
     this.phoneEdit = phoneEdit;
     this.addressEdit = addressEdit;
-    this.headerInclude = headerInclude;
-    setContainedBinding(this.headerInclude);
+    this.genderSpinner = headerInclude;
+    setContainedBinding(this.genderSpinner);
     this.firstNameLayout = nameLayout;
     this.lastNameLayout = emailLayout;
     this.emailLayout = phoneLayout;
-    this.footerInclude = saveInclude;
-    setContainedBinding(this.footerInclude);
+    this.timeZoneSpinner = saveInclude;
+    setContainedBinding(this.timeZoneSpinner);
   }
 
   /**

@@ -12,22 +12,22 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner;
  * abstract setters here.
  */
 public abstract class SpinnerBinding4 extends ViewDataBinding {
-  public final VelvotraSpinner spinner;
+  public final VelvotraSpinner spinnerView;
 
-  public AdminSettingsViewModel spinnerModel;
+  public AdminSettingsViewModel mViewModel;
 
-  public Integer selectedPosition;
+  public Integer mSelectedValue;
 
-  public String subTitle;
+  public String mSubtitle;
 
   public SpinnerBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       VelvotraSpinner viewModel) {
     super(_bindingComponent, _root, _localFieldCount);
     // The argument named viewModel is the spinner view itself.
-    this.spinner = viewModel;
+    this.spinnerView = viewModel;
   }
 
   public abstract void setSpinnerModel(AdminSettingsViewModel spinnerModel);
 
-  public abstract void setSubTitle(String subTitle);
+  public abstract void setSubtitle(String subTitle);
 }

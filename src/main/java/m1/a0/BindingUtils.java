@@ -44,6 +44,12 @@ public final class BindingUtils {
         view.setVisibility(isSet(errorRes) ? View.VISIBLE : View.GONE);
     }
 
+    /** The change-admin parts (title, hint, new-admin spinner) by the circle's type: gone in the user's own circle (type 1). */
+    @BindingAdapter("errorRes")
+    public static void setErrorRes(View view, Integer circleType) {
+        view.setVisibility(circleType != null && circleType == 1 ? View.GONE : View.VISIBLE);
+    }
+
     /** Text from a string resource; none empties the view. */
     @BindingAdapter("textRes")
     public static void setTextResource(TextView view, Integer textRes) {

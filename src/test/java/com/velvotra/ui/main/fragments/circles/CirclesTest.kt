@@ -3,6 +3,7 @@ package com.velvotra.ui.main.fragments.circles
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.CircleApi
@@ -15,12 +16,16 @@ import com.velvotra.R
 import com.velvotra.rest.api.entities.AcceptInviteRequest
 import com.velvotra.rest.api.entities.IdEntity
 import com.velvotra.rest.api.entities.InviteUserRequest
+import com.velvotra.rest.api.entities.TokenResponse
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
 import com.velvotra.ui.main.fragments.circles.edit.EditCircleActivity
 import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
+import com.velvotra.ui.main.fragments.circles.settings.admin.members.admin.AdminSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.member.MemberSettingsActivity
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
+import com.velvotra.ui.settings.circle.dependent.person.AddDependentPersonActivity
+import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J17-J23, J28: opening a circle and a member's page, creating, editing, archiving and leaving circles from the main screen and the circle screens; an admin's circle settings and removing a member there. */
+/** J17-J24, J28, J29: opening a circle and a member's page, creating, editing, archiving and leaving circles from the main screen and the circle screens; an admin's circle settings, handing over admin, removing a member and adding a dependent there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -60,6 +65,15 @@ class CirclesTest {
         assertTrue(waitFor { list.rowShowing("Family") != null })
         list.rowShowing("Family")!!.findViewById<View>(R.id.circleItemRemove).performClick()
         return next(main, CircleSettingsActivity::class.java)
+    }
+
+    /** Bob, invited by Ann to her circle, accepts; his account. */
+    private fun bobJoins(annAuth: String, circleId: Int): TokenResponse {
+        runBlocking { koin.get<InviteApi>().inviteUser(annAuth, InviteUserRequest("bob@example.com", circleId, emptyList())) }
+        val token = server.mailbox().last("bob@example.com").link().substringAfter("token=")
+        val bob = users.account("bob@example.com", "Bob")
+        runBlocking { koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(token)) }
+        return bob
     }
 
     @Test
@@ -150,11 +164,7 @@ class CirclesTest {
     @Test
     fun adminRemovesMemberFromItsSettings() {
         val annAuth = users.signedIn("ann@example.com")
-        val circleId = users.addCircle(annAuth, "Family")
-        runBlocking { koin.get<InviteApi>().inviteUser(annAuth, InviteUserRequest("bob@example.com", circleId, emptyList())) }
-        val token = server.mailbox().last("bob@example.com").link().substringAfter("token=")
-        val bob = users.account("bob@example.com", "Bob")
-        runBlocking { koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(token)) }
+        val bob = bobJoins(annAuth, users.addCircle(annAuth, "Family"))
 
         val settings = openSettings()
         val members = settings.findViewById<RecyclerView>(R.id.settingsMembersRecycler)
@@ -166,5 +176,39 @@ class CirclesTest {
 
         assertTrue(waitFor { member.isFinishing })
         assertTrue("Family" !in circleNames("${bob.token_type} ${bob.access_token}"))
+    }
+
+    @Test
+    fun adminHandsOverAdminFromItsSettings() {
+        val annAuth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(annAuth, "Family")
+        bobJoins(annAuth, circleId)
+
+        val settings = openSettings()
+        val members = settings.findViewById<RecyclerView>(R.id.settingsMembersRecycler)
+        assertTrue(waitFor { members.rowShowing("Ann Lee") != null })
+        members.rowShowing("Ann Lee")!!.performClick()
+        val admin = next(settings, AdminSettingsActivity::class.java)
+        val spinner = admin.findViewById<View>(R.id.changeAdminUsersLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
+        assertTrue(waitFor { (spinner.adapter?.count ?: 0) > 1 })
+        spinner.setSelection(1)
+        shadowOf(admin).clickMenuItem(ViewIds.menuItemAccept)
+
+        assertTrue(waitFor { users.circles(annAuth).first { it.id == circleId }.members.any { it.name == "Bob Lee" && it.role == "PendingAdmin" } })
+    }
+
+    @Test
+    fun adminAddsDependentPersonFromItsSettings() {
+        val annAuth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(annAuth, "Family")
+
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.settingsAddDependentPerson).performClick()
+        val add = next(settings, AddDependentPersonActivity::class.java)
+        add.findViewById<TextInputLayout>(R.id.addDependentPersonTilFirstName).editText!!.setText("Tom")
+        add.findViewById<TextInputLayout>(R.id.addDependentPersonTilLastName).editText!!.setText("Lee")
+        shadowOf(add).clickMenuItem(ViewIds.menuItemAccept)
+
+        assertTrue(waitFor { users.circles(annAuth).first { it.id == circleId }.members.any { it.firstName == "Tom" && it.role == "Dependent" } })
     }
 }
