@@ -336,7 +336,7 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
             this.iconView.setVisibility(MemberReceivesCareIconViewVisibility);
         }
         // run the included layout's pending bindings
-        this.spinnerBinding.executePendingBindings();
+        executeBindingsOn(this.spinnerBinding);
     }
 
     @Override

@@ -207,7 +207,7 @@ public class TinyCircleBinding extends AvatarBinding2 {
             TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 25) != 0) {
-            BindingUtils.setTextResource(this.subtitleText, valueOf);
+            BindingUtils.setCountText(this.subtitleText, valueOf);
         }
         if ((j & 26) !=0) {
             BindingUtils.setAvatar(this.avatarView, avatarModel);

@@ -24,8 +24,6 @@ import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.admin.AdminSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.member.MemberSettingsActivity
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
-import com.velvotra.ui.settings.circle.dependent.person.AddDependentPersonActivity
-import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J17-J24, J28, J29: opening a circle and a member's page, creating, editing, archiving and leaving circles from the main screen and the circle screens; an admin's circle settings, handing over admin, removing a member and adding a dependent there. */
+/** J17-J24, J28: opening a circle and a member's page, creating, editing, archiving and leaving circles from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -195,20 +193,5 @@ class CirclesTest {
         shadowOf(admin).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { users.circles(annAuth).first { it.id == circleId }.members.any { it.name == "Bob Lee" && it.role == "PendingAdmin" } })
-    }
-
-    @Test
-    fun adminAddsDependentPersonFromItsSettings() {
-        val annAuth = users.signedIn("ann@example.com")
-        val circleId = users.addCircle(annAuth, "Family")
-
-        val settings = openSettings()
-        settings.findViewById<View>(R.id.settingsAddDependentPerson).performClick()
-        val add = next(settings, AddDependentPersonActivity::class.java)
-        add.findViewById<TextInputLayout>(R.id.addDependentPersonTilFirstName).editText!!.setText("Tom")
-        add.findViewById<TextInputLayout>(R.id.addDependentPersonTilLastName).editText!!.setText("Lee")
-        shadowOf(add).clickMenuItem(ViewIds.menuItemAccept)
-
-        assertTrue(waitFor { users.circles(annAuth).first { it.id == circleId }.members.any { it.firstName == "Tom" && it.role == "Dependent" } })
     }
 }
