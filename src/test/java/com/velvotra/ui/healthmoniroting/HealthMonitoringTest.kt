@@ -99,9 +99,12 @@ class HealthMonitoringTest {
     fun tracksBloodPressure() {
         val day = track("Blood pressure") { it.copy(bloodPressure = true) }.window.decorView
         assertTrue(waitFor { day.field("Systolic") != null })
-        day.field("Systolic")!!.setText("128")
-        day.field("Diastolic")!!.setText("84")
-        assertTrue(waitFor { day.textView("Save")?.isEnabled == true })
+        // The day's entries load after the form shows and reset it, so the values are typed until the form keeps them.
+        assertTrue(waitFor {
+            day.field("Systolic")!!.setText("128")
+            day.field("Diastolic")!!.setText("84")
+            day.textView("Save")?.isEnabled == true
+        })
         day.click("Save")
 
         val api = koin.get<HealthMonitoringApi>()
