@@ -179,6 +179,7 @@ val allModules: List<Module> get() = listOf(
     app.di.modules.PrimaryUseCaseModule2.module,
     app.di.modules.ProfileModule,
     app.di.modules.profileModule,
+    app.di.modules.ProfileModules.module,
     app.di.modules.profileUseCaseModule,
     app.di.modules.ProfileUseCaseModule,
     app.di.modules.quaternaryUseCaseModule,

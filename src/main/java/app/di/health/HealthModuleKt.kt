@@ -3,8 +3,7 @@ package app.di.health
 import androidx.fragment.app.Fragment
 import app.callback.CallbackHolder
 import app.catalog.list.data.CatalogPresenter
-import app.circle.info.edit.EditErrorHandler
-import app.circle.info.edit.EditHealthInfoUseCase as EditHealthInfoInteractor
+import app.circle.info.edit.EditHealthInfoInteractor
 import domain.info.container.MemberInfoInteractor
 import app.dispatch.Dispatchers
 import app.editinfo.container.ActionCallback
@@ -105,7 +104,6 @@ val healthModule = module {
         }
     }
     // NON FRAGMENT BINDINGS DEFINITIONS
-    factory { EditHealthInfoInteractor(get(), get(), EditErrorHandler()) }
     factory { IndexItemLoader() }
     factory<HealthIndexLoader> {
         PhonePreviewIndexItemFetcher(

@@ -1,9 +1,9 @@
 package app.di.modules
 
-import app.circle.info.edit.ApiEditHealthInfoRepository
+import app.circle.info.edit.EditHealthInfoRepository as ApiEditHealthInfoRepository
 import app.circle.info.edit.EditErrorHandler
 import app.circle.info.edit.EditHealthInfoInteractor
-import app.circle.info.edit.EditHealthInfoRepository
+import app.circle.info.edit.EditHealthInfoSource as EditHealthInfoRepository
 import app.validation.ActivityCache
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
@@ -50,9 +50,9 @@ internal object ProfileModules {
         val ProfileFailureFactory
                 : (Scope, DefinitionParameters) -> EditHealthInfoInteractor = { scope, _ ->
             EditHealthInfoInteractor(
-                validators = ActivityCache(),
-                store = scope.get(),
-               failureHandler = scope.get<EditErrorHandler>()
+                phoneValidator = ActivityCache(),
+                healthInfoRepository = scope.get(),
+               useCaseErrorHandler = scope.get<EditErrorHandler>()
             )
         }
     }

@@ -11,7 +11,7 @@ class ProviderItemMapper(private val dateFormatter: DateFormatter) {
 
     fun createEmptyItem(providerId: Int): ProviderItemModel = ProviderItemModel(providerId = providerId)
 
-    fun toDetailsEntities(providers: List<ProviderItemModel>?): List<HealthInfoField>? = providers?.map {
+    fun toDetailsEntities(providers: List<ProviderItemModel>?): List<HealthInfoField> = providers.orEmpty().map {
         // Ids of zero or below are placeholders from fromProviders (-index, so the first is 0),
         // hence <= rather than <.
         ProviderDetailsEntity(

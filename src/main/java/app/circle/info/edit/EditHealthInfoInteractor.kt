@@ -2,6 +2,7 @@ package app.circle.info.edit
 
 import app.health.model.HealthInfoField
 import app.databinding2.Result
+import app.circle.info.edit.EditHealthInfoSource as ProfileLoader
 import app.validation.EmailValidator
 import com.velvotra.exceptions.UseCaseErrorHandler
 
@@ -9,7 +10,7 @@ import com.velvotra.exceptions.UseCaseErrorHandler
  * Checks the optional email fields before any write, and turns failures the handler recognises
  * into Result.Failure instead of letting them propagate.
  */
-internal class EditHealthInfoInteractor(
+class EditHealthInfoInteractor(
     private val phoneValidator: EmailValidator,
     private val healthInfoRepository: ProfileLoader,
     private val useCaseErrorHandler: UseCaseErrorHandler<EditResult>

@@ -2,9 +2,10 @@ package app.health.info.edit
 
 import androidx.lifecycle.Observer
 import app.healthinfo.index.HealthInfoIndexType
+import app.health.info.edit.item.HealthIndexItem
 import kotlinx.coroutines.launch
 
-class ConditionStatesObserver<in T>(
+class ConditionStatesObserver<T>(
     private val viewModel: EditHealthInfoViewModel
 ) : Observer<T> {
 
@@ -14,8 +15,8 @@ class ConditionStatesObserver<in T>(
      */
     override fun onChanged(conditionStates: T) {
         viewModel.launch {
-            viewModel.conditionStates.value =
-                viewModel.mapper.toPopupItems(HealthInfoIndexType.CONDITION, conditionStates as List<*>)
+            viewModel.conditionsPopup.value =
+                viewModel.previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.CONDITION, conditionStates as List<HealthIndexItem>).toMutableList()
         }
     }
 }

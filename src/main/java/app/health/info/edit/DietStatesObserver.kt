@@ -2,9 +2,10 @@ package app.health.info.edit
 
 import androidx.lifecycle.Observer
 import app.healthinfo.index.HealthInfoIndexType
+import app.health.info.edit.item.HealthIndexItem
 import kotlinx.coroutines.launch
 
-class DietStatesObserver<in T>(
+class DietStatesObserver<T>(
     private val viewModel: EditHealthInfoViewModel
 ) : Observer<T> {
 
@@ -14,8 +15,8 @@ class DietStatesObserver<in T>(
      */
     override fun onChanged(dietStates: T) {
         viewModel.launch {
-            viewModel.dietStates.value =
-                viewModel.mapper.toPopupItems(HealthInfoIndexType.DIET, dietStates as List<*>)
+            viewModel.dietsPopup.value =
+                viewModel.previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.DIET, dietStates as List<HealthIndexItem>).toMutableList()
         }
     }
 }

@@ -9,7 +9,7 @@ import app.circle.info.health.HealthInfoError
 import app.health.model.HealthInfoField
 import domain.info.container.CircleInfo
 import domain.info.container.MemberInfoInteractor
-import app.circle.info.edit.EditHealthInfoUseCase as EditHealthInfoInteractor
+import app.circle.info.edit.EditHealthInfoInteractor
 import app.circle.info.edit.EditResult
 import app.health.edit.model.EditHealthInfoErrorHandler
 import app.health.info.edit.item.HealthIndexItem
@@ -35,7 +35,7 @@ import java.util.TimeZone
 class EditHealthInfoViewModel(
     private val fetchHealthInfoIndexUseCase: FetchHealthInfoIndexUseCase,
     private val previewIndexItemFetcher: HealthIndexLoader,
-    private val previewPopupIndexItemFetcher: HealthIndexMapper,
+    val previewPopupIndexItemFetcher: HealthIndexMapper,
     private val getHealthInfoInteractor: GetHealthInfoInteractor,
     private val editHealthInfoInteractor: EditHealthInfoInteractor,
     private val errorHandler: EditHealthInfoErrorHandler,
@@ -146,7 +146,7 @@ class EditHealthInfoViewModel(
             progress.value = true
             // Index lists are sent as their order values rather than items. A list whose value is
             // null is sent as null.
-            val result = editHealthInfoInteractor.editHealthInfo(healthInfoId,
+            val result = editHealthInfoInteractor.updateHealthInfo(healthInfoId,
                 pharmacy.value,
                 pharmacyPhone.value,
                 pharmacyAddress.value,
@@ -172,10 +172,10 @@ class EditHealthInfoViewModel(
                 clinicAddressCountry.value,
                 clinicPhone.value,
                 labService.value,
-                diets.value?.map { item -> item.orderOf() },
-                conditions.value?.map { item -> item.orderOf() },
-                foodAllergies.value?.map { item -> item.orderOf() },
-                medicalAllergies.value?.map { item -> item.orderOf() },
+                diets.value.orEmpty().map { item -> item.orderOf() },
+                conditions.value.orEmpty().map { item -> item.orderOf() },
+                foodAllergies.value.orEmpty().map { item -> item.orderOf() },
+                medicalAllergies.value.orEmpty().map { item -> item.orderOf() },
                 providers)
             // Both branches end by hiding progress, so the spinner set above is cleared on any
             // result.

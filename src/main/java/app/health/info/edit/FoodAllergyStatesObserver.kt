@@ -2,9 +2,10 @@ package app.health.info.edit
 
 import androidx.lifecycle.Observer
 import app.healthinfo.index.HealthInfoIndexType
+import app.health.info.edit.item.HealthIndexItem
 import kotlinx.coroutines.launch
 
-class FoodAllergyStatesObserver<in T>(
+class FoodAllergyStatesObserver<T>(
     private val viewModel: EditHealthInfoViewModel
 ) : Observer<T> {
 
@@ -14,8 +15,8 @@ class FoodAllergyStatesObserver<in T>(
      */
     override fun onChanged(foodAllergyStates: T) {
         viewModel.launch {
-            viewModel.foodAllergyStates.value =
-                viewModel.mapper.toPopupItems(HealthInfoIndexType.FOOD_ALLERGY, foodAllergyStates as List<*>)
+            viewModel.foodAllergiesPopup.value =
+                viewModel.previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.FOOD_ALLERGY, foodAllergyStates as List<HealthIndexItem>).toMutableList()
         }
     }
 }

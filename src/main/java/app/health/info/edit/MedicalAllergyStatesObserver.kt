@@ -2,9 +2,10 @@ package app.health.info.edit
 
 import androidx.lifecycle.Observer
 import app.healthinfo.index.HealthInfoIndexType
+import app.health.info.edit.item.HealthIndexItem
 import kotlinx.coroutines.launch
 
-class MedicalAllergyStatesObserver<in T>(
+class MedicalAllergyStatesObserver<T>(
     private val viewModel: EditHealthInfoViewModel
 ) : Observer<T> {
 
@@ -14,8 +15,8 @@ class MedicalAllergyStatesObserver<in T>(
      */
     override fun onChanged(medicalAllergyStates: T) {
         viewModel.launch {
-            viewModel.medicalAllergyStates.value =
-                viewModel.mapper.toPopupItems(HealthInfoIndexType.MEDICAL_ALLERGY, medicalAllergyStates as List<*>)
+            viewModel.medicalAllergiesPopup.value =
+                viewModel.previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.MEDICAL_ALLERGY, medicalAllergyStates as List<HealthIndexItem>).toMutableList()
         }
     }
 }
