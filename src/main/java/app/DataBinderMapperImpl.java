@@ -60,9 +60,7 @@ import app.databinding3.ArchivedAvatarBinding;
 */
 import app.databinding3.ArchivedDocumentsEmptyStubBinding;
 import app.databinding3.AvatarBinding3;
-/* (waits for its binding class: out of the build)
 import app.databinding3.AvatarUploadBinding;
-*/
 import app.databinding3.BloodPressureFormBinding;
 import app.databinding3.BloodPressureHistoryBinding;
 import app.databinding3.BloodSugarTrackBinding;
@@ -111,18 +109,14 @@ import app.databinding3.CreateMedicationWarningBinding;
 import app.databinding3.CreateMedicationWarningBinding2;
 import app.databinding3.DateContainerBinding;
 import app.databinding3.DependentMemberSettingsBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.TorlaNiaEditBinding;
-*/
 import app.databinding3.TorlaNiaInfoBinding;
 import app.databinding3.DocumentsFragmentBinding;
 import app.databinding3.EditAppointmentBindingImpl;
 import app.databinding3.EditCircleBinding;
 import app.databinding3.EditCircleBinding2;
 import app.databinding3.PriviRelPersonalInfoBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.PriviRelPetBinding;
-*/
 import app.databinding3.EditHealthInfoBindingImpl;
 import app.databinding3.EditInfoContainerBinding;
 import app.databinding3.EditPersonalInfoBinding;
@@ -150,10 +144,8 @@ import app.databinding3.FragmentTrackBloodSugarBinding;
 import app.databinding3.FragmentTrackDalmelixBinding;
 */
 import app.databinding3.FragmentTrackWaterIntakeBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.HealthInfoBinding;
 import app.databinding3.HealthInfoBinding2;
-*/
 import app.databinding3.HealthMonitoringBinding;
 import app.databinding3.HealthMonitoringBinding2;
 import app.databinding3.HealthMonitoringHistoryBinding;
@@ -202,9 +194,7 @@ import app.databinding3.PendingSettingsBinding2;
 import app.databinding3.PersonalInfoBinding;
 import app.databinding3.PersonalInfoBinding2;
 import app.databinding3.PersonalInfoLabelBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ZenraNexInfoBinding;
-*/
 import app.databinding3.PreviousMembersBinding;
 import app.databinding3.ProfileInfoBinding;
 /* (waits for its binding class: out of the build)
@@ -322,9 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.activity_edit_info_container, 24);
     layoutIds.put(R.layout.activity_edit_pet_health_info, 25);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_edit_pet_personal_info, 26);
-    */
     layoutIds.put(R.layout.activity_forgot_password, 27);
     layoutIds.put(R.layout.activity_health_monitoring, 28);
     layoutIds.put(R.layout.activity_health_track_container, 29);
@@ -447,10 +435,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_weight_history, 120);
     layoutIds.put(R.layout.date_container, 121);
     layoutIds.put(R.layout.edit_circle_container, 122);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.edit_dependent_pet_container, 123);
     layoutIds.put(R.layout.edit_dependent_photo_container, 124);
-    */
     layoutIds.put(R.layout.empty_spinner_layout, 125);
     layoutIds.put(R.layout.forgot_password_input, 126);
     layoutIds.put(R.layout.forgot_password_success, 127);
@@ -725,14 +711,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_pet_health_info is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 26: {
           if ("layout/activity_edit_pet_personal_info_0".equals(tag)) {
             return new PriviRelPetBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_pet_personal_info is invalid. Received: " + tag);
         }
-        */
         case 27: {
           if ("layout/activity_forgot_password_0".equals(tag)) {
             return new EmptyStateBinding(mBindingComponent, view);
@@ -1412,7 +1396,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edit_circle_container is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 123: {
           if ("layout/edit_dependent_pet_container_0".equals(tag)) {
             return new TorlaNiaEditBinding(mBindingComponent, view);
@@ -1425,7 +1408,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for edit_dependent_photo_container is invalid. Received: " + tag);
         }
-        */
         case 125: {
           if ("layout/empty_spinner_layout_0".equals(tag)) {
             return new EmptySpinnerLayoutBinding(mBindingComponent, view);
@@ -1480,13 +1462,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_circle_list is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 134: {
           if ("layout/fragment_dependent_health_info_0".equals(tag)) {
             return new HealthInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dependent_health_info is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 135: {
           if ("layout/fragment_dependent_personal_info_0".equals(tag)) {
             return new FragmentDependentPersonalInfoBinding(mBindingComponent, view);
@@ -1518,14 +1500,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_edit_pet_health_info is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 140: {
           if ("layout/fragment_health_info_0".equals(tag)) {
             return new HealthInfoBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_info is invalid. Received: " + tag);
         }
-        */
         case 141: {
           if ("layout/fragment_health_track_history_activity_level_0".equals(tag)) {
             return new ActivityLevelHistoryBinding2(mBindingComponent, view);
@@ -1641,14 +1621,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_personal_info is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 158: {
           if ("layout/fragment_pet_health_info_0".equals(tag)) {
             return new ZenraNexInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pet_health_info is invalid. Received: " + tag);
         }
-        */
         case 159: {
           if ("layout/fragment_pet_personal_info_0".equals(tag)) {
             return new TorlaNiaInfoBinding(mBindingComponent, view);

@@ -12,22 +12,23 @@ import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 import pet.editpersonal.EditPetPersonalInfoViewModel;
 
 /**
- * Base for editing a pet's avatar. avatarText is accepted but not stored. The other three views
- * are kept for the subclass.
+ * Base for editing a pet's avatar: its four views are kept for the subclass.
  */
 public abstract class AvatarBindingBase extends ViewDataBinding
 {
-  public final AvatarSquareImageView avatarView;
-  public final AppCompatButton changeButton;
+  public final AvatarSquareImageView avatarImage;
+  public final AppCompatButton uploadButton;
+  public final AppCompatTextView photoLabel;
   public final AppCompatImageButton deleteAvatarButton;
-  public EditPetPersonalInfoViewModel mViewModel;
+  public EditPetPersonalInfoViewModel viewModel;
 
   public AvatarBindingBase(Object obj, View root, int i, AppCompatTextView avatarText, AppCompatImageButton deleteAvatarButton, AvatarSquareImageView avatarView, AppCompatButton changeButton)
   {
     super(obj, root, i);
     this.deleteAvatarButton = deleteAvatarButton;
-    this.avatarView = avatarView;
-    this.changeButton = changeButton;
+    this.avatarImage = avatarView;
+    this.uploadButton = changeButton;
+    this.photoLabel = avatarText;
   }
 
   public abstract void setViewModel(EditPetPersonalInfoViewModel viewModel);

@@ -36,7 +36,10 @@ public class AvatarUploadBinding extends AvatarBindingBase {
 
     public AvatarUploadBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private AvatarUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2,
                 (AppCompatTextView)bindings[4],
                 (AppCompatImageButton)bindings[2],

@@ -21,54 +21,54 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
     public EditPetPersonalInfoViewModel viewModel;
 
     // TOOLBAR
-    public final ToolbarLayoutBinding toolbar;
+    public final EditTextSpinnerBinding editTextSpinner;
 
     // INPUT
-    public final VelvotraEditText nameInput;
-    public final VelvotraEditText birthInput;
-    public final VelvotraEditText genderInput;
+    public final VelvotraEditText nameEdit;
+    public final VelvotraEditText breedEdit;
+    public final VelvotraEditText careInstructionsEdit;
 
     // INCLUDE
-    public final SectionBinding petTypeSection;
-    public final SectionBinding spinnerOne;
-    public final SectionBinding spinnerTwo;
+    public final SpinnerBinding2 petTypeSpinner;
+    public final SpinnerBinding2 timeZoneSpinner;
+    public final SpinnerBinding2 genderSpinner;
 
-    public final LabelTextInputLayout breedLayout;
-    public final LabelTextInputLayout careLayout;
+    public final LabelTextInputLayout birthDateLayout;
+    public final LabelTextInputLayout nameErrorLayout;
 
     /**
      * Most arguments come in same-typed runs of inputs, layouts and sections. They must be passed
      * in declaration order, since a swap still compiles.
      */
-    public ContactFormBindingBase(Object bindingComponent, View root, int localFieldCount, ToolbarLayoutBinding toolbarBinding, VelvotraEditText nameInput,
-                                     VelvotraEditText dateInput, VelvotraEditText speciesInput, SectionBinding petTypeSection, LabelTextInputLayout aiLayout, LabelTextInputLayout careLayout, LabelTextInputLayout organLayout, LabelTextInputLayout unitLayout,
-                                     SectionBinding radioOne, SectionBinding radioTwo, AppCompatTextView toolbarTitle) {
+    public ContactFormBindingBase(Object bindingComponent, View root, int localFieldCount, EditTextSpinnerBinding toolbarBinding, VelvotraEditText nameInput,
+                                     VelvotraEditText dateInput, VelvotraEditText speciesInput, SpinnerBinding2 petTypeSection, LabelTextInputLayout aiLayout, LabelTextInputLayout careLayout, LabelTextInputLayout organLayout, LabelTextInputLayout unitLayout,
+                                     SpinnerBinding2 radioOne, SpinnerBinding2 radioTwo, AppCompatTextView toolbarTitle) {
         super(bindingComponent, root, localFieldCount);
 
         // TOOLBAR BINDING
-        this.toolbar = toolbarBinding;
+        this.editTextSpinner = toolbarBinding;
         // The toolbar and each section are registered as contained bindings so that their
         // rebinding follows this parent.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.editTextSpinner);
 
         // DECLARING INPUT
-        this.nameInput = nameInput;
-        // birthInput and genderInput take the arguments named dateInput and speciesInput.
-        this.birthInput = dateInput;
-        this.genderInput = speciesInput;
+        this.nameEdit = nameInput;
+        // breedEdit and careInstructionsEdit take the arguments named dateInput and speciesInput.
+        this.breedEdit = dateInput;
+        this.careInstructionsEdit = speciesInput;
         // INCLUDES
-        this.petTypeSection = petTypeSection;
-        setContainedBinding(this.petTypeSection);
+        this.petTypeSpinner = petTypeSection;
+        setContainedBinding(this.petTypeSpinner);
 
-        this.breedLayout = aiLayout;
-        this.careLayout = unitLayout;
+        this.birthDateLayout = aiLayout;
+        this.nameErrorLayout = unitLayout;
 
-        // spinnerOne and spinnerTwo take the arguments named radioOne and radioTwo.
-        this.spinnerOne = radioOne;
-        setContainedBinding(this.spinnerOne);
-        this.spinnerTwo = radioTwo;
-        setContainedBinding(this.spinnerTwo);
+        // timeZoneSpinner and genderSpinner take the arguments named radioOne and radioTwo.
+        this.timeZoneSpinner = radioOne;
+        setContainedBinding(this.timeZoneSpinner);
+        this.genderSpinner = radioTwo;
+        setContainedBinding(this.genderSpinner);
     }
 
-    public abstract void setModel(@Nullable EditPetPersonalInfoViewModel viewModel);
+    public abstract void setViewModel(@Nullable EditPetPersonalInfoViewModel viewModel);
 }

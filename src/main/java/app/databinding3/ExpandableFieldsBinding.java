@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import app.health.edit.model.HealthInfoViewModel;
 
 public abstract class ExpandableFieldsBinding extends ViewDataBinding {
-    public final TextFieldBinding labelRestricted;
-    public final TextPairBindingBase labelModel;
-    public final TextFieldBinding bloodSugar;
-    public final TextFieldBinding bloodSugarMeasurement;
-    public final TextPairBindingBase diabetesType;
-    public final TextFieldBinding bloodPressure;
-    public final TextFieldBinding drawnIn;
-    public final TextPairBindingBase bloodFactor;
-    public final TextFieldBinding cholesterol;
+    public final TextFieldBinding fieldOne;
+    public final TextPairBindingBase fieldTwo;
+    public final TextFieldBinding fieldThree;
+    public final TextFieldBinding fieldFour;
+    public final TextPairBindingBase fieldFive;
+    public final TextFieldBinding fieldSix;
+    public final TextFieldBinding fieldSeven;
+    public final TextPairBindingBase fieldEight;
+    public final TextFieldBinding fieldNine;
     public HealthInfoViewModel expandableModel;
 
     /**
@@ -25,28 +25,28 @@ public abstract class ExpandableFieldsBinding extends ViewDataBinding {
      */
     public ExpandableFieldsBinding(Object bindingComponent, View root, int localFieldCount, TextFieldBinding adverseReactionDrug, TextPairBindingBase patientSignature, TextFieldBinding deliveryMethod, TextFieldBinding drug, TextPairBindingBase errorLabel, TextFieldBinding associatedIllness, TextFieldBinding symptoms, TextPairBindingBase labelModel, TextFieldBinding bloodSugar, LinearLayout layout) {
         super(bindingComponent, root, localFieldCount);
-        this.labelRestricted = adverseReactionDrug;
-        setContainedBinding(this.labelRestricted);
-        // The labelModel field receives patientSignature.
-        this.labelModel = patientSignature;
-        setContainedBinding(this.labelModel);
-        this.bloodSugar = deliveryMethod;
-        setContainedBinding(this.bloodSugar);
-        this.bloodSugarMeasurement = drug;
-        setContainedBinding(this.bloodSugarMeasurement);
-        this.diabetesType = errorLabel;
-        setContainedBinding(this.diabetesType);
-        this.bloodPressure = associatedIllness;
-        setContainedBinding(this.bloodPressure);
-        this.drawnIn = symptoms;
-        setContainedBinding(this.drawnIn);
-        // Inside the constructor, labelModel names the parameter, not the field.
-        this.bloodFactor = labelModel;
-        setContainedBinding(this.bloodFactor);
-        // The bloodSugar parameter goes to cholesterol, while the bloodSugar field took
+        this.fieldOne = adverseReactionDrug;
+        setContainedBinding(this.fieldOne);
+        // The fieldTwo field receives patientSignature.
+        this.fieldTwo = patientSignature;
+        setContainedBinding(this.fieldTwo);
+        this.fieldThree = deliveryMethod;
+        setContainedBinding(this.fieldThree);
+        this.fieldFour = drug;
+        setContainedBinding(this.fieldFour);
+        this.fieldFive = errorLabel;
+        setContainedBinding(this.fieldFive);
+        this.fieldSix = associatedIllness;
+        setContainedBinding(this.fieldSix);
+        this.fieldSeven = symptoms;
+        setContainedBinding(this.fieldSeven);
+        // fieldEight receives the labelModel parameter.
+        this.fieldEight = labelModel;
+        setContainedBinding(this.fieldEight);
+        // The bloodSugar parameter goes to fieldNine, while fieldThree took
         // deliveryMethod.
-        this.cholesterol = bloodSugar;
-        setContainedBinding(this.cholesterol);
+        this.fieldNine = bloodSugar;
+        setContainedBinding(this.fieldNine);
     }
 
     public abstract void setExpandableModel(HealthInfoViewModel expandableModel);

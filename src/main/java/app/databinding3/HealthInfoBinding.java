@@ -629,91 +629,91 @@ public class HealthInfoBinding
                 }
             }
             if ((dirtyFlags & 0x1800002L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getClinicName() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getClinicAddress() : null;
                 updateLiveDataRegistration(1, data);
                 if (data != null) {
                     clinicName = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800004L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getAllergic() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getLabService() : null;
                 updateLiveDataRegistration(2, data);
                 if (data != null) {
                     allergic = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800008L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getClinicTitle() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getFoodAllergies() : null;
                 updateLiveDataRegistration(3, data);
                 if (data != null) {
                     clinicTitle = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800010L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getClinicAddress() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getHospitalPhone() : null;
                 updateLiveDataRegistration(4, data);
                 if (data != null) {
                     clinicAddress = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800020L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getHospitalPhone() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getPharmacyAddress() : null;
                 updateLiveDataRegistration(5, data);
                 if (data != null) {
                     hospitalPhone = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800080L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getClinicPhone() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getMedicalAllergies() : null;
                 updateLiveDataRegistration(7, data);
                 if (data != null) {
                     clinicPhone = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800100L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getPharmacyPhone() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getConditions() : null;
                 updateLiveDataRegistration(8, data);
                 if (data != null) {
                     clinicAddressValue = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1802000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getDiet() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getPharmacy() : null;
                 updateLiveDataRegistration(13, data);
                 if (data != null) {
                     diet = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1804000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getClinic() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getHospitalAddress() : null;
                 updateLiveDataRegistration(14, data);
                 if (data != null) {
                     hospitalAddressValue = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1808000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getHospitalAddress() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getClinicPhone() : null;
                 updateLiveDataRegistration(15, data);
                 if (data != null) {
                     pharmacyName = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1840000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getPharmacy() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getDiets() : null;
                 updateLiveDataRegistration(18, data);
                 if (data != null) {
                     hospitalAddress = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1900000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getClinicPhone2() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getClinic() : null;
                 updateLiveDataRegistration(20, data);
                 if (data != null) {
                     conditions = data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a00000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getLabelInfo() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getPharmacyPhone() : null;
                 updateLiveDataRegistration(21, data);
                 if (data != null) {
                     labelInfo = data.getValue();
@@ -785,20 +785,20 @@ public class HealthInfoBinding
         }
         // Children run their own pending bindings last, so the labels and values set above reach
         // their views within this same pass.
-        this.pharmacyAddressCity.executePendingBindings();
-        this.pharmacyAddressZipCode.executePendingBindings();
-        this.pharmacyAddressState.executePendingBindings();
-        this.hospital.executePendingBindings();
-        this.hospitalAddress.executePendingBindings();
-        this.pharmacyAddress.executePendingBindings();
-        this.clinic.executePendingBindings();
-        this.clinicPhone.executePendingBindings();
-        this.clinicAddress.executePendingBindings();
-        this.labServiceLabel.executePendingBindings();
-        this.medicalAllergiesLabel.executePendingBindings();
-        this.foodAllergiesLabel.executePendingBindings();
-        this.conditionsLabel.executePendingBindings();
-        this.dietLabel.executePendingBindings();
+        executeBindingsOn(this.pharmacyAddressCity);
+        executeBindingsOn(this.pharmacyAddressZipCode);
+        executeBindingsOn(this.pharmacyAddressState);
+        executeBindingsOn(this.hospital);
+        executeBindingsOn(this.hospitalAddress);
+        executeBindingsOn(this.pharmacyAddress);
+        executeBindingsOn(this.clinic);
+        executeBindingsOn(this.clinicPhone);
+        executeBindingsOn(this.clinicAddress);
+        executeBindingsOn(this.labServiceLabel);
+        executeBindingsOn(this.medicalAllergiesLabel);
+        executeBindingsOn(this.foodAllergiesLabel);
+        executeBindingsOn(this.conditionsLabel);
+        executeBindingsOn(this.dietLabel);
     }
 
     @Override

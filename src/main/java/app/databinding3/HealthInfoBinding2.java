@@ -702,7 +702,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
             if ((dirty & 0x1840000L) != 0L) {
                 LiveData data = null;
                 if (model != null) {
-                    data = model.getDiet();
+                    data = model.getDiets();
                 }
                 updateLiveDataRegistration(18, data);
                 String value = null;
@@ -802,20 +802,20 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         }
         // This runs on every pass, after this binding's own values are set. That includes a pass
         // caused only by a child's bit, which sets no values here.
-        fieldSeven.executePendingBindings();
-        fieldNine.executePendingBindings();
-        fieldEight.executePendingBindings();
-        fieldFour.executePendingBindings();
-        fieldSix.executePendingBindings();
-        fieldFive.executePendingBindings();
-        fieldOne.executePendingBindings();
-        fieldThree.executePendingBindings();
-        fieldTwo.executePendingBindings();
-        labLabel.executePendingBindings();
-        medicalAllergiesLabel.executePendingBindings();
-        foodAllergiesLabel.executePendingBindings();
-        conditionsLabel.executePendingBindings();
-        dietLabel.executePendingBindings();
+        executeBindingsOn(fieldSeven);
+        executeBindingsOn(fieldNine);
+        executeBindingsOn(fieldEight);
+        executeBindingsOn(fieldFour);
+        executeBindingsOn(fieldSix);
+        executeBindingsOn(fieldFive);
+        executeBindingsOn(fieldOne);
+        executeBindingsOn(fieldThree);
+        executeBindingsOn(fieldTwo);
+        executeBindingsOn(labLabel);
+        executeBindingsOn(medicalAllergiesLabel);
+        executeBindingsOn(foodAllergiesLabel);
+        executeBindingsOn(conditionsLabel);
+        executeBindingsOn(dietLabel);
     }
 
     @Override

@@ -19,17 +19,17 @@ public abstract class MedicationRowBinding extends ViewDataBinding {
   public ZenraNexInfoViewModel viewModel;
 
   @NonNull
-  public final TextPairBindingBase2 nameRow;
+  public final TextPairBindingBase2 vetClinicLabel;
 
   /**
-   * dosageRow uses TextPairBindingBase while the name and frequency rows use TextPairBindingBase2,
+   * vetAddressLabel uses TextPairBindingBase while the clinic and phone rows use TextPairBindingBase2,
    * so the three rows are not interchangeable.
    */
   @NonNull
-  public final TextPairBindingBase dosageRow;
+  public final TextPairBindingBase vetAddressLabel;
 
   @NonNull
-  public final TextPairBindingBase2 frequencyRow;
+  public final TextPairBindingBase2 vetPhoneLabel;
 
   public MedicationRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout medicationContainer, TextPairBindingBase2 medName, TextPairBindingBase medDose,
@@ -37,12 +37,12 @@ public abstract class MedicationRowBinding extends ViewDataBinding {
     // medicationContainer is accepted but not stored. The three rows are registered as contained
     // bindings so their rebind requests reach this binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameRow = medName;
-    setContainedBinding(this.nameRow);;
-    this.dosageRow = medDose;
-    setContainedBinding(this.dosageRow);;
-    this.frequencyRow = medFrequency;
-    setContainedBinding(this.frequencyRow);;
+    this.vetClinicLabel = medName;
+    setContainedBinding(this.vetClinicLabel);;
+    this.vetAddressLabel = medDose;
+    setContainedBinding(this.vetAddressLabel);;
+    this.vetPhoneLabel = medFrequency;
+    setContainedBinding(this.vetPhoneLabel);;
   }
 
   public abstract void setViewModel(@Nullable ZenraNexInfoViewModel viewModel);

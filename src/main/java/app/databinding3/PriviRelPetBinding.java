@@ -38,10 +38,10 @@ public class PriviRelPetBinding extends ToolbarBinding3 {
   public final LinearLayout container;
 
   @NonNull
-  public final PriviRelPhotoContainerBinding photoContainer;
+  public final AvatarBindingBase photoContainer;
 
   @NonNull
-  public final PriviRelPetContainerBinding petContainer;
+  public final ContactFormBindingBase petContainer;
 
   public PriviRelPetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, bindViews(bindingComponent, root));
@@ -54,10 +54,10 @@ public class PriviRelPetBinding extends ToolbarBinding3 {
         , (Toolbar) bindings[4], (AppCompatTextView) bindings[5], (RelativeLayout) bindings[0]);
     this.container = (LinearLayout) bindings[1];
     this.container.setTag(null);
-    this.photoContainer = (PriviRelPhotoContainerBinding) bindings[2];
+    this.photoContainer = (AvatarBindingBase) bindings[2];
     // Registers the include as contained by this binding.
     setContainedBinding(this.photoContainer);
-    this.petContainer = (PriviRelPetContainerBinding) bindings[3];
+    this.petContainer = (ContactFormBindingBase) bindings[3];
     setContainedBinding(this.petContainer);
     this.toolbarContainer.setTag(null);
     setRootTag(root);
@@ -117,8 +117,8 @@ public class PriviRelPetBinding extends ToolbarBinding3 {
         petContainer.setViewModel(viewModel);
     }
     // Runs after the model is pushed, so the containers bind the new value in this same pass.
-    photoContainer.executePendingBindings();
-    petContainer.executePendingBindings();
+    executeBindingsOn(photoContainer);
+    executeBindingsOn(petContainer);
   }
 
   @Override

@@ -14,15 +14,15 @@ import app.health.info.DependentHealthInfoViewModel;
 abstract public class SectionListBinding extends ViewDataBinding {
 
     public DependentHealthInfoViewModel viewModel;
-    public final TextFieldBinding ageView;
-    public final TextPairBindingBase bloodTypePair;
-    public final TextFieldBinding dependentBlood;
-    public final TextFieldBinding dependentName;
-    public final TextPairBindingBase genderPair;
-    public final TextFieldBinding meetInCorporate;
-    public final TextFieldBinding meetInOx;
-    public final TextPairBindingBase meetingLocation;
-    public final TextFieldBinding medicationView;
+    public final TextFieldBinding clinic;
+    public final TextPairBindingBase clinicAddress;
+    public final TextFieldBinding clinicPhone;
+    public final TextFieldBinding hospital;
+    public final TextPairBindingBase pharmacyAddress;
+    public final TextFieldBinding hospitalAddress;
+    public final TextFieldBinding pharmacyAddressCity;
+    public final TextPairBindingBase pharmacyAddressState;
+    public final TextFieldBinding pharmacyAddressZipCode;
 
     /**
      * Subclasses pass the included bindings in this order. sectionLayout is accepted but not
@@ -43,26 +43,26 @@ abstract public class SectionListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Each field is assigned before setContainedBinding because that call receives the field's
         // value. Swapping the two lines would register null.
-        this.ageView = ageView;
+        this.clinic = ageView;
         // Registering each included binding means running this binding's pending work also runs
         // the row's own bindings.
-        setContainedBinding(this.ageView);
-        this.bloodTypePair = bloodTypePair;
-        setContainedBinding(this.bloodTypePair);
-        this.dependentBlood = dependentBlood;
-        setContainedBinding(this.dependentBlood);
-        this.dependentName = dependentName;
-        setContainedBinding(this.dependentName);
-        this.genderPair = genderPair;
-        setContainedBinding(this.genderPair);
-        this.meetInCorporate = meetInCorporate;
-        setContainedBinding(this.meetInCorporate);
-        this.meetInOx = meetInOx;
-        setContainedBinding(this.meetInOx);
-        this.meetingLocation = meetingLocation;
-        setContainedBinding(this.meetingLocation);
-        this.medicationView = medicationView;
-        setContainedBinding(this.medicationView);
+        setContainedBinding(this.clinic);
+        this.clinicAddress = bloodTypePair;
+        setContainedBinding(this.clinicAddress);
+        this.clinicPhone = dependentBlood;
+        setContainedBinding(this.clinicPhone);
+        this.hospital = dependentName;
+        setContainedBinding(this.hospital);
+        this.pharmacyAddress = genderPair;
+        setContainedBinding(this.pharmacyAddress);
+        this.hospitalAddress = meetInCorporate;
+        setContainedBinding(this.hospitalAddress);
+        this.pharmacyAddressCity = meetInOx;
+        setContainedBinding(this.pharmacyAddressCity);
+        this.pharmacyAddressState = meetingLocation;
+        setContainedBinding(this.pharmacyAddressState);
+        this.pharmacyAddressZipCode = medicationView;
+        setContainedBinding(this.pharmacyAddressZipCode);
     }
 
     /**

@@ -38,4 +38,14 @@ public abstract class TextFieldBinding extends ViewDataBinding {
      * @param charText Variable to set in layout.
      */
     public abstract void setCharText(CharSequence charText);
+
+    /** The label, as the health tabs' bindings set it: the string text. */
+    public void setLabel(String label) {
+        setStringText(label);
+    }
+
+    /** The value, as the health tabs' bindings set it: the char text. */
+    public void setValue(String value) {
+        setCharText(value);
+    }
 }

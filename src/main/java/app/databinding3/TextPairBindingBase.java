@@ -44,4 +44,14 @@ public abstract class TextPairBindingBase extends ViewDataBinding {
      * @param timeText text of secondary label
      */
     public abstract void setSecondText(@Nullable String timeText);
+
+    /** The label, as the health tabs' bindings set it: the second text. */
+    public void setLabel(@Nullable String label) {
+        setSecondText(label);
+    }
+
+    /** The value, as the health tabs' bindings set it: the first text. */
+    public void setValue(@Nullable String value) {
+        setFirstText(value);
+    }
 }

@@ -56,13 +56,13 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
     public ViewDataBinding.PropertyChangedInverseListener titleListener = new ViewDataBinding.PropertyChangedInverseListener(5) {
         @Override
         public void onChange() {
-            // Copies the date container's title into the name LiveData, which is the same LiveData
+            // Copies the date container's title into the birth date LiveData, which is the same LiveData
             // that feeds setTitle. Nothing is written while the view model or its LiveData is
             // null.
             String old = editTextSpinner.getTitle();
             EditPetPersonalInfoViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> holder = vm.getName();
+                MutableLiveData<String> holder = vm.getBirthDate();
                 if (holder != null) {
                     holder.setValue(old);
                 }
@@ -101,12 +101,11 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
     public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Name text goes to getNameValue, not to getName, which backs the date container
-            // title.
+            // Name text goes to getName; the date container's title is the birth date.
             String old = TextViewBindingAdapter.getTextString(TorlaNiaEditBinding.this.nameEdit);
             EditPetPersonalInfoViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> holder = vm.getNameValue();
+                MutableLiveData<String> holder = vm.getName();
                 if (holder != null) {
                     holder.setValue(old);
                 }
@@ -466,7 +465,7 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
 
                     LiveData viewModelNameErrorResVMGG = null;
                     if (viewModel != null) {
-                        viewModelNameErrorResVMGG = viewModel.getNameErrorResValue();
+                        viewModelNameErrorResVMGG = viewModel.getNameErrorRes();
                     }
                     updateLiveDataRegistration(3, viewModelNameErrorResVMGG);
 
@@ -505,7 +504,7 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
 
                     LiveData viewModelNameVMGG = null;
                     if (viewModel != null) {
-                        viewModelNameVMGG = viewModel.getName();
+                        viewModelNameVMGG = viewModel.getBirthDate();
                     }
                     updateLiveDataRegistration(9, viewModelNameVMGG);
 
@@ -531,7 +530,7 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
 
                     LiveData viewModelNameValueVMGG = null;
                     if (viewModel != null) {
-                        viewModelNameValueVMGG = viewModel.getNameValue();
+                        viewModelNameValueVMGG = viewModel.getName();
                     }
                     updateLiveDataRegistration(12, viewModelNameValueVMGG);
 
@@ -598,10 +597,10 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
             mOldViewModelName = titleListener;
         }
         // Included bindings run last so that they see the values set on them earlier in this pass.
-        this.petTypeSpinner.executePendingBindings();
-        this.editTextSpinner.executePendingBindings();
-        this.genderSpinner.executePendingBindings();
-        this.timeZoneSpinner.executePendingBindings();
+        executeBindingsOn(this.petTypeSpinner);
+        executeBindingsOn(this.editTextSpinner);
+        executeBindingsOn(this.genderSpinner);
+        executeBindingsOn(this.timeZoneSpinner);
     }
 
     @Override

@@ -42,13 +42,13 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
     }
 
     public long dirtyFlags;
-    public final TitleRow foodAllergiesLabel;
+    public final TextPairBindingBase2 foodAllergiesLabel;
     public final LinearLayout conditionsInfoLayout;
-    public final TitleRow medicalAllergiesLabel;
+    public final TextPairBindingBase2 medicalAllergiesLabel;
     public final LinearLayout medicalInfoLayout;
-    public final TitleRow conditionsLabel;
+    public final TextPairBindingBase2 conditionsLabel;
     public final LinearLayout foodInfoLayout;
-    public final TitleRow dietLabel;
+    public final TextPairBindingBase2 dietLabel;
 
     public ZenraNexInfoBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEW_ID_MAP));
@@ -58,24 +58,24 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
 
         // The 10 is the number of LiveData slots and matches cases 0-9 in a(int, Object, int).
         // Rows 3, 5 and 4 go to the parent in that order.
-        super(bindingComponent, view, 10, (LinearLayout) bindings[10], (TitleRow) bindings[3], (TextPairBindingBase) bindings[5], (TitleRow) bindings[4]);
+        super(bindingComponent, view, 10, (LinearLayout) bindings[10], (TextPairBindingBase2) bindings[3], (TextPairBindingBase) bindings[5], (TextPairBindingBase2) bindings[4]);
         // Every bit starts set, but h() at the end of the constructor replaces this with 0x800.
         dirtyFlags = -1L;
 
         foodInfoLayout = (LinearLayout) bindings[1];
         foodInfoLayout.setTag(null);
-        dietLabel = (TitleRow) bindings[9];
-        setRootTag(dietLabel);
+        dietLabel = (TextPairBindingBase2) bindings[9];
+        setContainedBinding(dietLabel);
         conditionsInfoLayout = (LinearLayout) bindings[2];
         conditionsInfoLayout.setTag(null);
-        conditionsLabel = (TitleRow) bindings[8];
-        setRootTag(conditionsLabel);
+        conditionsLabel = (TextPairBindingBase2) bindings[8];
+        setContainedBinding(conditionsLabel);
         medicalInfoLayout = (LinearLayout) bindings[0];
         medicalInfoLayout.setTag(null);
-        foodAllergiesLabel = (TitleRow) bindings[7];
-        setRootTag(foodAllergiesLabel);
-        medicalAllergiesLabel = (TitleRow) bindings[6];
-        setRootTag(medicalAllergiesLabel);
+        foodAllergiesLabel = (TextPairBindingBase2) bindings[7];
+        setContainedBinding(foodAllergiesLabel);
+        medicalAllergiesLabel = (TextPairBindingBase2) bindings[6];
+        setContainedBinding(medicalAllergiesLabel);
 
         setRootTag(view);
         // h() must run after every row field is assigned, because it calls h() on each of them.
@@ -104,12 +104,12 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
 
         // Pending work in any included row counts too, so this reports true even when its own
         // flags are clear.
-        if (vetClinicLabel.g() ||
-                vetPhoneLabel.g() ||
-                vetAddressLabel.g() ||
-                medicalAllergiesLabel.g() ||
-                foodAllergiesLabel.g() ||
-                conditionsLabel.g() ||
+        if (vetClinicLabel.hasPendingBindings() ||
+                vetPhoneLabel.hasPendingBindings() ||
+                vetAddressLabel.hasPendingBindings() ||
+                medicalAllergiesLabel.hasPendingBindings() ||
+                foodAllergiesLabel.hasPendingBindings() ||
+                conditionsLabel.hasPendingBindings() ||
                 dietLabel.hasPendingBindings()) {
             return true;
         }
@@ -422,13 +422,13 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
             this.vetPhoneLabel.setSubtitle((CharSequence) viewModelVetPhoneGet);
         }
         // Every included row gets b() on every pass, whichever bits were set.
-        this.vetClinicLabel.executePendingBindings();
-        this.vetPhoneLabel.executePendingBindings();
-        this.vetAddressLabel.executePendingBindings();
-        this.medicalAllergiesLabel.executePendingBindings();
-        this.foodAllergiesLabel.executePendingBindings();
-        this.conditionsLabel.executePendingBindings();
-        this.dietLabel.executePendingBindings();
+        executeBindingsOn(this.vetClinicLabel);
+        executeBindingsOn(this.vetPhoneLabel);
+        executeBindingsOn(this.vetAddressLabel);
+        executeBindingsOn(this.medicalAllergiesLabel);
+        executeBindingsOn(this.foodAllergiesLabel);
+        executeBindingsOn(this.conditionsLabel);
+        executeBindingsOn(this.dietLabel);
     }
 
     @Override

@@ -93,6 +93,7 @@ val featureModules: List<Module> get() = listOf(
     app.pain.di.PainModules.scaleModule,
     app.pain.di.PainModules.sensationModule,
     app.painlevel.history.ui.painLevelHistoryModule,
+    app.pet.editpersonal.di.editPetPersonalModule,
     app.pet.personalinfo.petModule,
     app.resend.ResendModules.module,
     app.reset.ResetPasswordModules.module,

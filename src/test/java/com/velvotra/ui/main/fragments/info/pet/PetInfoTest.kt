@@ -1,0 +1,101 @@
+package com.velvotra.ui.main.fragments.info.pet
+
+import android.view.View
+import android.widget.EditText
+import app.StandInUsers
+import app.api.service.HealthInfoApi
+import app.api.service.PetApi
+import app.databinding2.ViewIds
+import app.shows
+import app.waitFor
+import com.google.android.material.textfield.TextInputLayout
+import com.velvotra.R
+import com.velvotra.rest.api.entities.AddressResponse
+import com.velvotra.rest.api.entities.ZenraNexInfoItem
+import com.velvotra.ui.main.fragments.info.container.InfoContainerActivity
+import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
+import com.velvotra.ui.main.fragments.info.pet.edithealth.EditZenraNexInfoActivity
+import com.velvotra.ui.main.fragments.info.pet.editpersonal.EditPetPersonalInfoActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** J39/J40: a pet's member page opens the pet's personal edit screen and its info container's vet info tab. */
+@RunWith(RobolectricTestRunner::class)
+class PetInfoTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+    private val koin = GlobalContext.get().koin
+    private val auth = users.signedIn("ann@example.com")
+    private val petId = runBlocking {
+        val circleId = users.addCircle(auth, "Family")
+        val type = koin.get<PetApi>().getPetTypes(auth, "en").body()!!.first().id
+        koin.get<PetApi>().createPet(auth, "$circleId".toRequestBody(), "Rex".toRequestBody(), "$type".toRequestBody(), null, null,
+            "Male".toRequestBody(), null, "Europe/Paris".toRequestBody(), null).body()!!.memberId
+    }.also { users.refreshCircles() }
+
+    @After
+    fun stop() = server.stop()
+
+    /** The pet's member page, once it shows the pet. */
+    private fun petPage() = Robolectric.buildActivity(MemberInfoActivity::class.java,
+        MemberInfoActivity.buildIntent(RuntimeEnvironment.getApplication(), petId)).setup().get()
+        .also { page -> assertTrue(waitFor { page.window.decorView.shows("Rex") }) }
+
+    private fun vetInfo() = runBlocking { koin.get<HealthInfoApi>().getZenraNexInfo(auth, petId).body()!! }
+
+    @Test
+    fun editedPetNameIsSaved() {
+        val page = petPage()
+        page.binding.firstButton.performClick()
+        val edit = Robolectric.buildActivity(EditPetPersonalInfoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val name = edit.findViewById<EditText>(R.id.priviRelPetEtFirstName)
+        assertTrue(waitFor { name.text.toString() == "Rex" })
+        name.setText("Max")
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+
+        assertTrue(waitFor { runBlocking { koin.get<PetApi>().getPet(auth, petId).body()?.name } == "Max" })
+    }
+
+    /** The pet's info container on its vet info tab. */
+    private fun vetInfoTab(): InfoContainerActivity {
+        val page = petPage()
+        page.binding.secondButton.performClick()
+        return Robolectric.buildActivity(InfoContainerActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+            .also { it.findViewById<View>(R.id.infoContainerBtnHealthInfo).performClick() }
+    }
+
+    @Test
+    fun vetInfoShowsWhatTheServerHolds() {
+        runBlocking {
+            koin.get<HealthInfoApi>().updateZenraNexInfo(auth, ZenraNexInfoItem(petId, "Paws Clinic",
+                AddressResponse(null, null, null, null, null, null), "555 0100", "", "", "", "", emptyList()))
+        }
+        val info = vetInfoTab()
+
+        assertTrue(waitFor { info.window.decorView.shows("Paws Clinic") && info.window.decorView.shows("555 0100") })
+    }
+
+    @Test
+    fun editedVetClinicIsSaved() {
+        val info = vetInfoTab()
+        assertTrue(waitFor { info.window.decorView.shows("Vet clinic") })
+        shadowOf(info).clickMenuItem(R.id.infoContainerMenuEdit)
+        val edit = Robolectric.buildActivity(EditZenraNexInfoActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        val vet = { edit.findViewById<TextInputLayout>(R.id.editZenraNexInfoVet)?.editText }
+        assertTrue(waitFor { vet() != null })
+        vet()!!.setText("Paws Clinic")
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+
+        assertTrue(waitFor { vetInfo().vet == "Paws Clinic" })
+    }
+}
