@@ -31,8 +31,8 @@ import app.databinding3.ActivityPendingAdminSettingsBinding;
 import app.databinding3.ActivityResetPasswordBinding;
 import app.databinding3.ActivitySignUpBinding;
 import app.databinding3.ActivitySignUpCheckMailBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityTaskCompleteDetailsBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ActivityViewCompletedMedicationDetailsBinding;
 */
 import app.databinding3.AddAppointmentBinding;
@@ -357,8 +357,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_sign_up, 50);
     layoutIds.put(R.layout.activity_sign_up_check_mail, 51);
     layoutIds.put(R.layout.activity_sign_up_link_expired, 52);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_task_complete_details, 53);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_task_details, 54);
     */
     layoutIds.put(R.layout.activity_task_questions, 55);
@@ -895,13 +895,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_sign_up_link_expired is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 53: {
           if ("layout/activity_task_complete_details_0".equals(tag)) {
             return new ActivityTaskCompleteDetailsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_task_complete_details is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 54: {
           if ("layout/activity_task_details_0".equals(tag)) {
             return new AppointmentTaskBinding(mBindingComponent, view);

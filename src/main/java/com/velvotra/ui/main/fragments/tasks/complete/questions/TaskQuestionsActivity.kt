@@ -67,7 +67,7 @@ class TaskQuestionsActivity : BaseActivity<ButtonGroupBinding>(),
         // The view model closes the screen once the task is completed.
         viewModel.setCompletionCallback { finish() }
         viewModel.dialogErrorRes
-            .observe(this, Observer(errorDialogController::showError))
+            .observe(this, Observer(errorDialogController::tryToShowDialog))
         viewModel.progress
             .observe(this, Observer(progressController::setVisible))
         viewModel.currentItem.observe(this, Observer { showQuestion(it) })

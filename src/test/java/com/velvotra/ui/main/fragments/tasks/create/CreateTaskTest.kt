@@ -1,0 +1,74 @@
+package com.velvotra.ui.main.fragments.tasks.create
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.StandInUsers
+import app.api.service.TaskApi
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** J48: the member's tasks container adds a to-do task for everyone with a question to collect through the create-task form. */
+@RunWith(RobolectricTestRunner::class)
+class CreateTaskTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+
+    // A question row's type spinner reports its selection only as a real spinner does, not while the list binds it.
+    @Before
+    fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+
+    @After
+    fun stop() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        server.stop()
+    }
+
+    private fun View.editTexts(): List<EditText> = if (this is EditText) listOf(this)
+        else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).editTexts() } else emptyList()
+
+    @Test
+    fun containerAddsATaskWithAQuestion() {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family")
+        users.refreshCircles()
+        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
+        val container = Robolectric.buildActivity(TasksContainerActivity::class.java,
+            TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+        shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
+        val form = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        waitFor { true }
+
+        form.window.decorView.editTexts().first().setText("Walk the dog")
+        form.findViewById<View>(R.id.addTaskTypeRbToDo).performClick()
+        form.findViewById<View>(R.id.addTaskRbPriorityNormal).performClick()
+        form.findViewById<View>(R.id.addTaskCbAssign).performClick()
+        form.findViewById<View>(R.id.addTaskBtnAddQuestion).performClick()
+        val questions = form.findViewById<RecyclerView>(R.id.addTaskRvQuestions)
+        assertTrue(waitFor { questions.childCount == 1 })
+        questions.getChildAt(0).editTexts().first().setText("Did he eat?")
+        waitFor { true }
+        shadowOf(form).clickMenuItem(R.id.menuItemAccept)
+
+        assertTrue(waitFor { form.isFinishing })
+        val api = GlobalContext.get().koin.get<TaskApi>()
+        val task = runBlocking { api.getTaskList(auth, memberId, 0, 10, emptyList(), null, true).body()!!.items.single() }
+        assertEquals("Walk the dog", task.summary)
+        assertEquals(listOf("Did he eat?"), runBlocking { api.getTask(auth, task.id).body()!!.questions.map { it.text } })
+    }
+}
