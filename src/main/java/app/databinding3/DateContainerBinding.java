@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -25,6 +26,8 @@ public class DateContainerBinding extends EditTextSpinnerBinding {
     public final LinearLayout rootLayout;
     public final AppCompatTextView errorView;
     public long dirtyFlags = -1L;
+    // Typing in the field sets the title, which the includer's two-way listener reads.
+    private final InverseBindingListener titleWatcher = () -> setTitle(TextViewBindingAdapter.getTextString(editText));
 
     public DateContainerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
@@ -103,6 +106,9 @@ public class DateContainerBinding extends EditTextSpinnerBinding {
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, titleWatcher);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.editText, title);

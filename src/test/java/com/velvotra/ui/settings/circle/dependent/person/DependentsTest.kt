@@ -1,0 +1,127 @@
+package com.velvotra.ui.settings.circle.dependent.person
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import app.StandInUsers
+import app.api.service.CircleApi
+import app.api.service.PersonApi
+import app.databinding2.ViewIds
+import app.rowShowing
+import app.textView
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.rest.api.entities.ArchiveMember
+import com.velvotra.ui.main.MainActivity
+import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
+import com.velvotra.ui.main.fragments.circles.settings.admin.members.dependent.DependentMemberSettingsActivity
+import com.velvotra.ui.main.fragments.circles.settings.admin.members.previous.PreviousMembersActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+
+/** J29, J31, J32: a circle's dependents, from its settings: added, archived, and restored from the previous members. */
+@RunWith(RobolectricTestRunner::class)
+class DependentsTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+    private val koin = GlobalContext.get().koin
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The settings of the circle "Family", opened from its row on the main screen. */
+    private fun openSettings(): CircleSettingsActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
+        assertTrue(waitFor { list.rowShowing("Family") != null })
+        list.rowShowing("Family")!!.findViewById<View>(R.id.circleItemRemove).performClick()
+        return next(main, CircleSettingsActivity::class.java)
+    }
+
+    /** Ann's circle "Family" with her dependent Mia Lee, made on the stand-in server; returns Ann's auth and Mia's member id. */
+    private fun familyWithMia(): Pair<String, Int> {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family")
+        fun part(value: Any) = "$value".toRequestBody()
+        val mia = runBlocking { koin.get<PersonApi>().createPerson(auth, part(circleId), part("Mia"), part("Lee"),
+            part(1420070400), part("Female"), part("Europe/Paris"), null, null, null).body()!! }
+        return auth to mia.memberId
+    }
+
+    private fun status(auth: String, memberId: Int) = users.circles(auth).flatMap { it.members }.single { it.id == memberId }.status
+
+    /** The first text field under this view. */
+    private fun View.editText(): EditText? = if (this is EditText) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).editText() } }
+
+    @Test
+    fun addedDependentIsHeldByTheServer() {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family")
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.settingsAddDependentPerson).performClick()
+        val add = next(settings, AddDependentPersonActivity::class.java)
+
+        fun field(layout: Int) = add.findViewById<View>(layout).editText()!!
+        assertTrue(waitFor { add.findViewById<View>(R.id.addDependentPersonTimeZone).findViewById<Spinner>(R.id.spinnerLayoutSpinner).count > 0 })
+        field(R.id.addDependentPersonTilFirstName).setText("Mia")
+        field(R.id.addDependentPersonTilLastName).setText("Lee")
+        field(R.id.addDependentPersonTilBirth).setText("01/02/2015")
+        waitFor { true }
+        shadowOf(add).clickMenuItem(ViewIds.menuItemAccept)
+
+        assertTrue(waitFor { add.isFinishing })
+        assertTrue(users.circles(auth).single { it.id == circleId }.members.any { it.role == "Dependent" && it.name == "Mia Lee" })
+    }
+
+    @Test
+    fun dependentIsArchivedFromItsSettings() {
+        val (auth, mia) = familyWithMia()
+        val settings = openSettings()
+        val members = settings.findViewById<RecyclerView>(R.id.settingsMembersRecycler)
+        assertTrue(waitFor { members.rowShowing("Mia Lee") != null })
+        members.rowShowing("Mia Lee")!!.performClick()
+        val dependent = next(settings, DependentMemberSettingsActivity::class.java)
+
+        dependent.findViewById<View>(R.id.dependentMemberSettingsBtnArchive).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.archiveDependentBtnArchive).performClick()
+
+        assertTrue(waitFor { status(auth, mia) == "Archived" })
+    }
+
+    @Test
+    fun archivedDependentIsRestoredFromPreviousMembers() {
+        val (auth, mia) = familyWithMia()
+        runBlocking { koin.get<CircleApi>().archiveMember(auth, ArchiveMember(mia)) }
+        val settings = openSettings()
+        settings.findViewById<View>(R.id.settingsBtnPreviousMembers).performClick()
+        val previous = next(settings, PreviousMembersActivity::class.java)
+        val list = previous.findViewById<RecyclerView>(R.id.previousMembersRv)
+        assertTrue(waitFor { list.rowShowing("Mia Lee") != null })
+
+        list.rowShowing("Mia Lee")!!.textView("Restore")!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.restoreDependentBtn).performClick()
+
+        assertTrue(waitFor { status(auth, mia) == "Active" })
+    }
+}
