@@ -9,9 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvotra.R;
 
-/* (waits for its binding class: out of the build)
 import app.databinding3.ActionButtonBinding;
-*/
 import app.databinding3.ActionDetailBinding;
 import app.databinding3.ActionItemBinding;
 import app.databinding3.ActivityAddDependentNoteBinding;
@@ -55,9 +53,7 @@ import app.databinding3.AppointmentRepeatBinding;
 import app.databinding3.AppointmentTaskBinding;
 */
 import app.databinding3.AppointmentsListBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ArchivedAvatarBinding;
-*/
 import app.databinding3.ArchivedDocumentsEmptyStubBinding;
 import app.databinding3.AvatarBinding3;
 /* (waits for its binding class: out of the build)
@@ -387,8 +383,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_activity_level_history, 72);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_add_medication_physical_descr, 73);
-    layoutIds.put(R.layout.container_add_medication_pill_select, 74);
     */
+    layoutIds.put(R.layout.container_add_medication_pill_select, 74);
     layoutIds.put(R.layout.container_add_medication_tablet_pill_select, 75);
     layoutIds.put(R.layout.container_add_medication_warning_labels, 76);
     layoutIds.put(R.layout.container_add_task_health_monitoring, 77);
@@ -985,14 +981,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for appointment_info_label is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 67: {
           if ("layout/archived_circle_phone_item_0".equals(tag)) {
             return new ArchivedAvatarBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for archived_circle_phone_item is invalid. Received: " + tag);
         }
-        */
         case 68: {
           if ("layout/archived_dependent_item_phone_0".equals(tag)) {
             return new ItemAvatarBinding(mBindingComponent, view);
@@ -1032,13 +1026,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_add_medication_physical_descr is invalid. Received: " + tag);
         }
+        */
         case 74: {
           if ("layout/container_add_medication_pill_select_0".equals(tag)) {
             return new ActionButtonBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_add_medication_pill_select is invalid. Received: " + tag);
         }
-        */
         case 75: {
           if ("layout/container_add_medication_tablet_pill_select_0".equals(tag)) {
             return new ActionItemBinding(mBindingComponent, view);
@@ -2159,8 +2153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/container_activity_level_history_0", R.layout.container_activity_level_history);
       /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_add_medication_physical_descr_0", R.layout.container_add_medication_physical_descr);
-      tagToLayoutId.put("layout/container_add_medication_pill_select_0", R.layout.container_add_medication_pill_select);
       */
+      tagToLayoutId.put("layout/container_add_medication_pill_select_0", R.layout.container_add_medication_pill_select);
       tagToLayoutId.put("layout/container_add_medication_tablet_pill_select_0", R.layout.container_add_medication_tablet_pill_select);
       // The land tag sits next to the default tag of the same layout. Removing either one makes
       // getLayoutId return 0 for views inflated from that variant.

@@ -188,7 +188,7 @@ public class ActionButtonBinding extends DialogBindingBase {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<String> viewModelLabel = null;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getPillsImagePath();
                 }
                 updateLiveDataRegistration(1, viewModelLabel);
                 if (viewModelLabel != null) {
@@ -205,7 +205,7 @@ public class ActionButtonBinding extends DialogBindingBase {
             this.mboundView6.setVisibility(viewModelVisibleUsrVisiblePharmacyPharmacyPhoneViewModelLabelUsrPharmacyPharmacyPhoneErrorResWeb);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingUtils.setRoleText(this.pharmacyPhone, viewModelLabelGetValue);
+            BindingUtils.setImagePath(this.pharmacyPhone, viewModelLabelGetValue);
         }
         // Runs only on a full rebind, because only invalidateAll sets 0x8.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -17,9 +17,9 @@ public abstract class AvatarFlagBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final AvatarImageView avatarImage;
-    public CircleModel mViewModel;
-    public Boolean mFlag;
+    public final AvatarImageView avatar;
+    public CircleModel viewModel;
+    public Boolean flag;
 
     public AvatarFlagBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout container
@@ -28,16 +28,16 @@ public abstract class AvatarFlagBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.container = container;
-        this.avatarImage = image;
+        this.avatar = image;
     }
     /**
-     * Returns mViewModel as stored; null if nothing has assigned it.
+     * Returns viewModel as stored; null if nothing has assigned it.
      */
     public CircleModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     public abstract void setViewModel(@Nullable CircleModel viewModel);
-    public abstract void setFlag(@Nullable Boolean Flag);
+    public abstract void setFlagOne(@Nullable Boolean Flag);
     /**
      * No field is declared here for the second flag.
      */

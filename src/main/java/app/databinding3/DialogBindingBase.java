@@ -16,19 +16,19 @@ import app.medication.create.CreateMedicationViewModel;
  */
 public abstract class DialogBindingBase extends ViewDataBinding
 {
-  public final AppCompatImageButton closeButton;
-  public final ImageView iconView;
-  public final Button positiveButton;
-  public final TextView titleView;
-  public CreateMedicationViewModel mViewModel;
+  public final AppCompatImageButton pharmacy;
+  public final ImageView pharmacyPhone;
+  public final Button dialogErrorRes;
+  public final TextView pharmacyPhoneErrorRes;
+  public CreateMedicationViewModel viewModel;
 
   public DialogBindingBase(Object obj, View view, int i, Button positiveButton, AppCompatImageButton closeButton, ImageView iconView, TextView titleView)
   {
     super(obj, view, i);
-    this.positiveButton = positiveButton;
-    this.closeButton = closeButton;
-    this.iconView = iconView;
-    this.titleView = titleView;
+    this.dialogErrorRes = positiveButton;
+    this.pharmacy = closeButton;
+    this.pharmacyPhone = iconView;
+    this.pharmacyPhoneErrorRes = titleView;
   }
 
   public abstract void setViewModel(CreateMedicationViewModel viewModel);
