@@ -33,6 +33,7 @@ import e.a.b.helpers.ImagePicker
 import e.a.b.helpers.ImageResultHandler
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import pet.editpersonal.EditPetLoadErrorHandler
@@ -59,7 +60,7 @@ val editPetPersonalModule = module {
                         override fun onClick(widget: View) { handler.getOrNull(0)?.invoke(widget) }
                     }, start, (start + strings.link.length).coerceAtMost(length), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
-            }, activity, getViewModel(activity), get { org.koin.core.parameter.parametersOf(activity) })
+            }, activity, getViewModel(activity), get { parametersOf(activity) })
         }
         // A picked photo becomes the pet's avatar.
         scoped { (activity: EditPetPersonalInfoActivity) ->
