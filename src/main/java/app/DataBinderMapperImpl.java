@@ -51,9 +51,7 @@ import app.databinding3.AddTaskBinding2;
 import app.databinding3.AddTaskBindingImpl;
 import app.databinding3.AppointmentInfoLabelBinding;
 import app.databinding3.AppointmentRepeatBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.AppointmentTaskBinding;
-*/
 import app.databinding3.AppointmentsListBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ArchivedAvatarBinding;
@@ -254,13 +252,9 @@ import app.databinding3.TrackBloodPressureBinding;
 import app.databinding3.TrackPulseBindingImpl;
 import app.databinding3.ToolbarContainerBinding;
 import app.databinding3.ViewAppointmentBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ViewAppointmentBinding2;
-*/
 import app.databinding3.ViewAppointmentBindingImpl;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ViewTaskBinding;
-*/
 import app.databinding3.WatchVideoBinding;
 import app.databinding3.WaterIntakeBinding;
 import app.databinding3.WaterIntakeHistoryBindingImpl;
@@ -305,9 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_appointments_list, 10);
     layoutIds.put(R.layout.activity_circle_notification_settings, 11);
     layoutIds.put(R.layout.activity_circle_settings, 12);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_completed_task_details, 13);
-    */
     layoutIds.put(R.layout.activity_container_documents_list, 14);
     layoutIds.put(R.layout.activity_container_medications_list, 15);
     layoutIds.put(R.layout.activity_container_tasks_list, 16);
@@ -358,12 +350,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_sign_up_check_mail, 51);
     layoutIds.put(R.layout.activity_sign_up_link_expired, 52);
     layoutIds.put(R.layout.activity_task_complete_details, 53);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_task_details, 54);
-    */
     layoutIds.put(R.layout.activity_task_questions, 55);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_task_view, 56);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_view_completed_medication_details, 57);
     */
     layoutIds.put(R.layout.activity_view_note_details, 58);
@@ -645,14 +635,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_circle_settings is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 13: {
           if ("layout/activity_completed_task_details_0".equals(tag)) {
             return new ViewAppointmentBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_completed_task_details is invalid. Received: " + tag);
         }
-        */
         case 14: {
           if ("layout/activity_container_documents_list_0".equals(tag)) {
             return new DocumentsFragmentBinding(mBindingComponent, view);
@@ -901,27 +889,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_task_complete_details is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 54: {
           if ("layout/activity_task_details_0".equals(tag)) {
             return new AppointmentTaskBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_task_details is invalid. Received: " + tag);
         }
-        */
         case 55: {
           if ("layout/activity_task_questions_0".equals(tag)) {
             return new QuestionStepBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_task_questions is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 56: {
           if ("layout/activity_task_view_0".equals(tag)) {
             return new ViewTaskBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_task_view is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 57: {
           if ("layout/activity_view_completed_medication_details_0".equals(tag)) {
             return new ActivityViewCompletedMedicationDetailsBinding(mBindingComponent, view);

@@ -186,7 +186,7 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
             if (repeatDirtyFlags != 0L) {
                 LiveData repeatData;
                 if (viewModel != null) {
-                    repeatData = viewModel.getRepeatFrequency();
+                    repeatData = viewModel.getFrequency();
                 } else {
                     repeatData = null;
                 }
@@ -224,7 +224,7 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
             if (iconDirtyFlags != 0L) {
                 LiveData iconData;
                 if (viewModel != null) {
-                    iconData = viewModel.getIconResource();
+                    iconData = viewModel.getIconRes();
                 } else {
                     iconData = null;
                 }
@@ -253,7 +253,7 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
             if ((dirtyFlags & 0x18200L) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.getTitle();
+                    titleData = viewModel.getSummary();
                 } else {
                     titleData = null;
                 }
@@ -270,7 +270,7 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
             if (errorDirtyFlags != 0L) {
                 LiveData errorData;
                 if (viewModel != null) {
-                    errorData = viewModel.getDialogErrorVisible();
+                    errorData = viewModel.getAllUsers();
                 } else {
                     errorData = null;
                 }
@@ -350,14 +350,14 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
         // 0x10000 is only set by invalidateAll(), so the static labels are applied once.
         if ((0x10000L & dirtyFlags) != 0L) {
             BindingUtils.setTextFlag(this.dialogErrorRes, true);
-            this.pharmacy.setLabel(getRoot().getResources().getString(R.string.view_appointment_assigned_to));
-            this.pharmacyPhone.setLabel(getRoot().getResources().getString(R.string.view_appointment_category));
-            this.pharmacyAddress.setLabel(getRoot().getResources().getString(R.string.add_appointment_repeat));
-            this.pharmacyAddressCity.setLabel(getRoot().getResources().getString(R.string.view_task_date));
-            this.pharmacyAddressState.setLabel(getRoot().getResources().getString(R.string.view_task_due_date));
-            this.pharmacyAddressZipCode.setLabel(getRoot().getResources().getString(R.string.add_appointment_priority_title));
-            this.pharmacyAddressCountry.setLabel(getRoot().getResources().getString(R.string.view_task_start_showing));
-            this.pharmacyStateViewLabel.setLabel(getRoot().getResources().getString(R.string.view_task_time));
+            this.pharmacy.setSubtitle(getRoot().getResources().getString(R.string.view_appointment_assigned_to));
+            this.pharmacyPhone.setSubtitle(getRoot().getResources().getString(R.string.view_appointment_category));
+            this.pharmacyAddress.setSubtitle(getRoot().getResources().getString(R.string.add_appointment_repeat));
+            this.pharmacyAddressCity.setSubtitle(getRoot().getResources().getString(R.string.view_task_date));
+            this.pharmacyAddressState.setSubtitle(getRoot().getResources().getString(R.string.view_task_due_date));
+            this.pharmacyAddressZipCode.setSubtitle(getRoot().getResources().getString(R.string.add_appointment_priority_title));
+            this.pharmacyAddressCountry.setSubtitle(getRoot().getResources().getString(R.string.view_task_start_showing));
+            this.pharmacyStateViewLabel.setSubtitle(getRoot().getResources().getString(R.string.view_task_time));
             BindingUtils.setTextFlag(this.hospital, true);
         }
         // Each view is touched only when its own property, the view model or a full invalidation
@@ -366,7 +366,7 @@ public class AppointmentTaskBinding extends PharmacyHospitalBinding {
             this.dialogErrorRes.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
-            this.pharmacyPhone.setValue(category);
+            this.pharmacyPhone.setTitle(category);
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
             BindingUtils.setImageRes(this.pharmacyPhoneErrorRes, iconResource);

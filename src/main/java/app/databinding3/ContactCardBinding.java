@@ -20,50 +20,50 @@ import app.tasks.details.presentation.TaskDetailsViewModel;
  */
 public abstract class ContactCardBinding extends ViewDataBinding {
   @NonNull
-  public final TitleBinding headerTitle;
+  public final TitleBinding pharmacyAddressState;
 
   @NonNull
-  public final TitleBinding subtitleTitle;
+  public final TitleBinding dialogErrorRes;
 
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView pharmacyPhone;
 
   @NonNull
-  public final TitleBinding dueDateTitle;
+  public final TitleBinding pharmacy;
 
   @NonNull
-  public final TextView priorityLabel;
+  public final TextView pharmacyAddress;
 
   @NonNull
-  public final TitleBinding notesTitle;
+  public final TitleBinding pharmacyAddressCity;
 
   @NonNull
-  public final TitleBinding locationTitle;
+  public final TitleBinding pharmacyPhoneErrorRes;
 
   @NonNull
-  public final TitleBinding repeatTitle;
+  public final TitleBinding pharmacyAddress2;
 
   @NonNull
-  public final TitleBinding remindersTitle;
+  public final TitleBinding pharmacyAddressZipCode;
 
   @NonNull
-  public final TitleBinding attachmentsTitle;
+  public final TitleBinding pharmacyAddressCountry;
 
   @NonNull
-  public final AppCompatTextView detailLabel;
+  public final AppCompatTextView pharmacyStateViewLabel;
 
   @NonNull
-  public final TextView countLabel;
+  public final TextView pharmacyZipCodeViewLabel;
 
   @NonNull
-  public final TextView dateLabel;
+  public final TextView hospital;
 
   @Bindable
   public TaskDetailsViewModel viewModel;
 
   /**
-   * Field names do not match parameter names. For example, headerTitle takes titleTitle,
-   * locationTitle takes reminderTitle, remindersTitle takes photoLayout and attachmentsTitle takes
+   * Field names do not match parameter names. For example, pharmacyAddressState takes titleTitle,
+   * pharmacyPhoneErrorRes takes reminderTitle, pharmacyAddressZipCode takes photoLayout and pharmacyAddressCountry takes
    * rectTitle. The assignments decide which view each field refers to.
    */
   public ContactCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -77,31 +77,31 @@ public abstract class ContactCardBinding extends ViewDataBinding {
       TextView countLabel, TextView nameMenu, TextView dateLabel, TextView messageLabel,
       LinearLayout textLayout, View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerTitle = titleTitle;
+    this.pharmacyAddressState = titleTitle;
     // Every TitleBinding field is registered as a contained binding, so each forwards its rebind
-    // requests here. Plain views like avatarView need no registration.
-    setContainedBinding(this.headerTitle);;
-    this.subtitleTitle = categoryTitle;
-    setContainedBinding(this.subtitleTitle);;
-    this.avatarView = dateImage;
-    this.dueDateTitle = timeTitle;
-    setContainedBinding(this.dueDateTitle);;
-    // priorityLabel is the view passed as categoryText, and avatarView is the one passed as
+    // requests here. Plain views like pharmacyPhone need no registration.
+    setContainedBinding(this.pharmacyAddressState);;
+    this.dialogErrorRes = categoryTitle;
+    setContainedBinding(this.dialogErrorRes);;
+    this.pharmacyPhone = dateImage;
+    this.pharmacy = timeTitle;
+    setContainedBinding(this.pharmacy);;
+    // pharmacyAddress is the view passed as categoryText, and pharmacyPhone is the one passed as
     // dateImage.
-    this.priorityLabel = categoryText;
-    this.notesTitle = notesTitle;
-    setContainedBinding(this.notesTitle);;
-    this.locationTitle = reminderTitle;
-    setContainedBinding(this.locationTitle);;
-    this.repeatTitle = repeatTitle;
-    setContainedBinding(this.repeatTitle);;
-    this.remindersTitle = photoLayout;
-    setContainedBinding(this.remindersTitle);;
-    this.attachmentsTitle = rectTitle;
-    setContainedBinding(this.attachmentsTitle);;
-    this.detailLabel = detailLabel;
-    this.countLabel = countLabel;
-    this.dateLabel = dateLabel;
+    this.pharmacyAddress = categoryText;
+    this.pharmacyAddressCity = notesTitle;
+    setContainedBinding(this.pharmacyAddressCity);;
+    this.pharmacyPhoneErrorRes = reminderTitle;
+    setContainedBinding(this.pharmacyPhoneErrorRes);;
+    this.pharmacyAddress2 = repeatTitle;
+    setContainedBinding(this.pharmacyAddress2);;
+    this.pharmacyAddressZipCode = photoLayout;
+    setContainedBinding(this.pharmacyAddressZipCode);;
+    this.pharmacyAddressCountry = rectTitle;
+    setContainedBinding(this.pharmacyAddressCountry);;
+    this.pharmacyStateViewLabel = detailLabel;
+    this.pharmacyZipCodeViewLabel = countLabel;
+    this.hospital = dateLabel;
   }
 
   public abstract void setViewModel(@Nullable TaskDetailsViewModel viewModel);

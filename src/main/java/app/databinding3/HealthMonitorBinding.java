@@ -40,7 +40,7 @@ public abstract class HealthMonitorBinding extends ViewDataBinding {
 
   public final TitleBinding statusRow;
 
-  public TaskDetailsViewModel viewModel;
+  public TaskDetailsViewModel mItemModel;
 
   /**
    * Arguments are matched by position, not by name. For example, yesTextView is stored as

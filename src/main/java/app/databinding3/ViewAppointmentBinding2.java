@@ -410,7 +410,7 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
         category = null;
       }
       if (repeatDirty != 0L) {
-        LiveData repeatData = viewModel != null ? viewModel.getRepeatFrequency() : null;
+        LiveData repeatData = viewModel != null ? viewModel.getFrequency() : null;
         updateLiveDataRegistration(4, repeatData);
         String repeat = repeatData != null ? (String) repeatData.getValue() : null;
         // A null repeat value compares as false, so the repeat row stays visible.
@@ -442,7 +442,7 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
         iconVisibility = View.VISIBLE;
       }
       if ((dirtyFlags & 0xc200L) != 0L) {
-        LiveData unitData = viewModel != null ? viewModel.getUnitText() : null;
+        LiveData unitData = viewModel != null ? viewModel.getSummary() : null;
         updateLiveDataRegistration(9, unitData);
         unitText = unitData != null ? (String) unitData.getValue() : null;
       } else {
@@ -471,7 +471,7 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
         scheduledVisibility = View.VISIBLE;
       }
       if ((dirtyFlags & 0xc800L) != 0L) {
-        LiveData primaryButtonData = viewModel != null ? viewModel.getPrimaryButtonText() : null;
+        LiveData primaryButtonData = viewModel != null ? viewModel.getDescription() : null;
         updateLiveDataRegistration(11, primaryButtonData);
         primaryButtonText = primaryButtonData != null ? (String) primaryButtonData.getValue() : null;
       } else {
@@ -493,21 +493,21 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
     // The labels are fixed resource strings, so they are set only on full invalidation, never on a
     // model change.
     if ((dirtyFlags & 0x8000L) != 0) {
-        titleLabel.setLabel(this.getRoot().getResources().getString(R.string.view_appointment_assigned_to));
-        subtitleLabel.setLabel(this.getRoot().getResources().getString(R.string.view_appointment_category));
-        valueLabel.setLabel(this.getRoot().getResources().getString(R.string.add_appointment_repeat));
-        statusRow.setLabel(this.getRoot().getResources().getString(R.string.view_task_date));
-        footerRow.setLabel(this.getRoot().getResources().getString(R.string.view_task_due_date));
-        actionRow.setLabel(this.getRoot().getResources().getString(R.string.add_appointment_priority_title));
-        detailRow.setLabel(this.getRoot().getResources().getString(R.string.view_task_start_showing));
-        helpRow.setLabel(this.getRoot().getResources().getString(R.string.view_task_time));
+        titleLabel.setSubtitle(this.getRoot().getResources().getString(R.string.view_appointment_assigned_to));
+        subtitleLabel.setSubtitle(this.getRoot().getResources().getString(R.string.view_appointment_category));
+        valueLabel.setSubtitle(this.getRoot().getResources().getString(R.string.add_appointment_repeat));
+        statusRow.setSubtitle(this.getRoot().getResources().getString(R.string.view_task_date));
+        footerRow.setSubtitle(this.getRoot().getResources().getString(R.string.view_task_due_date));
+        actionRow.setSubtitle(this.getRoot().getResources().getString(R.string.add_appointment_priority_title));
+        detailRow.setSubtitle(this.getRoot().getResources().getString(R.string.view_task_start_showing));
+        helpRow.setSubtitle(this.getRoot().getResources().getString(R.string.view_task_time));
         BindingUtils.setTextFlag(secondaryLabel, true);
     }
     if ((dirtyFlags & 0xc008L) != 0) {
-        subtitleLabel.setValue(category);
+        subtitleLabel.setTitle(category);
     }
     if ((dirtyFlags & 0xc040L) != 0) {
-        BindingUtils.setErrorRes(this.iconView, iconRes);
+        BindingUtils.setImageRes(this.iconView, iconRes);
         this.iconView.setVisibility(iconVisibility);
     }
     // Only the repeat row's root visibility changes here. Its label and value are left to the

@@ -356,14 +356,14 @@ public class ViewTaskBinding extends ContactCardBinding {
         // written only under the same mask that computed its value.
         if ((0x19e58L & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x18008L) != 0) {
-                LiveData<String> titleData = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> titleData = viewModel != null ? viewModel.getCategory() : null;
                 updateLiveDataRegistration(3, titleData);
                 title = titleData != null ? titleData.getValue() : null;
             } else {
                 title = null;
             }
             if (repeatDirtyFlags != 0) {
-                LiveData<String> repeatText = viewModel != null ? viewModel.getRepeatText() : null;
+                LiveData<String> repeatText = viewModel != null ? viewModel.getFrequency() : null;
                 updateLiveDataRegistration(4, repeatText);
                 String repeatValue = repeatText != null ? repeatText.getValue() : null;
                 // A null repeat text never matches, so the repeat row stays visible. Only the
@@ -378,7 +378,7 @@ public class ViewTaskBinding extends ContactCardBinding {
             }
             long phoneDirtyFlags = dirtyFlags & 0x18040L;
             if (phoneDirtyFlags != 0) {
-                LiveData<Integer> phoneResData = viewModel != null ? viewModel.getPhoneRes() : null;
+                LiveData<Integer> phoneResData = viewModel != null ? viewModel.getIconRes() : null;
                 updateLiveDataRegistration(6, phoneResData);
                 Integer phoneResValue = phoneResData != null ? phoneResData.getValue() : null;
                 // A null value hides the phone view, and phoneRes falls back to 0 through
@@ -394,7 +394,7 @@ public class ViewTaskBinding extends ContactCardBinding {
                 phoneVisibility = 0;
             }
             if ((dirtyFlags & 0x18200L) != 0) {
-                LiveData<String> addressData = viewModel != null ? viewModel.getAddress() : null;
+                LiveData<String> addressData = viewModel != null ? viewModel.getSummary() : null;
                 updateLiveDataRegistration(9, addressData);
                 address = addressData != null ? addressData.getValue() : null;
             } else {
@@ -402,7 +402,7 @@ public class ViewTaskBinding extends ContactCardBinding {
             }
             long enabledDirtyFlags = dirtyFlags & 0x18400L;
             if (enabledDirtyFlags != 0) {
-                LiveData<Boolean> isEnabled = viewModel != null ? viewModel.isEnabled() : null;
+                LiveData<Boolean> isEnabled = viewModel != null ? viewModel.getAllUsers() : null;
                 updateLiveDataRegistration(10, isEnabled);
                 // A null view model or an unset value counts as disabled and hides the view.
                 boolean enabled = safeUnbox(isEnabled != null ? isEnabled.getValue() : null);
@@ -435,7 +435,7 @@ public class ViewTaskBinding extends ContactCardBinding {
                 toDoVisibility = 0;
             }
             if ((dirtyFlags & 0x19000L) != 0) {
-                LiveData<String> stateLabelData = viewModel != null ? viewModel.getStateLabel() : null;
+                LiveData<String> stateLabelData = viewModel != null ? viewModel.getDescription() : null;
                 updateLiveDataRegistration(12, stateLabelData);
                 stateLabel = stateLabelData != null ? stateLabelData.getValue() : null;
             } else {
@@ -468,7 +468,7 @@ public class ViewTaskBinding extends ContactCardBinding {
             this.pharmacy.setTitle(title);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            BindingUtils.setErrorRes(this.pharmacyPhone, phoneRes);
+            BindingUtils.setImageRes(this.pharmacyPhone, phoneRes);
             this.pharmacyPhone.setVisibility(phoneVisibility);
         }
         if ((0x18010L & dirtyFlags) != 0) {

@@ -4,13 +4,16 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.appointment.ui.CategoryIconLookup
 import app.circle.dependent.GetMemberTimeZoneInteractor
 import app.databinding2.Result
 import app.dispatch.Dispatchers
+import app.model.empty.IconRepository
 import app.schedule.model.Priority
 import app.task.get.GetTaskInteractor
 import app.task.model.Task
 import app.task.model.TaskQuestion
+import app.task.model.TaskType
 import app.task.model.Vital
 import e.a.b.helpers.DateFormatter
 import java.io.InputStream
@@ -19,7 +22,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Loads one task and exposes its fields for the task details screen. Written from its callers:
- * the binder, the error handler and the attachment and time-zone continuations.
+ * the binder, the task view bindings, the error handler and the attachment and time-zone continuations.
  */
 class TaskDetailsViewModel(
     private val getTaskInteractor: GetTaskInteractor,
@@ -50,6 +53,12 @@ class TaskDetailsViewModel(
     val weekDays: MutableLiveData<List<String>?> = MutableLiveData()
     val repeatTimeZone: MutableLiveData<String?> = MutableLiveData()
     val repeatUntil: MutableLiveData<Long?> = MutableLiveData()
+    val summary: MutableLiveData<String?> = MutableLiveData()
+    val description: MutableLiveData<String?> = MutableLiveData()
+    val category: MutableLiveData<String?> = MutableLiveData()
+    val iconRes: MutableLiveData<Int?> = MutableLiveData()
+    val taskType: MutableLiveData<TaskType?> = MutableLiveData()
+    private val iconLookup = CategoryIconLookup(IconRepository())
 
     fun loadData(onLoaded: () -> Unit) {
         viewModelScope.launch {
@@ -79,5 +88,10 @@ class TaskDetailsViewModel(
         weekDays.value = task.byDay?.map { it.text }
         allUsers.value = task.forAllUsers
         repeatUntil.value = task.until
+        summary.value = task.summary
+        description.value = task.description
+        category.value = task.category
+        iconRes.value = iconLookup.resolveIconResId(task.category, task.icon)
+        taskType.value = task.taskType
     }
 }
