@@ -183,6 +183,8 @@ class DocumentsViewModel(
         selectedDocumentName = name
     }
 
+    fun onFileTooLarge() = errorHandler.handleError(DocumentError.TooLarge)
+
     fun uploadDocument() {
         launch {
             // Set before the progress flag so that any resetProgressState call made during the

@@ -11,7 +11,6 @@ import com.velvotra.ui.main.fragments.appointment.add.AddAppointmentActivity;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer for AddAppointmentActivity. Case 0 opens a document; case 1 handles a newly picked one.
@@ -27,34 +26,33 @@ public final class AddAppointmentDocumentObserver<T> implements Observer {
                 final Uri uri = (Uri)o;
                 // A null uri opens nothing.
                 if (uri != null) {
-                    KProperty property = AddAppointmentActivity.propertyDelegates[8];
-                    ((FileOpener)((AddAppointmentActivity)target).viewFileNavigator.getValue()).openFile(uri);
+                    ((FileOpener)((AddAppointmentActivity)target).getViewFileNavigator()).openFile(uri);
                     return;
                 }
                 return;
             case 1:
                 final Uri uri2 = (Uri)o;
                 // A null uri or missing file info both reset the document views with false. Only
-                // an allowed size shows the name and calls updateDocumentViews with true.
+                // an allowed size shows the name and calls showSelectedDocument with true.
                 if (uri2 != null) {
-                    final Pair<Long, String> fileInfo = AddAppointmentActivity.getFileUtils((AddAppointmentActivity)target).getFileInfo(uri2);
+                    final Pair<Long, String> fileInfo = ((AddAppointmentActivity)target).getFileUtils().getFileInfo(uri2);
                     if (fileInfo != null) {
-                        if (AddAppointmentActivity.getFileUtils((AddAppointmentActivity)target).isSizeAllowed(fileInfo.c())) {
-                            final TextView addAppointmentTvSelectedDocument = (TextView)((AddAppointmentActivity)target).findViewCached(ResourceIds.addAppointmentTvSelectedDocument);
-                            Intrinsics.a(addAppointmentTvSelectedDocument, "addAppointmentTvSelectedDocument");
-                            addAppointmentTvSelectedDocument.setText(fileInfo.d());
-                            AddAppointmentActivity.updateDocumentViews((AddAppointmentActivity)target, true);
+                        if (((AddAppointmentActivity)target).getFileUtils().isSizeWithinLimit(fileInfo.getFirst())) {
+                            final TextView addAppointmentTvSelectedDocument = (TextView)((AddAppointmentActivity)target).findViewById(ResourceIds.addAppointmentTvSelectedDocument);
+                            Intrinsics.checkExpressionValueIsNotNull(addAppointmentTvSelectedDocument, "addAppointmentTvSelectedDocument");
+                            addAppointmentTvSelectedDocument.setText(fileInfo.getSecond());
+                            ((AddAppointmentActivity)target).showSelectedDocument(true);
                             return;
                         }
-                        ((AddAppointmentActivity)target).getViewModel().onFileRejected();
+                        ((AddAppointmentActivity)target).getViewModel().clearDocument();
                         return;
                     }
                     else {
-                        AddAppointmentActivity.updateDocumentViews((AddAppointmentActivity)target, false);
+                        ((AddAppointmentActivity)target).showSelectedDocument(false);
                     }
                     return;
                 }
-                AddAppointmentActivity.updateDocumentViews((AddAppointmentActivity)target, false);
+                ((AddAppointmentActivity)target).showSelectedDocument(false);
                 return;
             default:
                 // Indexes other than 0 and 1 throw NullPointerException.

@@ -5,11 +5,9 @@ import android.net.Uri;
 import com.velvotra.ui.main.fragments.documents.DocumentsActivity;
 
 import app.appointment.file.FileOpener;
-import m1.p.MutableLiveData;
-import m1.p.Observer;
-import q1.Lazy;
-import q1.Pair;
-import q1.y.KProperty;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
 
 /**
  * Id 0 handles a picked file, and id 1 opens a file for viewing. Any other id throws
@@ -26,14 +24,14 @@ public final class DocumentPickerObserver<T> implements Observer {
          Uri uri = (Uri)value;
          // A null uri clears the file name instead.
          if (uri != null) {
-            Pair fileInfo = DocumentsActivity.getFileUtils((DocumentsActivity)this.target).getFileInfo(uri);
+            Pair fileInfo = ((DocumentsActivity)this.target).getFileUtils().getFileInfo(uri);
             // If no file info is available, nothing changes.
             if (fileInfo != null) {
                // Only files within the size limit set the name and start the upload. Larger files
                // report as too large and leave the name unchanged.
-               if (DocumentsActivity.getFileUtils((DocumentsActivity)this.target).isSizeAllowed(((Number)fileInfo.c()).longValue())) {
-                  ((MutableLiveData)((DocumentsActivity)this.target).getViewModel().getFileName()).b(fileInfo.d());
-                  ((DocumentsActivity)this.target).getViewModel().uploadFile();
+               if (((DocumentsActivity)this.target).getFileUtils().isSizeWithinLimit(((Number)fileInfo.getFirst()).longValue())) {
+                  ((MutableLiveData)((DocumentsActivity)this.target).getViewModel().getDocumentName()).setValue(fileInfo.getSecond());
+                  ((DocumentsActivity)this.target).getViewModel().uploadDocument();
                   return;
                }
 
@@ -44,14 +42,12 @@ public final class DocumentPickerObserver<T> implements Observer {
             return;
          }
 
-         DocumentsActivity.viewModelOf((DocumentsActivity)this.target).getFileName().b((String)null);
+         ((DocumentsActivity)this.target).getViewModel().getDocumentName().setValue((String)null);
          return;
       case 1:
          uri = (Uri)value;
          if (uri != null) {
-            Lazy viewFileNavigator = ((DocumentsActivity)this.target).viewFileNavigator;
-            KProperty property = DocumentsActivity.delegates[3];
-            ((FileOpener)viewFileNavigator.getValue()).openFile(uri);
+            ((FileOpener)((DocumentsActivity)this.target).getViewFileNavigator()).openFile(uri);
             return;
          }
          // A null uri for viewing does nothing.

@@ -18,15 +18,15 @@ public final class DocumentsObserver<T> implements Observer {
         switch (caseIndex) {
             case 0:
                 final String s = (String)o;
-                DocumentsActivity.refreshSpannableText((DocumentsActivity)target);
+                ((DocumentsActivity)target).refreshSpannableText();
                 return;
             case 1:
                 final String s2 = (String)o;
-                DocumentsActivity.refreshSpannableText((DocumentsActivity)target);
+                ((DocumentsActivity)target).refreshSpannableText();
                 return;
             case 2:
                 final String s3 = (String)o;
-                DocumentsActivity.refreshSpannableText((DocumentsActivity)target);
+                ((DocumentsActivity)target).refreshSpannableText();
                 return;
             default:
                 throw null;

@@ -4,11 +4,9 @@ import android.view.View;
 
 import com.velvotra.ui.main.fragments.appointment.edit.EditAppointmentActivity;
 
-import app.client.main.features.appointments.edit.time.TimePickerController;
+import com.velvotra.common.presentation.appointments.edit.controllers.TimePickerController;
 import e.a.b.helpers.FilePicker;
-import q1.Lazy;
-import q1.v.c.Intrinsics;
-import q1.y.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ids 0 and 1 show the time picker with true and false respectively. Id 2 opens the file picker,
@@ -26,34 +24,32 @@ public final class EditAppointmentClickListener implements View.OnClickListener 
          // When timePickerController is unset, show is never reached and this branch always ends
          // in a throw.
          if (timePicker == null) {
-            Intrinsics.b("timePickerController");
+            Intrinsics.throwUninitializedPropertyAccessException("timePickerController");
             throw null;
          }
 
-         timePicker.show(true);
+         timePicker.showTimePicker(true);
          return;
       case 1:
          timePicker = ((EditAppointmentActivity)this.target).timePickerController;
          if (timePicker == null) {
-            Intrinsics.b("timePickerController");
+            Intrinsics.throwUninitializedPropertyAccessException("timePickerController");
             throw null;
          }
 
-         timePicker.show(false);
+         timePicker.showTimePicker(false);
          return;
       case 2:
-         Lazy filePicker = ((EditAppointmentActivity)this.target).filePickerNavigator;
-         KProperty property = EditAppointmentActivity.delegatedProperties[6];
-         ((FilePicker)filePicker.getValue()).open();
+         ((FilePicker)((EditAppointmentActivity)this.target).getFilePickerNavigator()).pickFile();
          return;
       case 3:
          // If an attachment is present, the click views it. Otherwise it starts picking one.
-         if (EditAppointmentActivity.getViewModelController((EditAppointmentActivity)this.target).getAttachment().a() != null) {
-            ((EditAppointmentActivity)this.target).getViewModel().getViewAttachmentEvent().b(((EditAppointmentActivity)this.target).getViewModel().getAttachment().a());
+         if (((EditAppointmentActivity)this.target).getViewModel().getDocument().getValue() != null) {
+            ((EditAppointmentActivity)this.target).getViewModel().uploadAttachment();
             return;
          }
 
-         ((EditAppointmentActivity)this.target).getViewModel().pickAttachment();
+         ((EditAppointmentActivity)this.target).getFilePickerNavigator().pickFile();
          return;
       default:
          throw null;

@@ -24,20 +24,20 @@ public final class ExpandableGroupClickListener implements View.OnClickListener 
                 // expandableGroup must be set before the first click; a null group throws.
                 final ExpandableGroup expandableGroup = ((AppointmentGroupItem)target).expandableGroup;
                 if (expandableGroup == null) {
-                    Intrinsics.b("expandableGroup");
+                    Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
                     throw null;
                 }
-                expandableGroup.e();
-                ((AppointmentHeaderBinding)binding).headerIcon.setImageResource(((AppointmentGroupItem)target).getExpandIconRes());
+                expandableGroup.onToggleExpanded();
+                ((AppointmentHeaderBinding)binding).headerIcon.setImageResource(((AppointmentGroupItem)target).getToggleIcon());
                 return;
             case 1:
                 final ExpandableGroup expandableGroup2 = ((AppointmentGroupItem)target).expandableGroup;
                 if (expandableGroup2 == null) {
-                    Intrinsics.b("expandableGroup");
+                    Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
                     throw null;
                 }
-                expandableGroup2.e();
-                ((AppointmentHeaderBinding)binding).headerIcon.setImageResource(((AppointmentGroupItem)target).getExpandIconRes());
+                expandableGroup2.onToggleExpanded();
+                ((AppointmentHeaderBinding)binding).headerIcon.setImageResource(((AppointmentGroupItem)target).getToggleIcon());
                 return;
             default:
                 throw null;

@@ -19,15 +19,15 @@ public final class ViewAppointmentObserver<T> implements Observer {
         switch (caseIndex) {
             case 0:
                 final String s = (String)o;
-                ViewAppointmentActivity.updateNavigationText((ViewAppointmentActivity)target);
+                ViewAppointmentActivity.IntentFactory.updateNavigationText((ViewAppointmentActivity)target);
                 return;
             case 1:
                 final String s2 = (String)o;
-                ViewAppointmentActivity.updateNavigationText((ViewAppointmentActivity)target);
+                ViewAppointmentActivity.IntentFactory.updateNavigationText((ViewAppointmentActivity)target);
                 return;
             case 2:
                 final String s3 = (String)o;
-                ViewAppointmentActivity.updateNavigationText((ViewAppointmentActivity)target);
+                ViewAppointmentActivity.IntentFactory.updateNavigationText((ViewAppointmentActivity)target);
                 return;
             default:
                 throw null;

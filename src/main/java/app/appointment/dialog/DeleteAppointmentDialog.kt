@@ -55,6 +55,7 @@ class DeleteAppointmentDialog(
             dialogView.findViewById<AppCompatButton>(R.id.deleteAppointmentBtnConfirm).setOnClickListener(
                     DialogConfirmListener(confirmCallback, dialog)
             )
+            dialog.show()
 
         }
     }

@@ -20,12 +20,12 @@ class AppointmentGroupItem(
      * Set through setExpandableGroup before bind; reading toggleIcon before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var expandableGroup: ExpandableGroup
+    internal lateinit var expandableGroup: ExpandableGroup
 
     /**
      * The arrow points up while the group is expanded and down while it is collapsed.
      */
-    private val toggleIcon: Int get() = when (expandableGroup.isExpanded) {
+    val toggleIcon: Int get() = when (expandableGroup.isExpanded) {
         true -> DrawableIds.ic_arrow_drop_up_white_24dp
         else -> DrawableIds.ic_arrow_drop_down_white_24dp
     }

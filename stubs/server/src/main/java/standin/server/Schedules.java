@@ -290,7 +290,7 @@ final class Schedules {
         notifyAssigned(st, r, kind, before, changed.get(changed.size() - 1));
         return changed.stream().map(o -> {
             JsonObject out = full(st, o, kind);
-            if (out.get("document").isJsonNull()) out.add("document", new JsonObject());
+            if (J.get(out, "document") == null) out.add("document", new JsonObject());
             return out;
         }).toList();
     }

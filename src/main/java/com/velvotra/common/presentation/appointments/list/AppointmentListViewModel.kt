@@ -49,7 +49,7 @@ class AppointmentListViewModel(
     fun deleteItem(item: Item, deleteAssociated: Boolean) {
         progress.value = true
         launch {
-            when (val result = deleteAppointmentInteractor.deleteAppointment(deleteAssociated, item.id, circleId)) {
+            when (val result = deleteAppointmentInteractor.deleteAppointment(deleteAssociated, item.nearestDueDate.toInt(), item.id)) {
                 is Result.Success -> removeItem(item)
                 is Result.Failure -> {
                     progress.value = false

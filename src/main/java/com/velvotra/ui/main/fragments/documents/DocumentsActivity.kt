@@ -47,9 +47,9 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
 
     private lateinit var spannableViewController: SpannableViewController
     private val toolbarController: DocumentsToolbarController by currentScope.inject { parametersOf(this) }
-    private val viewFileNavigator: ViewFileNavigator by currentScope.inject { parametersOf(this) }
+    val viewFileNavigator: ViewFileNavigator by currentScope.inject { parametersOf(this) }
     private lateinit var filePickerNavigator: FilePicker
-    private lateinit var fileUtils: FileStore
+    lateinit var fileUtils: FileStore
 
     override val layoutId = R.layout.activity_container_documents_list
 
@@ -269,7 +269,7 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
     }
 
     // Only applies the navigation text once name, uri and member info are all present.
-    private fun refreshSpannableText() {
+    fun refreshSpannableText() {
         if (
             !viewModel.circleName.value.isNullOrEmpty() &&
             !viewModel.personName.value.isNullOrEmpty() &&

@@ -61,18 +61,18 @@ class AddAppointmentActivity :
 
     private val iconsDialog by currentScope.inject<AppointmentIconDialog> { parametersOf(this) }
 
-    private val fileUtils by currentScope.inject<AppointmentFileUtils> { parametersOf(this) }
+    val fileUtils by currentScope.inject<AppointmentFileUtils> { parametersOf(this) }
 
     private val filePickerNavigator: FilePickerNavigator by currentScope.inject { parametersOf(this) }
 
     private val activityResultChain: ActivityResultChain by currentScope.inject { parametersOf(this) }
 
-    private val viewFileNavigator: ViewFileNavigator by currentScope.inject { parametersOf(this) }
+    val viewFileNavigator: ViewFileNavigator by currentScope.inject { parametersOf(this) }
 
     /**
      * Resolved on first use, which is the binding assignment in onCreate.
      */
-    private val viewModel: AddAppointmentViewModel by lazy {
+    val viewModel: AddAppointmentViewModel by lazy {
         getViewModel<AddAppointmentViewModel>()
     }
 
@@ -210,7 +210,7 @@ class AddAppointmentActivity :
      * Exactly one of the two views is visible at a time: the attach link when nothing is selected,
      * the selected-document layout otherwise.
      */
-    private fun showSelectedDocument(isSelected: Boolean) {
+    fun showSelectedDocument(isSelected: Boolean) {
         findViewById<TextView>(R.id.addAppointmentTvAttachDocument).visibility =
             if (!isSelected) View.VISIBLE else View.GONE
         findViewById<ConstraintLayout>(R.id.addAppointmentSelectedDocumentLayout).visibility =

@@ -91,17 +91,17 @@ class EditAppointmentActivity : BaseActivity<FormEditBindingBase>() {
     private val dateViewController: AddAppointmentDateController by currentScope.inject { parametersOf(this@EditAppointmentActivity) }
     private val deleteAppointmentController: EditAppointmentDeleteController by currentScope.inject { parametersOf(this@EditAppointmentActivity) }
     private val fileUtils: AppointmentFileUtils by currentScope.inject { parametersOf(this@EditAppointmentActivity) }
-    private val filePickerNavigator: FilePickerNavigator by currentScope.inject { parametersOf(this@EditAppointmentActivity) }
+    val filePickerNavigator: FilePickerNavigator by currentScope.inject { parametersOf(this@EditAppointmentActivity) }
     private val activityResultChain: ActivityResultChain by currentScope.inject { parametersOf(this@EditAppointmentActivity) }
     private val deleteDialog: DeleteDialogConfirmDialog by currentScope.inject { parametersOf(this@EditAppointmentActivity) }
     private val viewFileNavigator: ViewFileNavigator by currentScope.inject { parametersOf(this@EditAppointmentActivity) }
 
-    private val viewModel: EditAppointmentViewModel by viewModel()
+    val viewModel: EditAppointmentViewModel by viewModel()
 
     private var isMember: Boolean = false
     private lateinit var toolbarController: EditAppointmentToolbarController
 
-    private lateinit var timePickerController: TimePickerController
+    lateinit var timePickerController: TimePickerController
     private lateinit var spannableViewController: SpannableViewController
 
     override val layoutId = R.layout.activity_edit_appointment

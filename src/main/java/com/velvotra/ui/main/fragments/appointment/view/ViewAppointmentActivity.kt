@@ -144,7 +144,7 @@ override fun onOptionsItemSelected(item: MenuItem): Boolean = toolbarController.
       view.navigator.navigateToEdit(view.viewModel.appointmentId(), view.viewModel.memberId(), view.viewModel.isMember())
 
     // Links the navigation text only once location, document and details are all present
-    private fun updateNavigationText(activity: ViewAppointmentActivity) {
+    fun updateNavigationText(activity: ViewAppointmentActivity) {
       val locationInfo = activity.viewModel.locationInfo().value
       val selectedDocument = activity.viewModel.selectedDocument().value
       val details = activity.viewModel.detailsText().value

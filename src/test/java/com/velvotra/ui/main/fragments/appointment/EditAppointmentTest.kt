@@ -1,0 +1,93 @@
+package com.velvotra.ui.main.fragments.appointment
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.StandInUsers
+import app.api.service.AppointmentApi
+import app.rowShowing
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
+import com.velvotra.ui.main.fragments.appointment.edit.EditAppointmentActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+
+/** J43: an appointment of the member's appointments list edited through its options' edit screen, and one deleted there. */
+@RunWith(RobolectricTestRunner::class)
+class EditAppointmentTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+    private val appointments = GlobalContext.get().koin.get<AppointmentApi>()
+    private val auth = users.signedIn("ann@example.com")
+    private var memberId = 0
+    private var appointmentId = 0
+
+    // The edit form's frequency spinner reports its first selection only as a real spinner does.
+    @Before
+    fun dentist() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val circleId = users.addCircle(auth, "Family", receivesCare = true)
+        users.refreshCircles()
+        memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
+        val tomorrow = System.currentTimeMillis() / 1000 + 86400
+        appointmentId = runBlocking { appointments.addAppointment(auth, "$memberId".toRequestBody(), "Dentist".toRequestBody(),
+            null, null, null, null, listOf(memberId), "$tomorrow".toRequestBody(), "${tomorrow + 3600}".toRequestBody(),
+            "Normal".toRequestBody(), null, null, null, null, null, "Check-up".toRequestBody(), null) }.body()!!.id
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        server.stop()
+    }
+
+    /** Opens the member's appointments, long-presses the appointment's row and taps [option] in its options. */
+    private fun option(option: Int): AppointmentsContainerActivity {
+        val container = Robolectric.buildActivity(AppointmentsContainerActivity::class.java,
+            AppointmentsContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+        val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList)?.rowShowing("Dentist") }
+        assertTrue(waitFor { row() != null })
+        row()!!.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+        return container
+    }
+
+    private fun held() = runBlocking { appointments.getAppointmentList(auth, memberId, 0, 10, null, null, true) }.body().toString()
+
+    @Test
+    fun editScreenSavesTheNewTitle() {
+        val container = option(R.id.appointmentOptionTvEdit)
+        val intent = shadowOf(container).nextStartedActivity
+        assertEquals(EditAppointmentActivity::class.java.name, intent.component!!.className)
+        val edit = Robolectric.buildActivity(EditAppointmentActivity::class.java, intent).setup().get()
+        val title = edit.findViewById<EditText>(R.id.editAppointmentEtSummary)
+        assertTrue(waitFor { title.text.toString() == "Dentist" })
+        title.setText("Orthodontist")
+        shadowOf(edit).clickMenuItem(R.id.menuItemAccept)
+
+        assertTrue(waitFor { edit.isFinishing })
+        assertEquals("Orthodontist", runBlocking { appointments.getAppointment(auth, appointmentId) }.body()!!.summary)
+    }
+
+    @Test
+    fun listOptionsDeleteTheAppointment() {
+        option(R.id.appointmentOptionTvDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteAppointmentBtnConfirm).performClick()
+
+        assertTrue(waitFor { !held().contains("Dentist") })
+    }
+}

@@ -1,0 +1,56 @@
+package com.velvotra.ui.main.fragments.appointment
+
+import androidx.recyclerview.widget.RecyclerView
+import app.StandInUsers
+import app.api.service.AppointmentApi
+import app.rowShowing
+import app.shows
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
+import com.velvotra.ui.main.fragments.appointment.view.ViewAppointmentActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** J44: a row of the member's appointments list opens the appointment, which shows what the stand-in server holds. */
+@RunWith(RobolectricTestRunner::class)
+class ViewAppointmentTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun listRowOpensTheAppointment() {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family", receivesCare = true)
+        users.refreshCircles()
+        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
+        val tomorrow = System.currentTimeMillis() / 1000 + 86400
+        runBlocking { GlobalContext.get().koin.get<AppointmentApi>().addAppointment(auth, "$memberId".toRequestBody(),
+            "Dentist".toRequestBody(), null, null, "Main Street 5".toRequestBody(), null, listOf(memberId), "$tomorrow".toRequestBody(),
+            "${tomorrow + 3600}".toRequestBody(), "Normal".toRequestBody(), null, null, null, null, null, "Bring the x-rays".toRequestBody(), null) }
+        val container = Robolectric.buildActivity(AppointmentsContainerActivity::class.java,
+            AppointmentsContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+        val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList)?.rowShowing("Dentist") }
+        assertTrue(waitFor { row() != null })
+        row()!!.performClick()
+
+        val intent = shadowOf(container).nextStartedActivity
+        assertEquals(ViewAppointmentActivity::class.java.name, intent.component!!.className)
+        val view = Robolectric.buildActivity(ViewAppointmentActivity::class.java, intent).setup().get()
+        assertTrue(waitFor { view.window.decorView.run { shows("Dentist") && shows("Main Street 5") && shows("Bring the x-rays") } })
+    }
+}
