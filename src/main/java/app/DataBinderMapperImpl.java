@@ -24,8 +24,8 @@ import app.databinding3.ActivityLevelHistoryBinding2;
 import app.databinding3.ActivityMedicationCompletionDetailsBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ActivityMedicationDetailsPopupBinding;
-import app.databinding3.ActivityPendingAdminSettingsBinding;
 */
+import app.databinding3.ActivityPendingAdminSettingsBinding;
 import app.databinding3.ActivityResetPasswordBinding;
 import app.databinding3.ActivitySignUpBinding;
 import app.databinding3.ActivitySignUpCheckMailBinding;
@@ -342,9 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_member_info, 41);
     layoutIds.put(R.layout.activity_member_settings, 42);
     layoutIds.put(R.layout.activity_notifications_list, 43);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_pending_admin_settings, 44);
-    */
     layoutIds.put(R.layout.activity_pending_settings, 45);
     layoutIds.put(R.layout.activity_previous_members, 46);
     layoutIds.put(R.layout.activity_refresh_token, 47);
@@ -835,14 +833,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_notifications_list is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 44: {
           if ("layout/activity_pending_admin_settings_0".equals(tag)) {
             return new ActivityPendingAdminSettingsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_pending_admin_settings is invalid. Received: " + tag);
         }
-        */
         case 45: {
           if ("layout/activity_pending_settings_0".equals(tag)) {
             return new PendingSettingsBinding(mBindingComponent, view);

@@ -6,7 +6,7 @@ import com.velvotra.rest.api.entities.ChangeAdminEntity
 import com.velvotra.rest.api.entities.MemberPermissionResponse
 import com.velvotra.rest.api.entities.ResendChangeAdminRequest
 import com.velvotra.rest.api.entities.UpdateUserPermissionsRequest
-import app.circle.admin.AdminChangeRequest
+import app.circle.admin.AcceptChangeAdmin
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -37,14 +37,14 @@ interface MemberPermissionsApi {
     ): Response<MemberPermissionResponse>
 
     /**
-     * The reply decodes into AdminChangeRequest from app.circle.admin, not into one of the rest
+     * The reply decodes into AcceptChangeAdmin from app.circle.admin, not into one of the rest
      * entity classes.
      */
     @POST("/MemberPermissions/AcceptAdminRequest")
     suspend fun acceptAdminRequest(
         @Header("Authorization") token: String,
         @Body request: AcceptChangeAdminRequest,
-    ): Response<AdminChangeRequest>
+    ): Response<AcceptChangeAdmin>
 
     @POST("/MemberPermissions/CancelAdminRequest")
     suspend fun cancelAdminRequest(

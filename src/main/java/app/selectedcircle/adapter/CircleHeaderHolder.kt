@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.selectedcircle.adapter.CircleListItem.CircleHeaderItem
-import com.velvotra.databinding.SelectedCircleCirclesAdapterHeaderBinding
+import app.databinding3.CircleHeaderBinding as SelectedCircleCirclesAdapterHeaderBinding
 
 /**
  * Header row holder, built only through create so each holder owns its own inflated binding.
@@ -13,7 +13,7 @@ import com.velvotra.databinding.SelectedCircleCirclesAdapterHeaderBinding
 class CircleHeaderHolder private constructor(private val binding: SelectedCircleCirclesAdapterHeaderBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(model: CircleHeaderItem) {
-        binding.item = model
+        binding.setItem(model)
     }
 
     companion object {

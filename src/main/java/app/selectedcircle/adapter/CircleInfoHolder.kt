@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.selectedcircle.adapter.CircleListItem.CircleInfoItem
 import com.velvotra.R
 import app.circle.get.model.Circle
-import com.velvotra.databinding.SelectedCircleCirclesAdapterItemBinding
+import app.databinding3.ToggleBinding as SelectedCircleCirclesAdapterItemBinding
 
 class CircleInfoHolder private constructor(
     val binding: SelectedCircleCirclesAdapterItemBinding,
@@ -18,15 +18,15 @@ class CircleInfoHolder private constructor(
      * Set once per holder rather than per bind; the listener looks up the bound item when clicked.
      */
     init {
-        binding.toggleButton.setOnClickListener(CircleItemClickListener(this))
+        binding.imageButton.setOnClickListener(CircleItemClickListener(this))
     }
 
     /**
      * isNotSelected becomes the binding's enabled flag; false marks the currently selected circle.
      */
     fun bind(circleInfo: CircleInfoItem, isNotSelected: Boolean) {
-        binding.enabled = isNotSelected
-        binding.circleInfoItem = circleInfo
+        binding.setEnabled(isNotSelected)
+        binding.setToggleModel(circleInfo)
     }
 
     companion object {

@@ -6,6 +6,6 @@ class CircleItemClickListener(private val holder: CircleInfoHolder) : View.OnCli
     override fun onClick(view: View?) {
         // Reads the item bound at click time, so a recycled holder reports its current circle; !!
         // throws if clicked before any bind.
-        holder.onClick?.invoke(holder.binding.circleInfoItem!!.circle)
+        holder.onClick?.invoke(holder.binding.toggleModel!!.circle)
     }
 }

@@ -1,0 +1,121 @@
+package com.velvotra.ui.main.fragments.circles.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.StandInUsers
+import app.api.service.InviteApi
+import app.api.service.MemberPermissionsApi
+import app.databinding.ResourceIds
+import app.rowShowing
+import app.shows
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.rest.api.entities.AcceptInviteRequest
+import com.velvotra.rest.api.entities.ChangeAdminEntity
+import com.velvotra.rest.api.entities.InviteUserRequest
+import com.velvotra.ui.deeplink.DeepLinkInterceptorActivity
+import com.velvotra.ui.main.MainActivity
+import com.velvotra.ui.main.fragments.circles.settings.admin.members.pending.PendingUserSettingsActivity
+import com.velvotra.ui.main.fragments.circles.settings.admin.members.pendingadmin.PendingAdminSettingsActivity
+import com.velvotra.ui.settings.circle.changeadmin.accept.AcceptChangeAdminRequestActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** J25-J27: an admin-change request accepted from its mailed link; the pending admin's and a pending invitation's settings, resent and cancelled. */
+@RunWith(RobolectricTestRunner::class)
+class AdminRequestsTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+    private val koin = GlobalContext.get().koin
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        assertTrue(waitFor { shadowOf(from).peekNextStartedActivity() != null })
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Ann's circle "Family", which Bob joined and whose admin Ann offered to Bob; the circle's id. */
+    private fun adminOfferedToBob(annAuth: String, bobSignedIn: Boolean): Int = runBlocking {
+        val circleId = users.addCircle(annAuth, "Family")
+        koin.get<InviteApi>().inviteUser(annAuth, InviteUserRequest("bob@example.com", circleId, emptyList()))
+        val token = server.mailbox().last("bob@example.com").link().substringAfter("token=")
+        if (bobSignedIn) users.signedIn("bob@example.com", "Bob") else users.account("bob@example.com", "Bob")
+        koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(token))
+        val bob = users.circles(annAuth).first { it.id == circleId }.members.first { it.name == "Bob Lee" }
+        koin.get<MemberPermissionsApi>().changeAdmin(annAuth, ChangeAdminEntity(circleId, bob.id))
+        circleId
+    }
+
+    /** The settings row of [name] in Ann's circle "Family", opened from the main screen; the screen it opens. */
+    private fun <T : Activity> openMember(name: String, type: Class<T>): T {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
+        assertTrue(waitFor { list.rowShowing("Family") != null })
+        list.rowShowing("Family")!!.findViewById<View>(R.id.circleItemRemove).performClick()
+        val settings = next(main, CircleSettingsActivity::class.java)
+        val members = settings.findViewById<RecyclerView>(R.id.settingsMembersRecycler)
+        assertTrue(waitFor { members.rowShowing(name) != null })
+        members.rowShowing(name)!!.performClick()
+        return next(settings, type)
+    }
+
+    @Test
+    fun adminRequestIsAcceptedFromItsLink() {
+        val ann = users.account("ann@example.com")
+        val annAuth = "${ann.token_type} ${ann.access_token}"
+        val circleId = adminOfferedToBob(annAuth, bobSignedIn = true)
+        val link = server.mailbox().last("bob@example.com").link()
+
+        val intercepted = Robolectric.buildActivity(DeepLinkInterceptorActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val accept = next(intercepted, AcceptChangeAdminRequestActivity::class.java)
+
+        assertTrue(waitFor { accept.isFinishing })
+        assertTrue(waitFor { users.circles(annAuth).first { it.id == circleId }.members.any { it.name == "Bob Lee" && it.role == "Admin" } })
+    }
+
+    @Test
+    fun pendingAdminRequestIsResentAndCancelled() {
+        val annAuth = users.signedIn("ann@example.com")
+        val circleId = adminOfferedToBob(annAuth, bobSignedIn = false)
+        val pending = openMember("Bob Lee", PendingAdminSettingsActivity::class.java)
+        val mails = server.mailbox().sentTo("bob@example.com").size
+
+        pending.findViewById<View>(R.id.pendingAdminSettingsBtnResendInvite).performClick()
+        assertTrue(waitFor { server.mailbox().sentTo("bob@example.com").size == mails + 1 })
+        pending.findViewById<View>(R.id.pendingAdminSettingsBtnCancelInvite).performClick()
+
+        assertTrue(waitFor { users.circles(annAuth).first { it.id == circleId }.members.any { it.name == "Bob Lee" && it.role == "User" } })
+    }
+
+    @Test
+    fun pendingInvitationIsResentAndCancelled() {
+        val annAuth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(annAuth, "Family")
+        runBlocking { koin.get<InviteApi>().inviteUser(annAuth, InviteUserRequest("carol@example.com", circleId, emptyList())) }
+        val pending = openMember("carol@example.com", PendingUserSettingsActivity::class.java)
+        assertTrue(waitFor { pending.window.decorView.shows("carol@example.com") })
+
+        pending.findViewById<View>(ResourceIds.pendingSettingsBtnReinvite).performClick()
+        assertTrue(waitFor { server.mailbox().sentTo("carol@example.com").size == 2 })
+        pending.findViewById<View>(ResourceIds.pendingSettingsBtnCancel).performClick()
+
+        assertTrue(waitFor { users.circles(annAuth).first { it.id == circleId }.members.none { it.name == "carol@example.com" } })
+    }
+}
