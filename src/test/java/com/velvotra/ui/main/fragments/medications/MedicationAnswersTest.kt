@@ -1,0 +1,100 @@
+package com.velvotra.ui.main.fragments.medications
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.StandInUsers
+import app.api.service.MedicationApi
+import app.question.model.TaskAnswer
+import app.rowShowing
+import app.shows
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.rest.api.entities.AddMedQuestionAnswersEntity
+import com.velvotra.rest.api.entities.CompleteMedicationItem
+import com.velvotra.ui.main.MainActivity
+import com.velvotra.ui.main.fragments.medications.complete.questions.MedicationQuestionsActivity
+import com.velvotra.ui.main.fragments.medications.complete.view.completiondetails.MedicationCompletionDetailsActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** J55, J56: a medication charted with a question, from the side menu's medications: its state opens the questions,
+ * whose answer the stand-in server then holds, and, once completed, the completion details. */
+@RunWith(RobolectricTestRunner::class)
+class MedicationAnswersTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+    private val api = GlobalContext.get().koin.get<MedicationApi>()
+    private val auth = users.signedIn("ann@example.com")
+    private val now = System.currentTimeMillis() / 1000
+
+    @After
+    fun stop() = server.stop()
+
+    /** A morning medication for today, charted with the question "Dizzy?": its id and the question's id. */
+    private fun medication(): Pair<Int, Int> {
+        val circleId = users.addCircle(auth, "Family", receivesCare = true)
+        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
+        val question = hashMapOf("questions[0].required" to "true".toRequestBody(), "questions[0].type" to "YesNo".toRequestBody(),
+            "questions[0].text" to "Dizzy?".toRequestBody())
+        val created = runBlocking { api.createMedication(auth, "$memberId".toRequestBody(), null, "Aspirin 81 mg".toRequestBody(),
+            null, null, "Prescription".toRequestBody(), null, null, null, null, null, null, "true".toRequestBody(),
+            "$now".toRequestBody(), null, null, null, null, hashMapOf(), null, "Morning".toRequestBody(), null, null,
+            question, hashMapOf(), null, null) }.body()!!
+        return created.id to created.questions!!.single().id
+    }
+
+    /** Opens the circle's medications for today and taps the medication's state: the screen it starts. */
+    private fun <T : Activity> tapState(type: Class<T>): T {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(waitFor { main.window.decorView.shows("Family") })
+        main.findViewById<View>(R.id.mainNavigationBtnLogMedications).performClick()
+        val circles = { main.findViewById<RecyclerView>(R.id.taskCompleteRvCircles)?.rowShowing("Family (1)") }
+        assertTrue(waitFor { circles() != null })
+        circles()!!.performClick()
+        val row = { main.findViewById<RecyclerView>(R.id.taskCompleteListRvMembers)?.rowShowing("Aspirin 81 mg") }
+        assertTrue(waitFor { row() != null })
+        row()!!.findViewById<View>(R.id.taskIvState).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun completeId() = runBlocking { api.getMedicationsForComplete(auth, now).body()!! }
+        .flatMap { it.members }.single().medications.single().completeId
+
+    @Test
+    fun questionsAnsweredFromTheListAreHeld() {
+        medication()
+        val questions = tapState(MedicationQuestionsActivity::class.java)
+        assertTrue(waitFor { questions.findViewById<View>(R.id.questionAnswerRbYes) != null })
+        questions.findViewById<View>(R.id.questionAnswerRbYes).performClick()
+        questions.findViewById<View>(R.id.saveDataButton).performClick()
+
+        assertTrue(waitFor { completeId() != null })
+        assertEquals("Yes", runBlocking { api.getCompleteDetails(auth, completeId()!!) }.body()!!.questionAnswers!!.single().answer)
+    }
+
+    @Test
+    fun completionDetailsShowTheHeldAnswers() {
+        val (medicationId, questionId) = medication()
+        runBlocking {
+            api.addQuestionAnswers(auth, AddMedQuestionAnswersEntity(medicationId, "Morning", now, listOf(TaskAnswer(questionId, "Yes")),
+                null, null, null, null, null))
+            api.completeMedication(auth, CompleteMedicationItem(medicationId, now, "Morning"))
+        }
+        val details = tapState(MedicationCompletionDetailsActivity::class.java)
+
+        assertTrue(waitFor { details.window.decorView.run { shows("Dizzy?") && shows("Yes") } })
+    }
+}

@@ -1,0 +1,60 @@
+package com.velvotra.ui.main.fragments.medications.create
+
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.DialogFragment
+import app.StandInUsers
+import app.api.service.MedicationApi
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.ui.main.fragments.medications.setup.container.MedicationsContainerActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import java.io.FileNotFoundException
+
+/** J53: the member's medications add one through the toolbar's add form. */
+@RunWith(RobolectricTestRunner::class)
+class CreateMedicationTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun toolbarAddCreatesAMedication() {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family", receivesCare = true)
+        users.refreshCircles()
+        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
+        val container = Robolectric.buildActivity(MedicationsContainerActivity::class.java,
+            MedicationsContainerActivity.createIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+        shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
+        val add = Robolectric.buildActivity(CreateMedicationActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        waitFor { true }
+
+        add.findViewById<EditText>(R.id.createMedicationEtNameAndDosage).setText("Aspirin 81 mg")
+        add.findViewById<View>(R.id.createMedicationMedTypeLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner).setSelection(1)
+        add.findViewById<View>(R.id.createMedicationBtnStartDate).performClick()
+        waitFor { true }
+        (add.supportFragmentManager.findFragmentByTag("DatePickerDialog") as DialogFragment).dialog!!.findViewById<View>(R.id.mdtp_ok).performClick()
+        // The form hands its unset photo and document on as the uri "null", which a device can't open.
+        shadowOf(add.contentResolver).registerInputStreamSupplier(Uri.parse("null")) { throw FileNotFoundException() }
+        shadowOf(add).clickMenuItem(R.id.menuItemAccept)
+
+        val medications = GlobalContext.get().koin.get<MedicationApi>()
+        assertTrue(waitFor { runBlocking { medications.getList(auth, memberId, false, null) }.body()!!.prescription.any {
+            it.nameAndDosage == "Aspirin 81 mg" } })
+    }
+}
