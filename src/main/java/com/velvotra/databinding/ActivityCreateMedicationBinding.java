@@ -31,7 +31,9 @@ public class ActivityCreateMedicationBinding extends PatientDetailBinding {
 
     /** Hands each edit of the name and dosage to the view model. */
     private final InverseBindingListener nameAndDosageListener = () -> {
-        if (viewModel != null) viewModel.getNameAndDosage().setValue(TextViewBindingAdapter.getTextString(ActivityCreateMedicationBinding.this.nameAndDosageInput));
+        if (viewModel != null) {
+            viewModel.getNameAndDosage().setValue(TextViewBindingAdapter.getTextString(ActivityCreateMedicationBinding.this.nameAndDosageInput));
+        }
     };
 
     public ActivityCreateMedicationBinding(DataBindingComponent bindingComponent, View root) {
