@@ -4,7 +4,7 @@ import android.view.View;
 
 import presentation.healthmonitoring.edit.adapter.HeaderViewHolder;
 
-import q1.v.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ids 0 and 1 run the primary and secondary callbacks. If the matching callback is unset, the

@@ -5,7 +5,7 @@ import android.view.View;
 import app.notifications.list.NotificationListItemView;
 
 /**
- * Id 0 views the notification and id 1 deletes it, both passing its id. Any other id throws
+ * Id 0 views the notification and id 1 deletes it, both passing its event. Any other id throws
  * NullPointerException.
  */
 public final class DetailClickListener implements View.OnClickListener {
@@ -16,10 +16,10 @@ public final class DetailClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.id) {
       case 0:
-         ((NotificationListItemView)this.target).viewCallback.b(((NotificationListItemView)this.target).getData().getId());
+         ((NotificationListItemView)this.target).getViewCallback().invoke(((NotificationListItemView)this.target).getData().getItem());
          return;
       case 1:
-         ((NotificationListItemView)this.target).deleteCallback.b(((NotificationListItemView)this.target).getData().getId());
+         ((NotificationListItemView)this.target).getDeleteCallback().invoke(((NotificationListItemView)this.target).getData().getItem());
          return;
       default:
          throw null;

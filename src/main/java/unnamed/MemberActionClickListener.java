@@ -16,7 +16,7 @@ public final class MemberActionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.id) {
       case 0:
-         ((CircleMemberItem)this.target).getOnMemberClick().b(((CircleMemberItem)this.target).getItem().getMember().getMemberId());
+         ((CircleMemberItem)this.target).getViewMedicationsList().invoke(((CircleMemberItem)this.target).getItem().getMember().getMemberId());
          return;
       case 1:
          ((CircleMemberItem)this.target).toggleExpanded();

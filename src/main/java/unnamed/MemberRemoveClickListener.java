@@ -5,8 +5,8 @@ import android.view.View;
 import app.taskstatus.maps.MemberMedicationItem;
 
 /**
- * Id 0 sends the item's id to the video callback, id 1 requests options, and id 2 sends the id to
- * the complete callback. Any other id throws.
+ * Id 0 sends the item's medication to the video callback, id 1 requests options, and id 2 sends it
+ * to the complete callback. Any other id throws.
  */
 public final class MemberRemoveClickListener implements View.OnClickListener {
    public final int id;
@@ -16,13 +16,13 @@ public final class MemberRemoveClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.id) {
       case 0:
-         ((MemberMedicationItem)this.target).watchVideoCallback.b(((MemberMedicationItem)this.target).getItem().getId());
+         ((MemberMedicationItem)this.target).getWatchVideoCallback().invoke(((MemberMedicationItem)this.target).getItem().getMedication());
          return;
       case 1:
          ((MemberMedicationItem)this.target).onOptionsRequested();
          return;
       case 2:
-         ((MemberMedicationItem)this.target).completeTaskCallback.b(((MemberMedicationItem)this.target).getItem().getId());
+         ((MemberMedicationItem)this.target).getCompleteTaskCallback().invoke(((MemberMedicationItem)this.target).getItem().getMedication());
          return;
       default:
          throw null;

@@ -8,8 +8,8 @@ import com.xwray.groupie.databinding.BindableItem as a
 
 class NotificationListItemView(
     val data: NotificationListEntry.NotificationListItem,
-    private val deleteCallback: (CalendarEvent) -> Unit,
-    private val viewCallback: (CalendarEvent) -> Unit
+    val deleteCallback: (CalendarEvent) -> Unit,
+    val viewCallback: (CalendarEvent) -> Unit
 ) : a<ViewDataBinding>() {
 
     override fun bind(viewBinding: ViewDataBinding, position: Int) {

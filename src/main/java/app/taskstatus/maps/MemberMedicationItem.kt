@@ -7,8 +7,8 @@ import app.ui.binding.CardItemBinding
 import com.xwray.groupie.databinding.BindableItem
 
 class MemberMedicationItem(val item: MemberListItem.MemberMedicationModel,
-                           private val watchVideoCallback: (Medication) -> Unit,
-                           private val completeTaskCallback: (Medication) -> Unit,
+                           val watchVideoCallback: (Medication) -> Unit,
+                           val completeTaskCallback: (Medication) -> Unit,
                            private val optionsCallback: (() -> Unit)?) : BindableItem<CardItemBinding>() {
 
     override fun getLayout() : Int = LayoutRes.medication_complete_member_medication_item

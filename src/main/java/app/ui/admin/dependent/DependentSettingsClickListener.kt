@@ -9,10 +9,9 @@ class DependentSettingsClickListener(
 ) : View.OnClickListener {
 
     /**
-     * The click view is ignored; the cast throws if navigator.value is not an
-     * ArchiveDependentDialog.
+     * The click view is ignored; the navigator shows the ArchiveDependentDialog.
      */
     override fun onClick(v: View?) {
-        (activity.navigator.value as ArchiveDependentDialog).show()
+        activity.navigator.showArchiveDialog()
     }
 }

@@ -31,7 +31,7 @@ class DependentMemberSettingsActivity : BaseActivity<DependentMemberSettingsBind
 
     private val viewModel by viewModel<DependentMemberSettingsViewModel>()
     private val errorDialogController by inject<ErrorDialogController> { parametersOf(this) }
-    private val navigator: DependentDialogNavigator by currentScope.inject { parametersOf(this) }
+    internal val navigator: DependentDialogNavigator by currentScope.inject { parametersOf(this) }
     private lateinit var toolbarController: DependentMemberSettingsToolbarController
 
     override val layoutId = R.layout.activity_dependent_member_settings
