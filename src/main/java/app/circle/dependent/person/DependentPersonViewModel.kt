@@ -18,7 +18,6 @@ import app.viewmodel.ViewModelHolder
 import java.io.File
 import java.text.ParseException
 import java.util.Date
-import java.util.TimeZone
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -215,7 +214,7 @@ class DependentPersonViewModel(
     fun setBirthDate(date: Date) {
         // Stored as formatted text; birthDateValue and apply parse it back with the same
         // formatter.
-        birthDate.value = birthDateFormatter.formatWithDateFormat(date, TimeZone.getDefault())
+        birthDate.value = birthDateFormatter.formatShortDate(date)
     }
     // The selection is set before the full list loads, so observers can see a timezone with an old
     // or empty list.

@@ -22,7 +22,6 @@ import app.viewmodel.ViewModelHolder
 import java.io.File
 import java.text.ParseException
 import java.util.Date
-import java.util.TimeZone
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -193,7 +192,7 @@ class AddTorlaNiaViewModel(
     fun getFormattedBirthDate(): Date? = birthDateFormatter.parseDate(birthDate.value)
 
     fun setBirthDate(date: Date) {
-        birthDate.value = birthDateFormatter.formatWithDateFormat(date, TimeZone.getDefault())
+        birthDate.value = birthDateFormatter.formatShortDate(date)
     }
 
     fun createSuggestion(text: String) {
