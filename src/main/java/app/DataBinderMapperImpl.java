@@ -92,9 +92,7 @@ import app.databinding3.ContainerMedicationWeekRepeatTabletBinding;
 import app.databinding3.ContainerMemberSettingsBinding;
 import app.databinding3.ContainerMoodLevelBinding;
 import app.databinding3.ContainerPainLevelHistoryBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerPulseInOxBinding;
-*/
 import app.databinding3.ContainerRespirationsBinding;
 import app.databinding3.ContainerTemperatureBinding;
 import app.databinding3.ContainerTemperatureBinding2;
@@ -146,9 +144,7 @@ import app.databinding3.FragmentSelectedArchivedItemBinding;
 import app.databinding3.FragmentSettingsUserBinding;
 import app.databinding3.FragmentTrackBloodPressureBinding;
 import app.databinding3.FragmentTrackBloodSugarBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentTrackDalmelixBinding;
-*/
 import app.databinding3.FragmentTrackWaterIntakeBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.HealthInfoBinding;
@@ -434,9 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_pending_admin_settings, 109);
     layoutIds.put(R.layout.container_pending_settings, 110);
     layoutIds.put(R.layout.container_pulse_history, 111);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_pulse_in_ox, 112);
-    */
     layoutIds.put(R.layout.container_dalmelix_history, 113);
     layoutIds.put(R.layout.container_respirations, 114);
     layoutIds.put(R.layout.container_respirations_history, 115);
@@ -502,9 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_track_mood, 171);
     layoutIds.put(R.layout.fragment_track_pain_level, 172);
     layoutIds.put(R.layout.fragment_track_pulse, 173);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_track_dalmelix, 174);
-    */
     layoutIds.put(R.layout.fragment_track_respirations, 175);
     layoutIds.put(R.layout.fragment_track_temperature, 176);
     layoutIds.put(R.layout.fragment_track_water_intake, 177);
@@ -1344,14 +1336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_pulse_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 112: {
           if ("layout/container_pulse_in_ox_0".equals(tag)) {
             return new ContainerPulseInOxBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_pulse_in_ox is invalid. Received: " + tag);
         }
-        */
         case 113: {
           if ("layout/container_dalmelix_history_0".equals(tag)) {
             return new DalmeLixHistoryBinding(mBindingComponent, view);
@@ -1739,14 +1729,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_track_pulse is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 174: {
           if ("layout/fragment_track_dalmelix_0".equals(tag)) {
             return new FragmentTrackDalmelixBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_track_dalmelix is invalid. Received: " + tag);
         }
-        */
         case 175: {
           if ("layout/fragment_track_respirations_0".equals(tag)) {
             return new RespirationsBinding(mBindingComponent, view);

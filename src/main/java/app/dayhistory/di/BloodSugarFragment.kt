@@ -62,7 +62,7 @@ class BloodSugarFragment : BaseFragment<SimpleFormBinding>() {
 
         val memberInfo = MemberInfo(arguments)
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::showError))
+        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
         viewModel.restore(
             memberInfo.memberId,
             memberInfo.receivesCare,

@@ -34,10 +34,9 @@ class RespirationsFragment : BaseFragment<DetailBindingBase>() {
     }
     private val viewModel by viewModel<RespirationsViewModel>()
 
-    override fun onStart() {
-        super.onStart()
-        // Undoes the status observer and toolbar action registered in onAttach. Each start clears
-        // what the latest attach set.
+    override fun onDetach() {
+        super.onDetach()
+        // Undoes the status observer and toolbar action registered in onAttach.
         requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.applyStatus)
         requireActivity().currentScope.get<ActionHolder>().action = null
     }
@@ -65,7 +64,7 @@ class RespirationsFragment : BaseFragment<DetailBindingBase>() {
         binding.viewModel = viewModel
         val memberInfo = MemberInfo(arguments)
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::showError))
+        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
         // The member fields are restored first, so the replayed selected date lands on a view
         // model already bound to the member.
         viewModel.restore(

@@ -72,7 +72,7 @@ class WeightTrackFragment : BaseFragment<DetailBinding3>() {
         binding.detail = viewModel
         val memberInfo = MemberInfo(arguments)
         viewModel.progress.observe(this, CallbackObserver(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, CallbackObserver(errorDialogController::showError))
+        viewModel.errorDialogRes.observe(this, CallbackObserver(errorDialogController::tryToShowDialog))
         viewModel.restore(
             memberInfo.memberId,
             memberInfo.receivesCare,

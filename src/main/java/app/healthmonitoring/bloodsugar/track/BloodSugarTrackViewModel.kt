@@ -120,7 +120,7 @@ class BloodSugarTrackViewModel(
                 Timber.d("Bad blood sugar measurement type")
                 errorHandler.handleError(TrackError.RemoteError.RemoteUnauthorizedError)
             }
-            updateEntity(HealthMonitoringBloodSugarEntity(id, memberId, timestamp, true, quantity, typeName))
+            postData(HealthMonitoringBloodSugarEntity(id, memberId, timestamp, true, quantity, typeName))
         } catch (e: NumberFormatException) {
             errorHandler.handleError(TrackError.RemoteError.RemoteNotFoundError)
         }

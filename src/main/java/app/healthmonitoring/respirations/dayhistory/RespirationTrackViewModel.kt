@@ -64,7 +64,7 @@ class RespirationTrackViewModel(
             }
         }
 
-        saveRespiration(
+        postData(
             HealthMonitoringRespirationsEntity(
                 id,
                 memberId,

@@ -69,7 +69,7 @@ class PulseTrackViewModel(
                 true,
                 pulseCount
             )
-            updateEntry(entry)
+            postData(entry)
         } catch (e: NumberFormatException) {
             errorHandler.handleError(TrackError.InputError.InvalidFieldError)
         }
@@ -94,8 +94,8 @@ class PulseTrackViewModel(
     }
 
     /**
-     * Loads an entry into the form and switches to edit mode. This is used both after submitting
-     * and when a history row is tapped.
+     * Loads an entry into the form and switches to edit mode. This is used when a history row is
+     * tapped.
      */
     fun updateEntry(item: HealthMonitoringPulseEntity) {
         previousAnswerTime.value = dateFormatter.formatTimeOnly(item.timestamp, timezoneOffset)

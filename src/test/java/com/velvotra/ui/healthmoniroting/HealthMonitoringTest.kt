@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** J65, J66: health monitoring, opened from the member page's "Health monitoring" button. */
+/** J65-J72: health monitoring, opened from the member page's "Health monitoring" button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class HealthMonitoringTest {
@@ -92,23 +92,63 @@ class HealthMonitoringTest {
             shadowOf(container).nextStartedActivity).setup().get()
     }
 
-    private fun View.field(hint: String): EditText? = if (this is EditText && this.hint?.toString() == hint) this
-        else if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).field(hint) } else null
+    private fun fields(v: View): List<EditText> = if (v is EditText) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } } ?: emptyList()
 
-    @Test
-    fun tracksBloodPressure() {
-        val day = track("Blood pressure") { it.copy(bloodPressure = true) }.window.decorView
-        assertTrue(waitFor { day.field("Systolic") != null })
+    /** Types [values] into the indicator's day screen's fields in order, then saves. */
+    private fun saves(indicator: String, tracked: (HealthMonitoringTrackEntity) -> HealthMonitoringTrackEntity, vararg values: String) {
+        val day = track(indicator, tracked).window.decorView
+        assertTrue(waitFor { fields(day).size >= values.size })
         // The day's entries load after the form shows and reset it, so the values are typed until the form keeps them.
         assertTrue(waitFor {
-            day.field("Systolic")!!.setText("128")
-            day.field("Diastolic")!!.setText("84")
+            fields(day).zip(values).forEach { (field, value) -> field.setText(value) }
             day.textView("Save")?.isEnabled == true
         })
         day.click("Save")
+    }
 
-        val api = koin.get<HealthMonitoringApi>()
+    private val api get() = koin.get<HealthMonitoringApi>()
+
+    @Test
+    fun tracksBloodPressure() {
+        saves("Blood pressure", { it.copy(bloodPressure = true) }, "128", "84")
         assertTrue(waitFor { runBlocking { api.getBloodPressureHistory(auth, memberId, 0, 10).body()!!.items }
             .any { it.systolicPressure == 128 && it.diastolicPressure == 84 } })
+    }
+
+    @Test
+    fun tracksBloodSugar() {
+        saves("Blood sugar", { it.copy(bloodSugar = true) }, "5.6")
+        assertTrue(waitFor { runBlocking { api.getBloodSugarHistory(auth, memberId, 0, 10).body()!!.items }.any { it.quantity == 5.6 } })
+    }
+
+    @Test
+    fun tracksWeight() {
+        saves("Weight", { it.copy(weight = true) }, "72.5")
+        assertTrue(waitFor { runBlocking { api.getWeightHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value == 72.5 } })
+    }
+
+    @Test
+    fun tracksTemperature() {
+        saves("Temperature", { it.copy(temperature = true) }, "37.2")
+        assertTrue(waitFor { runBlocking { api.getTemperatureHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value == 37.2 } })
+    }
+
+    @Test
+    fun tracksPulse() {
+        saves("Pulse", { it.copy(pulse = true) }, "72")
+        assertTrue(waitFor { runBlocking { api.getDraleTra(auth, memberId, 0, 10).body()!!.items }.any { it.beatsPerMinute == 72 } })
+    }
+
+    @Test
+    fun tracksPulseOximetry() {
+        saves("Pulse in oxygen", { it.copy(pulseInOxygen = true) }, "97")
+        assertTrue(waitFor { runBlocking { api.getPulseOxygenHistory(auth, memberId, 0, 10).body()!!.items }.any { it.percentage == 97 } })
+    }
+
+    @Test
+    fun tracksRespirations() {
+        saves("Respirations", { it.copy(respirations = true) }, "16")
+        assertTrue(waitFor { runBlocking { api.getRespirationsHistory(auth, memberId, 0, 10).body()!!.items }.any { it.quantity == 16 } })
     }
 }

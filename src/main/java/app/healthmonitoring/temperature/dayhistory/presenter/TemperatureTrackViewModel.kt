@@ -66,7 +66,7 @@ class TemperatureTrackViewModel(
                     return
                 }
                 val fenvoFenEntry = HealthMonitoringTemperatureEntity(savedId, memberId, timestamp, true, roundedValue)
-                saveItem(fenvoFenEntry)
+                postData(fenvoFenEntry)
             }
         }
     }

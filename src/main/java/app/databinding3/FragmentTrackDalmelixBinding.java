@@ -1,0 +1,133 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import dalmelix.tracks.DalmeLixTrackViewModel;
+import com.velvotra.R;
+
+/**
+ * Hosts container_pulse_in_ox and passes this binding's DalmeLixTrackViewModel to it. Dirty bits: 1
+ * view model, 2 full invalidation.
+ */
+@SuppressWarnings("ALL")
+public class FragmentTrackDalmelixBinding extends SummaryBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        // The root (index 0) includes the container at slot 1. No other views have ids, so there
+        // are 2 slots.
+        sIncludes.setIncludes(0, new String[]{"container_pulse_in_ox"}, new int[]{1}, new int[]{R.layout.container_pulse_in_ox});
+        sViewsWithIds = null;
+    }
+
+    // views
+    @NonNull
+    public final NestedScrollView rootLayout;
+    @NonNull
+    public final ContainerPulseInOxBinding includedContainer;
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentTrackDalmelixBinding(@Nullable DataBindingComponent iViewDataBindingComponent, @NonNull View view) {
+        this(iViewDataBindingComponent, view, mapBindings(iViewDataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentTrackDalmelixBinding(DataBindingComponent iViewDataBindingComponent, View view, Object[] bindings) {
+        // There are no local fields, so onFieldChange has nothing to handle and always returns
+        // false.
+        super(iViewDataBindingComponent, view, 0);
+        this.includedContainer = (ContainerPulseInOxBinding) bindings[1];
+        // Registers the include as a child of this binding.
+        setContainedBinding(includedContainer);
+        this.rootLayout = (NestedScrollView) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(@Nullable DalmeLixTrackViewModel value) {
+        this.mViewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedContainer.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        // The include is invalidated too, and its pending work is flushed by executeBindings
+        // below.
+        includedContainer.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedContainer.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // variables
+        DalmeLixTrackViewModel viewModel = this.mViewModel;
+        // 3 means either the view model changed or everything was invalidated.
+        if ((dirtyFlags & 3) != 0) {
+
+            this.includedContainer.setViewModel(viewModel);
+        }
+        // This runs on every pass, dirty or not, so the include's own changes are flushed as well.
+        executeBindingsOn(this.includedContainer);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((DalmeLixTrackViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+}
