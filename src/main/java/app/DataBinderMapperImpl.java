@@ -295,9 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_dependent_notes, 20);
     layoutIds.put(R.layout.activity_edit_appointment, 21);
     layoutIds.put(R.layout.activity_edit_circle, 22);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_edit_dependent_info_container, 23);
-    */
     layoutIds.put(R.layout.activity_edit_info_container, 24);
     layoutIds.put(R.layout.activity_edit_pet_health_info, 25);
     layoutIds.put(R.layout.activity_edit_pet_personal_info, 26);

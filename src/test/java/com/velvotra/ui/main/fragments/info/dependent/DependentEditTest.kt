@@ -1,0 +1,60 @@
+package com.velvotra.ui.main.fragments.info.dependent
+
+import android.widget.EditText
+import app.StandInUsers
+import app.api.service.CircleApi
+import app.api.service.PersonApi
+import app.databinding2.ViewIds
+import app.shows
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPersonalInfoActivity
+import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** J36: a dependent's member page opens the dependent's personal edit screen, whose saved first name the server holds. */
+@RunWith(RobolectricTestRunner::class)
+class DependentEditTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+    private val koin = GlobalContext.get().koin
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun editedFirstNameIsSaved() {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family")
+        fun part(value: Any) = "$value".toRequestBody()
+        val mia = runBlocking { koin.get<PersonApi>().createPerson(auth, part(circleId), part("Mia"), part("Lee"),
+            part(1420070400), part("Female"), part("Europe/Paris"), null, null, null).body()!!.memberId }
+        users.refreshCircles()
+        val page = Robolectric.buildActivity(MemberInfoActivity::class.java,
+            MemberInfoActivity.buildIntent(RuntimeEnvironment.getApplication(), mia)).setup().get()
+        assertTrue(waitFor { page.window.decorView.shows("Mia Lee") })
+
+        page.binding.firstButton.performClick()
+        val intent = shadowOf(page).nextStartedActivity
+        assertEquals(PriviRelPersonalInfoActivity::class.java.name, intent.component!!.className)
+        val edit = Robolectric.buildActivity(PriviRelPersonalInfoActivity::class.java, intent).setup().get()
+        val firstName = edit.findViewById<EditText>(R.id.priviRelInfoEtFirstName)
+        assertTrue(waitFor { firstName.text.toString() == "Mia" })
+        firstName.setText("Maya")
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+
+        assertTrue(waitFor { runBlocking { koin.get<CircleApi>().getPersonInfo(auth, mia).body()?.firstName } == "Maya" })
+    }
+}
