@@ -2,11 +2,12 @@ package app.dependent.editpersonal.wiring
 
 import androidx.appcompat.app.AppCompatActivity
 import app.health.callbacks.ActionListener
-import app.common.presentation.scroll.DependentResources
-import app.common.presentation.scroll.ScrollToViewController
+import app.breadcrumbs.BreadcrumbAdapter as DependentResources
+import com.velvotra.common.presentation.breadcrumbs.BreadcrumbsViewModel as ScrollToViewController
 import app.privirel.navigation.BreadcrumbsProvider
 import com.velvotra.common.presentation.main.info.dependent.editpersonal.breadcrumbs.PriviRelBreadcrumbsSpannableViewController
-import e.h.a.e.y.w
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -20,10 +21,10 @@ val BreadcrumbsControllerFactory: Scope.(DefinitionParameters) -> PriviRelBreadc
     val activity: AppCompatActivity = params.get(0)
     val lifecycle = activity.lifecycle
     // Each dependency is resolved with the activity as definition parameter
-    val actionListener: ActionListener = get<ActionListener> { w.a(arrayOf<Any>(activity)) }
-    val breadcrumb: BreadcrumbsProvider = get<BreadcrumbsProvider> { w.a(arrayOf<Any>(activity)) }
-    val clickableSpans: DependentResources = get<DependentResources> { w.a(arrayOf<Any>(activity)) }
-    val scroll: ScrollToViewController = w.a(this, activity, ScrollToViewController::class, null, null)
+    val actionListener: ActionListener = get<ActionListener> { parametersOf(*arrayOf<Any>(activity)) }
+    val breadcrumb: BreadcrumbsProvider = get<BreadcrumbsProvider> { parametersOf(*arrayOf<Any>(activity)) }
+    val clickableSpans: DependentResources = get<DependentResources> { parametersOf(*arrayOf<Any>(activity)) }
+    val scroll: ScrollToViewController = getViewModel(activity, ScrollToViewController::class, null, null)
     PriviRelBreadcrumbsSpannableViewController(
         lifecycle,
         activity,

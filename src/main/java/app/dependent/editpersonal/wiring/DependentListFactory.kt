@@ -2,7 +2,7 @@ package app.dependent.editpersonal.wiring
 
 import app.common.presentation.editpersonal.DependentPresenter
 import app.activity.result.ActivityResultDispatcher
-import e.h.a.e.y.w
+import org.koin.core.parameter.parametersOf
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -14,7 +14,7 @@ val DependentListFactory: Scope.(DefinitionParameters) -> ActivityResultDispatch
     { params ->
         // Forwards the first definition parameter to the presenter lookup
         val dependentPresenter: DependentPresenter = get<DependentPresenter> {
-            w.a(arrayOf<Any?>(params.get(0)))
+            parametersOf(*arrayOf<Any?>(params.get(0)))
         }
         ActivityResultDispatcher(listOf(dependentPresenter))
     }

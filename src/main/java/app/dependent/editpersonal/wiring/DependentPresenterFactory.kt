@@ -3,7 +3,7 @@ package app.dependent.editpersonal.wiring
 import androidx.appcompat.app.AppCompatActivity
 import app.common.presentation.editpersonal.DependentPresenter
 import editpersonal.viewmodel.PriviRelPersonalInfoViewModel
-import e.h.a.e.y.w
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -16,6 +16,6 @@ val DependentPresenterFactory: Scope.(DefinitionParameters) -> DependentPresente
         val activity: AppCompatActivity = params.get(0)
         // View model bound to the activity
         val viewModel: PriviRelPersonalInfoViewModel =
-            w.a(this, activity, PriviRelPersonalInfoViewModel::class, null, null)
+            getViewModel(activity, PriviRelPersonalInfoViewModel::class, null, null)
         DependentPresenter(viewModel)
     }

@@ -1,10 +1,10 @@
 package app.dependent.editpersonal.wiring
 
-import app.common.presentation.scroll.DependentResources
+import app.breadcrumbs.BreadcrumbAdapter as DependentResources
 import app.common.presentation.scroll.ScrollToDataProvider
-import app.common.presentation.scroll.ScrollToViewController
+import com.velvotra.common.presentation.breadcrumbs.BreadcrumbsViewModel as ScrollToViewController
 import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPersonalInfoActivity
-import e.h.a.e.y.w
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -16,6 +16,6 @@ val DependentResourcesFactory: Scope.(DefinitionParameters) -> DependentResource
         { params ->
     val activity: PriviRelPersonalInfoActivity = params.get(0)
     // View model bound to the activity
-    val scrollTo: ScrollToViewController = w.a(this, activity, ScrollToViewController::class, null, null)
+    val scrollTo: ScrollToViewController = getViewModel(activity, ScrollToViewController::class, null, null)
     DependentResources(activity.resources, ScrollToDataProvider(scrollTo))
 }

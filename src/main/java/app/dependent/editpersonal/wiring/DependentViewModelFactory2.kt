@@ -1,9 +1,9 @@
 package app.dependent.editpersonal.wiring
 
 import androidx.appcompat.app.AppCompatActivity
-import app.common.presentation.scroll.ScrollToViewController
+import com.velvotra.common.presentation.breadcrumbs.BreadcrumbsViewModel as ScrollToViewController
 import app.privirel.navigation.ActivityNavigator
-import e.h.a.e.y.w
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -16,6 +16,6 @@ val DependentViewModelFactory2: Scope.(DefinitionParameters) -> ActivityNavigato
         val activity: AppCompatActivity = params.get(0)
         // View model bound to the activity
         val scrollTo: ScrollToViewController =
-            w.a(this, activity, ScrollToViewController::class, null, null)
+            getViewModel(activity, ScrollToViewController::class, null, null)
         ActivityNavigator(activity, scrollTo)
     }

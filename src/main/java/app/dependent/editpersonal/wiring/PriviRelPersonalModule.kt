@@ -1,24 +1,17 @@
 package app.dependent.editpersonal.wiring
 
-import android.net.Uri
-import app.avatar.StubAvatar
-import app.breadcrumbs.BreadcrumbAdapter
+import app.health.callbacks.ActionListener
 import app.locale.CountryNames
-import app.privirel.navigation.ActivityNavigator
 import app.privirel.navigation.BreadcrumbsProvider
 import app.ui.base.ScrollTarget
 import com.app.domain.person.edit.ScheduleUseCase
-import com.velvotra.R
 import com.velvotra.common.presentation.breadcrumbs.BreadcrumbsViewModel as DependentInfoViewModel
-import com.velvotra.common.view.handlers.ActivityResultChain
 import e.a.b.helpers.ImagePicker
-import e.a.b.helpers.ImageResultHandler
 import editpersonal.viewmodel.ErrorHandlerFactory
 import editpersonal.viewmodel.PriviRelPersonalInfoViewModel
 import com.velvotra.common.presentation.main.info.dependent.editpersonal.controllers.PriviRelPersonalInfoInputController as PriviRelFieldsController
 import com.velvotra.common.presentation.main.info.dependent.editpersonal.controllers.PriviRelPersonalInfoViewController as PriviRelFormController
 import app.dependent.editpersonal.wiring.EditPersonalNavigator as PriviRelPersonalInfoDelegate
-import com.velvotra.common.presentation.main.info.dependent.editpersonal.breadcrumbs.PriviRelBreadcrumbsSpannableViewController
 import com.velvotra.common.view.controller.timezone.TimeZoneSpinnerViewController
 import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPersonalInfoActivity
 import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPersonalInfoToolbarController
@@ -60,34 +53,13 @@ val priviRelPersonalModule = module {
         scoped { (activity: PriviRelPersonalInfoActivity) -> PriviRelFieldsController(activity, getViewModel(activity)) }
         scoped { params -> DependentTimeZoneSpinnerFactory(this, params) }
         scoped { params -> DependentStoreFactory(this, params) }
-        // A picked photo becomes the dependent's avatar, with the form's name as its text.
-        scoped { (activity: PriviRelPersonalInfoActivity) ->
-            val viewModel = getViewModel<PriviRelPersonalInfoViewModel>(activity)
-            ActivityResultChain(listOf(object : ImageResultHandler() {
-                override fun onImagePicked(uri: Uri?) {
-                    val name = "${viewModel.getFirstName().value.orEmpty()} ${viewModel.getLastName().value.orEmpty()}"
-                    viewModel.getAvatar().value = StubAvatar(name.trim().toUpperCase(), uri?.toString(), viewModel.getAvatarVersion())
-                    viewModel.getAvatarDeleted().value = false
-                }
-            }))
-        }
+        scoped(definition = DependentPresenterFactory)
+        scoped(definition = DependentListFactory)
         // The circle link opens the main screen, the member link the member's page.
-        scoped { (activity: PriviRelPersonalInfoActivity) ->
-            val breadcrumbs = getViewModel<DependentInfoViewModel>(activity)
-            PriviRelBreadcrumbsSpannableViewController(
-                activity.lifecycle,
-                activity,
-                ActivityNavigator(activity, breadcrumbs),
-                BreadcrumbsProvider(activity),
-                BreadcrumbAdapter(activity.resources, object : BreadcrumbAdapter.BreadcrumbItem {
-                    override fun getRoleIcon() = R.drawable.common_ic_breadcrumbs_person
-                    override fun getPersonName() = breadcrumbs.targetLiveData().value
-                    override fun getCircleName() = breadcrumbs.caseIndexLiveData().value
-                    override fun getCircleIcon() = R.drawable.common_ic_breadcrumbs_circle
-                }),
-                breadcrumbs
-            )
-        }
+        scoped(definition = BreadcrumbsControllerFactory)
+        scoped<ActionListener>(definition = DependentViewModelFactory2)
+        scoped(definition = DependentResourcesFactory)
+        scoped { (activity: PriviRelPersonalInfoActivity) -> BreadcrumbsProvider(activity) }
 
     }
 
