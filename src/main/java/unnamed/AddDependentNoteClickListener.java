@@ -5,8 +5,8 @@ import android.view.View;
 import com.velvotra.ui.main.fragments.notes.create.dependent.AddDependentNoteActivity;
 
 /**
- * One class serves several buttons, chosen by id: 0 and 1 close the screen, and 2 moves to the
- * next step. Any other id throws NullPointerException.
+ * One class serves several buttons, chosen by id: 0 and 1 close the screen, and 2 saves the note
+ * (the screen's save button). Any other id throws NullPointerException.
  */
 public final class AddDependentNoteClickListener implements View.OnClickListener {
    public final int id;
@@ -16,13 +16,13 @@ public final class AddDependentNoteClickListener implements View.OnClickListener
    public final void onClick(View view) {
       switch(this.id) {
       case 0:
-         AddDependentNoteActivity.getNavigator((AddDependentNoteActivity)this.target).close();
+         ((AddDependentNoteActivity)this.target).getNavigator().close();
          return;
       case 1:
-         AddDependentNoteActivity.getNavigator((AddDependentNoteActivity)this.target).close();
+         ((AddDependentNoteActivity)this.target).getNavigator().close();
          return;
       case 2:
-         AddDependentNoteActivity.getNavigator((AddDependentNoteActivity)this.target).next();
+         ((AddDependentNoteActivity)this.target).getViewModel().createDependentNote();
          return;
       default:
          throw null;

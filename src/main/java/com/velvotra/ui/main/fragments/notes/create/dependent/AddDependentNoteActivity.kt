@@ -53,7 +53,7 @@ class AddDependentNoteActivity : BaseActivity<AccountFormBinding>() {
         parametersOf(this)
     }
 
-    private val navigator: CircleNoteNavigator by currentScope.inject { parametersOf(this) }
+    val navigator: CircleNoteNavigator by currentScope.inject { parametersOf(this) }
 
     val viewModel: AddNoteViewModel by viewModel()
 
