@@ -152,8 +152,8 @@ import app.databinding3.FragmentTrackDalmelixBinding;
 import app.databinding3.FragmentTrackWaterIntakeBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.HealthInfoBinding;
-import app.databinding3.HealthInfoBinding2;
 */
+import app.databinding3.HealthInfoBinding2;
 import app.databinding3.HealthMonitoringBinding;
 import app.databinding3.HealthMonitoringBinding2;
 import app.databinding3.HealthMonitoringHistoryBinding;
@@ -1518,14 +1518,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_edit_pet_health_info is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 140: {
           if ("layout/fragment_health_info_0".equals(tag)) {
             return new HealthInfoBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_info is invalid. Received: " + tag);
         }
-        */
         case 141: {
           if ("layout/fragment_health_track_history_activity_level_0".equals(tag)) {
             return new ActivityLevelHistoryBinding2(mBindingComponent, view);

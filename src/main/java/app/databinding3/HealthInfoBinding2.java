@@ -31,6 +31,9 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
     public final TextFieldBinding foodAllergiesLabel;
     public final TextFieldBinding conditionsLabel;
     public final TextFieldBinding dietLabel;
+    // The base's rows under the names read here: clinic, hospital and pharmacy, each its name, address and phone.
+    private final TextFieldBinding fieldOne, fieldThree, fieldFour, fieldSix, fieldSeven, fieldNine;
+    private final TextPairBindingBase fieldTwo, fieldFive, fieldEight;
 
     public long dirtyFlags;
 
@@ -65,6 +68,9 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         // h() at the end replaces this with 0x1000000. That bit is in every mask a() tests, so the
         // first a() binds every value and every static label.
         dirtyFlags = -1L;
+        fieldOne = labelRestricted; fieldTwo = labelModel; fieldThree = bloodSugar;
+        fieldFour = bloodSugarMeasurement; fieldFive = diabetesType; fieldSix = bloodPressure;
+        fieldSeven = drawnIn; fieldEight = bloodFactor; fieldNine = cholesterol;
 
         scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
@@ -702,7 +708,7 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
             if ((dirty & 0x1840000L) != 0L) {
                 LiveData data = null;
                 if (model != null) {
-                    data = model.getDiet();
+                    data = model.getDiets();
                 }
                 updateLiveDataRegistration(18, data);
                 String value = null;
@@ -802,20 +808,20 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
         }
         // This runs on every pass, after this binding's own values are set. That includes a pass
         // caused only by a child's bit, which sets no values here.
-        fieldSeven.executePendingBindings();
-        fieldNine.executePendingBindings();
-        fieldEight.executePendingBindings();
-        fieldFour.executePendingBindings();
-        fieldSix.executePendingBindings();
-        fieldFive.executePendingBindings();
-        fieldOne.executePendingBindings();
-        fieldThree.executePendingBindings();
-        fieldTwo.executePendingBindings();
-        labLabel.executePendingBindings();
-        medicalAllergiesLabel.executePendingBindings();
-        foodAllergiesLabel.executePendingBindings();
-        conditionsLabel.executePendingBindings();
-        dietLabel.executePendingBindings();
+        executeBindingsOn(fieldSeven);
+        executeBindingsOn(fieldNine);
+        executeBindingsOn(fieldEight);
+        executeBindingsOn(fieldFour);
+        executeBindingsOn(fieldSix);
+        executeBindingsOn(fieldFive);
+        executeBindingsOn(fieldOne);
+        executeBindingsOn(fieldThree);
+        executeBindingsOn(fieldTwo);
+        executeBindingsOn(labLabel);
+        executeBindingsOn(medicalAllergiesLabel);
+        executeBindingsOn(foodAllergiesLabel);
+        executeBindingsOn(conditionsLabel);
+        executeBindingsOn(dietLabel);
     }
 
     @Override
