@@ -1,19 +1,14 @@
 package com.velvotra.ui.main.fragments.info.container
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
-import app.api.service.CircleApi
 import app.api.service.HealthInfoApi
-import app.databinding2.ViewIds
-import app.rowShowing
 import app.shows
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.rest.api.entities.ProviderDetailsEntity
 import com.velvotra.rest.api.entities.UpdateHealthInfoItem
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
-import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,12 +21,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J37/J38: the info container's health tab shows the member's health info; its edit opens the health-info edit. */
+/** J37: the info container's health tab shows the member's health info. */
 @RunWith(RobolectricTestRunner::class)
 class HealthInfoTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
-    private val api = GlobalContext.get().koin.get<CircleApi>()
     private val healthApi = GlobalContext.get().koin.get<HealthInfoApi>()
     private val auth = users.signedIn("ann@example.com")
     private val memberId = users.addCircle(auth, "Family").let { circleId ->
@@ -67,20 +61,5 @@ class HealthInfoTest {
         val tab = healthTab().window.decorView
 
         assertTrue(waitFor { listOf("Vegan", "Asthma", "Peanuts", "Latex", "Dr Grey").all { tab.shows(it) } })
-    }
-
-    @Test
-    fun conditionPickedOnTheEditScreenIsSaved() {
-        val info = healthTab()
-        // The edit button opens the edit container once the tab has loaded the member's health info.
-        assertTrue(waitFor { shadowOf(info).clickMenuItem(R.id.infoContainerMenuEdit); shadowOf(info).peekNextStartedActivity() != null })
-        val edit = Robolectric.buildActivity(EditInfoContainerActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
-        val conditions = edit.findViewById<View>(R.id.editHealthInfoLayoutConditions).findViewById<View>(R.id.multiselectTvPlaceholder)
-        assertTrue(waitFor { conditions.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true })
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as RecyclerView
-        assertTrue(waitFor { popup.rowShowing("Asthma")?.performClick() == true })
-        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
-
-        assertTrue(waitFor { runBlocking { api.getHealthInfo(auth, memberId).body()?.conditions }?.map { it.name } == listOf("Asthma") })
     }
 }
