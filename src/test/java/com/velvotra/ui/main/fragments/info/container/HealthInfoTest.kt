@@ -1,0 +1,65 @@
+package com.velvotra.ui.main.fragments.info.container
+
+import android.view.View
+import app.StandInUsers
+import app.api.service.HealthInfoApi
+import app.shows
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.rest.api.entities.ProviderDetailsEntity
+import com.velvotra.rest.api.entities.UpdateHealthInfoItem
+import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** J37: the info container's health tab shows the member's health info. */
+@RunWith(RobolectricTestRunner::class)
+class HealthInfoTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+    private val healthApi = GlobalContext.get().koin.get<HealthInfoApi>()
+    private val auth = users.signedIn("ann@example.com")
+    private val memberId = users.addCircle(auth, "Family").let { circleId ->
+        users.refreshCircles()
+        users.circles(auth).single { it.id == circleId }.authorizedMemberId
+    }
+
+    /** The info container opened from the member's page, on its health tab. */
+    private fun healthTab(): InfoContainerActivity {
+        val page = Robolectric.buildActivity(MemberInfoActivity::class.java,
+            MemberInfoActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+        assertTrue(waitFor { page.window.decorView.shows("Ann Lee") })
+        page.binding.secondButton.performClick()
+        val info = Robolectric.buildActivity(InfoContainerActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        info.findViewById<View>(R.id.infoContainerBtnHealthInfo).performClick()
+        return info
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun healthTabShowsWhatTheServerHolds() {
+        runBlocking {
+            val diet = healthApi.getDiets(auth, "en").body()!!.single { it.name == "Vegan" }.id
+            val condition = healthApi.getConditions(auth, "en").body()!!.single { it.name == "Asthma" }.id
+            val foodAllergy = healthApi.getFoodAllergies(auth, "en").body()!!.single { it.name == "Peanuts" }.id
+            val medicalAllergy = healthApi.getMedicalAllergies(auth, "en").body()!!.single { it.name == "Latex" }.id
+            val provider = ProviderDetailsEntity(null, "Dr Grey", null, null, null, null, null, null, null, null, null, null, null)
+            healthApi.updateUserHealthInfo(auth, UpdateHealthInfoItem(memberId, null, null, null, null, null, null, null, null,
+                null, null, listOf(diet), listOf(condition), listOf(foodAllergy), listOf(medicalAllergy), listOf(provider)))
+        }
+        val tab = healthTab().window.decorView
+
+        assertTrue(waitFor { listOf("Vegan", "Asthma", "Peanuts", "Latex", "Dr Grey").all { tab.shows(it) } })
+    }
+}
