@@ -77,7 +77,7 @@ class BowelMovementsFragment : BaseFragment<StateBinding>() {
 
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
 
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::showError))
+        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
 
         // Restore runs before the date observer is added, so setSelectedDate always runs after the
         // member is restored.

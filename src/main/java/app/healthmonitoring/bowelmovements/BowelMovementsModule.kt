@@ -2,7 +2,7 @@ package app.healthmonitoring.bowelmovements
 
 import org.koin.core.qualifier.named
 import app.callback.CallbackHolder
-import app.fenvofen.repository.TrackUseCase
+import app.fenvofen.repository.TrackFetchUseCase
 import app.healthmonitoring.tracks.ErrorHandlerFactory
 import com.velvotra.rest.api.entities.HealthMonitoringBowelMovementsEntity
 import ui.healthmonitor.bowel.BowelCounterBinder
@@ -33,7 +33,7 @@ val MODULE = module {
 
     viewModel {
         BowelMovementsViewModel(
-            get<TrackUseCase<HealthMonitoringBowelMovementsEntity>>(),
+            get<TrackFetchUseCase<HealthMonitoringBowelMovementsEntity>>(),
             get(),
             get(),
             get<CallbackHolder>().let { it -> ErrorHandlerFactory(it) },

@@ -42,7 +42,7 @@ class ActivityLevelFragment : BaseFragment<DescriptionBinding>() {
         binding.setDescriptionModel(viewModel)
         val memberInfo = MemberInfo(arguments)
         viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::showError))
+        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
         viewModel.restore(memberInfo.memberId, memberInfo.receivesCare, memberInfo.timezoneOffset, memberInfo.allowEdit)
         requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this, Observer {
             viewModel.setSelectedDate(it)

@@ -82,7 +82,7 @@ class TrackWaterIntakeFragment : BaseFragment<CardBinding>() {
         val memberInfo = MemberInfo(arguments)
 
         viewModel.progress.observe(this, ObserverCallback(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, ObserverCallback(errorDialogController::showError))
+        viewModel.errorDialogRes.observe(this, ObserverCallback(errorDialogController::tryToShowDialog))
 
         // Member state is restored before the selected-date observer below is registered.
         viewModel.restore(

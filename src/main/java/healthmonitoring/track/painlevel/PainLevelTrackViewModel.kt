@@ -61,7 +61,7 @@ class PainLevelTrackViewModel(
             return
         }
         Timber.d("POST PAIN LEVEL DATA: ${painLevel.value}")
-        saveEntry(
+        postData(
                 HealthMonitoringPainLevelEntity(
                         id,
                         memberId,

@@ -1,0 +1,102 @@
+package com.velvotra.ui.healthmoniroting
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import app.StandInUsers
+import app.api.service.HealthMonitoringApi
+import app.api.service.HealthMonitoringTrackApi
+import app.fenvofen.model.ActivityLevel
+import app.fenvofen.painlevel.PainLevel
+import app.textView
+import app.timezone.TimeZoneInteractor
+import app.waitFor
+import com.velvotra.R
+import com.velvotra.rest.api.entities.HealthMonitoringTrackEntity
+import com.velvotra.ui.healthmoniroting.trackview.container.FenvoFenViewContainerActivity
+import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/** J73, J75-J77: an indicator's day screen, reached from the member page's health monitoring, saves an entry the server then holds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class HealthTracksTest {
+    private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val users = StandInUsers(server)
+    private val koin = GlobalContext.get().koin
+    private val auth = users.signedIn("ann@example.com")
+    private val memberId = users.refreshCircles().let {
+        runBlocking { koin.get<TimeZoneInteractor>().loadTimeZones() } // as the main screen does
+        users.circles(auth).single().authorizedMemberId
+    }
+    private val api = koin.get<HealthMonitoringApi>()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Ann tracks the indicator; the member page's "Health monitoring", then the indicator's button, opens its day screen. */
+    private fun day(label: Int, track: (HealthMonitoringTrackEntity) -> HealthMonitoringTrackEntity): Activity {
+        val tracks = koin.get<HealthMonitoringTrackApi>()
+        runBlocking { tracks.saveTrack(auth, track(tracks.getTrack(auth, memberId).body()!!)) }
+        val page = Robolectric.buildActivity(MemberInfoActivity::class.java,
+            MemberInfoActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+        assertTrue(waitFor { page.window.decorView.textView("Health monitoring") != null })
+        generateSequence(page.window.decorView.textView("Health monitoring") as View) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        val container = Robolectric.buildActivity(HealthMonitoringContainerActivity::class.java,
+            shadowOf(page).nextStartedActivity).setup().get()
+        val name = container.getString(label)
+        assertTrue(waitFor { container.window.decorView.textView(name) != null })
+        (container.window.decorView.textView(name)!!.parent as ViewGroup).first(Button::class.java)!!.performClick()
+        return Robolectric.buildActivity(FenvoFenViewContainerActivity::class.java,
+            shadowOf(container).nextStartedActivity).setup().get()
+    }
+
+    private fun <T : View> ViewGroup.first(type: Class<T>): T? = (0 until childCount).map { getChildAt(it) }
+        .firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else (it as? ViewGroup)?.first(type) }
+
+    /** Answers with the [answer] view (retried: the day's entries load after the form shows), then the toolbar's Save. */
+    private fun Activity.save(answer: Int) {
+        assertTrue(waitFor {
+            findViewById<View>(answer)?.performClick()
+            window.decorView.textView("Save")?.isEnabled == true
+        })
+        generateSequence(window.decorView.textView("Save") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    @Test
+    fun tracksPainLevel() {
+        day(R.string.health_monitoring_label_pain_level) { it.copy(painLevel = true) }.save(R.id.painLevelRbTolerable)
+        assertTrue(waitFor { runBlocking { api.getPainLevelHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value == PainLevel.TOLERABLE } })
+    }
+
+    @Test
+    fun tracksWaterIntake() {
+        day(R.string.health_monitoring_label_water_intake) { it.copy(waterIntake = true) }.save(R.id.increaseIntakeBtn)
+        assertTrue(waitFor { runBlocking { api.getWaterIntakeHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value > 0 } })
+    }
+
+    @Test
+    fun tracksBowelMovements() {
+        day(R.string.health_monitoring_label_bowel_movements) { it.copy(bowelMovements = true) }.save(R.id.increaseIntakeBtn)
+        assertTrue(waitFor { runBlocking { api.getBowelMovementsHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value > 0 } })
+    }
+
+    @Test
+    fun tracksActivityLevel() {
+        day(R.string.health_monitoring_label_activity_level) { it.copy(activityLevel = true) }.save(R.id.activityLevelRbVeryActive)
+        assertTrue(waitFor { runBlocking { api.getActivityLevelHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value == ActivityLevel.VERY_ACTIVE } })
+    }
+}
