@@ -533,14 +533,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for health_track_history_header_item is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_HEALTHTRACKHISTORYLISTITEM: {
           if ("layout/health_track_history_list_item_0".equals(tag)) {
             return new TextRowBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for health_track_history_list_item is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_MEDICATIONCOMPLETECIRCLEITEM: {
           if ("layout/medication_complete_circle_item_0".equals(tag)) {
             return new MemberAvatarBinding2(component, view);

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.HealthMonitoringApi
 import app.api.service.HealthMonitoringTrackApi
@@ -11,10 +13,12 @@ import app.fenvofen.model.ActivityLevel
 import app.fenvofen.painlevel.PainLevel
 import app.textView
 import app.timezone.TimeZoneInteractor
+import app.ui.binding.FenvoFenHistoryListItemBinding
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.rest.api.entities.HealthMonitoringTrackEntity
 import com.velvotra.ui.healthmoniroting.trackview.container.FenvoFenViewContainerActivity
+import com.velvotra.ui.healthmoniroting.trackview.history.FenvoFenHistoryActivity
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** J73, J75-J77: an indicator's day screen, reached from the member page's health monitoring, saves an entry the server then holds. */
+/** J73, J75-J78: an indicator's day screen, reached from the member page's health monitoring, saves an entry the server then holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class HealthTracksTest {
@@ -86,6 +90,18 @@ class HealthTracksTest {
     fun tracksWaterIntake() {
         day(R.string.health_monitoring_label_water_intake) { it.copy(waterIntake = true) }.save(R.id.increaseIntakeBtn)
         assertTrue(waitFor { runBlocking { api.getWaterIntakeHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value > 0 } })
+    }
+
+    /** J78: the day screen's history button opens the indicator's history, which lists the saved entry. */
+    @Test
+    fun historyListsTheSavedEntry() {
+        val day = day(R.string.health_monitoring_label_water_intake) { it.copy(waterIntake = true) }.apply { save(R.id.increaseIntakeBtn) }
+        assertTrue(waitFor { runBlocking { api.getWaterIntakeHistory(auth, memberId, 0, 10).body()!!.items }.isNotEmpty() })
+        day.findViewById<View>(R.id.healthMonitoringBnHistory).performClick()
+        val history = Robolectric.buildActivity(FenvoFenHistoryActivity::class.java, shadowOf(day).nextStartedActivity).setup().get()
+        assertTrue(waitFor { (history.window.decorView as ViewGroup).first(RecyclerView::class.java)?.let { list ->
+            (0 until list.childCount).any { (DataBindingUtil.getBinding<FenvoFenHistoryListItemBinding>(list.getChildAt(it)) as? FenvoFenHistoryListItemBinding)?.tvSubMeasureItem?.text?.isNotEmpty() == true }
+        } == true })
     }
 
     @Test
