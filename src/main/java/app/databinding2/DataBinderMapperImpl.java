@@ -367,14 +367,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_member_empty_clickable is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_ADAPTERMEMBERPERMISSIONHOLDER: {
           if ("layout/adapter_member_permission_holder_0".equals(tag)) {
             return new AdapterMemberPermissionHolderBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_member_permission_holder is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_ADAPTERMEMBERPREVIEWHOLDER: {
           if ("layout/adapter_member_preview_holder_0".equals(tag)) {
             return new PreviewMemberBinding2(component, view);
@@ -453,14 +451,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for calendar_filter_item_member is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_CALENDARFILTERITEMMYAPPOINTMENTS: {
           if ("layout/calendar_filter_item_my_appointments_0".equals(tag)) {
             return new CheckableRowBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for calendar_filter_item_my_appointments is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_CIRCLEGROUPITEM: {
           if ("layout/circle_group_item_0".equals(tag)) {
             return new CircleItemDetailBinding(component, view);
