@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** J73, J75-J78: an indicator's day screen, reached from the member page's health monitoring, saves an entry the server then holds. */
+/** J73-J78: an indicator's day screen, reached from the member page's health monitoring, saves an entry the server then holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class HealthTracksTest {
@@ -84,6 +85,18 @@ class HealthTracksTest {
     fun tracksPainLevel() {
         day(R.string.health_monitoring_label_pain_level) { it.copy(painLevel = true) }.save(R.id.painLevelRbTolerable)
         assertTrue(waitFor { runBlocking { api.getPainLevelHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value == PainLevel.TOLERABLE } })
+    }
+
+    @Test
+    fun tracksMood() {
+        day(R.string.health_monitoring_label_mood) { it.copy(mood = true) }.run {
+            assertTrue(waitFor { // checked until the loaded day keeps it, then the toolbar's Save
+                findViewById<CheckBox>(R.id.trackMoodCbHappy)?.isChecked = true
+                window.decorView.textView("Save")?.isEnabled == true
+            })
+            generateSequence(window.decorView.textView("Save") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        assertTrue(waitFor { runBlocking { api.getMoodHistory(auth, memberId, 0, 10).body()!!.items }.any { it.happy } })
     }
 
     @Test
