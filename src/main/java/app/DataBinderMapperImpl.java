@@ -191,9 +191,7 @@ import app.databinding3.PersonalInfoLabelBinding;
 import app.databinding3.ZenraNexInfoBinding;
 import app.databinding3.PreviousMembersBinding;
 import app.databinding3.ProfileInfoBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ProviderBinding;
-*/
 import app.databinding3.DraleTraBinding;
 import app.databinding3.DraleTraBinding2;
 import app.databinding3.DalmeLixHistoryBinding;
@@ -341,9 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_view_note_details, 58);
     layoutIds.put(R.layout.activity_watch_video, 59);
     layoutIds.put(R.layout.activity_welcome_tour, 60);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.adapter_provider_item_holder, 61);
-    */
     layoutIds.put(R.layout.add_dependent_person_container, 62);
     layoutIds.put(R.layout.add_dependent_pet_container, 63);
     layoutIds.put(R.layout.add_dependent_photo_container, 64);
@@ -909,14 +905,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_welcome_tour is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 61: {
           if ("layout/adapter_provider_item_holder_0".equals(tag)) {
             return new ProviderBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_provider_item_holder is invalid. Received: " + tag);
         }
-        */
         case 62: {
           if ("layout/add_dependent_person_container_0".equals(tag)) {
             return new AddDependentPersonBinding(mBindingComponent, view);

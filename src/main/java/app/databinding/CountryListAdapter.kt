@@ -49,8 +49,8 @@ class CountryListAdapter(
         binding.root.findViewById<View>(R.id.providerTilLastSeen)
             .setOnClickListener { onLastSeen(item.providerId, item.lastSeen.value) }
         val countries = countriesProvider.getNames()
-        val countrySpinner = binding.addressSection.spinner
-        val stateSpinner = binding.contactSection.spinner
+        val countrySpinner = binding.pharmacyPhoneErrorRes.spinner
+        val stateSpinner = binding.hospitalPhone.spinner
         show(countrySpinner, countries, countries.indexOf(item.country.value))
         showStates(item, stateSpinner)
         countrySpinner.onItemSelectedListener = onSelected {

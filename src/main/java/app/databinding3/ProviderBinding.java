@@ -157,7 +157,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
     }
 
     /**
-     * Slot 3 holds getEmail, and 0x8 refreshes pharmacyAddressState.
+     * Slot 3 holds getClinic, and 0x8 refreshes pharmacyAddressState.
      */
     public final boolean onChangeViewModelPhone(int fieldId) {
         if (fieldId == 0) {
@@ -205,7 +205,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
     }
 
     /**
-     * Slot 9 holds getErrorRes, and 0x200 reapplies its value to hospitalPhoneErrorRes.
+     * Slot 9 holds getNameErrorRes, and 0x200 reapplies its value to hospitalPhoneErrorRes.
      */
     public final boolean onChangeViewModelCity(int fieldId) {
         if (fieldId == 0) {
@@ -231,7 +231,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
     }
 
     /**
-     * Slot 6 holds getLastSeen, and 0x40 refreshes pharmacyStateViewLabel.
+     * Slot 6 holds getName, and 0x40 refreshes pharmacyStateViewLabel.
      */
     public final boolean onChangeViewModelTitle(int fieldId) {
         if (fieldId == 0) {
@@ -244,7 +244,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
     }
 
     /**
-     * Slot 7 holds getSpinnerLabel, and 0x80 updates the label of hospitalPhone.
+     * Slot 7 holds getStateViewLabel, and 0x80 updates the label of hospitalPhone.
      */
     public final boolean onChangeViewModelNotesText(int fieldId) {
         if (fieldId == 0) {
@@ -270,7 +270,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
     }
 
     /**
-     * Slot 12 holds getName, and 0x1000 refreshes the text of pharmacy.
+     * Slot 12 holds getZip, and 0x1000 refreshes the text of pharmacy.
      */
     public final boolean onChangeViewModelCountry(int fieldId) {
         if (fieldId == 0) {
@@ -283,7 +283,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
     }
 
     /**
-     * Slot 13 holds getNameHint, and 0x2000 updates both the hint of pharmacy and the label text
+     * Slot 13 holds getZipViewLabel, and 0x2000 updates both the hint of pharmacy and the label text
      * of pharmacyPhone.
      */
     public final boolean onChangeViewModelState(int fieldId) {
@@ -334,7 +334,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
     }
 
     /**
-     * Slot 0 holds getInfoText, and 0x1 refreshes the text of dialogErrorRes.
+     * Slot 0 holds getLastSeenText, and 0x1 refreshes the text of dialogErrorRes.
      */
     public final boolean onChangeViewModelName(int fieldId) {
         if (fieldId == 0) {
@@ -477,7 +477,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             if ((dirtyFlags & 0x18001L) != 0) {
                 LiveData<String> pharmacyPhoneErrorResDataGetJavaLangObject = null;
                 if (viewModel != null) {
-                    pharmacyPhoneErrorResDataGetJavaLangObject = viewModel.getInfoText();
+                    pharmacyPhoneErrorResDataGetJavaLangObject = viewModel.getLastSeenText();
                 }
                 // Registers even when the LiveData is null, so the observer on the previous
                 // model's LiveData is dropped when the model is replaced or cleared.
@@ -511,7 +511,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             if ((dirtyFlags & 0x18008L) != 0) {
                 LiveData<String> pharmacyAddressViewModelNNotesTextJavaLangObject = null;
                 if (viewModel != null) {
-                    pharmacyAddressViewModelNNotesTextJavaLangObject = viewModel.getEmail();
+                    pharmacyAddressViewModelNNotesTextJavaLangObject = viewModel.getClinic();
                 }
                 updateLiveDataRegistration(3, pharmacyAddressViewModelNNotesTextJavaLangObject);
                 if (pharmacyAddressViewModelNNotesTextJavaLangObject != null) {
@@ -521,7 +521,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             if ((dirtyFlags & 0x18040L) != 0) {
                 LiveData<String> pharmacyPhoneViewModelCGetPhoneJavaLangObject = null;
                 if (viewModel != null) {
-                    pharmacyPhoneViewModelCGetPhoneJavaLangObject = viewModel.getLastSeen();
+                    pharmacyPhoneViewModelCGetPhoneJavaLangObject = viewModel.getName();
                 }
                 updateLiveDataRegistration(6, pharmacyPhoneViewModelCGetPhoneJavaLangObject);
                 if (pharmacyPhoneViewModelCGetPhoneJavaLangObject != null) {
@@ -531,7 +531,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             if ((dirtyFlags & 0x18080L) != 0) {
                 LiveData<String> pharmacyStateViewLabelDataGetJavaLangObject = null;
                 if (viewModel != null) {
-                    pharmacyStateViewLabelDataGetJavaLangObject = viewModel.getSpinnerLabel();
+                    pharmacyStateViewLabelDataGetJavaLangObject = viewModel.getStateViewLabel();
                 }
                 updateLiveDataRegistration(7, pharmacyStateViewLabelDataGetJavaLangObject);
                 if (pharmacyStateViewLabelDataGetJavaLangObject != null) {
@@ -551,7 +551,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             if ((dirtyFlags & 0x18200L) != 0) {
                 LiveData<Integer> pharmacyPhoneErrorResErrorOptionsErrorResJavaLangObject = null;
                 if (viewModel != null) {
-                    pharmacyPhoneErrorResErrorOptionsErrorResJavaLangObject = viewModel.getErrorRes();
+                    pharmacyPhoneErrorResErrorOptionsErrorResJavaLangObject = viewModel.getNameErrorRes();
                 }
                 updateLiveDataRegistration(9, pharmacyPhoneErrorResErrorOptionsErrorResJavaLangObject);
                 if (pharmacyPhoneErrorResErrorOptionsErrorResJavaLangObject != null) {
@@ -582,7 +582,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             if ((dirtyFlags & 0x19000L) != 0) {
                 LiveData<String> pharmacyPhoneViewModelCGetPhoneHintJavaLangObject = null;
                 if (viewModel != null) {
-                    pharmacyPhoneViewModelCGetPhoneHintJavaLangObject = viewModel.getName();
+                    pharmacyPhoneViewModelCGetPhoneHintJavaLangObject = viewModel.getZip();
                 }
                 updateLiveDataRegistration(12, pharmacyPhoneViewModelCGetPhoneHintJavaLangObject);
                 if (pharmacyPhoneViewModelCGetPhoneHintJavaLangObject != null) {
@@ -592,7 +592,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             if ((dirtyFlags & 0x1a000L) != 0) {
                 LiveData<String> pharmacyAddressZipCodeViewModelNNameJavaLangObject = null;
                 if (viewModel != null) {
-                    pharmacyAddressZipCodeViewModelNNameJavaLangObject = viewModel.getNameHint();
+                    pharmacyAddressZipCodeViewModelNNameJavaLangObject = viewModel.getZipViewLabel();
                 }
                 updateLiveDataRegistration(13, pharmacyAddressZipCodeViewModelNNameJavaLangObject);
                 if (pharmacyAddressZipCodeViewModelNNameJavaLangObject != null) {
@@ -675,7 +675,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
     }
     // Listener Stub Implementations
     public InverseBindingListener nameListener = new InverseBindingListener() {
-        // Writes the edited text of pharmacy back through getName().b, which keeps the view and
+        // Writes the edited text of pharmacy back through getZip().b, which keeps the view and
         // the field in step. Nothing is written while the model or the field is null.
         @Override
         public void onChange() {
@@ -684,11 +684,11 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             // localize variables for thread safety
             // viewModel
             ProviderItemModel viewModel = ProviderBinding.this.viewModel;
-            // viewModel.getName()
+            // viewModel.getZip()
             androidx.lifecycle.MutableLiveData<String> viewModelName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getName() != null
+            // viewModel.getZip() != null
             boolean viewModelNameJavaLangObjectNull = false;
 
 
@@ -699,7 +699,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getZip();
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -823,20 +823,20 @@ public class ProviderBinding extends ProviderItemHolderBinding {
         }
     };
     public InverseBindingListener emailListener = new InverseBindingListener() {
-        // Writes pharmacyAddressState text back through getEmail().b, the same field slot 3 shows
+        // Writes pharmacyAddressState text back through getClinic().b, the same field slot 3 shows
         // in that view.
         @Override
         public void onChange() {
             // inverse: TextViewBindingAdapter.getTextString(VelvotraEditText pharmacyAddressState)
             String callbackArg = TextViewBindingAdapter.getTextString(pharmacyAddressState);
             // localize variables for thread safety
-            // viewModel.getEmail()
+            // viewModel.getClinic()
             androidx.lifecycle.MutableLiveData<String> viewModelEmail = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             ProviderItemModel viewModel = ProviderBinding.this.viewModel;
-            // viewModel.getEmail() != null
+            // viewModel.getClinic() != null
             boolean viewModelEmailJavaLangObjectNull = false;
 
 
@@ -845,7 +845,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEmail = viewModel.getEmail();
+                viewModelEmail = viewModel.getClinic();
 
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
@@ -931,7 +931,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
         }
     };
     public InverseBindingListener lastSeenListener = new InverseBindingListener() {
-        // Writes pharmacyStateViewLabel text back through getLastSeen().b, the same field slot 6
+        // Writes pharmacyStateViewLabel text back through getName().b, the same field slot 6
         // shows in that view.
         @Override
         public void onChange() {
@@ -940,11 +940,11 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             // localize variables for thread safety
             // viewModel
             ProviderItemModel viewModel = ProviderBinding.this.viewModel;
-            // viewModel.getLastSeen()
+            // viewModel.getName()
             androidx.lifecycle.MutableLiveData<String> viewModelLastSeen = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getLastSeen() != null
+            // viewModel.getName() != null
             boolean viewModelLastSeenJavaLangObjectNull = false;
 
 
@@ -953,7 +953,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLastSeen = viewModel.getLastSeen();
+                viewModelLastSeen = viewModel.getName();
 
                 viewModelLastSeenJavaLangObjectNull = (viewModelLastSeen) != (null);
                 if (viewModelLastSeenJavaLangObjectNull) {

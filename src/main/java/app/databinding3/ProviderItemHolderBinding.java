@@ -19,45 +19,45 @@ import app.provider.item.ProviderItemModel;
  */
 public abstract class ProviderItemHolderBinding extends ViewDataBinding
 {
-  public final VelvotraEditText address2Field;
-  public final LabelTextInputLayout addressLayout;
-  public final SpinnerBinding2 addressSection;
-  public final VelvotraEditText cityField;
-  public final SpinnerBinding2 contactSection;
-  public final VelvotraEditText countryField;
-  public final VelvotraEditText emailField;
-  public final VelvotraEditText faxField;
+  public final VelvotraEditText pharmacyAddress2;
+  public final LabelTextInputLayout pharmacyPhone;
+  public final SpinnerBinding2 pharmacyPhoneErrorRes;
+  public final VelvotraEditText pharmacyAddressCountry;
+  public final SpinnerBinding2 hospitalPhone;
+  public final VelvotraEditText dialogErrorRes;
+  public final VelvotraEditText pharmacyAddress;
+  public final VelvotraEditText pharmacyAddressZipCode;
   public final AppCompatImageView iconView;
-  public final VelvotraEditText nameField;
-  public final LabelTextInputLayout notesLayout;
-  public final VelvotraEditText phoneField;
-  public final VelvotraEditText phone2Field;
-  public final VelvotraEditText stateField;
-  public final VelvotraEditText zipField;
-  public ProviderItemModel mViewModel;
+  public final VelvotraEditText pharmacy;
+  public final LabelTextInputLayout hospitalPhoneErrorRes;
+  public final VelvotraEditText pharmacyAddressCity;
+  public final VelvotraEditText pharmacyAddressState;
+  public final VelvotraEditText pharmacyStateViewLabel;
+  public final VelvotraEditText pharmacyZipCodeViewLabel;
+  public ProviderItemModel viewModel;
 
   public ProviderItemHolderBinding(Object obj, View root, int i, VelvotraEditText nameField, VelvotraEditText phoneField, LabelTextInputLayout addressLayout, SpinnerBinding2 addressSection, VelvotraEditText address2Field, VelvotraEditText cityField, VelvotraEditText stateField, VelvotraEditText zipField, VelvotraEditText countryField, VelvotraEditText phone2Field, VelvotraEditText faxField, VelvotraEditText emailField, AppCompatImageView iconView, SpinnerBinding2 contactSection, LabelTextInputLayout faxLayout, LabelTextInputLayout phone2Layout, LabelTextInputLayout emailLayout, LabelTextInputLayout nameLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout notesLayout, LabelTextInputLayout address2Layout, LabelTextInputLayout cityLayout, LabelTextInputLayout stateLayout)
   {
     super(obj, root, i);
-    this.nameField = nameField;
-    this.phoneField = phoneField;
-    this.addressLayout = addressLayout;
-    this.addressSection = addressSection;
+    this.pharmacy = nameField;
+    this.pharmacyAddressCity = phoneField;
+    this.pharmacyPhone = addressLayout;
+    this.pharmacyPhoneErrorRes = addressSection;
     // Each section is passed to a(...) right after its field is set, so the field is never null
     // when a(...) receives it.
-    this.setContainedBinding(this.addressSection);
-    this.address2Field = address2Field;
-    this.cityField = cityField;
-    this.stateField = stateField;
-    this.zipField = zipField;
-    this.countryField = countryField;
-    this.phone2Field = phone2Field;
-    this.faxField = faxField;
-    this.emailField = emailField;
+    this.setContainedBinding(this.pharmacyPhoneErrorRes);
+    this.pharmacyAddress2 = address2Field;
+    this.pharmacyAddressCountry = cityField;
+    this.pharmacyStateViewLabel = stateField;
+    this.pharmacyZipCodeViewLabel = zipField;
+    this.dialogErrorRes = countryField;
+    this.pharmacyAddressState = phone2Field;
+    this.pharmacyAddressZipCode = faxField;
+    this.pharmacyAddress = emailField;
     this.iconView = iconView;
-    this.contactSection = contactSection;
-    this.setContainedBinding(this.contactSection);
-    this.notesLayout = notesLayout;
+    this.hospitalPhone = contactSection;
+    this.setContainedBinding(this.hospitalPhone);
+    this.hospitalPhoneErrorRes = notesLayout;
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ProviderItemHolderBinding extends ViewDataBinding
   public ProviderItemModel getViewModel()
   {
     // Returns null until setViewModel has been called.
-    return this.mViewModel;
+    return this.viewModel;
   }
 
   public abstract void setViewModel(ProviderItemModel viewModel);
