@@ -670,8 +670,8 @@ public class ProviderBinding extends ProviderItemHolderBinding {
         }
         // The included bindings run their own pending work on every pass, whatever this binding's
         // flags were.
-        pharmacyPhoneErrorRes.executePendingBindings();
-        hospitalPhone.executePendingBindings();
+        executeBindingsOn(pharmacyPhoneErrorRes);
+        executeBindingsOn(hospitalPhone);
     }
     // Listener Stub Implementations
     public InverseBindingListener nameListener = new InverseBindingListener() {
