@@ -75,8 +75,8 @@ import app.databinding3.ContainerBowelMovementsHistoryBinding;
 import app.databinding3.ContainerEditAppointmentCircleInfoBinding;
 */
 import app.databinding3.ContainerEditAppointmentIconSelectBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerMedicationChartingInformationBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.ContainerMedicationDiscontinueBinding;
 import app.databinding3.ContainerMedicationQuestionsLandBinding;
 import app.databinding3.ContainerMedicationWeekRepeatTabletBinding;
@@ -89,8 +89,8 @@ import app.databinding3.ContainerRespirationsBinding;
 import app.databinding3.ContainerTemperatureBinding;
 import app.databinding3.ContainerTemperatureBinding2;
 import app.databinding3.ContainerTemperatureHistoryBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.CreateMedicationBinding;
+/* (waits for its binding class: out of the build)
 import app.databinding3.CreateMedicationBinding2;
 */
 import app.databinding3.CreateMedicationDaysBinding;
@@ -347,9 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.container_activity_level, 71);
     layoutIds.put(R.layout.container_activity_level_history, 72);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_add_medication_physical_descr, 73);
-    */
     layoutIds.put(R.layout.container_add_medication_pill_select, 74);
     layoutIds.put(R.layout.container_add_medication_tablet_pill_select, 75);
     layoutIds.put(R.layout.container_add_medication_warning_labels, 76);
@@ -374,16 +372,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_edit_appointment_repeat_events, 93);
     layoutIds.put(R.layout.container_health_track_pulse, 94);
     layoutIds.put(R.layout.container_health_track_weight, 95);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_charting_information, 96);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_charting_information_tablet, 97);
     */
     layoutIds.put(R.layout.container_medication_day_repeat, 98);
     layoutIds.put(R.layout.container_medication_day_repeat_tablet, 99);
     layoutIds.put(R.layout.container_medication_discontinue, 100);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_questions, 101);
-    */
     layoutIds.put(R.layout.container_medication_week_repeat, 102);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_week_repeat_tablet, 103);
@@ -627,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 17: {
           if ("layout/activity_create_medication_0".equals(tag)) {
-            return new com.velvotra.databinding.ActivityCreateMedicationBinding(mBindingComponent, view);
+            return new CreateMedicationBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_create_medication is invalid. Received: " + tag);
         }
@@ -969,14 +965,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_activity_level_history is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 73: {
           if ("layout/container_add_medication_physical_descr_0".equals(tag)) {
             return new CreateMedicationPhysicalDescrBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_add_medication_physical_descr is invalid. Received: " + tag);
         }
-        */
         case 74: {
           if ("layout/container_add_medication_pill_select_0".equals(tag)) {
             return new ActionButtonBinding(mBindingComponent, view);
@@ -1123,13 +1117,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_health_track_weight is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 96: {
           if ("layout/container_medication_charting_information_0".equals(tag)) {
             return new ContainerMedicationChartingInformationBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_medication_charting_information is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 97: {
           if ("layout/container_medication_charting_information_tablet_0".equals(tag)) {
             return new CreateMedicationBinding2(mBindingComponent, view);
@@ -1149,10 +1143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_medication_day_repeat_tablet is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 100: {
           if ("layout/container_medication_discontinue_0".equals(tag)) {
-            return new ContainerMedicationDiscontinueBinding(mBindingComponent, view);
+            return new MedicationDiscontinueBinding(mBindingComponent, view);
           }
           // Here the default tag is checked before the land tag, unlike the other two-variant
           // cases. No tag can match both, so this order is harmless.
@@ -1163,7 +1156,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the view does not belong to this layout.
           throw new IllegalArgumentException("The tag for container_medication_discontinue is invalid. Received: " + tag);
         }
-        */
       }
       // Layouts above 100 are handled in groups of 50 by the helper methods below
       ViewDataBinding result = null;
@@ -1213,19 +1205,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
         // Index 101 is the first value that does not match a case in getDataBinder's switch and so
         // reaches this helper.
-        /* (waits for its binding class: out of the build)
         case 101: {
           // The land and default variants of container_medication_questions map to different
           // binding classes. A tag matching neither variant falls through to the throw.
+          /* (waits for its binding class: out of the build)
           if ("layout-land/container_medication_questions_0".equals(tag)) {
             return new ContainerMedicationQuestionsLandBinding(mBindingComponent, view);
           }
+          */
           if ("layout/container_medication_questions_0".equals(tag)) {
             return new CreateMedicationQuestionBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_medication_questions is invalid. Received: " + tag);
         }
-        */
         case 102: {
           if ("layout/container_medication_week_repeat_0".equals(tag)) {
             return new CreateMedicationDaysBinding(mBindingComponent, view);
@@ -2091,9 +2083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       */
       tagToLayoutId.put("layout/container_activity_level_0", R.layout.container_activity_level);
       tagToLayoutId.put("layout/container_activity_level_history_0", R.layout.container_activity_level_history);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_add_medication_physical_descr_0", R.layout.container_add_medication_physical_descr);
-      */
       tagToLayoutId.put("layout/container_add_medication_pill_select_0", R.layout.container_add_medication_pill_select);
       tagToLayoutId.put("layout/container_add_medication_tablet_pill_select_0", R.layout.container_add_medication_tablet_pill_select);
       // The land tag sits next to the default tag of the same layout. Removing either one makes
@@ -2121,23 +2111,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       */
       tagToLayoutId.put("layout/container_bowel_movements_history_0", R.layout.container_bowel_movements_history);
       tagToLayoutId.put("layout/container_change_admin_0", R.layout.container_change_admin);
+      tagToLayoutId.put("layout/container_medication_charting_information_0", R.layout.container_medication_charting_information);
       /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_edit_appointment_circle_info_0", R.layout.container_edit_appointment_circle_info);
       tagToLayoutId.put("layout/container_edit_appointment_icon_select_0", R.layout.container_edit_appointment_icon_select);
       tagToLayoutId.put("layout/container_edit_appointment_repeat_events_0", R.layout.container_edit_appointment_repeat_events);
       tagToLayoutId.put("layout/container_health_track_pulse_0", R.layout.container_health_track_pulse);
       tagToLayoutId.put("layout/container_health_track_weight_0", R.layout.container_health_track_weight);
-      tagToLayoutId.put("layout/container_medication_charting_information_0", R.layout.container_medication_charting_information);
       tagToLayoutId.put("layout/container_medication_charting_information_tablet_0", R.layout.container_medication_charting_information_tablet);
       */
       tagToLayoutId.put("layout/container_medication_day_repeat_0", R.layout.container_medication_day_repeat);
       tagToLayoutId.put("layout/container_medication_day_repeat_tablet_0", R.layout.container_medication_day_repeat_tablet);
       tagToLayoutId.put("layout/container_medication_discontinue_0", R.layout.container_medication_discontinue);
       tagToLayoutId.put("layout-land/container_medication_discontinue_0", R.layout.container_medication_discontinue);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout-land/container_medication_questions_0", R.layout.container_medication_questions);
       tagToLayoutId.put("layout/container_medication_questions_0", R.layout.container_medication_questions);
-      */
       tagToLayoutId.put("layout/container_medication_week_repeat_0", R.layout.container_medication_week_repeat);
       /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_medication_week_repeat_tablet_0", R.layout.container_medication_week_repeat_tablet);

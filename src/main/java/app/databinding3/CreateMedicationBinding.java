@@ -148,7 +148,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
                     if ((viewModel == null)) {
                         return;
                     }
-                    MutableLiveData<String> nameCompanionInput = viewModel.getReasonForTaking();
+                    MutableLiveData<String> nameCompanionInput = viewModel.getReasonForTakingMedications();
                     if ((nameCompanionInput == null)) {
                         return;
                     }
@@ -230,17 +230,17 @@ public class CreateMedicationBinding extends PatientDetailBinding {
         // the count without a matching case would leave the new id unhandled.
         super(
                 bindingComponent, root, 19, (AppCompatImageButton) bindings[39],
-                (VelvotraEditText) bindings[8], (StatusBar) bindings[21], (VelvotraEditText) bindings[11],
+                (VelvotraEditText) bindings[8], (FormCheckBinding) bindings[21], (VelvotraEditText) bindings[11],
                 (VelvotraEditText) bindings[5], (VelvotraEditText) bindings[3], (VelvotraEditText) bindings[6],
-                (VelvotraEditText) bindings[13], (VelvotraEditText) bindings[10], (BaseSpinnerBinding) bindings[18],
-                (HeaderSection) bindings[17], (FooterSection) bindings[16], (BaseSpinnerBinding) bindings[19],
-                (BaseSpinnerBinding) bindings[15], (ConstraintLayout) bindings[38], (LabelTextInputLayout) bindings[31],
+                (VelvotraEditText) bindings[13], (VelvotraEditText) bindings[10], (SpinnerBinding) bindings[18],
+                (TextInputBindingBase) bindings[17], (DialogBindingBase) bindings[16], (SpinnerBinding) bindings[19],
+                (SpinnerBinding) bindings[15], (ConstraintLayout) bindings[38], (LabelTextInputLayout) bindings[31],
                 (LabelTextInputLayout) bindings[4], (LabelTextInputLayout) bindings[28], (LabelTextInputLayout) bindings[30],
                 (LabelTextInputLayout) bindings[32], (LabelTextInputLayout) bindings[7], (LabelTextInputLayout) bindings[9],
                 (Toolbar) bindings[25], (TextView) bindings[40], (TextView) bindings[33], (TextView) bindings[27],
                 (TextView) bindings[37], (TextView) bindings[35], (TextView) bindings[29], (AppCompatTextView) bindings[26],
                 (TextView) bindings[34], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[2],
-                (ActionRow) bindings[23], (BaseRecyclerBinding) bindings[20], (View) bindings[36]);
+                (BaseVitalsBinding) bindings[23], (BaseRecyclerBinding) bindings[20], (View) bindings[36]);
         // Views found by their layout tag have the tag cleared once they are held in fields.
         firstNameInput.setTag(null);
         nameAndDosageInput.setTag(null);
@@ -342,7 +342,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
             if (((dirtyFlags & 0x180010L) != 0)) {
                 LiveData medicationTypePositionObservable = null;
                 if ((viewModel != null)) {
-                    medicationTypePositionObservable = viewModel.getMedicationTypePosition();
+                    medicationTypePositionObservable = viewModel.getMedTypeErrorRes();
                 }
                 this.updateLiveDataRegistration(4, medicationTypePositionObservable);
 
@@ -399,7 +399,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
             if (((dirtyFlags & 0x180800L) != 0)) {
                 LiveData reasonForTakingObservable = null;
                 if ((viewModel != null)) {
-                    reasonForTakingObservable = viewModel.getReasonForTaking();
+                    reasonForTakingObservable = viewModel.getReasonForTakingMedications();
                 }
                 this.updateLiveDataRegistration(11, reasonForTakingObservable);
 
@@ -443,7 +443,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
             if (((dirtyFlags & 0x1a0000L) != 0)) {
                 LiveData editModeObservable = null;
                 if ((viewModel != null)) {
-                    editModeObservable = viewModel.getEditMode();
+                    editModeObservable = viewModel.isEditMode();
                 }
                 this.updateLiveDataRegistration(17, editModeObservable);
 
@@ -471,7 +471,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
             this.statusBar.setViewModel(viewModel);
             this.footerSection.setViewModel(viewModel);
             this.headerSection.setViewModel(viewModel);
-            this.mPillSelectBinding.setViewModel(viewModel);
+            this.mPillSelectBinding.setMedicationViewModel(viewModel);
         }
         // TextViewBindingAdapter.setText skips text equal to what is shown. Without that, echoing
         // a value that came from the user's own typing would reset the field and its cursor.
@@ -490,9 +490,9 @@ public class CreateMedicationBinding extends PatientDetailBinding {
             TextViewBindingAdapter.setTextWatcher(strengthInput, null, null, null, medicationStrengthListener);
 
             // Hints are resource strings, so they are set only on a full rebind.
-            this.medicationTypeSpinner.setHint(this.getRoot().getResources().getString(com.velvotra.R.string.common_create_medication_medication_type_req));
-            this.refillsSpinner.setHint(this.getRoot().getResources().getString(com.velvotra.R.string.common_create_medication_refills_left));
-            this.routeSpinner.setHint(this.getRoot().getResources().getString(com.velvotra.R.string.common_create_medication_route));
+            this.medicationTypeSpinner.setSelectedValue(this.getRoot().getResources().getString(com.velvotra.R.string.common_create_medication_medication_type_req));
+            this.refillsSpinner.setSelectedValue(this.getRoot().getResources().getString(com.velvotra.R.string.common_create_medication_refills_left));
+            this.routeSpinner.setSelectedValue(this.getRoot().getResources().getString(com.velvotra.R.string.common_create_medication_route));
 
             BindingUtils.setTextFlag(this.ndcLabel, true);
             BindingUtils.setTextFlag(this.prescriberLabel, true);
@@ -517,7 +517,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
         // The position is passed as read, so it can be null before the view model or its value is
         // set.
         if (((dirtyFlags & 0x180010L) != 0)) {
-            this.medicationTypeSpinner.setSelectedPosition(medicationTypePosition);
+            this.medicationTypeSpinner.setSelectedIndex(medicationTypePosition);
         }
         // Five views share one visibility. Adding a prescription-only view means adding it here.
         if (((dirtyFlags & 0x180100L) != 0)) {
@@ -535,16 +535,16 @@ public class CreateMedicationBinding extends PatientDetailBinding {
         }
         // Every include is flushed on every pass. An include change only sets its own bit and
         // requests a rebind, and this is where that change gets applied.
-        this.routeSpinner.executePendingBindings();
-        this.headerSection.executePendingBindings();
-        this.footerSection.executePendingBindings();
-        this.medicationTypeSpinner.executePendingBindings();
-        this.refillsSpinner.executePendingBindings();
-        this.strengthSpinner.executePendingBindings();
-        this.statusBar.executePendingBindings();
-        this.mPillSelectBinding.executePendingBindings();
-        this.ndcSpinner.executePendingBindings();
-        this.mWarningLabelsBinding.executePendingBindings();
+        executeBindingsOn(this.routeSpinner);
+        executeBindingsOn(this.headerSection);
+        executeBindingsOn(this.footerSection);
+        executeBindingsOn(this.medicationTypeSpinner);
+        executeBindingsOn(this.refillsSpinner);
+        executeBindingsOn(this.strengthSpinner);
+        executeBindingsOn(this.statusBar);
+        executeBindingsOn(this.mPillSelectBinding);
+        executeBindingsOn(this.ndcSpinner);
+        executeBindingsOn(this.mWarningLabelsBinding);
     }
 
     @Override
@@ -594,11 +594,11 @@ public class CreateMedicationBinding extends PatientDetailBinding {
                 return this.onChangeViewModelPrescriber(fieldId);
             }
             case 1: {
-                BaseSpinnerBinding routeSpinnerBinding = (BaseSpinnerBinding) Object;
+                SpinnerBinding routeSpinnerBinding = (SpinnerBinding) Object;
                 return this.onChangeRouteSpinner(fieldId);
             }
             case 2: {
-                StatusBar statusBarBinding = (StatusBar) Object;
+                FormCheckBinding statusBarBinding = (FormCheckBinding) Object;
                 return this.onChangeStatusBar(fieldId);
             }
             case 3: {
@@ -614,11 +614,11 @@ public class CreateMedicationBinding extends PatientDetailBinding {
                 return this.onChangeViewModelNameAndDosageErrorRes(fieldId);
             }
             case 6: {
-                BaseSpinnerBinding refillsSpinnerBinding = (BaseSpinnerBinding) Object;
+                SpinnerBinding refillsSpinnerBinding = (SpinnerBinding) Object;
                 return this.onChangeRefillsSpinner(fieldId);
             }
             case 7: {
-                FooterSection footerSectionBinding = (FooterSection) Object;
+                DialogBindingBase footerSectionBinding = (DialogBindingBase) Object;
                 return this.onChangeFooterSection(fieldId);
             }
             case 8: {
@@ -626,7 +626,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
                 return this.onChangeViewModelMedType(fieldId);
             }
             case 9: {
-                ActionRow actionRowBinding = (ActionRow) Object;
+                BaseVitalsBinding actionRowBinding = (BaseVitalsBinding) Object;
                 return this.onChangeActionRow(fieldId);
             }
             case 10: {
@@ -646,11 +646,11 @@ public class CreateMedicationBinding extends PatientDetailBinding {
                 return this.onChangeViewModelDirections(fieldId);
             }
             case 14: {
-                HeaderSection headerSectionBinding = (HeaderSection) Object;
+                TextInputBindingBase headerSectionBinding = (TextInputBindingBase) Object;
                 return this.onChangeHeaderSection(fieldId);
             }
             case 15: {
-                BaseSpinnerBinding medicationTypeSpinnerBinding = (BaseSpinnerBinding) Object;
+                SpinnerBinding medicationTypeSpinnerBinding = (SpinnerBinding) Object;
                 return this.onChangeMedicationTypeSpinner(fieldId);
             }
             case 16: {

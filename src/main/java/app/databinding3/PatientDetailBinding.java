@@ -33,22 +33,22 @@ public abstract class PatientDetailBinding extends ViewDataBinding {
   public final VelvotraEditText firstNameInput;
 
   @NonNull
-  public final VelvotraEditText dobInput;
+  public final VelvotraEditText nameAndDosageInput;
 
   @NonNull
-  public final VelvotraEditText addressInput;
+  public final VelvotraEditText ndcInput;
 
   @NonNull
-  public final VelvotraEditText phoneInput;
+  public final VelvotraEditText prescriberInput;
 
   @NonNull
-  public final VelvotraEditText emailInput;
+  public final VelvotraEditText reasonInput;
 
   @NonNull
-  public final VelvotraEditText notesInput;
+  public final VelvotraEditText strengthInput;
 
   @NonNull
-  public final SpinnerBinding genderSpinner;
+  public final SpinnerBinding routeSpinner;
 
   @NonNull
   public final TextInputBindingBase headerSection;
@@ -57,34 +57,34 @@ public abstract class PatientDetailBinding extends ViewDataBinding {
   public final DialogBindingBase footerSection;
 
   @NonNull
-  public final SpinnerBinding stateSpinner;
+  public final SpinnerBinding refillsSpinner;
 
   @NonNull
-  public final SpinnerBinding raceSpinner;
+  public final SpinnerBinding medicationTypeSpinner;
 
   @NonNull
-  public final LabelTextInputLayout dobLayout;
+  public final LabelTextInputLayout nameAndDosageErrorText;
 
   @NonNull
-  public final LabelTextInputLayout emailLayout;
+  public final LabelTextInputLayout reasonLabel;
 
   @NonNull
-  public final LabelTextInputLayout phoneLayout;
+  public final LabelTextInputLayout directionsLabel;
 
   @NonNull
-  public final TextView dobLabel;
+  public final TextView ndcLabel;
 
   @NonNull
-  public final TextView stateLabel;
+  public final TextView prescriberLabel;
 
   @NonNull
-  public final TextView zipLabel;
+  public final TextView strengthLabel;
 
   @NonNull
-  public final BaseVitalsBinding vitalsSection;
+  public final BaseVitalsBinding ndcSpinner;
 
   @NonNull
-  public final BaseRecyclerBinding recyclerSection;
+  public final BaseRecyclerBinding strengthSpinner;
 
   /**
    * Public but intended to be set through setViewModel, which subclasses implement.
@@ -116,33 +116,33 @@ public abstract class PatientDetailBinding extends ViewDataBinding {
     // field. Without registration, a rebind requested by that section is not forwarded here.
     setContainedBinding(this.statusBar);;
     this.firstNameInput = firstNameInput;
-    this.dobInput = dobInput;
-    this.addressInput = addressInput;
-    this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
-    this.notesInput = notesInput;
-    this.genderSpinner = genderSpinner;
+    this.nameAndDosageInput = dobInput;
+    this.ndcInput = addressInput;
+    this.prescriberInput = phoneInput;
+    this.reasonInput = emailInput;
+    this.strengthInput = notesInput;
+    this.routeSpinner = genderSpinner;
     // genderSpinner, stateSpinner and raceSpinner share the SpinnerBinding type but are separate
     // instances, and each is registered on its own.
-    setContainedBinding(this.genderSpinner);;
+    setContainedBinding(this.routeSpinner);;
     this.headerSection = headerSection;
     setContainedBinding(this.headerSection);;
     this.footerSection = footerSection;
     setContainedBinding(this.footerSection);;
-    this.stateSpinner = stateSpinner;
-    setContainedBinding(this.stateSpinner);;
-    this.raceSpinner = raceSpinner;
-    setContainedBinding(this.raceSpinner);;
-    this.dobLayout = dobLayout;
-    this.emailLayout = emailLayout;
-    this.phoneLayout = phoneLayout;
-    this.dobLabel = dobLabel;
-    this.stateLabel = stateLabel;
-    this.zipLabel = zipLabel;
-    this.vitalsSection = vitalsSection;
-    setContainedBinding(this.vitalsSection);;
-    this.recyclerSection = recyclerSection;
-    setContainedBinding(this.recyclerSection);;
+    this.refillsSpinner = stateSpinner;
+    setContainedBinding(this.refillsSpinner);;
+    this.medicationTypeSpinner = raceSpinner;
+    setContainedBinding(this.medicationTypeSpinner);;
+    this.nameAndDosageErrorText = dobLayout;
+    this.reasonLabel = emailLayout;
+    this.directionsLabel = phoneLayout;
+    this.ndcLabel = dobLabel;
+    this.prescriberLabel = stateLabel;
+    this.strengthLabel = zipLabel;
+    this.ndcSpinner = vitalsSection;
+    setContainedBinding(this.ndcSpinner);;
+    this.strengthSpinner = recyclerSection;
+    setContainedBinding(this.strengthSpinner);;
   }
 
   /**
