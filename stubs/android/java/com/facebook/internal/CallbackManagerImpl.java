@@ -1,13 +1,30 @@
-// Stand-in for the Facebook SDK's com.facebook.internal.CallbackManagerImpl. No Facebook activity
-// runs here, so no activity result is ever Facebook's: onActivityResult handles none.
+// Stand-in for the Facebook SDK's com.facebook.internal.CallbackManagerImpl: hands an activity
+// result to the callback registered for its request code (the stand-in LoginManager's login).
 package com.facebook.internal;
 
 import android.content.Intent;
 import com.facebook.CallbackManager;
+import java.util.HashMap;
+import java.util.Map;
 
 public class CallbackManagerImpl implements CallbackManager {
+  public interface Callback {
+    boolean onActivityResult(int resultCode, Intent data);
+  }
+
+  private final Map<Integer, Callback> callbacks = new HashMap<>();
+
+  public void registerCallback(int requestCode, Callback callback) {
+    callbacks.put(requestCode, callback);
+  }
+
+  public void unregisterCallback(int requestCode) {
+    callbacks.remove(requestCode);
+  }
+
   @Override
   public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-    return false;
+    Callback callback = callbacks.get(requestCode);
+    return callback != null && callback.onActivityResult(resultCode, data);
   }
 }

@@ -1,23 +1,22 @@
 // Plain stand-in for the Facebook SDK's com.facebook.login.LoginManager (facebook-login). A sign-in
 // service: logging in needs the Facebook app or site and a registered app id, which can't be had
-// here. A login attempt therefore reports an error to the callbacks registered for it, on the main
-// thread, as the SDK would report a failed login.
+// here. A login starts the stand-in login screen (com.facebook.FacebookActivity) for its result,
+// which the activity hands to its callback manager; the callback registered there reports the token
+// that screen made as a successful login, and any other result as a cancel.
 package com.facebook.login;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+import android.content.Intent;
+import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
+import com.facebook.FacebookActivity;
 import com.facebook.FacebookCallback;
-import com.facebook.FacebookException;
-import java.util.ArrayList;
+import com.facebook.internal.CallbackManagerImpl;
 import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class LoginManager {
+  private static final int REQUEST_CODE = 4101;
   private static LoginManager instance;
-  private final Map<CallbackManager, FacebookCallback<LoginResult>> callbacks = new LinkedHashMap<>();
 
   public static synchronized LoginManager getInstance() {
     if (instance == null) instance = new LoginManager();
@@ -25,17 +24,19 @@ public class LoginManager {
   }
 
   public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
-    callbacks.put(callbackManager, callback);
+    ((CallbackManagerImpl) callbackManager).registerCallback(REQUEST_CODE, (resultCode, data) -> {
+      String token = data == null ? null : data.getStringExtra(FacebookActivity.EXTRA_TOKEN);
+      if (resultCode == Activity.RESULT_OK && token != null) callback.onSuccess(new LoginResult(new AccessToken(token)));
+      else callback.onCancel();
+      return true;
+    });
   }
 
   public void unregisterCallback(CallbackManager callbackManager) {
-    callbacks.remove(callbackManager);
+    ((CallbackManagerImpl) callbackManager).unregisterCallback(REQUEST_CODE);
   }
 
   public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-    FacebookException error = new FacebookException("Facebook login is not available: " + permissions);
-    new Handler(Looper.getMainLooper()).post(() -> {
-      for (FacebookCallback<LoginResult> callback : new ArrayList<>(callbacks.values())) callback.onError(error);
-    });
+    activity.startActivityForResult(new Intent(activity, FacebookActivity.class), REQUEST_CODE);
   }
 }

@@ -2,7 +2,9 @@
  * Stands in for the app's REST server, which can't be had here: accounts and tokens (/token,
  * /account/*), time zones, and the flows that run through mailed links: registration, password
  * recovery, invites (/Invite/*) and admin-change requests (/MemberPermissions/*Admin*).
- * Social sign-in (the token exchange grant) is a sign-in service and is not rebuilt.
+ * Social sign-in (the facebook and google grants of /token) can't check the sign-in service's
+ * token: the app's stand-in sign-in screens make a token that ends in ':' and the user's e-mail, and
+ * that account is signed in, made and confirmed (with its own circle) first if it is new.
  */
 package standin.server;
 
@@ -50,19 +52,7 @@ final class Accounts {
             }
             a.confirmed = true;
             st.mailTokens.remove(token);
-            // The account's own circle, in which the user receives care (the app's circle type 1).
-            Circle own = new Circle();
-            own.id = st.id();
-            own.color = "#3366CC";
-            st.circles.put(own.id, own);
-            Member me = new Member();
-            me.id = st.id();
-            me.circleId = own.id;
-            me.role = "Admin";
-            me.email = a.email;
-            me.receivesCare = true;
-            st.members.put(me.id, me);
-            own.name = st.name(me);
+            ownCircle(st, a);
             return null;
         });
 
@@ -143,8 +133,41 @@ final class Accounts {
                 }
                 return st.issueTokens(session.account());
             }
+            case "facebook", "google" -> {
+                String token = String.valueOf(r.str("token"));
+                String email = email(token.substring(token.lastIndexOf(':') + 1));
+                Account a = st.account(email);
+                if (a == null) {
+                    a = new Account();
+                    a.email = email;
+                    a.password = st.randomToken();
+                    a.person = J.obj("email", email);
+                    st.accounts.put(email.toLowerCase(), a);
+                }
+                if (!a.confirmed) {
+                    a.confirmed = true;
+                    ownCircle(st, a);
+                }
+                return st.issueTokens(a);
+            }
             default -> throw oauth("unsupported_grant_type", "Grant type " + grant + " is not supported here.");
         }
+    }
+
+    /** The account's own circle, in which the user receives care (the app's circle type 1). */
+    private static void ownCircle(State st, Account a) {
+        Circle own = new Circle();
+        own.id = st.id();
+        own.color = "#3366CC";
+        st.circles.put(own.id, own);
+        Member me = new Member();
+        me.id = st.id();
+        me.circleId = own.id;
+        me.role = "Admin";
+        me.email = a.email;
+        me.receivesCare = true;
+        st.members.put(me.id, me);
+        own.name = st.name(me);
     }
 
     private static ApiError oauth(String error, String description) {
