@@ -12,7 +12,7 @@ import java.util.UUID;
 
 public class FacebookActivity extends Activity {
   public static final String EXTRA_TOKEN = "com.facebook.standin.token";
-  public static final String EMAIL = "facebook-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+  private static final String EMAIL = "facebook-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
