@@ -1,6 +1,6 @@
 package app.health.index.preview
 
-import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
 import app.di.health.EditHealthInfoFragment
 import app.health.info.edit.EditHealthInfoViewModel
 import healthindex.popup.ui.HealthIndexPopup
@@ -51,7 +51,7 @@ class HealthIndexPopupFactory(
 
         return HealthIndexPopup(
             contentViewProvider = contentViewProvider,
-            liveData = liveData.map { it.orEmpty() },
+            liveData = liveData as LiveData<List<PreviewPopupIndexItem>>, // a null list shows no rows
             onItemSelected = ::onPopupItemSelected,
             diffCallback = previewSelection
         )

@@ -1,14 +1,19 @@
 package com.velvotra.ui.main.fragments.info.container
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
+import app.api.service.CircleApi
 import app.api.service.HealthInfoApi
+import app.databinding2.ViewIds
+import app.textView
 import app.shows
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.rest.api.entities.ProviderDetailsEntity
 import com.velvotra.rest.api.entities.UpdateHealthInfoItem
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
+import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -21,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J37: the info container's health tab shows the member's health info. */
+/** J37/J38: the info container's health tab shows the member's health info; its edit saves a condition picked from the popup. */
 @RunWith(RobolectricTestRunner::class)
 class HealthInfoTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -61,5 +66,22 @@ class HealthInfoTest {
         val tab = healthTab().window.decorView
 
         assertTrue(waitFor { listOf("Vegan", "Asthma", "Peanuts", "Latex", "Dr Grey").all { tab.shows(it) } })
+    }
+
+    @Test
+    fun conditionPickedInTheEditIsSaved() {
+        val info = healthTab()
+        // The edit opens once the tab has loaded the health info.
+        assertTrue(waitFor { shadowOf(info).clickMenuItem(R.id.infoContainerMenuEdit); shadowOf(info).peekNextStartedActivity() != null })
+        val edit = Robolectric.buildActivity(EditInfoContainerActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        val conditions = edit.findViewById<View>(R.id.editHealthInfoLayoutConditions).findViewById<View>(R.id.multiselectTvPlaceholder)
+        assertTrue(waitFor { conditions.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null })
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as RecyclerView
+        assertTrue(waitFor { popup.textView("Asthma") != null })
+        popup.textView("Asthma")!!.performClick()
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+
+        assertTrue(waitFor { runBlocking { GlobalContext.get().koin.get<CircleApi>().getHealthInfo(auth, memberId).body()!!
+            .conditions.orEmpty().any { it.name == "Asthma" } } })
     }
 }
