@@ -24,15 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/**
- * The provider rows: a pet whose health info holds a hospital provider shows it on its health edit screen. The screen
- * doesn't scroll, so a tall screen leaves the rows below its fields room to show.
- */
+/** The provider rows: a pet whose health info holds a hospital provider shows it on its health edit screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class HealthProvidersTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
