@@ -19,13 +19,13 @@ internal class AppointmentDateFormatter(
     private val timeFormat = DateTimeFormatter.ofPattern("hh:mm a").withLocale(localeProvider.locale)
 
     /**
-     * Both format methods take seconds since the epoch plus an offset in minutes and print in that
+     * Both format methods take seconds since the epoch plus an offset in seconds and print in that
      * offset, not the device zone; only the pattern differs.
      */
     fun formatDate(utcDateTime: Long, gmtOffsetMins: Int): String {
         // Date expects milliseconds, e.g. 1_700_000_000 s becomes 1_700_000_000_000 ms.
         val date = Date(TimeUnit.SECONDS.toMillis(utcDateTime))
-        val zoneOffset = ZoneOffset.ofTotalSeconds(gmtOffsetMins * 60)
+        val zoneOffset = ZoneOffset.ofTotalSeconds(gmtOffsetMins)
         val zonedDate = getZonedDate(date, zoneOffset)
 
         return dateTimeFormat.format(zonedDate)
@@ -33,7 +33,7 @@ internal class AppointmentDateFormatter(
 
     fun formatTime(utcDateTime: Long, gmtOffsetMins: Int): String {
         val date = Date(TimeUnit.SECONDS.toMillis(utcDateTime))
-        val zoneOffset = ZoneOffset.ofTotalSeconds(gmtOffsetMins * 60)
+        val zoneOffset = ZoneOffset.ofTotalSeconds(gmtOffsetMins)
         val zonedDate = getZonedDate(date, zoneOffset)
 
         return timeFormat.format(zonedDate)

@@ -32,16 +32,16 @@ class ViewAppointmentTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun listRowOpensTheAppointment() {
+    /** A new member's appointment for tomorrow, opened from its row in the member's appointments. */
+    private fun openAppointment(allDay: Boolean): ViewAppointmentActivity {
         val auth = users.signedIn("ann@example.com")
         val circleId = users.addCircle(auth, "Family", receivesCare = true)
         users.refreshCircles()
         val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
         val tomorrow = System.currentTimeMillis() / 1000 + 86400
         runBlocking { GlobalContext.get().koin.get<AppointmentApi>().addAppointment(auth, "$memberId".toRequestBody(),
-            "Dentist".toRequestBody(), null, null, "Main Street 5".toRequestBody(), null, listOf(memberId), "$tomorrow".toRequestBody(),
-            "${tomorrow + 3600}".toRequestBody(), "Normal".toRequestBody(), null, null, null, null, null, "Bring the x-rays".toRequestBody(), null) }
+            "Dentist".toRequestBody(), null, null, "Main Street 5".toRequestBody(), "$allDay".toRequestBody(), listOf(memberId), "$tomorrow".toRequestBody(),
+            if (allDay) null else "${tomorrow + 3600}".toRequestBody(), "Normal".toRequestBody(), null, null, null, null, null, "Bring the x-rays".toRequestBody(), null) }
         val container = Robolectric.buildActivity(AppointmentsContainerActivity::class.java,
             AppointmentsContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
         val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList)?.rowShowing("Dentist") }
@@ -50,7 +50,19 @@ class ViewAppointmentTest {
 
         val intent = shadowOf(container).nextStartedActivity
         assertEquals(ViewAppointmentActivity::class.java.name, intent.component!!.className)
-        val view = Robolectric.buildActivity(ViewAppointmentActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ViewAppointmentActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun listRowOpensTheAppointment() {
+        val view = openAppointment(allDay = false)
         assertTrue(waitFor { view.window.decorView.run { shows("Dentist") && shows("Main Street 5") && shows("Bring the x-rays") } })
+    }
+
+    /** An all-day appointment has no end time: its day shows in the user's time zone and its length as all day. */
+    @Test
+    fun allDayAppointmentShowsItsDay() {
+        val view = openAppointment(allDay = true)
+        assertTrue(waitFor { view.window.decorView.shows("All day") })
     }
 }
