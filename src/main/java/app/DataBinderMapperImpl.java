@@ -158,9 +158,7 @@ import app.databinding3.LoginBinding;
 import app.databinding3.LoginFormBindingImpl;
 import app.databinding3.MainActivityBinding;
 import app.databinding3.MedicationCompleteBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.MedicationDetailsBinding;
-*/
 import app.databinding3.MedicationDiscontinueBinding;
 import app.databinding3.MedicationItemBinding;
 import app.databinding3.MemberInfoBinding;
@@ -306,8 +304,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_login, 35);
     layoutIds.put(R.layout.activity_main, 36);
     layoutIds.put(R.layout.activity_medication_completion_details, 37);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_medication_details, 38);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_medication_details_popup, 39);
     */
     layoutIds.put(R.layout.activity_medication_questions, 40);
@@ -753,13 +751,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_medication_completion_details is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 38: {
           if ("layout/activity_medication_details_0".equals(tag)) {
             return new MedicationDetailsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_medication_details is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 39: {
           if ("layout/activity_medication_details_popup_0".equals(tag)) {
             return new ActivityMedicationDetailsPopupBinding(mBindingComponent, view);
@@ -2044,8 +2042,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_login_0", R.layout.activity_login);
       tagToLayoutId.put("layout/activity_main_0", R.layout.activity_main);
       tagToLayoutId.put("layout/activity_medication_completion_details_0", R.layout.activity_medication_completion_details);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_medication_details_0", R.layout.activity_medication_details);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_medication_details_popup_0", R.layout.activity_medication_details_popup);
       */
       tagToLayoutId.put("layout/activity_medication_questions_0", R.layout.activity_medication_questions);

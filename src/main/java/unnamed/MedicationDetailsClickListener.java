@@ -24,7 +24,7 @@ public final class MedicationDetailsClickListener implements View.OnClickListene
                 // dialogController and navigator must be set before a click. If either is null,
                 // the click throws instead of doing nothing.
                 if (dialog == null) {
-                    Intrinsics.b("ndcDescriptionDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("ndcDescriptionDialog");
                     throw null;
                 }
                 dialog.show();
@@ -33,7 +33,7 @@ public final class MedicationDetailsClickListener implements View.OnClickListene
                 final PhoneMedicationDetailsActivity activity = (PhoneMedicationDetailsActivity)target;
                 final MedicationDetailsNavigator navigator = activity.navigator;
                 if (navigator == null) {
-                    Intrinsics.b("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
                 // Target and argument are both read from the view model at click time, so

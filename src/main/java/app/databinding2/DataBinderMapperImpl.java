@@ -215,8 +215,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TASKCOMPLETESELECTEDCIRCLEHEADER = 60;
 
-  private static final int LAYOUT_ACTIVITYPHONEMEDICATIONDETAILS = 61;
-
   /**
    * Keys are R.layout ids and values are the LAYOUT_ constants used by the switch. The initial
    * capacity of 60 equals the number of puts in the static block.
@@ -289,7 +287,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_circle_item, LAYOUT_TASKCOMPLETECIRCLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_member_item, LAYOUT_TASKCOMPLETEMEMBERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_member_task_item, LAYOUT_TASKCOMPLETEMEMBERTASKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_medication_details, LAYOUT_ACTIVITYPHONEMEDICATIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_complete_selected_circle_header, LAYOUT_TASKCOMPLETESELECTEDCIRCLEHEADER);
   }
 
@@ -665,12 +662,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message still names just the layout, not which variants were tried.
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for previous_members_group_item is invalid. Received: ", tag));
         }
-        case LAYOUT_ACTIVITYPHONEMEDICATIONDETAILS: {
-          if ("layout/activity_phone_medication_details_0".equals(tag)) {
-            return new com.velvotra.databinding.ActivityPhoneMedicationDetailsBinding(component, view);
-          }
-          throw new IllegalArgumentException(AppUtils.appendObject("The tag for activity_phone_medication_details is invalid. Received: ", tag));
-        }
         case LAYOUT_QUESTIONSPINNERLAYOUT: {
           if ("layout/question_spinner_layout_0".equals(tag)) {
             return new SpinnerLabelBinding(component, view);
@@ -847,7 +838,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // landscape views, while the single-view getDataBinder() would still build MemberCardBinding for them.
       layoutTags.put("layout-land/previous_members_group_item_0", R.layout.previous_members_group_item);
       layoutTags.put("layout/question_spinner_layout_0", R.layout.question_spinner_layout);
-      layoutTags.put("layout/activity_phone_medication_details_0", R.layout.activity_phone_medication_details);
       layoutTags.put("layout/task_complete_circle_item_0", R.layout.task_complete_circle_item);
       layoutTags.put("layout/task_complete_member_item_0", R.layout.task_complete_member_item);
       layoutTags.put("layout/task_complete_member_task_item_0", R.layout.task_complete_member_task_item);

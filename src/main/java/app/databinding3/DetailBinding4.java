@@ -23,20 +23,20 @@ public abstract class DetailBinding4 extends ViewDataBinding {
     public final TextView labelTwo;
     public final TextView labelThree;
     public final AppCompatTextView headerText;
-    public final TextView infoOne;
-    public final TextView infoTwo;
-    public final TextView infoThree;
-    public final TextView infoFour;
-    public final TextView infoFive;
-    public final TextView infoSix;
-    public final TextView infoSeven;
-    public final TextView infoEight;
-    public final TextView infoNine;
-    public final TextView infoTen;
-    public final TextView infoEleven;
-    public final AppCompatTextView infoTwelve;
-    public final TextView infoThirteen;
-    public final TextView infoFourteen;
+    public final TextView endDateView;
+    public final TextView lastRefillView;
+    public final TextView ndcView;
+    public final TextView physicalDescriptionView;
+    public final TextView prescriberView;
+    public final TextView reasonView;
+    public final TextView refillsRemainingView;
+    public final TextView routeView;
+    public final TextView rxView;
+    public final TextView scheduleView;
+    public final TextView extraView;
+    public final AppCompatTextView hasNdcGroupView;
+    public final TextView contentView;
+    public final TextView infoText;
     /**
      * Assigned by the subclass through setItemModel. It stays null until then.
      */
@@ -59,22 +59,22 @@ public abstract class DetailBinding4 extends ViewDataBinding {
         // infoOne to infoFive take the label views for quantity, refill, note, start date and end
         // date. infoSix to infoEleven take the value views for due time, the four reminders and
         // last taken.
-        this.infoOne = quantityText;
-        this.infoTwo = refillText;
-        this.infoThree = noteText;
-        this.infoFour = startDateText;
-        this.infoFive = endDateText;
-        this.infoSix = dueTimeValue;
-        this.infoSeven = reminderOneValue;
-        this.infoEight = reminderTwoValue;
-        this.infoNine = reminderThreeValue;
-        this.infoTen = reminderFourValue;
-        this.infoEleven = lastTakenValue;
+        this.endDateView = quantityText;
+        this.lastRefillView = refillText;
+        this.ndcView = noteText;
+        this.physicalDescriptionView = startDateText;
+        this.prescriberView = endDateText;
+        this.reasonView = dueTimeValue;
+        this.refillsRemainingView = reminderOneValue;
+        this.routeView = reminderTwoValue;
+        this.rxView = reminderThreeValue;
+        this.scheduleView = reminderFourValue;
+        this.extraView = lastTakenValue;
         // infoTwelve holds the add button, typed as AppCompatTextView.
-        this.infoTwelve = addButton;
+        this.hasNdcGroupView = addButton;
         // infoThirteen and infoFourteen hold the returned text and the processing text.
-        this.infoThirteen = returnedText;
-        this.infoFourteen = processingText;
+        this.contentView = returnedText;
+        this.infoText = processingText;
     }
 
     public abstract void setItemModel(MedicationDetailsViewModel itemModel);

@@ -727,7 +727,7 @@ public class MedicationDetailsBinding extends DetailBinding4 {
                 LiveData<String> viewModelExtraTextGet = null;
                 if (itemModel != null) {
                     // read itemModel.extraText
-                    viewModelExtraTextGet = itemModel.getExtraText();
+                    viewModelExtraTextGet = itemModel.getStartDateText();
                 }
                 updateLiveDataRegistration(4, viewModelExtraTextGet);
 
@@ -753,7 +753,7 @@ public class MedicationDetailsBinding extends DetailBinding4 {
                 LiveData<Boolean> viewModelChartedOnGet = null;
                 if (itemModel != null) {
                     // read itemModel.chartedOn
-                    viewModelChartedOnGet = itemModel.getChartedOn();
+                    viewModelChartedOnGet = itemModel.isChartedOn();
                 }
                 updateLiveDataRegistration(6, viewModelChartedOnGet);
 
@@ -956,7 +956,7 @@ public class MedicationDetailsBinding extends DetailBinding4 {
                 LiveData<String> viewModelReasonForTakingGet = null;
                 if (itemModel != null) {
                     // read itemModel.reasonForTaking
-                    viewModelReasonForTakingGet = itemModel.getReasonForTaking();
+                    viewModelReasonForTakingGet = itemModel.getReasonForTakingMedications();
                 }
                 updateLiveDataRegistration(19, viewModelReasonForTakingGet);
 

@@ -107,6 +107,10 @@ class MedicationDetailsViewModel(
 
     var isReadOnly: Boolean = false
 
+    // The edit screen opens this medication of this member.
+    val navigationTarget: Int get() = medicationId
+    val navigationArgument: Int get() = memberId
+
     // Only the exact role "TorlaNia" gets the pet icon. Any other role, and null, gets the
     // person icon.
     val breadcrumbIcon: Int get() = if ("TorlaNia" == roleOfMember.value) {
@@ -173,6 +177,9 @@ class MedicationDetailsViewModel(
             }
         }
     }
+
+    /** The attachment's tap: downloads it and opens it. */
+    fun confirm() = uploadDocument()
 
     // Call before loading, because canEdit reads isReadOnly and the loads read these ids.
     fun setArguments(medicationId: Int, memberId: Int, readOnly: Boolean) {

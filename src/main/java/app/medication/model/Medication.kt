@@ -60,7 +60,7 @@ interface Medication {
 
   val refillsLeft: Int?
 
-  val route: Route
+  val route: Route?
 
   val rx: String
 

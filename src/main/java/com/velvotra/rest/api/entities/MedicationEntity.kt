@@ -54,9 +54,9 @@ data class MedicationEntity(
       return Frequency.fromFrequency(frequencyString)!!
     }
 
-  override  val route: Route
+  override  val route: Route?
     get() {
-      return Route.fromText(routeString)!!
+      return Route.fromText(routeString)
     }
 
   override  val type: MedicationType
