@@ -91,8 +91,8 @@ import app.databinding3.ContainerTemperatureBinding2;
 import app.databinding3.ContainerTemperatureHistoryBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.CreateMedicationBinding;
-import app.databinding3.CreateMedicationBinding2;
 */
+import app.databinding3.CreateMedicationBinding2;
 import app.databinding3.CreateMedicationDaysBinding;
 import app.databinding3.CreateMedicationFreqBinding;
 import app.databinding3.CreateMedicationPhysicalDescrBinding;
@@ -374,8 +374,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_health_track_weight, 95);
     /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_charting_information, 96);
-    layoutIds.put(R.layout.container_medication_charting_information_tablet, 97);
     */
+    layoutIds.put(R.layout.container_medication_charting_information_tablet, 97);
     layoutIds.put(R.layout.container_medication_day_repeat, 98);
     layoutIds.put(R.layout.container_medication_day_repeat_tablet, 99);
     layoutIds.put(R.layout.container_medication_discontinue, 100);
@@ -383,9 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_medication_questions, 101);
     */
     layoutIds.put(R.layout.container_medication_week_repeat, 102);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_week_repeat_tablet, 103);
-    */
     layoutIds.put(R.layout.container_member_settings, 104);
     layoutIds.put(R.layout.container_mood_history, 105);
     layoutIds.put(R.layout.container_mood_level, 106);
@@ -1128,13 +1126,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_medication_charting_information is invalid. Received: " + tag);
         }
+        */
         case 97: {
           if ("layout/container_medication_charting_information_tablet_0".equals(tag)) {
             return new CreateMedicationBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_medication_charting_information_tablet is invalid. Received: " + tag);
         }
-        */
         case 98: {
           if ("layout/container_medication_day_repeat_0".equals(tag)) {
             return new CreateMedicationFreqBinding(mBindingComponent, view);
@@ -1230,14 +1228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_medication_week_repeat is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 103: {
           if ("layout/container_medication_week_repeat_tablet_0".equals(tag)) {
-            return new ContainerMedicationWeekRepeatTabletBinding(mBindingComponent, view);
+            return new CreateMedicationDaysBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_medication_week_repeat_tablet is invalid. Received: " + tag);
         }
-        */
         case 104: {
           if ("layout/container_member_settings_0".equals(tag)) {
             return new ContainerMemberSettingsBinding(mBindingComponent, view);
@@ -2126,8 +2122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/container_health_track_pulse_0", R.layout.container_health_track_pulse);
       tagToLayoutId.put("layout/container_health_track_weight_0", R.layout.container_health_track_weight);
       tagToLayoutId.put("layout/container_medication_charting_information_0", R.layout.container_medication_charting_information);
-      tagToLayoutId.put("layout/container_medication_charting_information_tablet_0", R.layout.container_medication_charting_information_tablet);
       */
+      tagToLayoutId.put("layout/container_medication_charting_information_tablet_0", R.layout.container_medication_charting_information_tablet);
       tagToLayoutId.put("layout/container_medication_day_repeat_0", R.layout.container_medication_day_repeat);
       tagToLayoutId.put("layout/container_medication_day_repeat_tablet_0", R.layout.container_medication_day_repeat_tablet);
       tagToLayoutId.put("layout/container_medication_discontinue_0", R.layout.container_medication_discontinue);
@@ -2137,8 +2133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/container_medication_questions_0", R.layout.container_medication_questions);
       */
       tagToLayoutId.put("layout/container_medication_week_repeat_0", R.layout.container_medication_week_repeat);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_medication_week_repeat_tablet_0", R.layout.container_medication_week_repeat_tablet);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_member_settings_0", R.layout.container_member_settings);
       */
       tagToLayoutId.put("layout/container_mood_history_0", R.layout.container_mood_history);

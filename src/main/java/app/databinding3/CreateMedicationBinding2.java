@@ -54,7 +54,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
          }
       }
    };
-   public final CheckBoxGroupBinding weekRepeatBinding;
+   public final CheckboxGroupBinding weekRepeatBinding;
 
    static {
       // 18 is the slot count, 0 to 17, and must equal the count passed in the public constructor.
@@ -86,7 +86,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
    private CreateMedicationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 8 is the number of observed slots, 0 to 7, which are the cases handled in a(int, Object,
       // int).
-      super(bindingComponent, root, 8, (ConstraintLayout)bindings[2], (VelvotraEditText)bindings[6], (VelvotraEditText)bindings[4], (AppCompatCheckBox)bindings[17], (AppCompatCheckBox)bindings[16], (CheckBox)bindings[1], (AppCompatCheckBox)bindings[15], (AppCompatCheckBox)bindings[13], (AppCompatCheckBox)bindings[14], (BaseSpinnerBinding)bindings[8], (TableLayout)bindings[12], (LabelTextInputLayout)bindings[7], (LabelTextInputLayout)bindings[5], (LabelTextInputLayout)bindings[3], (TextView)bindings[11]);
+      super(bindingComponent, root, 8, (ConstraintLayout)bindings[2], (VelvotraEditText)bindings[6], (VelvotraEditText)bindings[4], (AppCompatCheckBox)bindings[17], (AppCompatCheckBox)bindings[16], (CheckBox)bindings[1], (AppCompatCheckBox)bindings[15], (AppCompatCheckBox)bindings[13], (AppCompatCheckBox)bindings[14], (SpinnerBinding)bindings[8], (TableLayout)bindings[12], (LabelTextInputLayout)bindings[7], (LabelTextInputLayout)bindings[5], (LabelTextInputLayout)bindings[3], (TextView)bindings[11]);
       this.rootLayout.setTag((Object)null);
       this.firstNameField.setTag((Object)null);
       this.lastNameField.setTag((Object)null);
@@ -98,7 +98,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       this.createMedicationRoot.setTag((Object)null);
       this.dayRepeatBinding = (EditFormBindingBase)bindings[9];
       this.setContainedBinding(this.dayRepeatBinding);
-      this.weekRepeatBinding = (CheckBoxGroupBinding)bindings[10];
+      this.weekRepeatBinding = (CheckboxGroupBinding)bindings[10];
       this.setContainedBinding(this.weekRepeatBinding);
       this.setRootTag(root);
       // h() marks a full refresh, so the first pass of a() writes every view and attaches
@@ -327,7 +327,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
          if(frequencyDirty != 0L) {
             LiveData frequencyData;
             if(viewModel != null) {
-               frequencyData = viewModel.getFrequency();
+               frequencyData = viewModel.getFrequently();
             } else {
                frequencyData = null;
             }
@@ -459,7 +459,7 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
          if((dirtyFlags & 896L) != 0L) {
             LiveData editModeData;
             if(viewModel != null) {
-               editModeData = viewModel.getEditMode();
+               editModeData = viewModel.isEditMode();
             } else {
                editModeData = null;
             }
@@ -516,20 +516,20 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       }
 
       if((dirtyFlags & 769L) != 0L) {
-         this.dayRepeatBinding.f().setVisibility(dayRepeatVisibility);
-         this.weekRepeatBinding.f().setVisibility(weekRepeatVisibility);
+         this.dayRepeatBinding.getRoot().setVisibility(dayRepeatVisibility);
+         this.weekRepeatBinding.getRoot().setVisibility(weekRepeatVisibility);
       }
 
       // 768 = 512|256. The included bindings receive the view model on a full refresh or when bit
       // 256 is set, never on a single LiveData change.
       if((dirtyFlags & 768L) != 0L) {
          this.dayRepeatBinding.setViewModel(viewModel);
-         this.weekRepeatBinding.setViewModel(viewModel);
+         this.weekRepeatBinding.setCheckboxModel(viewModel);
       }
 
-      this.includedLayout.executePendingBindings();
-      this.dayRepeatBinding.executePendingBindings();
-      this.weekRepeatBinding.executePendingBindings();
+      executeBindingsOn(this.includedLayout);
+      executeBindingsOn(this.dayRepeatBinding);
+      executeBindingsOn(this.weekRepeatBinding);
    }
 
   @Override

@@ -17,15 +17,15 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  * Form bound to a CreateMedicationViewModel. mViewModel has no setter on this class.
  */
 public abstract class RegistrationFormBinding extends ViewDataBinding {
-  public final ConstraintLayout container;
-  public final VelvotraEditText firstNameEditText;
-  public final VelvotraEditText lastNameEditText;
-  public final CheckBox onStadyCheckbox;
+  public final ConstraintLayout rootLayout;
+  public final VelvotraEditText firstNameField;
+  public final VelvotraEditText lastNameField;
+  public final CheckBox termsCheckBox;
   public final SpinnerBinding includedLayout;
-  public final LabelTextInputLayout phoneInputLayout;
-  public final LabelTextInputLayout emailInputLayout;
-  public final LabelTextInputLayout addressInputLayout;
-  public CreateMedicationViewModel mViewModel;
+  public final LabelTextInputLayout phoneLayout;
+  public final LabelTextInputLayout emailLayout;
+  public final LabelTextInputLayout addressLayout;
+  public CreateMedicationViewModel viewModel;
 
   /**
    * Of the checkboxes only onStadyCheckbox is kept. The other five checkboxes, questionBox and
@@ -41,16 +41,16 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
       LabelTextInputLayout emailInputLayout, LabelTextInputLayout addressInputLayout,
       TextView termsText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.firstNameEditText = firstNameEditText;
-    this.lastNameEditText = lastNameEditText;
-    this.onStadyCheckbox = onStadyCheckbox;
+    this.rootLayout = container;
+    this.firstNameField = firstNameEditText;
+    this.lastNameField = lastNameEditText;
+    this.termsCheckBox = onStadyCheckbox;
     this.includedLayout = includedLayout;
     // includedLayout is a SpinnerBinding and, like every included binding in these classes, is
     // passed to a() right after assignment.
     setContainedBinding(this.includedLayout);
-    this.phoneInputLayout = phoneInputLayout;
-    this.emailInputLayout = emailInputLayout;
-    this.addressInputLayout = addressInputLayout;
+    this.phoneLayout = phoneInputLayout;
+    this.emailLayout = emailInputLayout;
+    this.addressLayout = addressInputLayout;
   }
 }
