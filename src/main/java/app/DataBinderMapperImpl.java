@@ -90,9 +90,7 @@ import app.databinding3.ContainerTemperatureBinding;
 import app.databinding3.ContainerTemperatureBinding2;
 import app.databinding3.ContainerTemperatureHistoryBinding;
 import app.databinding3.CreateMedicationBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.CreateMedicationBinding2;
-*/
 import app.databinding3.CreateMedicationDaysBinding;
 import app.databinding3.CreateMedicationFreqBinding;
 import app.databinding3.CreateMedicationPhysicalDescrBinding;
@@ -158,9 +156,7 @@ import app.databinding3.LoginBinding;
 import app.databinding3.LoginFormBindingImpl;
 import app.databinding3.MainActivityBinding;
 import app.databinding3.MedicationCompleteBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.MedicationDetailsBinding;
-*/
 import app.databinding3.MedicationDiscontinueBinding;
 import app.databinding3.MedicationItemBinding;
 import app.databinding3.MemberInfoBinding;
@@ -306,8 +302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_login, 35);
     layoutIds.put(R.layout.activity_main, 36);
     layoutIds.put(R.layout.activity_medication_completion_details, 37);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_medication_details, 38);
+    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.activity_medication_details_popup, 39);
     */
     layoutIds.put(R.layout.activity_medication_questions, 40);
@@ -373,17 +369,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.container_health_track_pulse, 94);
     layoutIds.put(R.layout.container_health_track_weight, 95);
     layoutIds.put(R.layout.container_medication_charting_information, 96);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_charting_information_tablet, 97);
-    */
     layoutIds.put(R.layout.container_medication_day_repeat, 98);
     layoutIds.put(R.layout.container_medication_day_repeat_tablet, 99);
     layoutIds.put(R.layout.container_medication_discontinue, 100);
     layoutIds.put(R.layout.container_medication_questions, 101);
     layoutIds.put(R.layout.container_medication_week_repeat, 102);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.container_medication_week_repeat_tablet, 103);
-    */
     layoutIds.put(R.layout.container_member_settings, 104);
     layoutIds.put(R.layout.container_mood_history, 105);
     layoutIds.put(R.layout.container_mood_level, 106);
@@ -749,13 +741,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_medication_completion_details is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 38: {
           if ("layout/activity_medication_details_0".equals(tag)) {
             return new MedicationDetailsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_medication_details is invalid. Received: " + tag);
         }
+        /* (waits for its binding class: out of the build)
         case 39: {
           if ("layout/activity_medication_details_popup_0".equals(tag)) {
             return new ActivityMedicationDetailsPopupBinding(mBindingComponent, view);
@@ -1123,14 +1115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_medication_charting_information is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 97: {
           if ("layout/container_medication_charting_information_tablet_0".equals(tag)) {
             return new CreateMedicationBinding2(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_medication_charting_information_tablet is invalid. Received: " + tag);
         }
-        */
         case 98: {
           if ("layout/container_medication_day_repeat_0".equals(tag)) {
             return new CreateMedicationFreqBinding(mBindingComponent, view);
@@ -1224,14 +1214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for container_medication_week_repeat is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 103: {
           if ("layout/container_medication_week_repeat_tablet_0".equals(tag)) {
-            return new ContainerMedicationWeekRepeatTabletBinding(mBindingComponent, view);
+            return new CreateMedicationDaysBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_medication_week_repeat_tablet is invalid. Received: " + tag);
         }
-        */
         case 104: {
           if ("layout/container_member_settings_0".equals(tag)) {
             return new ContainerMemberSettingsBinding(mBindingComponent, view);
@@ -1985,47 +1973,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // two-variant layouts. Those four are warning_labels, add_task_questions,
       // medication_discontinue and medication_questions.
       tagToLayoutId = new HashMap<String, Integer>(217);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_add_appointment_0", R.layout.activity_add_appointment);
       tagToLayoutId.put("layout/activity_add_circle_0", R.layout.activity_add_circle);
-      */
       tagToLayoutId.put("layout/activity_add_circle_note_0", R.layout.activity_add_circle_note);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_add_dependent_note_0", R.layout.activity_add_dependent_note);
       tagToLayoutId.put("layout/activity_add_dependent_person_0", R.layout.activity_add_dependent_person);
       tagToLayoutId.put("layout/activity_add_dependent_pet_0", R.layout.activity_add_dependent_pet);
       tagToLayoutId.put("layout/activity_admin_settings_0", R.layout.activity_admin_settings);
       tagToLayoutId.put("layout/activity_appointment_view_0", R.layout.activity_appointment_view);
       tagToLayoutId.put("layout/activity_appointment_view_calendar_0", R.layout.activity_appointment_view_calendar);
-      */
       tagToLayoutId.put("layout/activity_appointments_list_0", R.layout.activity_appointments_list);
       tagToLayoutId.put("layout/activity_circle_notification_settings_0", R.layout.activity_circle_notification_settings);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_circle_settings_0", R.layout.activity_circle_settings);
       tagToLayoutId.put("layout/activity_completed_task_details_0", R.layout.activity_completed_task_details);
       tagToLayoutId.put("layout/activity_container_documents_list_0", R.layout.activity_container_documents_list);
-      */
       tagToLayoutId.put("layout/activity_container_medications_list_0", R.layout.activity_container_medications_list);
       tagToLayoutId.put("layout/activity_container_tasks_list_0", R.layout.activity_container_tasks_list);
       tagToLayoutId.put("layout/activity_create_medication_0", R.layout.activity_create_medication);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_create_task_0", R.layout.activity_create_task);
-      */
       tagToLayoutId.put("layout/activity_dependent_member_settings_0", R.layout.activity_dependent_member_settings);
       tagToLayoutId.put("layout/activity_dependent_notes_0", R.layout.activity_dependent_notes);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_edit_appointment_0", R.layout.activity_edit_appointment);
       tagToLayoutId.put("layout/activity_edit_circle_0", R.layout.activity_edit_circle);
       tagToLayoutId.put("layout/activity_edit_dependent_info_container_0", R.layout.activity_edit_dependent_info_container);
       tagToLayoutId.put("layout/activity_edit_info_container_0", R.layout.activity_edit_info_container);
       tagToLayoutId.put("layout/activity_edit_pet_health_info_0", R.layout.activity_edit_pet_health_info);
       tagToLayoutId.put("layout/activity_edit_pet_personal_info_0", R.layout.activity_edit_pet_personal_info);
-      */
       tagToLayoutId.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
       tagToLayoutId.put("layout/activity_health_monitoring_0", R.layout.activity_health_monitoring);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_health_track_container_0", R.layout.activity_health_track_container);
-      */
       tagToLayoutId.put("layout/activity_health_track_history_0", R.layout.activity_health_track_history);
       /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_icon_appointment_0", R.layout.activity_icon_appointment);
@@ -2036,49 +2012,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_login_0", R.layout.activity_login);
       tagToLayoutId.put("layout/activity_main_0", R.layout.activity_main);
       tagToLayoutId.put("layout/activity_medication_completion_details_0", R.layout.activity_medication_completion_details);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_medication_details_0", R.layout.activity_medication_details);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_medication_details_popup_0", R.layout.activity_medication_details_popup);
       */
       tagToLayoutId.put("layout/activity_medication_questions_0", R.layout.activity_medication_questions);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_member_info_0", R.layout.activity_member_info);
       tagToLayoutId.put("layout/activity_member_settings_0", R.layout.activity_member_settings);
-      */
       tagToLayoutId.put("layout/activity_notifications_list_0", R.layout.activity_notifications_list);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_pending_admin_settings_0", R.layout.activity_pending_admin_settings);
       tagToLayoutId.put("layout/activity_pending_settings_0", R.layout.activity_pending_settings);
       tagToLayoutId.put("layout/activity_previous_members_0", R.layout.activity_previous_members);
-      */
       tagToLayoutId.put("layout/activity_refresh_token_0", R.layout.activity_refresh_token);
       tagToLayoutId.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
       tagToLayoutId.put("layout/activity_root_0", R.layout.activity_root);
       tagToLayoutId.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
       tagToLayoutId.put("layout/activity_sign_up_check_mail_0", R.layout.activity_sign_up_check_mail);
       tagToLayoutId.put("layout/activity_sign_up_link_expired_0", R.layout.activity_sign_up_link_expired);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_task_complete_details_0", R.layout.activity_task_complete_details);
       tagToLayoutId.put("layout/activity_task_details_0", R.layout.activity_task_details);
       tagToLayoutId.put("layout/activity_task_questions_0", R.layout.activity_task_questions);
       tagToLayoutId.put("layout/activity_task_view_0", R.layout.activity_task_view);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/activity_view_completed_medication_details_0", R.layout.activity_view_completed_medication_details);
       */
       tagToLayoutId.put("layout/activity_view_note_details_0", R.layout.activity_view_note_details);
       tagToLayoutId.put("layout/activity_watch_video_0", R.layout.activity_watch_video);
       tagToLayoutId.put("layout/activity_welcome_tour_0", R.layout.activity_welcome_tour);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/adapter_provider_item_holder_0", R.layout.adapter_provider_item_holder);
       tagToLayoutId.put("layout/add_dependent_person_container_0", R.layout.add_dependent_person_container);
       tagToLayoutId.put("layout/add_dependent_pet_container_0", R.layout.add_dependent_pet_container);
       tagToLayoutId.put("layout/add_dependent_photo_container_0", R.layout.add_dependent_photo_container);
-      */
       tagToLayoutId.put("layout/admin_spinner_layout_0", R.layout.admin_spinner_layout);
       tagToLayoutId.put("layout/appointment_info_label_0", R.layout.appointment_info_label);
       tagToLayoutId.put("layout/archived_circle_phone_item_0", R.layout.archived_circle_phone_item);
       tagToLayoutId.put("layout/archived_dependent_item_phone_0", R.layout.archived_dependent_item_phone);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/archived_documents_empty_stub_0", R.layout.archived_documents_empty_stub);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/archived_header_item_phone_0", R.layout.archived_header_item_phone);
       */
       tagToLayoutId.put("layout/container_activity_level_0", R.layout.container_activity_level);
@@ -2091,7 +2061,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout-land/container_add_medication_warning_labels_0", R.layout.container_add_medication_warning_labels);
       tagToLayoutId.put("layout/container_add_medication_warning_labels_0", R.layout.container_add_medication_warning_labels);
       tagToLayoutId.put("layout/container_add_task_health_monitoring_0", R.layout.container_add_task_health_monitoring);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_add_task_icon_select_0", R.layout.container_add_task_icon_select);
       tagToLayoutId.put("layout-land/container_add_task_questions_0", R.layout.container_add_task_questions);
       tagToLayoutId.put("layout/container_add_task_questions_0", R.layout.container_add_task_questions);
@@ -2100,26 +2069,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/container_appointment_icon_select_0", R.layout.container_appointment_icon_select);
       tagToLayoutId.put("layout/container_appointment_repeat_events_0", R.layout.container_appointment_repeat_events);
       tagToLayoutId.put("layout/container_blood_pressure_0", R.layout.container_blood_pressure);
-      */
       tagToLayoutId.put("layout/container_blood_pressure_history_0", R.layout.container_blood_pressure_history);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_blood_sugar_0", R.layout.container_blood_sugar);
-      */
       tagToLayoutId.put("layout/container_blood_sugar_history_0", R.layout.container_blood_sugar_history);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_bowel_movements_0", R.layout.container_bowel_movements);
-      */
       tagToLayoutId.put("layout/container_bowel_movements_history_0", R.layout.container_bowel_movements_history);
       tagToLayoutId.put("layout/container_change_admin_0", R.layout.container_change_admin);
       tagToLayoutId.put("layout/container_medication_charting_information_0", R.layout.container_medication_charting_information);
       /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_edit_appointment_circle_info_0", R.layout.container_edit_appointment_circle_info);
+      */
       tagToLayoutId.put("layout/container_edit_appointment_icon_select_0", R.layout.container_edit_appointment_icon_select);
       tagToLayoutId.put("layout/container_edit_appointment_repeat_events_0", R.layout.container_edit_appointment_repeat_events);
       tagToLayoutId.put("layout/container_health_track_pulse_0", R.layout.container_health_track_pulse);
       tagToLayoutId.put("layout/container_health_track_weight_0", R.layout.container_health_track_weight);
       tagToLayoutId.put("layout/container_medication_charting_information_tablet_0", R.layout.container_medication_charting_information_tablet);
-      */
       tagToLayoutId.put("layout/container_medication_day_repeat_0", R.layout.container_medication_day_repeat);
       tagToLayoutId.put("layout/container_medication_day_repeat_tablet_0", R.layout.container_medication_day_repeat_tablet);
       tagToLayoutId.put("layout/container_medication_discontinue_0", R.layout.container_medication_discontinue);
@@ -2127,95 +2091,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout-land/container_medication_questions_0", R.layout.container_medication_questions);
       tagToLayoutId.put("layout/container_medication_questions_0", R.layout.container_medication_questions);
       tagToLayoutId.put("layout/container_medication_week_repeat_0", R.layout.container_medication_week_repeat);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_medication_week_repeat_tablet_0", R.layout.container_medication_week_repeat_tablet);
       tagToLayoutId.put("layout/container_member_settings_0", R.layout.container_member_settings);
-      */
       tagToLayoutId.put("layout/container_mood_history_0", R.layout.container_mood_history);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_mood_level_0", R.layout.container_mood_level);
       tagToLayoutId.put("layout/container_pain_level_0", R.layout.container_pain_level);
-      */
       tagToLayoutId.put("layout/container_pain_level_history_0", R.layout.container_pain_level_history);
       tagToLayoutId.put("layout/container_pending_admin_settings_0", R.layout.container_pending_admin_settings);
       tagToLayoutId.put("layout/container_pending_settings_0", R.layout.container_pending_settings);
       tagToLayoutId.put("layout/container_pulse_history_0", R.layout.container_pulse_history);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_pulse_in_ox_0", R.layout.container_pulse_in_ox);
-      */
       tagToLayoutId.put("layout/container_dalmelix_history_0", R.layout.container_dalmelix_history);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_respirations_0", R.layout.container_respirations);
-      */
       tagToLayoutId.put("layout/container_respirations_history_0", R.layout.container_respirations_history);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_temperature_0", R.layout.container_temperature);
-      */
       tagToLayoutId.put("layout/container_temperature_history_0", R.layout.container_temperature_history);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/container_water_intake_0", R.layout.container_water_intake);
       tagToLayoutId.put("layout/container_water_intake_history_0", R.layout.container_water_intake_history);
-      */
       tagToLayoutId.put("layout/container_weight_history_0", R.layout.container_weight_history);
       tagToLayoutId.put("layout/date_container_0", R.layout.date_container);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/edit_circle_container_0", R.layout.edit_circle_container);
       tagToLayoutId.put("layout/edit_dependent_pet_container_0", R.layout.edit_dependent_pet_container);
       tagToLayoutId.put("layout/edit_dependent_photo_container_0", R.layout.edit_dependent_photo_container);
       tagToLayoutId.put("layout/empty_spinner_layout_0", R.layout.empty_spinner_layout);
-      */
       tagToLayoutId.put("layout/forgot_password_input_0", R.layout.forgot_password_input);
       tagToLayoutId.put("layout/forgot_password_success_0", R.layout.forgot_password_success);
       tagToLayoutId.put("layout/fragment_appointments_list_0", R.layout.fragment_appointments_list);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_archived_circle_list_0", R.layout.fragment_archived_circle_list);
       tagToLayoutId.put("layout/fragment_archived_circle_selected_list_0", R.layout.fragment_archived_circle_selected_list);
       tagToLayoutId.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
-      */
       tagToLayoutId.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
       tagToLayoutId.put("layout/fragment_circle_list_0", R.layout.fragment_circle_list);
       tagToLayoutId.put("layout/fragment_dependent_health_info_0", R.layout.fragment_dependent_health_info);
       /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_dependent_personal_info_0", R.layout.fragment_dependent_personal_info);
-      tagToLayoutId.put("layout/fragment_edit_health_info_fragment_0", R.layout.fragment_edit_health_info_fragment);
       */
+      tagToLayoutId.put("layout/fragment_edit_health_info_fragment_0", R.layout.fragment_edit_health_info_fragment);
       tagToLayoutId.put("layout/fragment_edit_health_monitoring_0", R.layout.fragment_edit_health_monitoring);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_edit_personal_info_0", R.layout.fragment_edit_personal_info);
       tagToLayoutId.put("layout/fragment_edit_pet_health_info_0", R.layout.fragment_edit_pet_health_info);
-      */
       tagToLayoutId.put("layout/fragment_health_info_0", R.layout.fragment_health_info);
       tagToLayoutId.put("layout/fragment_health_track_history_activity_level_0", R.layout.fragment_health_track_history_activity_level);
       tagToLayoutId.put("layout/fragment_health_track_history_blood_pressure_0", R.layout.fragment_health_track_history_blood_pressure);
       tagToLayoutId.put("layout/fragment_health_track_history_blood_sugar_0", R.layout.fragment_health_track_history_blood_sugar);
       tagToLayoutId.put("layout/fragment_health_track_history_bowel_movements_0", R.layout.fragment_health_track_history_bowel_movements);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_health_track_history_mood_0", R.layout.fragment_health_track_history_mood);
-      */
       tagToLayoutId.put("layout/fragment_health_track_history_painlevel_0", R.layout.fragment_health_track_history_painlevel);
       tagToLayoutId.put("layout/fragment_health_track_history_pulse_0", R.layout.fragment_health_track_history_pulse);
       tagToLayoutId.put("layout/fragment_health_track_history_dalmelix_0", R.layout.fragment_health_track_history_dalmelix);
       tagToLayoutId.put("layout/fragment_health_track_history_respirations_0", R.layout.fragment_health_track_history_respirations);
       tagToLayoutId.put("layout/fragment_health_track_history_temperature_0", R.layout.fragment_health_track_history_temperature);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_health_track_history_water_intake_0", R.layout.fragment_health_track_history_water_intake);
-      */
       tagToLayoutId.put("layout/fragment_health_track_history_weight_0", R.layout.fragment_health_track_history_weight);
       tagToLayoutId.put("layout/fragment_medication_complete_cilrcles_list_0", R.layout.fragment_medication_complete_cilrcles_list);
       tagToLayoutId.put("layout/fragment_medication_complete_list_0", R.layout.fragment_medication_complete_list);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_medications_list_0", R.layout.fragment_medications_list);
       tagToLayoutId.put("layout/fragment_notes_0", R.layout.fragment_notes);
-      */
       tagToLayoutId.put("layout/fragment_personal_info_0", R.layout.fragment_personal_info);
       tagToLayoutId.put("layout/fragment_pet_health_info_0", R.layout.fragment_pet_health_info);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_pet_personal_info_0", R.layout.fragment_pet_personal_info);
-      */
       tagToLayoutId.put("layout/fragment_preview_health_monitoring_0", R.layout.fragment_preview_health_monitoring);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_selected_archived_item_0", R.layout.fragment_selected_archived_item);
-      */
       tagToLayoutId.put("layout/fragment_selected_circle_0", R.layout.fragment_selected_circle);
       tagToLayoutId.put("layout/fragment_settings_admin_0", R.layout.fragment_settings_admin);
       tagToLayoutId.put("layout/fragment_settings_user_0", R.layout.fragment_settings_user);
@@ -2225,23 +2161,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_track_blood_pressure_0", R.layout.fragment_track_blood_pressure);
       tagToLayoutId.put("layout/fragment_track_blood_sugar_0", R.layout.fragment_track_blood_sugar);
       tagToLayoutId.put("layout/fragment_track_bowel_movements_0", R.layout.fragment_track_bowel_movements);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_track_mood_0", R.layout.fragment_track_mood);
       tagToLayoutId.put("layout/fragment_track_pain_level_0", R.layout.fragment_track_pain_level);
       tagToLayoutId.put("layout/fragment_track_pulse_0", R.layout.fragment_track_pulse);
       tagToLayoutId.put("layout/fragment_track_dalmelix_0", R.layout.fragment_track_dalmelix);
-      */
       tagToLayoutId.put("layout/fragment_track_respirations_0", R.layout.fragment_track_respirations);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_track_temperature_0", R.layout.fragment_track_temperature);
-      */
       tagToLayoutId.put("layout/fragment_track_water_intake_0", R.layout.fragment_track_water_intake);
       tagToLayoutId.put("layout/fragment_track_weight_0", R.layout.fragment_track_weight);
       tagToLayoutId.put("layout/health_info_label_0", R.layout.health_info_label);
       tagToLayoutId.put("layout/health_info_label_separator_0", R.layout.health_info_label_separator);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/layout_edit_dependent_personal_info_0", R.layout.layout_edit_dependent_personal_info);
-      */
       tagToLayoutId.put("layout/login_common_0", R.layout.login_common);
       tagToLayoutId.put("layout/login_exists_0", R.layout.login_exists);
       tagToLayoutId.put("layout/member_info_button_0", R.layout.member_info_button);
@@ -2252,9 +2182,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/pet_health_info_label_0", R.layout.pet_health_info_label);
       tagToLayoutId.put("layout/selected_archived_item_adapter_item_0", R.layout.selected_archived_item_adapter_item);
       tagToLayoutId.put("layout/selected_circle_circles_adapter_header_item_0", R.layout.selected_circle_circles_adapter_header_item);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/selected_circle_circles_adapter_item_0", R.layout.selected_circle_circles_adapter_item);
       tagToLayoutId.put("layout/selected_circle_header_0", R.layout.selected_circle_header);
+      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/selected_circle_member_adapter_item_0", R.layout.selected_circle_member_adapter_item);
       */
       tagToLayoutId.put("layout/selected_circle_member_add_new_item_0", R.layout.selected_circle_member_add_new_item);
@@ -2265,19 +2195,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/spinner_layout_0", R.layout.spinner_layout);
       tagToLayoutId.put("layout/task_complete_question_text_item_0", R.layout.task_complete_question_text_item);
       tagToLayoutId.put("layout/task_complete_question_yes_no_item_0", R.layout.task_complete_question_yes_no_item);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/task_complete_vital_blood_pressure_0", R.layout.task_complete_vital_blood_pressure);
       tagToLayoutId.put("layout/task_complete_vital_blood_sugar_item_0", R.layout.task_complete_vital_blood_sugar_item);
-      */
       tagToLayoutId.put("layout/task_complete_vital_pain_level_item_0", R.layout.task_complete_vital_pain_level_item);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/task_complete_vital_temperature_item_0", R.layout.task_complete_vital_temperature_item);
       tagToLayoutId.put("layout/task_complete_vital_weight_item_0", R.layout.task_complete_vital_weight_item);
-      */
       tagToLayoutId.put("layout/task_vital_container_0", R.layout.task_vital_container);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/tiny_circle_info_container_0", R.layout.tiny_circle_info_container);
-      */
       tagToLayoutId.put("layout/welcome_tour_item_page_get_help_0", R.layout.welcome_tour_item_page_get_help);
       tagToLayoutId.put("layout/welcome_tour_item_page_setup_circle_0", R.layout.welcome_tour_item_page_setup_circle);
       tagToLayoutId.put("layout/welcome_tour_item_page_track_important_0", R.layout.welcome_tour_item_page_track_important);
