@@ -56,7 +56,7 @@ class ArchivedCirclesViewModel(
         ?.let(::selectMember)
   }
 
-  fun extractLocalData() {
+  fun extractLocalData() = run {
     launch(CoroutineName("Get cached data for Archived list")) {
       // Each async is awaited before the next starts, so the two cache reads run one after the
       // other.
@@ -86,7 +86,7 @@ class ArchivedCirclesViewModel(
       extractLocalData()
       when (val networkCircles = interactor.getFreshCircles()) {
         is Result.Success -> {
-          extractLocalData()
+          extractLocalData().join()
           afterLoad?.invoke()
         }
 
