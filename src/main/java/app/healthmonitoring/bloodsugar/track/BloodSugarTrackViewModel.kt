@@ -63,7 +63,7 @@ class BloodSugarTrackViewModel(
          * Rounds to one decimal and drops trailing zeros. For example, 5.25 gives "5.3" and 6.04
          * gives "6".
          */
-        fun formatQuantity(value: Double): String = BigDecimal(value).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toString()
+        fun formatQuantity(value: Double): String = BigDecimal(value).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
     }
 
     /**

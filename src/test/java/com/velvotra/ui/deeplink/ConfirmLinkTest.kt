@@ -14,11 +14,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
-/** J06: the mailed registration link opens the confirm screen, which confirms the account so that it can log in. */
+/** J06: the mailed registration link, tapped, resolves to the app's link screen, which opens the confirm screen; that confirms the account so that it can log in. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmLinkTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -34,8 +35,11 @@ class ConfirmLinkTest {
         val link = StandInUsers(server).register("ann@example.com")
         assertTrue(!logIn().isSuccessful)
 
+        val tap = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(tap, 0).single().activityInfo
+        assertEquals(DeepLinkInterceptorActivity::class.java.name, resolved.name)
         val intercepted = Robolectric.buildActivity(DeepLinkInterceptorActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+            tap.setClassName(resolved.packageName, resolved.name)).setup().get()
         ShadowLooper.idleMainLooper()
         val confirm = shadowOf(intercepted).nextStartedActivity
         assertEquals(SignUpConfirmActivity::class.java.name, confirm.component!!.className)

@@ -96,7 +96,7 @@ class HealthMonitoringTest {
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } } ?: emptyList()
 
     /** Types [values] into the indicator's day screen's fields in order, then saves. */
-    private fun saves(indicator: String, tracked: (HealthMonitoringTrackEntity) -> HealthMonitoringTrackEntity, vararg values: String) {
+    private fun saves(indicator: String, tracked: (HealthMonitoringTrackEntity) -> HealthMonitoringTrackEntity, vararg values: String): View {
         val day = track(indicator, tracked).window.decorView
         assertTrue(waitFor { fields(day).size >= values.size })
         // The day's entries load after the form shows and reset it, so the values are typed until the form keeps them.
@@ -105,6 +105,7 @@ class HealthMonitoringTest {
             day.textView("Save")?.isEnabled == true
         })
         day.click("Save")
+        return day
     }
 
     private val api get() = koin.get<HealthMonitoringApi>()
@@ -130,8 +131,9 @@ class HealthMonitoringTest {
 
     @Test
     fun tracksTemperature() {
-        saves("Temperature", { it.copy(temperature = true) }, "37.2")
-        assertTrue(waitFor { runBlocking { api.getTemperatureHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value == 37.2 } })
+        val day = saves("Temperature", { it.copy(temperature = true) }, "100")
+        assertTrue(waitFor { runBlocking { api.getTemperatureHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value == 100.0 } })
+        assertTrue(waitFor { day.findViewById<RecyclerView>(R.id.dayHistoryItemsRvList)?.rowShowing("100") != null }) // not "1E+2"
     }
 
     @Test

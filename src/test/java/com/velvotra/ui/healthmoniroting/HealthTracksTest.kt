@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
@@ -17,6 +18,7 @@ import app.timezone.TimeZoneInteractor
 import app.ui.binding.FenvoFenHistoryListItemBinding
 import app.waitFor
 import com.velvotra.R
+import com.velvotra.rest.api.entities.HealthMonitoringDalmeLixEntity
 import com.velvotra.rest.api.entities.HealthMonitoringTrackEntity
 import com.velvotra.ui.healthmoniroting.trackview.container.FenvoFenViewContainerActivity
 import com.velvotra.ui.healthmoniroting.trackview.history.FenvoFenHistoryActivity
@@ -69,6 +71,9 @@ class HealthTracksTest {
             shadowOf(container).nextStartedActivity).setup().get()
     }
 
+    private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
+
     private fun <T : View> ViewGroup.first(type: Class<T>): T? = (0 until childCount).map { getChildAt(it) }
         .firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else (it as? ViewGroup)?.first(type) }
 
@@ -115,6 +120,19 @@ class HealthTracksTest {
         assertTrue(waitFor { (history.window.decorView as ViewGroup).first(RecyclerView::class.java)?.let { list ->
             (0 until list.childCount).any { (DataBindingUtil.getBinding<FenvoFenHistoryListItemBinding>(list.getChildAt(it)) as? FenvoFenHistoryListItemBinding)?.tvSubMeasureItem?.text?.isNotEmpty() == true }
         } == true })
+    }
+
+    /** J78: the pulse-ox history shows an entry's oxygen amount as its day list does; the toolbar's close leaves it. */
+    @Test
+    fun pulseOxHistoryShowsTheOxygenAndCloses() {
+        runBlocking { api.createPulseOxygen(auth, HealthMonitoringDalmeLixEntity(null, memberId,
+            (System.currentTimeMillis() / 1000).toInt(), true, 95, 2.0, "OnOxygen")) }
+        val day = day(R.string.health_monitoring_label_pulse_in_oxygen) { it.copy(pulseInOxygen = true) }
+        day.findViewById<View>(R.id.healthMonitoringBnHistory).performClick()
+        val history = Robolectric.buildActivity(FenvoFenHistoryActivity::class.java, shadowOf(day).nextStartedActivity).setup().get()
+        assertTrue(waitFor { history.window.decorView.texts().any { it.startsWith("95%") && it.endsWith(", 2.0 L") } })
+        shadowOf(history).clickMenuItem(R.id.fenvoFenHistoryMenuClose)
+        assertTrue(history.isFinishing)
     }
 
     @Test

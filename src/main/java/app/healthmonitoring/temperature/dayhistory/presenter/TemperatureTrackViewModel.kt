@@ -121,7 +121,7 @@ class TemperatureTrackViewModel(
          * "36.6". Trailing zeros are dropped, so 37.0 gives "37".
          */
         fun formatValue(value: Double): String {
-            return BigDecimal(value).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toString()
+            return BigDecimal(value).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
-/** J58, J62: the main screen's notes tab lists the notes of the user's circles; a note's row opens its details. */
+/** J58, J62: the main screen's notes tab lists the notes of the user's circles; a note's row opens its details, whose Up returns to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class NotesTabTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -56,5 +57,8 @@ class NotesTabTest {
 
         val details = Robolectric.buildActivity(NoteDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertTrue(waitFor { details.window.decorView.shows("Grandma comes on Sunday") })
+
+        // Up (onSupportNavigateUp) goes to the parent the manifest names; Robolectric doesn't carry out navigateUpTo itself.
+        assertEquals(MainActivity::class.java.name, details.supportParentActivityIntent?.component?.className)
     }
 }

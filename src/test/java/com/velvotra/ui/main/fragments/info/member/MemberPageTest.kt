@@ -1,6 +1,10 @@
 package com.velvotra.ui.main.fragments.info.member
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
@@ -10,6 +14,7 @@ import app.api.service.MedicationApi
 import app.api.service.TaskApi
 import app.rowShowing
 import app.shows
+import app.textView
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.MainActivity
@@ -29,10 +34,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import standin.server.StandInServer
 
 /** J33, J41, J47, J52, J46: a member's page shows the member, and its sections open the member's appointments, tasks,
- * medications and documents. */
+ * medications and documents; a document downloads and opens. */
 @RunWith(RobolectricTestRunner::class)
 class MemberPageTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -123,5 +130,19 @@ class MemberPageTest {
         val documents = openSection(openPage(), "Documents", DocumentsActivity::class.java)
 
         assertTrue(waitFor { documents.window.decorView.run { shows("insurance") || shows("insurance.pdf") } })
+
+        // Its options' Download, the storage permission allowed, saves it to Downloads and opens it through the app's file provider.
+        shadowOf(documents.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()) // as on a device
+        val name = documents.window.decorView.run { textView("insurance") ?: textView("insurance.pdf") }!!
+        generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val download = { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.documentOptionTvDownload) } }
+        assertTrue(waitFor { download() != null })
+        download()!!.performClick()
+        var opened: Uri? = null
+        assertTrue(waitFor { generateSequence { shadowOf(documents).nextStartedActivityForResult?.intent }
+            .firstOrNull { it.action == Intent.ACTION_VIEW }?.also { opened = it.data } != null })
+        assertEquals("com.velvotra.provider", opened!!.authority)
+        assertEquals("%PDF", documents.contentResolver.openInputStream(opened!!)!!.reader().readText())
     }
 }

@@ -17,6 +17,7 @@ import com.velvotra.ui.main.fragments.notes.create.dependent.AddDependentNoteAct
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,7 @@ class AddDependentNoteTest {
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
+        assertNotNull("${type.name} is not in the manifest", from.packageManager.resolveActivity(intent, 0))
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
