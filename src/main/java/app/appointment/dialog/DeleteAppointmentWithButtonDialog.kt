@@ -82,6 +82,7 @@ class DeleteAppointmentWithButtonDialog(
                         dialog
                     )
             )
+            dialog.show()
 
         }
     }
