@@ -7,6 +7,7 @@ import app.di.scopes.ActivityNavigator
 import app.mainmenu.state.MainMenuState
 import app.util.startIntentForResult
 import app.viewmodel.MainViewModel
+import com.velvotra.R
 import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
 
 /**
@@ -22,8 +23,16 @@ class MainScreenDataSource(
     private val viewModel: MainViewModel
 ) : ScreenDataSource {
 
+    /**
+     * Started from the circles screen shown in the navigation host, whose result handlers reload
+     * the circles on the add screen's request code (2001).
+     */
     override fun onAddCircle() {
-        activity.startIntentForResult(AddCircleActivity.createIntent(activity))
+        val add = AddCircleActivity.createIntent(activity)
+        val shown = activity.supportFragmentManager.findFragmentById(R.id.mainNavigationHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+        if (shown != null) shown.startActivityForResult(add.intent, add.requestCode)
+        else activity.startIntentForResult(add)
     }
 
     override fun onAddAppointment() {
