@@ -25,9 +25,10 @@ class PendingAdminSettingsViewModel(
     val error = MutableLiveData<Int?>()
     val progress = MutableLiveData<Boolean>()
     private val avatarData = MutableLiveData<AvatarModel?>()
-    private val roleData = MutableLiveData<String?>()
-    var name: String? = null
-        private set
+    private val memberName = MutableLiveData<String?>()
+
+    /** The role this screen is for, which the binding shows as its label ("Pending admin"). */
+    val name: String = "PendingAdmin"
     var circleId = 0
         private set
     var memberId = 0
@@ -39,7 +40,8 @@ class PendingAdminSettingsViewModel(
 
     fun getAvatar(): LiveData<AvatarModel?> = avatarData
 
-    fun getRole(): LiveData<String?> = roleData
+    /** The pending admin's name, which the binding sets into the text telling of the pending request. */
+    fun getRole(): LiveData<String?> = memberName
 
     fun setIds(circleId: Int, memberId: Int) {
         this.circleId = circleId
@@ -61,8 +63,7 @@ class PendingAdminSettingsViewModel(
             when (val result = withContext(dispatchers.io) { memberInfoInteractor.getMember(memberId) }) {
                 is Result.Success -> {
                     val member = result.value
-                    name = member.name
-                    roleData.value = member.role
+                    memberName.value = member.name
                     avatarData.value = AvatarModel.StubAvatarModel(member.name.toUpperCase(), member.avatar)
                 }
                 is Result.Failure -> errorHandler.handleMemberError(result.error)
