@@ -22,7 +22,7 @@ import m1.a0.BindingUtils;
 /**
  * Base binding for dependent member settings. It holds the viewModel variable and exposes the
  * avatar and toolbar views.
- * Binds the avatar, name and role LiveData of the view model to the avatar view, the label and the
+ * Binds the avatar, role and name LiveData of the view model to the avatar view, the label and the
  * toolbar title.
  */
 public class DependentMemberSettingsBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public class DependentMemberSettingsBinding extends ViewDataBinding {
 
 
     /**
-     * Bits: 0x1 is the avatar LiveData, 0x2 the name, 0x4 the role, 0x8 the view model and 0x10 a
+     * Bits: 0x1 is the avatar LiveData, 0x2 the role, 0x4 the name, 0x8 the view model and 0x10 a
      * full rebind.
      */
     public long dirtyFlags = -1L;
@@ -144,7 +144,7 @@ public class DependentMemberSettingsBinding extends ViewDataBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the registration slots used in executeBindings: 0 is the avatar, 1
-        // the name and 2 the role.
+        // the role and 2 the name.
         switch (localFieldId) {
             case 0 :
                 return onChangeDataTitle(fieldId);
@@ -198,7 +198,7 @@ public class DependentMemberSettingsBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<String> dataLabel = null;
                     if (viewModel != null) {
-                        dataLabel = viewModel.getPersonName();
+                        dataLabel = viewModel.getMemberRole();
                     }
                 updateLiveDataRegistration(1, dataLabel);
 
@@ -209,7 +209,7 @@ public class DependentMemberSettingsBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData<String> dataStatus = null;
                     if (viewModel != null) {
-                        dataStatus = viewModel.getMemberRole();
+                        dataStatus = viewModel.getPersonName();
                     }
                 updateLiveDataRegistration(2, dataStatus);
 
@@ -226,7 +226,7 @@ public class DependentMemberSettingsBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // The toolbar shows the member role, while the name goes to the label.
+            // The toolbar shows the member's name, and the label its role.
             this.toolbar.setTitle(dataStatusGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
