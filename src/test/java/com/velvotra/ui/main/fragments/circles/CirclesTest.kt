@@ -39,9 +39,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** J17-J24, J28: opening a circle and a member's page, creating, editing, archiving, restoring and leaving circles from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
+/** J17-J24, J28: opening a circle and a member's page, creating, editing, archiving, restoring, deleting and leaving circles from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -82,6 +83,7 @@ class CirclesTest {
         val auth = users.signedIn("ann@example.com")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(main).clickMenuItem(R.id.mainToolbarAddCircle)
+        val request = shadowOf(main).peekNextStartedActivityForResult()
         val add = next(main, AddCircleActivity::class.java)
 
         add.findViewById<EditText>(R.id.addCircleEtName).setText("Friends")
@@ -90,6 +92,9 @@ class CirclesTest {
 
         assertTrue(waitFor { add.isFinishing })
         assertTrue("Friends" in circleNames(auth))
+        // The result reaches the circles screen, which reloads and opens the new circle with its admin.
+        shadowOf(main).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers)?.rowShowing("Ann Lee") != null })
     }
 
     @Test
@@ -159,6 +164,22 @@ class CirclesTest {
     }
 
     @Test
+    fun archivedCircleIsDeleted() {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family")
+        runBlocking { koin.get<CircleApi>().archiveCircle(auth, IdEntity(circleId)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).clickMenuItem(R.id.mainToolbarIncludeDeactivated)
+        assertTrue(waitFor { main.window.decorView.shows("Family") })
+        (main.window.decorView.textView("Family")!!.parent as View).findViewById<View>(R.id.circleBackground).performClick()
+        assertTrue(waitFor { main.findViewById<View>(R.id.archivedSelectedItemContainer)?.shows("Family") == true })
+
+        main.findViewById<View>(R.id.selectedCircleHeaderTvDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(app.core.mobile.R.id.deleteAppointmentBtnConfirm).performClick()
+        assertTrue(waitFor { users.circles(auth).none { it.id == circleId } })
+    }
+
+    @Test
     fun adminSettingsShowTheAdminTab() {
         users.addCircle(users.signedIn("ann@example.com"), "Family")
         val settings = openSettings()
@@ -219,5 +240,7 @@ class CirclesTest {
         shadowOf(admin).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { users.circles(annAuth).first { it.id == circleId }.members.any { it.name == "Bob Lee" && it.role == "PendingAdmin" } })
+        assertTrue(waitFor { admin.findViewById<View>(R.id.adminSettingsBtnCancelInvite).isShown })
+        assertEquals(admin.getString(R.string.pending_admin_settings_request_send_success), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -95,6 +95,8 @@ class AdminRequestsTest {
         val annAuth = users.signedIn("ann@example.com")
         val circleId = adminOfferedToBob(annAuth, bobSignedIn = false)
         val pending = openMember("Bob Lee", PendingAdminSettingsActivity::class.java)
+        assertTrue(waitFor { pending.window.decorView.shows("Pending admin") && pending.window.decorView.shows(
+            pending.getString(R.string.member_permissions_pending_admin_description, "Bob Lee")) })
         val mails = server.mailbox().sentTo("bob@example.com").size
 
         pending.findViewById<View>(R.id.pendingAdminSettingsBtnResendInvite).performClick()

@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.CircleApi
 import app.api.service.PersonApi
 import app.databinding2.ViewIds
 import app.rowShowing
+import app.shows
 import app.textView
 import app.waitFor
 import com.velvotra.R
@@ -19,6 +21,7 @@ import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.dependent.DependentMemberSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.previous.PreviousMembersActivity
+import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -33,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J29, J31, J32: a circle's dependents, from its settings: added, archived, and restored from the previous members. */
+/** J29, J31, J32: a circle's dependents, from its settings: added, archived, and restored from the previous members; an archived one deleted from its member page. */
 @RunWith(RobolectricTestRunner::class)
 class DependentsTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -102,6 +105,8 @@ class DependentsTest {
         assertTrue(waitFor { members.rowShowing("Mia Lee") != null })
         members.rowShowing("Mia Lee")!!.performClick()
         val dependent = next(settings, DependentMemberSettingsActivity::class.java)
+        assertTrue(waitFor { dependent.findViewById<Toolbar>(R.id.dependentMemberSettingsToolbar).title == "Mia Lee" })
+        assertTrue(dependent.window.decorView.shows("Dependent"))
 
         dependent.findViewById<View>(R.id.dependentMemberSettingsBtnArchive).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.archiveDependentBtnArchive).performClick()
@@ -123,5 +128,25 @@ class DependentsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.restoreDependentBtn).performClick()
 
         assertTrue(waitFor { status(auth, mia) == "Active" })
+    }
+
+    @Test
+    fun archivedDependentIsDeletedFromItsMemberPage() {
+        val (auth, mia) = familyWithMia()
+        runBlocking { koin.get<CircleApi>().archiveMember(auth, ArchiveMember(mia)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).clickMenuItem(R.id.mainToolbarIncludeDeactivated)
+        assertTrue(waitFor { main.window.decorView.shows("Mia Lee") })
+        (main.window.decorView.textView("Mia Lee")!!.parent as View).findViewById<View>(R.id.circleBackground).performClick()
+        val members = { main.findViewById<RecyclerView>(R.id.selectedCircleHeaderRvMembers) }
+        assertTrue(waitFor { members()?.rowShowing("Mia Lee") != null })
+        val info = members().rowShowing("Mia Lee")!!.findViewById<View>(R.id.selectedCircleMembersBtnInfo)
+        assertTrue(info.isShown)
+        info.performClick()
+        val page = next(main, MemberInfoActivity::class.java)
+
+        page.findViewById<View>(R.id.memberInfoTvDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(app.core.mobile.R.id.deleteAppointmentBtnConfirm).performClick()
+        assertTrue(waitFor { users.circles(auth).flatMap { it.members }.none { it.id == mia } })
     }
 }
