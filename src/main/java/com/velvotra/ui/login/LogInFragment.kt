@@ -32,8 +32,8 @@ class LogInFragment : Fragment(R.layout.fragment_log_in) {
         val progress = view.findViewById<ProgressBar>(R.id.logInPasswordProgress)
         val lockInfo = view.findViewById<TextView>(R.id.logInTvLockErrorInfo)
 
-        if (savedInstanceState == null) email.setText(arguments?.getString(EXTRA_EMAIL))
         email.doAfterTextChanged { viewModel.username.value = it?.toString() }
+        if (savedInstanceState == null) email.setText(arguments?.getString(EXTRA_EMAIL))
         password.doAfterTextChanged { viewModel.password.value = it?.toString() }
         logIn.setOnClickListener { viewModel.logIn() }
         view.findViewById<View>(R.id.logInTvForgotPassword).setOnClickListener {

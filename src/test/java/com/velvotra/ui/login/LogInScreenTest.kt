@@ -14,11 +14,15 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
-/** J02: from the start screen "Log in" opens the login form; the right password signs in and opens the main screen. */
+/**
+ * J02: from the start screen "Log in" opens the login form; the right password signs in and opens the main screen.
+ * Opened with the e-mail filled in (J06, J12, the link-expired screen), the form logs in and asks for a new password with it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LogInScreenTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -36,8 +40,8 @@ class LogInScreenTest {
         return Robolectric.buildActivity(LogInActivity::class.java, intent).setup().get()
     }
 
-    private fun logIn(activity: LogInActivity, password: String): android.content.Intent? {
-        activity.findViewById<EditText>(R.id.logInEtEmail).setText("ann@example.com")
+    private fun logIn(activity: LogInActivity, password: String, email: String? = "ann@example.com"): android.content.Intent? {
+        email?.let { activity.findViewById<EditText>(R.id.logInEtEmail).setText(it) }
         activity.findViewById<EditText>(R.id.logInEtPassword).setText(password)
         activity.findViewById<android.view.View>(R.id.logInBtnLogin).performClick()
         for (i in 0 until 200) {
@@ -54,5 +58,16 @@ class LogInScreenTest {
 
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertNotNull(koin.get<TokenLocalRepository>().getToken())
+    }
+
+    @Test
+    fun prefilledEmailLogsInAndGoesToForgotPassword() {
+        StandInUsers(server).account("ann@example.com")
+        val form = Robolectric.buildActivity(LogInActivity::class.java,
+            LogInActivity.createIntent(RuntimeEnvironment.getApplication(), "ann@example.com")).setup().get()
+        form.findViewById<android.view.View>(R.id.logInTvForgotPassword).performClick()
+        assertEquals("ann@example.com", shadowOf(form).nextStartedActivity.getStringExtra("forgotten_email"))
+
+        assertEquals(MainActivity::class.java.name, logIn(form, "Start1234", email = null)!!.component!!.className)
     }
 }
