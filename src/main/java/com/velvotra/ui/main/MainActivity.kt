@@ -1,5 +1,7 @@
 package com.velvotra.ui.main
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -10,16 +12,20 @@ import app.appointments.filter.FilterAppliedListener
 import app.circles.list.CircleListDirections
 import app.databinding3.MainActivityBinding
 import app.mainmenu.state.MainMenuItem
+import app.medication.model.ScheduleTime
+import app.notifications.model.NotificationType
 import app.ui.base.BaseActivity
 import app.viewmodel.MainViewModel
 import com.velvotra.R
 import com.velvotra.common.presentation.calendar.FilterCallbacks
 import com.velvotra.common.presentation.main.bottomnavigation.BottomNavigationViewController
 import com.velvotra.common.presentation.main.toolbar.ToolbarController
+import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import com.velvotra.ui.main.bootstrapper.MainBootstrapper
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import java.util.concurrent.TimeUnit
 
 /**
  * The main screen: side menu, toolbar and bottom sheet around the host of main_navigation_graph.
@@ -46,15 +52,56 @@ class MainActivity : BaseActivity<MainActivityBinding>(), FilterCallbacks, Filte
         viewModel.email.observe(this, Observer {
             findViewById<TextView>(R.id.mainNavigationBtnEmail).text = it
         })
+        // An assigned task opens the circle's tasks on the day the server gives for it.
+        viewModel.notRepeatedTaskStatus.observe(this, Observer { status ->
+            val notification = taskNotification ?: return@Observer
+            taskNotification = null
+            navigateTo(CircleListDirections.actionToTaskCompleteList(notification.getInt("circleId"),
+                TimeUnit.SECONDS.toMillis(status.date), notification.getInt("memberId")))
+        })
         viewModel.registerAccountId(this)
         viewModel.loadNotificationsStatus()
-        // Screens that restart the main screen name the circle to open under "selected_circle".
+        // Screens that restart the main screen name the circle to open under "selected_circle",
+        // or pass on the notification tapped in their notifications list.
         val circleId = (intent.extras?.get(EXTRA_SELECTED_CIRCLE) as? Number)?.toInt() ?: -1
         if (savedInstanceState == null && circleId != -1) {
-            findNavController(R.id.mainNavigationHostFragment)
-                .navigate(CircleListDirections.actionToSelectedCircle(circleId))
+            navigateTo(CircleListDirections.actionToSelectedCircle(circleId))
+        } else if (savedInstanceState == null) {
+            intent.extras?.let(::openNotification)
         }
     }
+
+    /** The notifications list (opened by the toolbar's bell) returns the tapped notification. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1029 && resultCode == Activity.RESULT_OK) data?.extras?.let(::openNotification)
+    }
+
+    /** The task notification whose task status is awaited. */
+    private var taskNotification: Bundle? = null
+
+    /** Opens what a notification names, from the extras that NotificationResultRouter puts. */
+    private fun openNotification(extras: Bundle) {
+        val circleId = extras.getInt("circleId")
+        val memberId = extras.getInt("memberId")
+        val eventId = extras.getInt("eventId", -1)
+        val date = extras.getLong("date", -1L)
+        when (NotificationType.fromType(extras.getString("type"))) {
+            NotificationType.TASK_ASSIGNED -> {
+                taskNotification = extras
+                viewModel.getTaskStatus(eventId)
+            }
+            NotificationType.APPOINTMENT_ASSIGNED -> startActivity(MemberInfoActivity.buildEventIntent(this, memberId,
+                NotificationType.APPOINTMENT_ASSIGNED.type, eventId, date))
+            NotificationType.MEDICATION_MISSED -> navigateTo(CircleListDirections.actionToMedicationCompleteList(circleId,
+                date, (extras.getSerializable("schedule") as? ScheduleTime)?.text.orEmpty(), memberId))
+            NotificationType.TASK_OVERDUE -> navigateTo(CircleListDirections.actionToTaskCompleteList(circleId, date, memberId))
+            else -> Unit
+        }
+    }
+
+    private fun navigateTo(directions: androidx.navigation.NavDirections) =
+        findNavController(R.id.mainNavigationHostFragment).navigate(directions)
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean = toolbarController.updateMenu(menu)
 

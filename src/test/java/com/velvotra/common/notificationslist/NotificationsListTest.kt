@@ -1,19 +1,24 @@
 package com.velvotra.common.notificationslist
 
 import android.view.View
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.HealthReportRepository
 import app.api.service.InviteApi
 import app.api.service.TaskApi
 import app.rowShowing
+import app.ui.binding.NotificationItemBinding
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.rest.api.entities.AcceptInviteRequest
 import com.velvotra.rest.api.entities.InviteUserRequest
+import com.velvotra.ui.main.MainActivity
+import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,20 +26,26 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J63: a notification the stand-in server raises (a task assigned to the user) shows in the list; clear-all removes it. */
+/**
+ * J63: a notification the stand-in server raises (a task assigned to the user) shows in the list; clear-all removes it.
+ * Tapped in the list opened by the main screen's bell, it goes, and the main screen opens the circle's tasks on the task's day.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsListTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
     private val koin = GlobalContext.get().koin
+    private val taskDate = System.currentTimeMillis() / 1000 + 86400
+    private val message = RuntimeEnvironment.getApplication().getString(R.string.notification_task_assigned_message)
 
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun assignedTaskNotificationShowsAndClears() {
+    /** Ann assigns Bob, the signed-in user, a task for tomorrow in her circle; returns Bob's Authorization header. */
+    private fun taskAssignedToUser(): String {
         val ann = users.account("ann@example.com")
         val annAuth = "${ann.token_type} ${ann.access_token}"
         val circleId = users.addCircle(annAuth, "Family", receivesCare = true)
@@ -44,17 +55,44 @@ class NotificationsListTest {
         runBlocking { koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(token)) }
         val annMember = users.circles(annAuth).single { it.id == circleId }.authorizedMemberId
         val bobMember = users.circles(bobAuth).single { it.id == circleId }.authorizedMemberId
-        val tomorrow = (System.currentTimeMillis() / 1000 + 86400).toString().toRequestBody()
+        val tomorrow = "$taskDate".toRequestBody()
         runBlocking { koin.get<TaskApi>().createTask(annAuth, "$annMember".toRequestBody(), "Walk".toRequestBody(), null, null, null,
             listOf(bobMember), hashMapOf(), hashMapOf(), tomorrow, null, "Normal".toRequestBody(), null, null, null, null, null, null, null, null, null) }
+        return bobAuth
+    }
+
+    private fun isCleared(auth: String) =
+        waitFor { runBlocking { koin.get<HealthReportRepository>().getNotifications(auth).body()!!.isEmpty() } }
+
+    @Test
+    fun assignedTaskNotificationShowsAndClears() {
+        val bobAuth = taskAssignedToUser()
 
         val list = Robolectric.buildActivity(NotificationsListActivity::class.java).setup().get()
-        val message = RuntimeEnvironment.getApplication().getString(R.string.notification_task_assigned_message)
         val rows = list.findViewById<RecyclerView>(R.id.notificationsListRv)
         assertTrue(waitFor { rows.rowShowing(message) != null })
         list.findViewById<View>(R.id.notificationListTvClearAll).performClick()
 
-        val notifications = koin.get<HealthReportRepository>()
-        assertTrue(waitFor { runBlocking { notifications.getNotifications(bobAuth).body()!!.isEmpty() } })
+        assertTrue(isCleared(bobAuth))
+    }
+
+    @Test
+    fun tappedNotificationOpensTheTaskDay() {
+        val bobAuth = taskAssignedToUser()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).clickMenuItem(R.id.mainToolbarNotificationsStatus)
+        val bell = shadowOf(main).nextStartedActivityForResult
+        val list = Robolectric.buildActivity(NotificationsListActivity::class.java, bell.intent).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.notificationsListRv)
+        assertTrue(waitFor { rows.rowShowing(message) != null })
+        // The row's view link is its time text.
+        val row = rows.getChildViewHolder(rows.rowShowing(message)!!) as GroupieViewHolder<*>
+        (row.binding as NotificationItemBinding).timeText.performClick()
+        assertTrue(isCleared(bobAuth))
+        shadowOf(main).receiveResult(bell.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+
+        val nav = main.findNavController(R.id.mainNavigationHostFragment)
+        assertTrue(waitFor { nav.currentDestination?.id == R.id.taskCompleteListFragment })
+        assertEquals(taskDate * 1000, nav.currentBackStackEntry!!.arguments!!.getLong("selectedDate"))
     }
 }
