@@ -5,6 +5,7 @@ import app.databinding.ResourceIds
 import app.login.TokenLocalRepository
 import app.waitFor
 import com.facebook.FacebookActivity
+import com.google.android.gms.auth.api.signin.SignInActivity
 import com.velvotra.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /**
- * J03: the start screen's Facebook button signs in through the stand-in Facebook login, whose token the stand-in
- * server exchanges for the app's; the Google button starts Google's sign-in, which needs Google Play services.
+ * J03: the start screen's Facebook and Google buttons sign in through the stand-in Facebook login and Google sign-in,
+ * whose tokens the stand-in server exchanges for the app's, and the main screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialLoginTest {
@@ -30,12 +31,13 @@ class SocialLoginTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun facebookSignsInAndOpensMainScreen() {
-        root.findViewById<View>(ResourceIds.rootBtnFacebook).performClick()
+    /** Presses [button], lets the stand-in sign-in screen of class [screen] answer, and hands its result back. */
+    private fun signInWith(button: Int, screen: Class<out android.app.Activity>) {
+        root.findViewById<View>(button).performClick()
+        assertTrue(waitFor { shadowOf(root).peekNextStartedActivityForResult() != null })
         val login = shadowOf(root).nextStartedActivityForResult
-        val facebook = Robolectric.buildActivity(FacebookActivity::class.java, login.intent).create().get()
-        shadowOf(root).receiveResult(login.intent, shadowOf(facebook).resultCode, shadowOf(facebook).resultIntent)
+        val signIn = Robolectric.buildActivity(screen, login.intent).create().get()
+        shadowOf(root).receiveResult(login.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
 
         assertTrue(waitFor { root.isFinishing })
         assertEquals(MainActivity::class.java.name, shadowOf(root).nextStartedActivity.component!!.className)
@@ -43,9 +45,8 @@ class SocialLoginTest {
     }
 
     @Test
-    fun googleStartsGoogleSignIn() {
-        root.findViewById<View>(ResourceIds.rootBtnGoogle).performClick()
+    fun facebookSignsInAndOpensMainScreen() = signInWith(ResourceIds.rootBtnFacebook, FacebookActivity::class.java)
 
-        assertTrue(waitFor { shadowOf(root).peekNextStartedActivityForResult()?.requestCode == 1001 })
-    }
+    @Test
+    fun googleSignsInAndOpensMainScreen() = signInWith(ResourceIds.rootBtnGoogle, SignInActivity::class.java)
 }
