@@ -8,6 +8,7 @@ import app.shows
 import app.waitFor
 import app.api.service.AccountApi
 import app.login.TokenLocalRepository
+import com.google.android.material.textfield.TextInputLayout
 import com.velvotra.R
 import com.velvotra.ui.root.RootActivity
 import kotlinx.coroutines.runBlocking
@@ -22,7 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J14, J09, J10: the main screen lists the user's circles; its side menu changes the password and logs out. */
+/**
+ * J14, J09, J10: the main screen lists the user's circles; its side menu changes the password and logs out. A wrong
+ * current password or a repeat that doesn't match shows under its field.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -44,21 +48,43 @@ class MainScreenTest {
         assertTrue(waitFor { main.window.decorView.shows("Family") })
     }
 
-    @Test
-    fun sideMenuChangesPassword() {
+    private fun openChangePassword(): MainActivity {
         val main = openMain()
         main.findViewById<View>(R.id.mainNavigationBtnPassword).performClick()
         waitFor { true }
         assertEquals(R.id.mainMenuChangePassword, main.findNavController(R.id.mainNavigationHostFragment).currentDestination!!.id)
+        return main
+    }
 
-        // The form's binding puts the current password in view 6, the new one in 2 and its repeat in 4.
-        main.findViewById<EditText>(R.id.fragment_change_password_binding_6).setText(StandInUsers.PASSWORD)
-        main.findViewById<EditText>(R.id.fragment_change_password_binding_2).setText("Next5678!")
-        main.findViewById<EditText>(R.id.fragment_change_password_binding_4).setText("Next5678!")
-        main.findViewById<View>(R.id.changePasswordBtnChange).performClick()
+    /** The form's binding puts the current password in view 6, the new one in 2 and its repeat in 4. */
+    private fun MainActivity.submitPasswords(current: String, new: String, repeat: String) {
+        findViewById<EditText>(R.id.fragment_change_password_binding_6).setText(current)
+        findViewById<EditText>(R.id.fragment_change_password_binding_2).setText(new)
+        findViewById<EditText>(R.id.fragment_change_password_binding_4).setText(repeat)
+        findViewById<View>(R.id.changePasswordBtnChange).performClick()
+    }
+
+    @Test
+    fun sideMenuChangesPassword() {
+        openChangePassword().submitPasswords(StandInUsers.PASSWORD, "Next5678!", "Next5678!")
 
         val accounts = koin.get<AccountApi>()
         assertTrue(waitFor { runBlocking { accounts.login("ann@example.com", "Next5678!", "secret", "password", "app").isSuccessful } })
+    }
+
+    /** The error under a field of the form, as its input layout shows it. */
+    private fun MainActivity.errorUnder(field: Int) = generateSequence(findViewById<View>(field).parent) { it.parent }
+        .filterIsInstance<TextInputLayout>().first().error?.toString()
+
+    @Test
+    fun changePasswordShowsFieldErrors() {
+        val main = openChangePassword()
+        main.submitPasswords("Wrong999!", "Next5678!", "Next5678!")
+        assertTrue(waitFor { main.errorUnder(R.id.fragment_change_password_binding_6) == main.getString(R.string.change_password_error_current_password_invalid) })
+
+        main.submitPasswords(StandInUsers.PASSWORD, "Next5678!", "Other5678!")
+        assertTrue(waitFor { main.errorUnder(R.id.fragment_change_password_binding_4) == main.getString(R.string.change_password_error_comfirm_password_not_compare) })
+        assertEquals(null, main.errorUnder(R.id.fragment_change_password_binding_6))
     }
 
     @Test
