@@ -601,7 +601,7 @@ public class PersonalInfoBinding extends MultiPanelBinding {
             genderLabel.setSubtitle(getRoot().getResources().getString(R.string.personal_info_gender));
             timezoneLabel.setSubtitle(getRoot().getResources().getString(R.string.personal_info_timezone));
             firstPanel.setSubtitle(getRoot().getResources().getString(R.string.personal_info_email));
-            secondPanel.setFirstText(getRoot().getResources().getString(R.string.personal_info_address));
+            secondPanel.setSecondText(getRoot().getResources().getString(R.string.personal_info_address));
             thirdPanel.setSubtitle(getRoot().getResources().getString(R.string.personal_info_phone));
         }
         if ((j & 26624) != 0) {
@@ -626,7 +626,7 @@ public class PersonalInfoBinding extends MultiPanelBinding {
             firstPanel.setTitle(emailString);
         }
         if ((j & 24584) != 0) {
-            secondPanel.setSecondText(addressString);
+            secondPanel.setFirstText(addressString);
         }
         if ((j & 24608) != 0) {
             thirdPanel.setTitle(phoneString);
