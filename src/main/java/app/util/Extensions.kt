@@ -20,8 +20,8 @@ import java.util.TimeZone
 /** The date as a calendar in the given time zone. */
 fun Date.toCalendar(timeZone: TimeZone): Calendar = Calendar.getInstance(timeZone).also { it.time = this }
 
-/** Milliseconds since the epoch as a date. */
-fun Long.toDate(): Date = Date(this)
+/** Seconds since the epoch, as the API holds dates, as a date. */
+fun Long.toDate(): Date = Date(this * 1000)
 
 /** Writes the whole stream into this file, replacing its content, and closes the stream; a null stream leaves the file empty. */
 fun File.copyInputStreamToFile(inputStream: InputStream?) {

@@ -62,9 +62,9 @@ object w {
     @JvmStatic
     fun b(value: OptionalBoolean?): Boolean = value?.isTrue().orFalse()
 
-    /** Milliseconds since the epoch as a date. */
+    /** Seconds since the epoch, as the API holds dates, as a date. */
     @JvmStatic
-    fun a(millis: Long): Date = millis.toDate()
+    fun a(epochSeconds: Long): Date = epochSeconds.toDate()
 
     /** The circle's avatar: its photo, else its initial on its colour. */
     @JvmStatic

@@ -141,7 +141,7 @@ class NotificationSettingsViewModel(
      * Uses UTC, the same zone as timeZone, so server times line up with the parsed defaults.
      */
     fun Long.formatTime(): String {
-        return dateFormatter.formatTimeOfDay((this * 1000).toDate(), TimeZone.getTimeZone("UTC"))
+        return dateFormatter.formatTimeOfDay(toDate(), TimeZone.getTimeZone("UTC"))
     }
 
     internal fun setTimeFor(date: Date?, timeType: ReminderTime) {

@@ -13,8 +13,8 @@ class DateAdjuster(private val dateFormatter: DateFormatter) {
      * true = The event has no time values. It specifies a whole day.
      * false = The event has time values.
      *
-     * @param localTimeInMillis day of the event in millis, set on a calendar in [timeZone].
-     * @param date start date of the event in millis. Returned as is for all day events or when [startTime] can't be parsed.
+     * @param localTimeInMillis day of the event in epoch seconds, set on a calendar in [timeZone].
+     * @param date start date of the event in epoch seconds. Returned as is for all day events or when [startTime] can't be parsed.
      * @param startTime start time of the event as text. Only its hour and minute are used.
      * @param timeZone time zone of the calendar that [localTimeInMillis] is set on.
      */

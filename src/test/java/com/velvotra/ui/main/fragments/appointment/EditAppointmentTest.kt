@@ -25,6 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** J43: an appointment of the member's appointments list edited through its options' edit screen, and one deleted there. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +39,7 @@ class EditAppointmentTest {
     private val auth = users.signedIn("ann@example.com")
     private var memberId = 0
     private var appointmentId = 0
+    private val tomorrow = System.currentTimeMillis() / 1000 + 86400
 
     // The edit form's frequency spinner reports its first selection only as a real spinner does.
     @Before
@@ -43,7 +48,6 @@ class EditAppointmentTest {
         val circleId = users.addCircle(auth, "Family", receivesCare = true)
         users.refreshCircles()
         memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
-        val tomorrow = System.currentTimeMillis() / 1000 + 86400
         appointmentId = runBlocking { appointments.addAppointment(auth, "$memberId".toRequestBody(), "Dentist".toRequestBody(),
             null, null, null, null, listOf(memberId), "$tomorrow".toRequestBody(), "${tomorrow + 3600}".toRequestBody(),
             "Normal".toRequestBody(), null, null, null, null, null, "Check-up".toRequestBody(), null) }.body()!!.id
@@ -68,6 +72,8 @@ class EditAppointmentTest {
 
     private fun held() = runBlocking { appointments.getAppointmentList(auth, memberId, 0, 10, null, null, true) }.body().toString()
 
+    /** The form loads the appointment's day as the server holds it (epoch seconds) and saves it unchanged, with the
+     * title and the High priority picked. */
     @Test
     fun editScreenSavesTheNewTitle() {
         val container = option(R.id.appointmentOptionTvEdit)
@@ -76,11 +82,15 @@ class EditAppointmentTest {
         val edit = Robolectric.buildActivity(EditAppointmentActivity::class.java, intent).setup().get()
         val title = edit.findViewById<EditText>(R.id.editAppointmentEtSummary)
         assertTrue(waitFor { title.text.toString() == "Dentist" })
+        val day = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(tomorrow * 1000))
+        assertEquals(day, edit.findViewById<EditText>(R.id.editAppointmentBtnDate).text.toString())
         title.setText("Orthodontist")
+        edit.findViewById<View>(R.id.editAppointmentRbPriorityHigh).performClick()
         shadowOf(edit).clickMenuItem(R.id.menuItemAccept)
 
         assertTrue(waitFor { edit.isFinishing })
-        assertEquals("Orthodontist", runBlocking { appointments.getAppointment(auth, appointmentId) }.body()!!.summary)
+        val held = runBlocking { appointments.getAppointment(auth, appointmentId) }.body()!!
+        assertEquals(listOf("Orthodontist", "High", tomorrow), listOf(held.summary, held.priority, held.dtStart))
     }
 
     @Test
