@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J42: the member page's appointments container adds an all-day appointment through the add form. */
+/** J42: the member page's appointments container adds an all-day appointment of high priority through the add form. */
 @RunWith(RobolectricTestRunner::class)
 class AddAppointmentTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -57,7 +57,7 @@ class AddAppointmentTest {
 
         val form = add.window.decorView
         form.all(EditText::class.java).first().setText("Dentist")
-        form.findViewById<View>(R.id.addAppointmentRbPriorityNormal).performClick()
+        form.findViewById<View>(R.id.addAppointmentRbPriorityHigh).performClick()
         form.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_all_day) }.performClick()
         form.findViewById<View>(R.id.addAppointmentBtnDate).performClick()
         waitFor { true }
@@ -68,6 +68,6 @@ class AddAppointmentTest {
         val appointments = GlobalContext.get().koin.get<AppointmentApi>()
         assertTrue(waitFor { add.isFinishing })
         assertTrue(runBlocking { appointments.getAppointmentList(auth, memberId, 0, 10, null, null, true) }
-            .body().toString().contains("Dentist"))
+            .body()!!.items.single().run { summary == "Dentist" && priorityString == "High" })
     }
 }
