@@ -22,12 +22,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** J44: a row of the member's appointments list opens the appointment, which shows what the stand-in server holds. */
 @RunWith(RobolectricTestRunner::class)
 class ViewAppointmentTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
+    private val tomorrow = System.currentTimeMillis() / 1000 + 86400
 
     @After
     fun stop() = server.stop()
@@ -38,7 +43,6 @@ class ViewAppointmentTest {
         val circleId = users.addCircle(auth, "Family", receivesCare = true)
         users.refreshCircles()
         val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
-        val tomorrow = System.currentTimeMillis() / 1000 + 86400
         runBlocking { GlobalContext.get().koin.get<AppointmentApi>().addAppointment(auth, "$memberId".toRequestBody(),
             "Dentist".toRequestBody(), null, null, "Main Street 5".toRequestBody(), "$allDay".toRequestBody(), listOf(memberId), "$tomorrow".toRequestBody(),
             if (allDay) null else "${tomorrow + 3600}".toRequestBody(), "Normal".toRequestBody(), null, null, null, null, null, "Bring the x-rays".toRequestBody(), null) }
@@ -53,10 +57,14 @@ class ViewAppointmentTest {
         return Robolectric.buildActivity(ViewAppointmentActivity::class.java, intent).setup().get()
     }
 
+    /** Its start shows as the server holds it (epoch seconds, the member's wall time), in the user's zone, which is
+     * the member's, so with no zone label; its hour as its length. */
     @Test
     fun listRowOpensTheAppointment() {
         val view = openAppointment(allDay = false)
+        val start = SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(tomorrow * 1000))
         assertTrue(waitFor { view.window.decorView.run { shows("Dentist") && shows("Main Street 5") && shows("Bring the x-rays") } })
+        assertTrue(waitFor { view.window.decorView.run { shows(start) && shows("1 hour") } })
     }
 
     /** An all-day appointment has no end time: its day shows in the user's time zone and its length as all day. */
