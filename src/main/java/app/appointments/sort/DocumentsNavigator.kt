@@ -16,12 +16,12 @@ class DocumentsNavigator(
     private val confirmDialog: ActionConfirmDialog
 ) : DocumentActionListener {
 
-    /** Archives an active document. */
+    /** Deletes an archived document for good (the archived list's Delete). */
     override fun onOptionSelected(id: Int) = confirmDialog.showConfirmDialog(
-        { viewModel.archiveDocument(id) },
-        R.string.documents_archive_title,
-        R.string.documents_archive_text,
-        R.string.dialog_button_archive
+        { viewModel.deleteArchivedDocument(id) },
+        R.string.documents_delete_title,
+        R.string.documents_delete_text,
+        R.string.common_delete_track_button
     )
 
     /** Downloads the document under the given file name. */
@@ -37,11 +37,11 @@ class DocumentsNavigator(
     override fun onNamedActionSelected(id: Int, name: String) =
         renameDialog.showRenameDialog(name) { newName -> viewModel.renameDocument(id, newName) }
 
-    /** Deletes an archived document for good. */
+    /** Archives an active document (the active list's Archive). */
     override fun onItemClosed(id: Int) = confirmDialog.showConfirmDialog(
-        { viewModel.deleteArchivedDocument(id) },
-        R.string.documents_delete_title,
-        R.string.documents_delete_text,
-        R.string.common_delete_track_button
+        { viewModel.archiveDocument(id) },
+        R.string.documents_archive_title,
+        R.string.documents_archive_text,
+        R.string.dialog_button_archive
     )
 }

@@ -10,6 +10,7 @@ import app.api.service.MedicationApi
 import app.api.service.TaskApi
 import app.rowShowing
 import app.shows
+import app.textView
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.MainActivity
@@ -29,7 +30,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
+import java.text.DateFormat
+import java.util.Date
+import java.util.Locale
 
 /** J33, J41, J47, J52, J46: a member's page shows the member, and its sections open the member's appointments, tasks,
  * medications and documents. */
@@ -115,13 +120,30 @@ class MemberPageTest {
         assertTrue(waitFor { medications.window.decorView.shows("Aspirin 81 mg") })
     }
 
+    /** The documents list shows the upload's day as the server holds it (epoch seconds); a row's Archive archives it, and in
+     * the archived list its Delete deletes it for good. */
     @Test
-    fun documentsSectionListsTheMembersDocuments() {
+    fun documentsSectionListsArchivesAndDeletesTheMembersDocuments() {
         val memberId = member()
-        runBlocking { koin.get<DocumentApi>().uploadDocument(auth, "$memberId".toRequestBody(),
+        val api = koin.get<DocumentApi>()
+        runBlocking { api.uploadDocument(auth, "$memberId".toRequestBody(),
             MultipartBody.Part.createFormData("file", "insurance.pdf", "%PDF".toRequestBody())) }
+        fun held(status: String) = runBlocking { api.getDocumentList(auth, memberId, 50, 0, "UploadDate", status) }.body()!!.items
         val documents = openSection(openPage(), "Documents", DocumentsActivity::class.java)
+        val day = DateFormat.getDateInstance(DateFormat.LONG, Locale.US).format(Date(held("Active").single().createdDate * 1000))
+        assertTrue(waitFor { documents.window.decorView.run { shows("insurance.pdf") && shows("$day, Ann Lee") } })
 
-        assertTrue(waitFor { documents.window.decorView.run { shows("insurance") || shows("insurance.pdf") } })
+        /** Taps the listed document's [option], then the confirming button. */
+        fun confirm(option: String) {
+            documents.binding.recyclerView.getChildAt(0).performClick()
+            ShadowDialog.getLatestDialog().window!!.decorView.textView(option)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteAppointmentBtnConfirm).performClick()
+        }
+        confirm("Archive")
+        assertTrue(waitFor { held("Archived").size == 1 && held("Active").isEmpty() })
+        shadowOf(documents).clickMenuItem(R.id.documentsToolbarShowArchived)
+        assertTrue(waitFor { documents.window.decorView.shows("insurance.pdf") })
+        confirm("Delete")
+        assertTrue(waitFor { held("Archived").isEmpty() })
     }
 }
