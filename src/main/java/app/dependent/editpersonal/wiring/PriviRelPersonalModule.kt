@@ -69,7 +69,7 @@ val priviRelPersonalModule = module {
     viewModel {
         // inject() hands over a lazy, so the last dependency is resolved on first use rather than
         // when the view model is built.
-        PriviRelPersonalInfoViewModel(get(), ScheduleUseCase(get(), get(), get()), ErrorHandlerFactory(get()), get(), get(), get(),
+        PriviRelPersonalInfoViewModel(get(), ScheduleUseCase(get(), get(), get(), get()), ErrorHandlerFactory(get()), get(), get(), get(),
             lazy { CountryNames(androidContext().resources) })
     }
 

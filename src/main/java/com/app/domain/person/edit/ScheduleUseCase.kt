@@ -2,6 +2,7 @@ package com.app.domain.person.edit
 
 import app.api.apiCall
 import app.api.service.CircleApi
+import app.circle.info.edit.ScheduleClock
 import app.core.member.profile.person.PersonInfo
 import app.databinding2.Result
 import app.login.TokenLocalRepository
@@ -19,12 +20,14 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Saves a dependent's personal info (PUT /Person/UpdateInfo, multipart). Empty text fields are sent
- * as empty parts, so they clear the stored value; the birth date goes as epoch seconds.
+ * as empty parts, so they clear the stored value; the birth date goes as epoch seconds. The app's
+ * stored member then takes the saved names and time zone.
  */
 class ScheduleUseCase(
     private val tokenLocalRepository: TokenLocalRepository,
     private val circleApi: CircleApi,
-    private val gson: Gson
+    private val gson: Gson,
+    private val clock: ScheduleClock
 ) {
     @Suppress("LongParameterList", "TooGenericExceptionCaught")
     suspend fun update(
@@ -45,6 +48,7 @@ class ScheduleUseCase(
             )
         }
         info.birthDate = info.birthDateTimestamp?.let { Date(TimeUnit.SECONDS.toMillis(it)) }
+        clock.update(info)
         Result.Success(info)
     } catch (throwable: Throwable) {
         Result.Failure(

@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J36: a dependent's member page opens the dependent's personal edit screen, whose saved first name the server holds. */
+/** J36: a dependent's member page opens the dependent's personal edit screen, whose saved first name the server holds
+ * and the member page, opened again, shows. */
 @RunWith(RobolectricTestRunner::class)
 class DependentEditTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -56,5 +57,10 @@ class DependentEditTest {
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { runBlocking { koin.get<CircleApi>().getPersonInfo(auth, mia).body()?.firstName } == "Maya" })
+        // The app's stored member takes the saved name, so the member page, opened again, shows it.
+        assertTrue(waitFor { edit.isFinishing })
+        val again = Robolectric.buildActivity(MemberInfoActivity::class.java,
+            MemberInfoActivity.buildIntent(RuntimeEnvironment.getApplication(), mia)).setup().get()
+        assertTrue(waitFor { again.window.decorView.shows("Maya Lee") })
     }
 }
