@@ -37,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import standin.server.StandInServer
+import java.text.DateFormat
+import java.util.Date
+import java.util.Locale
 
 /** J33, J41, J47, J52, J46: a member's page shows the member, and its sections open the member's appointments, tasks,
  * medications and documents; a document downloads and opens. */
@@ -122,20 +125,23 @@ class MemberPageTest {
         assertTrue(waitFor { medications.window.decorView.shows("Aspirin 81 mg") })
     }
 
+    /** The documents list shows the upload's day as the server holds it (epoch seconds); a row's Download opens it, its
+     * Archive archives it, and in the archived list its Delete deletes it for good. */
     @Test
-    fun documentsSectionListsTheMembersDocuments() {
+    fun documentsSectionListsDownloadsArchivesAndDeletesTheMembersDocuments() {
         val memberId = member()
-        runBlocking { koin.get<DocumentApi>().uploadDocument(auth, "$memberId".toRequestBody(),
+        val api = koin.get<DocumentApi>()
+        runBlocking { api.uploadDocument(auth, "$memberId".toRequestBody(),
             MultipartBody.Part.createFormData("file", "insurance.pdf", "%PDF".toRequestBody())) }
+        fun held(status: String) = runBlocking { api.getDocumentList(auth, memberId, 50, 0, "UploadDate", status) }.body()!!.items
         val documents = openSection(openPage(), "Documents", DocumentsActivity::class.java)
-
-        assertTrue(waitFor { documents.window.decorView.run { shows("insurance") || shows("insurance.pdf") } })
+        val day = DateFormat.getDateInstance(DateFormat.LONG, Locale.US).format(Date(held("Active").single().createdDate * 1000))
+        assertTrue(waitFor { documents.window.decorView.run { shows("insurance.pdf") && shows("$day, Ann Lee") } })
 
         // Its options' Download, the storage permission allowed, saves it to Downloads and opens it through the app's file provider.
         shadowOf(documents.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()) // as on a device
-        val name = documents.window.decorView.run { textView("insurance") ?: textView("insurance.pdf") }!!
-        generateSequence(name as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        documents.binding.recyclerView.getChildAt(0).performClick()
         val download = { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.documentOptionTvDownload) } }
         assertTrue(waitFor { download() != null })
         download()!!.performClick()
@@ -144,5 +150,18 @@ class MemberPageTest {
             .firstOrNull { it.action == Intent.ACTION_VIEW }?.also { opened = it.data } != null })
         assertEquals("com.velvotra.provider", opened!!.authority)
         assertEquals("%PDF", documents.contentResolver.openInputStream(opened!!)!!.reader().readText())
+
+        /** Taps the listed document's [option], then the confirming button. */
+        fun confirm(option: String) {
+            documents.binding.recyclerView.getChildAt(0).performClick()
+            ShadowDialog.getLatestDialog().window!!.decorView.textView(option)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteAppointmentBtnConfirm).performClick()
+        }
+        confirm("Archive")
+        assertTrue(waitFor { held("Archived").size == 1 && held("Active").isEmpty() })
+        shadowOf(documents).clickMenuItem(R.id.documentsToolbarShowArchived)
+        assertTrue(waitFor { documents.window.decorView.shows("insurance.pdf") })
+        confirm("Delete")
+        assertTrue(waitFor { held("Archived").isEmpty() })
     }
 }
