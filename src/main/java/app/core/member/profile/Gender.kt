@@ -8,10 +8,10 @@ enum class Gender(val text: String) {
 
     companion object {
         /**
-         * Matches the server's spelling, ignoring case; null or an unknown value gives MALE, the
-         * default the forms start with.
+         * Matches the server's spelling, ignoring case; null or an unknown value gives null (no
+         * gender held), which a form that needs one turns into its own default.
          */
-        fun fromSerialized(value: String?): Gender =
-            values().firstOrNull { it.text.equals(value, ignoreCase = true) } ?: MALE
+        fun fromSerialized(value: String?): Gender? =
+            values().firstOrNull { it.text.equals(value, ignoreCase = true) }
     }
 }

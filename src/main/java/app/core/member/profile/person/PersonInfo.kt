@@ -17,7 +17,7 @@ interface PersonInfo {
     val avatar: String?
     var birthDate: Date?
     val address: PetAddress?
-    val gender: Gender
+    val gender: Gender?
     val timeZoneId: String
     val phone: String?
 }

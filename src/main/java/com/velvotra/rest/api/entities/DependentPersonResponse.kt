@@ -25,6 +25,6 @@ data class DependentPersonResponse(
      * Gson fills only genderSerialized from the "gender" key. This getter has no backing field, so
      * it is recomputed on each read.
      */
-    val gender: Gender
+    val gender: Gender?
         get() = Gender.fromSerialized(genderSerialized)
 }

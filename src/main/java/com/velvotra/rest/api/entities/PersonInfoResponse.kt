@@ -34,6 +34,6 @@ data class PersonInfoResponse(
     /**
      * Derived on each read. A null genderSerialized is passed straight to Gender.fromSerialized.
      */
-    override val gender: Gender
+    override val gender: Gender?
         get() = Gender.fromSerialized(genderSerialized)
 }

@@ -22,6 +22,6 @@ data class TorlaNiaResponse(
      * Derived on every read from the raw, possibly null "gender" string. Gson never sets this
      * property.
      */
-    override val gender: PetGender
+    override val gender: PetGender?
         get() = PetGender.fromSerialized(genderSerialized)
 }

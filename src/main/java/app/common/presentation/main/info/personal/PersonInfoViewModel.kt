@@ -65,7 +65,7 @@ class PersonInfoViewModel(
         nickname.value = person.nickname
         email.value = person.email
         phone.value = person.phone
-        gender.value = person.gender.text
+        gender.value = person.gender?.text
         birthDate.value = dateFormatter.formatWithDateFormat(person.birthDate, TimeZone.getDefault())
         address.value = addressFormatter.formatPersonAddress(person)
         timeZone.value = timeZoneInteractor.getDependentTimeZone(person.timeZoneId)

@@ -42,9 +42,13 @@ class PriviRelPetGenderViewController(
                     }
                     setOnTouchListener(HintSpinnerOnTouchListener(activity))
                 }
-                // A null gender sets add_pet_gender_error, and any other value clears the error. Observing with activity as owner stops updates once it is
-                // destroyed.
+                // The spinner shows the pet's gender (row 0 is the hint). A null gender sets add_pet_gender_error, and any other
+                // value clears the error. Observing with activity as owner stops updates once it is destroyed.
                 viewModel.gender.observe(activity, Observer { currentValue: Gender? ->
+                    with(spinnerViewProvider.spinner) {
+                        val row = (currentValue?.ordinal ?: -1) + 1
+                        if (currentValue != null && selectedItemPosition != row) setSelection(row)
+                    }
                     viewModel.genderErrorRes.setValue(
                             if (currentValue != null) null
                             else R.string.add_pet_gender_error)

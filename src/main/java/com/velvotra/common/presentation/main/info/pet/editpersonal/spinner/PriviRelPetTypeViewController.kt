@@ -47,14 +47,15 @@ class PriviRelPetTypeViewController(
     }
 
     /**
-     * Rebuilds the spinner adapter from typeProvider.items under the type hint. A null argument
-     * leaves the spinner unchanged.
+     * Rebuilds the spinner adapter from typeProvider.items under the type hint and selects the
+     * pet's type (the hint when it has none). A null argument leaves the spinner unchanged.
      */
     fun updateTypes(types: List<PetSummary>?) {
         types ?: return
         with(spinnerViewProvider.spinner) {
             adapter = HintSpinnerAdapter(
                     activity, activity.getString(R.string.add_dependent_pet_type_hint), typeProvider.getItems())
+            setSelection(types.indexOf(viewModel.petType.value) + 1)
         }
         // A null petType sets add_pet_type_error, and any other value clears the error.
         viewModel.petType.observe(activity, Observer { petType: PetSummary? ->
