@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.server.StandInServer
 
-/** J63: a notification the stand-in server raises (a task assigned to the user) shows in the list; clear-all removes it. */
+/** J63: notifications the stand-in server raises (a task assigned to the user, one deleted, which the row names) show in the
+ * list; clear-all removes them. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsListTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -45,13 +46,17 @@ class NotificationsListTest {
         val annMember = users.circles(annAuth).single { it.id == circleId }.authorizedMemberId
         val bobMember = users.circles(bobAuth).single { it.id == circleId }.authorizedMemberId
         val tomorrow = (System.currentTimeMillis() / 1000 + 86400).toString().toRequestBody()
-        runBlocking { koin.get<TaskApi>().createTask(annAuth, "$annMember".toRequestBody(), "Walk".toRequestBody(), null, null, null,
-            listOf(bobMember), hashMapOf(), hashMapOf(), tomorrow, null, "Normal".toRequestBody(), null, null, null, null, null, null, null, null, null) }
+        val task = { name: String -> runBlocking { koin.get<TaskApi>().createTask(annAuth, "$annMember".toRequestBody(), name.toRequestBody(),
+            null, null, null, listOf(bobMember), hashMapOf(), hashMapOf(), tomorrow, null, "Normal".toRequestBody(), null, null, null, null,
+            null, null, null, null, null) }.body()!!.id }
+        task("Walk")
+        runBlocking { koin.get<TaskApi>().removeTask(annAuth, false, 0, task("Bins")) }
 
         val list = Robolectric.buildActivity(NotificationsListActivity::class.java).setup().get()
         val message = RuntimeEnvironment.getApplication().getString(R.string.notification_task_assigned_message)
         val rows = list.findViewById<RecyclerView>(R.id.notificationsListRv)
         assertTrue(waitFor { rows.rowShowing(message) != null })
+        assertTrue(rows.rowShowing("Bins was deleted") != null)
         list.findViewById<View>(R.id.notificationListTvClearAll).performClick()
 
         val notifications = koin.get<HealthReportRepository>()

@@ -12,6 +12,7 @@ import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ class PersonalInfoTest {
         val info = Robolectric.buildActivity(InfoContainerActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
 
         assertTrue(waitFor { info.window.decorView.shows("Ann") && info.window.decorView.shows("Lee") })
+        // The stand-in server holds no gender for a new account: none shows.
+        assertFalse(info.window.decorView.shows("Male") || info.window.decorView.shows("Female"))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.velvotra.ui.main.fragments.info.pet
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import app.StandInUsers
 import app.api.service.HealthInfoApi
 import app.api.service.PetApi
@@ -36,10 +37,10 @@ class PetInfoTest {
     private val users = StandInUsers(server)
     private val koin = GlobalContext.get().koin
     private val auth = users.signedIn("ann@example.com")
+    private val type = runBlocking { koin.get<PetApi>().getPetTypes(auth, "en").body()!!.first() }
     private val petId = runBlocking {
         val circleId = users.addCircle(auth, "Family")
-        val type = koin.get<PetApi>().getPetTypes(auth, "en").body()!!.first().id
-        koin.get<PetApi>().createPet(auth, "$circleId".toRequestBody(), "Rex".toRequestBody(), "$type".toRequestBody(), null, null,
+        koin.get<PetApi>().createPet(auth, "$circleId".toRequestBody(), "Rex".toRequestBody(), "${type.id}".toRequestBody(), null, null,
             "Male".toRequestBody(), null, "Europe/Paris".toRequestBody(), null).body()!!.memberId
     }.also { users.refreshCircles() }
 
@@ -53,6 +54,7 @@ class PetInfoTest {
 
     private fun vetInfo() = runBlocking { koin.get<HealthInfoApi>().getZenraNexInfo(auth, petId).body()!! }
 
+    /** The edit screen shows the pet's saved name, type and gender; a new name is saved. */
     @Test
     fun editedPetNameIsSaved() {
         val page = petPage()
@@ -60,6 +62,8 @@ class PetInfoTest {
         val edit = Robolectric.buildActivity(EditPetPersonalInfoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         val name = edit.findViewById<EditText>(R.id.priviRelPetEtFirstName)
         assertTrue(waitFor { name.text.toString() == "Rex" })
+        val shown = { layout: Int -> edit.findViewById<View>(layout).findViewById<Spinner>(R.id.spinnerLayoutSpinner).selectedItem }
+        assertTrue(waitFor { shown(R.id.priviRelPetTypeLayout) == type.name && shown(R.id.priviRelPetGenderLayout) == "Male" })
         name.setText("Max")
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 

@@ -12,7 +12,9 @@ import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.setup.container.MedicationsContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -23,14 +25,25 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.io.FileNotFoundException
 
-/** J53: the member's medications add one through the toolbar's add form. */
+/** J53: the member's medications add one through the toolbar's add form, with its refills, which the edit form shows again. */
 @RunWith(RobolectricTestRunner::class)
 class CreateMedicationTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
 
+    // The refills spinner reports its selection as a real one does (once, not on every setSelection).
+    @Before
+    fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        server.stop()
+    }
+
+    /** The refills spinner of a create or edit form. */
+    private fun refills(form: CreateMedicationActivity) =
+        form.findViewById<View>(R.id.createMedicationRefillsLeftLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
 
     @Test
     fun toolbarAddCreatesAMedication() {
@@ -46,6 +59,8 @@ class CreateMedicationTest {
 
         add.findViewById<EditText>(R.id.createMedicationEtNameAndDosage).setText("Aspirin 81 mg")
         add.findViewById<View>(R.id.createMedicationMedTypeLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner).setSelection(1)
+        waitFor { true }
+        refills(add).setSelection((0 until refills(add).count).first { refills(add).adapter.getItem(it) == "3" })
         add.findViewById<View>(R.id.createMedicationBtnStartDate).performClick()
         waitFor { true }
         (add.supportFragmentManager.findFragmentByTag("DatePickerDialog") as DialogFragment).dialog!!.findViewById<View>(R.id.mdtp_ok).performClick()
@@ -54,7 +69,13 @@ class CreateMedicationTest {
         shadowOf(add).clickMenuItem(R.id.menuItemAccept)
 
         val medications = GlobalContext.get().koin.get<MedicationApi>()
-        assertTrue(waitFor { runBlocking { medications.getList(auth, memberId, false, null) }.body()!!.prescription.any {
-            it.nameAndDosage == "Aspirin 81 mg" } })
+        val saved = { runBlocking { medications.getList(auth, memberId, false, null) }.body()!!.prescription.firstOrNull {
+            it.nameAndDosage == "Aspirin 81 mg" } }
+        assertTrue(waitFor { saved() != null })
+        assertEquals(3, saved()!!.refillsLeft)
+        // The edit form, as the medication's details open it, shows the saved refills again.
+        val edit = Robolectric.buildActivity(CreateMedicationActivity::class.java, CreateMedicationActivity.createMedicationForRequest(
+            RuntimeEnvironment.getApplication(), memberId, saved()!!.id).intent).setup().get()
+        assertTrue(waitFor { refills(edit).selectedItem == "3" })
     }
 }
