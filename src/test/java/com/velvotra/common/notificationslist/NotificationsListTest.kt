@@ -30,8 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /**
- * J63: a notification the stand-in server raises (a task assigned to the user) shows in the list; clear-all removes it.
- * Tapped in the list opened by the main screen's bell, it goes, and the main screen opens the circle's tasks on the task's day.
+ * J63: notifications the stand-in server raises (a task assigned to the user, one deleted, which the row names) show in the
+ * list; clear-all removes them. Tapped in the list opened by the main screen's bell, a notification goes, and the main screen
+ * opens the circle's tasks on the task's day.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsListTest {
@@ -44,8 +45,9 @@ class NotificationsListTest {
     @After
     fun stop() = server.stop()
 
-    /** Ann assigns Bob, the signed-in user, a task for tomorrow in her circle; returns Bob's Authorization header. */
-    private fun taskAssignedToUser(): String {
+    /** Ann assigns Bob, the signed-in user, a task for tomorrow in her circle (and, [alsoDeleted], a second one she then
+     * deletes); returns Bob's Authorization header. */
+    private fun taskAssignedToUser(alsoDeleted: Boolean = false): String {
         val ann = users.account("ann@example.com")
         val annAuth = "${ann.token_type} ${ann.access_token}"
         val circleId = users.addCircle(annAuth, "Family", receivesCare = true)
@@ -56,8 +58,11 @@ class NotificationsListTest {
         val annMember = users.circles(annAuth).single { it.id == circleId }.authorizedMemberId
         val bobMember = users.circles(bobAuth).single { it.id == circleId }.authorizedMemberId
         val tomorrow = "$taskDate".toRequestBody()
-        runBlocking { koin.get<TaskApi>().createTask(annAuth, "$annMember".toRequestBody(), "Walk".toRequestBody(), null, null, null,
-            listOf(bobMember), hashMapOf(), hashMapOf(), tomorrow, null, "Normal".toRequestBody(), null, null, null, null, null, null, null, null, null) }
+        val task = { name: String -> runBlocking { koin.get<TaskApi>().createTask(annAuth, "$annMember".toRequestBody(), name.toRequestBody(),
+            null, null, null, listOf(bobMember), hashMapOf(), hashMapOf(), tomorrow, null, "Normal".toRequestBody(), null, null, null, null,
+            null, null, null, null, null) }.body()!!.id }
+        task("Walk")
+        if (alsoDeleted) runBlocking { koin.get<TaskApi>().removeTask(annAuth, false, 0, task("Bins")) }
         return bobAuth
     }
 
@@ -66,11 +71,12 @@ class NotificationsListTest {
 
     @Test
     fun assignedTaskNotificationShowsAndClears() {
-        val bobAuth = taskAssignedToUser()
+        val bobAuth = taskAssignedToUser(alsoDeleted = true)
 
         val list = Robolectric.buildActivity(NotificationsListActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.notificationsListRv)
         assertTrue(waitFor { rows.rowShowing(message) != null })
+        assertTrue(rows.rowShowing("Bins was deleted") != null)
         list.findViewById<View>(R.id.notificationListTvClearAll).performClick()
 
         assertTrue(isCleared(bobAuth))
