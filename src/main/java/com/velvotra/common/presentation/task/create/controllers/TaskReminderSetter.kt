@@ -3,7 +3,9 @@ package com.velvotra.common.presentation.task.create.controllers
 import android.widget.Button
 import android.widget.CheckBox
 import androidx.appcompat.widget.AppCompatToggleButton
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,25 +49,8 @@ class TaskReminderSetter(
             }
         })
 
-        val adapter = QuestionAnswerAdapter()
-        adapter.onItemChanged = { viewModel.questionsList.value = adapter.items.toList() }
-        adapter.onItemReplaced = { old, new ->
-            adapter.replaceItem(old, new)
-            viewModel.questionsList.setValue(adapter.items.toList())
-        }
-        questionListProvider.getView().layoutManager = LinearLayoutManager(questionListProvider.getView().context)
-        questionListProvider.getView().adapter = adapter
-        addQuestionButtonProvider.getView().setOnClickListener {
-            adapter.addItem(QuestionAnswerEntity(0, false, "", QuestionType.TEXT.text))
-            viewModel.questionsList.value = adapter.items.toList()
-        }
-        viewModel.questionsList.observe(lifecycleOwner, Observer { questions ->
-            if (questions != null && questions != adapter.items) {
-                adapter.items.clear()
-                adapter.addItems(questions)
-            }
-        })
-        viewModel.validateQuestionItems.observe(lifecycleOwner, Observer { if (it == true) adapter.showEmpty() })
+        QuestionListSetter(lifecycleOwner, viewModel.questionsList, viewModel.validateQuestionItems, questionListProvider,
+            addQuestionButtonProvider).bind()
     }
 
     /** Puts the vital in the set with its required flag, or takes it out for null. */
@@ -73,5 +58,37 @@ class TaskReminderSetter(
         val vitals = viewModel.vitalsList.value.orEmpty().filter { it.type != type.text }.toMutableSet()
         if (required != null) vitals.add(VitalEntity(type.text, required))
         viewModel.vitalsList.value = vitals
+    }
+}
+
+/** A form's questions to answer (the task's and the medication's): a row each, the button adds an empty one. */
+class QuestionListSetter(
+    private val lifecycleOwner: LifecycleOwner,
+    private val questionsList: MutableLiveData<List<QuestionAnswerEntity>>,
+    private val validateQuestionItems: LiveData<Boolean>,
+    private val questionListProvider: TypedViewSupplier<RecyclerView>,
+    private val addQuestionButtonProvider: TypedViewSupplier<Button>
+) {
+
+    fun bind() {
+        val adapter = QuestionAnswerAdapter()
+        adapter.onItemChanged = { questionsList.value = adapter.items.toList() }
+        adapter.onItemReplaced = { old, new ->
+            adapter.replaceItem(old, new)
+            questionsList.setValue(adapter.items.toList())
+        }
+        questionListProvider.getView().layoutManager = LinearLayoutManager(questionListProvider.getView().context)
+        questionListProvider.getView().adapter = adapter
+        addQuestionButtonProvider.getView().setOnClickListener {
+            adapter.addItem(QuestionAnswerEntity(0, false, "", QuestionType.TEXT.text))
+            questionsList.value = adapter.items.toList()
+        }
+        questionsList.observe(lifecycleOwner, Observer { questions ->
+            if (questions != null && questions != adapter.items) {
+                adapter.items.clear()
+                adapter.addItems(questions)
+            }
+        })
+        validateQuestionItems.observe(lifecycleOwner, Observer { if (it == true) adapter.showEmpty() })
     }
 }

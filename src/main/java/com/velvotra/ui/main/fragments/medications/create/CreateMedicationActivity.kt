@@ -36,6 +36,9 @@ import app.medication.schedule.SuggestionDialog as SuggestionDialogController
 import app.medication.schedule.TimesSection
 import app.medication.schedule.VitalsSectionPrimary
 import app.medication.schedule.VitalsSectionSecondary
+import app.medications.create.views.AddQuestionButtonProvider
+import app.medications.create.views.QuestionsRecyclerProvider
+import com.velvotra.common.presentation.task.create.controllers.QuestionListSetter
 import app.medication.schedule.WeekdaysSection
 import app.medication.schedule.form.MedicationHeader as DateRangeController
 import app.medication.schedule.VitalsSectionWeight as diets
@@ -238,6 +241,9 @@ class CreateMedicationActivity : BaseActivity<ActivityCreateMedicationBinding>()
     currentScope.get<diets> { parametersOf(activity) }.bindViews()
 
     currentScope.get<VitalsSectionSecondary> { parametersOf(activity) }.bindViews()
+
+    QuestionListSetter(activity, viewModel.questionsList, viewModel.validateQuestionItems,
+      QuestionsRecyclerProvider(activity), AddQuestionButtonProvider(activity)).bind()
 
     currentScope.get<CreateMedicationWarningLabelsController> { parametersOf(activity) }
 

@@ -2,9 +2,11 @@ package com.velvotra.ui.main.fragments.medications.create
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.MedicationApi
 import app.waitFor
@@ -12,7 +14,9 @@ import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.setup.container.MedicationsContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -23,14 +27,24 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.io.FileNotFoundException
 
-/** J53: the member's medications add one through the toolbar's add form. */
+/** J53: the member's medications add one, with a question to collect, through the toolbar's add form. */
 @RunWith(RobolectricTestRunner::class)
 class CreateMedicationTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
 
+    // A question row's type spinner reports its selection only as a real spinner does, not while the list binds it.
+    @Before
+    fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        server.stop()
+    }
+
+    private fun View.editTexts(): List<EditText> = if (this is EditText) listOf(this)
+        else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).editTexts() } else emptyList()
 
     @Test
     fun toolbarAddCreatesAMedication() {
@@ -49,6 +63,10 @@ class CreateMedicationTest {
         add.findViewById<View>(R.id.createMedicationBtnStartDate).performClick()
         waitFor { true }
         (add.supportFragmentManager.findFragmentByTag("DatePickerDialog") as DialogFragment).dialog!!.findViewById<View>(R.id.mdtp_ok).performClick()
+        add.findViewById<View>(R.id.createMedicationBtnAddQuestion).performClick()
+        val questions = add.findViewById<RecyclerView>(R.id.createMedicationRvQuestions)
+        assertTrue(waitFor { questions.childCount == 1 })
+        questions.getChildAt(0).editTexts().single().setText("Dizzy?")
         // The form hands its unset photo and document on as the uri "null", which a device can't open.
         shadowOf(add.contentResolver).registerInputStreamSupplier(Uri.parse("null")) { throw FileNotFoundException() }
         shadowOf(add).clickMenuItem(R.id.menuItemAccept)
@@ -56,5 +74,7 @@ class CreateMedicationTest {
         val medications = GlobalContext.get().koin.get<MedicationApi>()
         assertTrue(waitFor { runBlocking { medications.getList(auth, memberId, false, null) }.body()!!.prescription.any {
             it.nameAndDosage == "Aspirin 81 mg" } })
+        val held = runBlocking { medications.getList(auth, memberId, false, null) }.body()!!.prescription.single()
+        assertEquals(listOf("Dizzy?"), runBlocking { medications.getMedication(auth, held.id) }.body()!!.questions!!.map { it.text })
     }
 }
