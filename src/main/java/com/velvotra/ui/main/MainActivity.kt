@@ -1,5 +1,6 @@
 package com.velvotra.ui.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -60,6 +61,16 @@ class MainActivity : BaseActivity<MainActivityBinding>(), FilterCallbacks, Filte
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         toolbarController.onMenuItemSelected(item) || super.onOptionsItemSelected(item)
+
+    /**
+     * The lists' questions screens are started from this activity for their results (tasks 3215, medications 3118):
+     * the navigation host's screens get them.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.mainNavigationHostFragment)?.childFragmentManager?.fragments
+            ?.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
 
     /** Shows or hides the bottom sheet over the navigation host. */
     fun setBottomNavigationVisible(visible: Boolean) {

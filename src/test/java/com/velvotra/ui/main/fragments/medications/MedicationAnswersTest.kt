@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.MedicationApi
+import app.member.task.model.TaskState
 import app.question.model.TaskAnswer
 import app.rowShowing
 import app.shows
@@ -12,6 +13,10 @@ import app.waitFor
 import com.velvotra.R
 import com.velvotra.rest.api.entities.AddMedQuestionAnswersEntity
 import com.velvotra.rest.api.entities.CompleteMedicationItem
+import com.velvotra.rest.api.entities.CreateMedicationEntity
+import com.velvotra.rest.api.entities.TaskCompleteVitalAnswerEntity
+import com.velvotra.rest.api.entities.TemperatureEntity
+import com.velvotra.rest.api.entities.WeightEntity
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.medications.complete.questions.MedicationQuestionsActivity
 import com.velvotra.ui.main.fragments.medications.complete.view.completiondetails.MedicationCompletionDetailsActivity
@@ -28,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J55, J56: a medication charted with a question, from the side menu's medications: its state opens the questions,
- * whose answer the stand-in server then holds, and, once completed, the completion details. */
+/** J54, J55, J56: a medication charted with a question, from the side menu's medications: its state opens the questions,
+ * whose answer the stand-in server then holds, and, once completed, the completion details with the answers and vitals. */
 @RunWith(RobolectricTestRunner::class)
 class MedicationAnswersTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -41,30 +46,33 @@ class MedicationAnswersTest {
     @After
     fun stop() = server.stop()
 
-    /** A morning medication for today, charted with the question "Dizzy?": its id and the question's id. */
-    private fun medication(): Pair<Int, Int> {
+    /** A morning medication for today, charted with the question "Dizzy?" and, if asked, temperature and weight. */
+    private fun medication(vitals: Boolean = false): CreateMedicationEntity {
         val circleId = users.addCircle(auth, "Family", receivesCare = true)
         val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
         val question = hashMapOf("questions[0].required" to "true".toRequestBody(), "questions[0].type" to "YesNo".toRequestBody(),
             "questions[0].text" to "Dizzy?".toRequestBody())
-        val created = runBlocking { api.createMedication(auth, "$memberId".toRequestBody(), null, "Aspirin 81 mg".toRequestBody(),
+        val asked = if (vitals) hashMapOf("vitals[0].type" to "Temperature".toRequestBody(), "vitals[0].required" to "true".toRequestBody(),
+            "vitals[1].type" to "Weight".toRequestBody(), "vitals[1].required" to "true".toRequestBody()) else hashMapOf()
+        return runBlocking { api.createMedication(auth, "$memberId".toRequestBody(), null, "Aspirin 81 mg".toRequestBody(),
             null, null, "Prescription".toRequestBody(), null, null, null, null, null, null, "true".toRequestBody(),
             "$now".toRequestBody(), null, null, null, null, hashMapOf(), null, "Morning".toRequestBody(), null, null,
-            question, hashMapOf(), null, null) }.body()!!
-        return created.id to created.questions!!.single().id
+            question, asked, null, null) }.body()!!
     }
+
+    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val state = { main.findViewById<RecyclerView>(R.id.taskCompleteListRvMembers)?.rowShowing("Aspirin 81 mg")
+        ?.findViewById<View>(R.id.taskIvState) }
 
     /** Opens the circle's medications for today and taps the medication's state: the screen it starts. */
     private fun <T : Activity> tapState(type: Class<T>): T {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(waitFor { main.window.decorView.shows("Family") })
         main.findViewById<View>(R.id.mainNavigationBtnLogMedications).performClick()
         val circles = { main.findViewById<RecyclerView>(R.id.taskCompleteRvCircles)?.rowShowing("Family (1)") }
         assertTrue(waitFor { circles() != null })
         circles()!!.performClick()
-        val row = { main.findViewById<RecyclerView>(R.id.taskCompleteListRvMembers)?.rowShowing("Aspirin 81 mg") }
-        assertTrue(waitFor { row() != null })
-        row()!!.findViewById<View>(R.id.taskIvState).performClick()
+        assertTrue(waitFor { state() != null })
+        state()!!.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
@@ -74,7 +82,7 @@ class MedicationAnswersTest {
         .flatMap { it.members }.single().medications.single().completeId
 
     @Test
-    fun questionsAnsweredFromTheListAreHeld() {
+    fun questionsAnsweredFromTheListAreHeldAndTheListShowsItDone() {
         medication()
         val questions = tapState(MedicationQuestionsActivity::class.java)
         assertTrue(waitFor { questions.findViewById<View>(R.id.questionAnswerRbYes) != null })
@@ -83,18 +91,25 @@ class MedicationAnswersTest {
 
         assertTrue(waitFor { completeId() != null })
         assertEquals("Yes", runBlocking { api.getCompleteDetails(auth, completeId()!!) }.body()!!.questionAnswers!!.single().answer)
+        // Back on the list with the screen's result, the medication shows its questions answered.
+        assertTrue(waitFor { questions.isFinishing })
+        shadowOf(main).receiveResult(questions.intent, shadowOf(questions).resultCode, null)
+        assertTrue(waitFor { state()?.contentDescription == TaskState.QUESTIONS_ANSWERED.name })
     }
 
     @Test
-    fun completionDetailsShowTheHeldAnswers() {
-        val (medicationId, questionId) = medication()
+    fun completionDetailsShowTheHeldAnswersAndVitals() {
+        val medication = medication(vitals = true)
+        val vital = { type: String -> medication.vitals!!.single { it.type == type }.id }
         runBlocking {
-            api.addQuestionAnswers(auth, AddMedQuestionAnswersEntity(medicationId, "Morning", now, listOf(TaskAnswer(questionId, "Yes")),
-                null, null, null, null, null))
-            api.completeMedication(auth, CompleteMedicationItem(medicationId, now, "Morning"))
+            api.addQuestionAnswers(auth, AddMedQuestionAnswersEntity(medication.id, "Morning", now,
+                listOf(TaskAnswer(medication.questions!!.single().id, "Yes")), null, null, null,
+                TaskCompleteVitalAnswerEntity(vital("Weight"), WeightEntity(70.0)),
+                TaskCompleteVitalAnswerEntity(vital("Temperature"), TemperatureEntity(37.5))))
+            api.completeMedication(auth, CompleteMedicationItem(medication.id, now, "Morning"))
         }
         val details = tapState(MedicationCompletionDetailsActivity::class.java)
 
-        assertTrue(waitFor { details.window.decorView.run { shows("Dizzy?") && shows("Yes") } })
+        assertTrue(waitFor { details.window.decorView.run { shows("Dizzy?") && shows("Yes") && shows("37.5") && shows("70.0") } })
     }
 }

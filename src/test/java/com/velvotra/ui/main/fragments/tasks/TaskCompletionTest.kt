@@ -4,9 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.TaskApi
+import app.member.task.model.TaskState
 import app.question.model.TaskAnswer
 import app.rowShowing
 import app.shows
@@ -32,7 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J50, J51: from the side menu's Tasks, a task's state opens its questions to answer, or once done its completion details. */
+/** J49, J50, J51: from the side menu's Tasks, a task's state opens its questions to answer, page by page, or once done its
+ * completion details. */
 @RunWith(RobolectricTestRunner::class)
 class TaskCompletionTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -61,30 +64,38 @@ class TaskCompletionTest {
 
     private fun today() = runBlocking { api.getTasksForComplete(auth, now).body()!!.flatMap { it.members }.flatMap { it.tasks } }
 
+    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val list = { main.findViewById<RecyclerView>(R.id.taskCompleteListRvMembers) }
+    private val state = { list()?.rowShowing("Walk the dog")?.findViewById<View>(R.id.taskIvState) }
+
     /** Taps the task's state in the circle's task list for today and opens the screen it starts. */
     private fun <T : Activity> openFromList(type: Class<T>): T {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(waitFor { main.window.decorView.shows("Family") })
         main.findViewById<View>(R.id.mainNavigationBtnTasks).performClick()
         val circle = { main.findViewById<RecyclerView>(R.id.taskCompleteRvCircles)?.rowShowing("Family") }
         assertTrue(waitFor { circle() != null })
         circle()!!.performClick()
-        val list = { main.findViewById<RecyclerView>(R.id.taskCompleteListRvMembers) }
         assertTrue(waitFor { list()?.rowShowing("Ann Lee") != null })
         list().rowShowing("Ann Lee")!!.performClick()
         assertTrue(waitFor { list().rowShowing("Walk the dog") != null })
-        list().rowShowing("Walk the dog")!!.findViewById<View>(R.id.taskIvState).performClick()
+        state()!!.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The questions screen's step counter as it reads. */
+    private fun TaskQuestionsActivity.step() = findViewById<ViewGroup>(R.id.stepContainerLayout).run {
+        (0 until childCount).joinToString(" ") { (getChildAt(it) as TextView).text }
+    }
+
     @Test
-    fun answersToTheQuestionsReachTheServer() {
+    fun answersToTheQuestionsReachTheServerAndTheListShowsItDone() {
         val task = task()
         val questions = openFromList(TaskQuestionsActivity::class.java)
 
         assertTrue(waitFor { questions.findViewById<View>(R.id.fenvoFenWeightMeasure) != null })
+        assertEquals("1 of 2", questions.step())
         questions.window.decorView.editTexts().single().setText("70")
         questions.findViewById<View>(R.id.saveDataButton).performClick()
         assertTrue(waitFor { questions.window.decorView.shows("Did he eat?") })
@@ -96,6 +107,9 @@ class TaskCompletionTest {
         val details = runBlocking { api.getTaskCompleteDetails(auth, done.completeId!!).body()!! }
         assertEquals("Yes, all of it", details.questionAnswers!!.single().answer)
         assertTrue(details.weight.toString(), details.weight.toString().contains("70"))
+        // Back on the list with the screen's result, the task shows its questions answered.
+        shadowOf(main).receiveResult(questions.intent, shadowOf(questions).resultCode, null)
+        assertTrue(waitFor { state()?.contentDescription == TaskState.QUESTIONS_ANSWERED.name })
     }
 
     @Test

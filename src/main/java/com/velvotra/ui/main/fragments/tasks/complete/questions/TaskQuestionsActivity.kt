@@ -16,6 +16,7 @@ import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import app.databinding3.ButtonGroupBinding
 import app.pain.di.AnswerFragmentFactory
+import app.task.questions.FinishActivityAction
 import kotlinx.android.synthetic.main.activity_task_questions.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
@@ -64,8 +65,8 @@ class TaskQuestionsActivity : BaseActivity<ButtonGroupBinding>(),
             ?: throw ArgumentNotFoundException(ARG_TASK_DATE)
         currentScope.get<UnauthorizedErrorController> { parametersOf(this) }
 
-        // The view model closes the screen once the task is completed.
-        viewModel.setCompletionCallback { finish() }
+        // The view model closes the screen with RESULT_OK once the task is completed.
+        viewModel.setCompletionCallback(FinishActivityAction(this))
         viewModel.dialogErrorRes
             .observe(this, Observer(errorDialogController::tryToShowDialog))
         viewModel.progress

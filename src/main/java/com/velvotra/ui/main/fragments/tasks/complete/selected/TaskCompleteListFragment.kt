@@ -1,5 +1,7 @@
 package com.velvotra.ui.main.fragments.tasks.complete.selected
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -62,6 +64,13 @@ class TaskCompleteListFragment : BaseFragment<TaskCompleteListBinding>() {
             }
         })
         viewModel.selectDate(args.getLong("selectedDate", -1L).takeIf { it != -1L }?.let { Date(it) } ?: Date())
+    }
+
+    /** Answered questions (request 3215 of TaskCompleteNavigator.openQuestions) complete the task: the day's list reloads. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 3215) {
+            viewModel.loadTasksForComplete(viewModel.getSelectedDate().value ?: Date())
+        }
     }
 
     /** A task without questions is completed for the selected day. */
