@@ -182,15 +182,22 @@ final class Schedules {
         return out;
     }
 
-    private static long duration(JsonObject it) {
+    /** How long an occurrence lasts: to its end; a to-do without a due date, to the end of its day in the member's zone. */
+    private static long duration(State st, JsonObject it) {
         Long end = J.l(it, "dtEnd");
-        return end == null ? 0 : Math.max(0, end - J.l(it, "dtStart"));
+        long start = J.l(it, "dtStart");
+        if (end == null && "ToDo".equalsIgnoreCase(J.s(it, "type"))) {
+            Member about = st.members.get(J.i(it, "memberId"));
+            ZonedDateTime t = Instant.ofEpochSecond(start).atZone(about == null ? ZoneOffset.UTC : st.zone(about));
+            return t.toLocalDate().plusDays(1).atStartOfDay(t.getZone()).toEpochSecond() - start;
+        }
+        return end == null ? 0 : Math.max(0, end - start);
     }
 
     /** The first occurrence not yet over, or else the last one. */
     static long nearest(State st, JsonObject it) {
         long now = State.now();
-        List<Long> next = occurrences(st, it, now - duration(it), Long.MAX_VALUE, 1);
+        List<Long> next = occurrences(st, it, now - duration(st, it), Long.MAX_VALUE, 1);
         if (!next.isEmpty()) return next.get(0);
         List<Long> past = occurrences(st, it, Long.MIN_VALUE, now, Integer.MAX_VALUE);
         return past.isEmpty() ? J.l(it, "dtStart") : past.get(past.size() - 1);
@@ -238,7 +245,7 @@ final class Schedules {
             if (J.i(it, "memberId") != m.id || !visible(st, r, it, kind)) continue;
             if (!categories.isEmpty() && categories.stream().noneMatch(c -> c.equalsIgnoreCase(J.s(it, "category")))) continue;
             JsonObject o = full(st, it, kind);
-            if (showPast || o.get("nearestDueDate").getAsLong() + duration(it) >= now) rows.add(o);
+            if (showPast || o.get("nearestDueDate").getAsLong() + duration(st, it) >= now) rows.add(o);
         }
         String sort = String.valueOf(r.str("sortBy"));
         Comparator<JsonObject> order = switch (sort) {
@@ -468,7 +475,7 @@ final class Schedules {
                             o.addProperty("dueDate", due);
                             o.addProperty("hasQuestions", J.a(it, "questions").size() + J.a(it, "vitals").size() > 0);
                             o.add("completeId", J.get(done, "id"));
-                            o.addProperty("status", status(done, due, duration(it)));
+                            o.addProperty("status", status(done, due, duration(st, it)));
                             tasks.add(o);
                         }
                     }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.TaskApi
+import app.shows
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
@@ -23,7 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J48: the member's tasks container adds a to-do task for everyone with a question to collect through the create-task form. */
+/** J47, J48: the member's tasks container adds a to-do task for everyone with a question to collect through the create-task form,
+ * and lists it. */
 @RunWith(RobolectricTestRunner::class)
 class CreateTaskTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -48,8 +50,9 @@ class CreateTaskTest {
         val circleId = users.addCircle(auth, "Family")
         users.refreshCircles()
         val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
-        val container = Robolectric.buildActivity(TasksContainerActivity::class.java,
-            TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+        val screen = Robolectric.buildActivity(TasksContainerActivity::class.java,
+            TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup()
+        val container = screen.get()
         shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
         val form = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
         waitFor { true }
@@ -70,5 +73,8 @@ class CreateTaskTest {
         val task = runBlocking { api.getTaskList(auth, memberId, 0, 10, emptyList(), null, true).body()!!.items.single() }
         assertEquals("Walk the dog", task.summary)
         assertEquals(listOf("Did he eat?"), runBlocking { api.getTask(auth, task.id).body()!!.questions.map { it.text } })
+        // Back on the member's tasks, the to-do, which starts today and has no due date, is one of today's.
+        screen.pause().resume()
+        assertTrue(waitFor { container.window.decorView.shows("Walk the dog") })
     }
 }
