@@ -71,10 +71,15 @@ class MainActivity : BaseActivity<MainActivityBinding>(), FilterCallbacks, Filte
         }
     }
 
-    /** The notifications list (opened by the toolbar's bell) returns the tapped notification. */
+    /**
+     * The notifications list (opened by the toolbar's bell) returns the tapped notification. The lists' questions screens
+     * are started from this activity for their results (tasks 3215, medications 3118): the navigation host's screens get them.
+     */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1029 && resultCode == Activity.RESULT_OK) data?.extras?.let(::openNotification)
+        supportFragmentManager.findFragmentById(R.id.mainNavigationHostFragment)?.childFragmentManager?.fragments
+            ?.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     /** The task notification whose task status is awaited. */

@@ -2,9 +2,11 @@ package com.velvotra.ui.main.fragments.medications.create
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.MedicationApi
 import app.waitFor
@@ -25,13 +27,15 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.io.FileNotFoundException
 
-/** J53: the member's medications add one through the toolbar's add form, with its refills, which the edit form shows again. */
+/** J53: the member's medications add one through the toolbar's add form, with its refills, which the edit form shows again,
+ * and a question to collect. */
 @RunWith(RobolectricTestRunner::class)
 class CreateMedicationTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
 
-    // The refills spinner reports its selection as a real one does (once, not on every setSelection).
+    // The refills spinner and a question row's type spinner report their selection as a real spinner does (once, not on
+    // every setSelection or while the list binds it).
     @Before
     fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
 
@@ -44,6 +48,9 @@ class CreateMedicationTest {
     /** The refills spinner of a create or edit form. */
     private fun refills(form: CreateMedicationActivity) =
         form.findViewById<View>(R.id.createMedicationRefillsLeftLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
+
+    private fun View.editTexts(): List<EditText> = if (this is EditText) listOf(this)
+        else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).editTexts() } else emptyList()
 
     @Test
     fun toolbarAddCreatesAMedication() {
@@ -64,6 +71,10 @@ class CreateMedicationTest {
         add.findViewById<View>(R.id.createMedicationBtnStartDate).performClick()
         waitFor { true }
         (add.supportFragmentManager.findFragmentByTag("DatePickerDialog") as DialogFragment).dialog!!.findViewById<View>(R.id.mdtp_ok).performClick()
+        add.findViewById<View>(R.id.createMedicationBtnAddQuestion).performClick()
+        val questions = add.findViewById<RecyclerView>(R.id.createMedicationRvQuestions)
+        assertTrue(waitFor { questions.childCount == 1 })
+        questions.getChildAt(0).editTexts().single().setText("Dizzy?")
         // The form hands its unset photo and document on as the uri "null", which a device can't open.
         shadowOf(add.contentResolver).registerInputStreamSupplier(Uri.parse("null")) { throw FileNotFoundException() }
         shadowOf(add).clickMenuItem(R.id.menuItemAccept)
@@ -77,5 +88,6 @@ class CreateMedicationTest {
         val edit = Robolectric.buildActivity(CreateMedicationActivity::class.java, CreateMedicationActivity.createMedicationForRequest(
             RuntimeEnvironment.getApplication(), memberId, saved()!!.id).intent).setup().get()
         assertTrue(waitFor { refills(edit).selectedItem == "3" })
+        assertEquals(listOf("Dizzy?"), runBlocking { medications.getMedication(auth, saved()!!.id) }.body()!!.questions!!.map { it.text })
     }
 }
