@@ -21,8 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
-/** J54: the side menu's medications lists the circles with medications today; a circle opens its members' medications,
- * and a medication's state completes it. */
+/** J54: the side menu's medications lists the circles with medications today; a circle opens its members' medications
+ * under the bar of the user's circles, and a medication's state completes it. */
 @RunWith(RobolectricTestRunner::class)
 class MedicationCompleteTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -52,6 +52,7 @@ class MedicationCompleteTest {
 
         val medication = { main.findViewById<RecyclerView>(R.id.taskCompleteListRvMembers)?.rowShowing("Aspirin 81 mg") }
         assertTrue(waitFor { medication() != null })
+        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.taskCompleteListRvCircles).childCount > 0 })
         medication()!!.findViewById<View>(R.id.taskIvState).performClick()
         val status = { runBlocking { api.getMedicationsForComplete(auth, now).body()!! }
             .single { it.circleId == circleId }.members.single().medications.single().status }

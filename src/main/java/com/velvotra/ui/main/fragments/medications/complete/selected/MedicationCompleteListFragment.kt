@@ -19,6 +19,7 @@ import com.velvotra.common.view.ProgressDialogController
 import app.circle.model.Medication
 import app.medication.model.ScheduleTime
 import app.databinding3.PanelBinding
+import app.client.common.presentation.medications.complete.loader.CircleMedicationLoader
 import ui.medications.complete.circles.CircleListBinder
 import app.medication.complete.di.DiscontinueMedicationAction
 import app.medication.complete.di.EditMedicationAction
@@ -51,7 +52,7 @@ class MedicationCompleteListFragment() : BaseFragment<PanelBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.panelModel = viewModel
-        viewModel.loadCirclesInfo()
+        CircleMedicationLoader(this, viewModel).refresh()
 
         viewModel.getProgress().observe(this, Observer(progressController::tryToShowDialog))
 
