@@ -66,6 +66,12 @@ class NotesFragment : BaseFragment<ScrollListBinding>()
         // Reports zero filters so the activity's filter count starts from a reset state whenever
         // this screen resumes.
         notifyActivityFilterApplied(0)
+    }
+
+    override fun onDetach()
+    {
+        super.onDetach()
+        // Cleared once detached (set in onAttach), as the calendar does with its listener.
         requireActivity().currentScope.get<NavigationController>().setFilterClickListener(null)
     }
 

@@ -2,14 +2,18 @@ package com.velvotra.ui.main.fragments.notes
 
 import androidx.navigation.findNavController
 import app.StandInUsers
+import app.api.service.InviteApi
 import app.api.service.NotesApi
 import app.rowShowing
 import app.shows
 import app.waitFor
 import com.velvotra.R
+import com.velvotra.rest.api.entities.AcceptInviteRequest
 import com.velvotra.rest.api.entities.CircleNoteRequest
+import com.velvotra.rest.api.entities.InviteUserRequest
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.notes.details.NoteDetailsActivity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
@@ -21,9 +25,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J58, J62: the main screen's notes tab lists the notes of the user's circles; a note's row opens its details, whose Up returns to the main screen. */
+/** J58, J62: the main screen's notes tab lists the notes of the user's circles, and its toolbar filter opens the filters; a note's row opens its details, whose Up returns to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class NotesTabTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -60,5 +65,26 @@ class NotesTabTest {
 
         // Up (onSupportNavigateUp) goes to the parent the manifest names; Robolectric doesn't carry out navigateUpTo itself.
         assertEquals(MainActivity::class.java.name, details.supportParentActivityIntent?.component?.className)
+    }
+
+    @Test
+    fun toolbarFilterOpensTheFiltersOfAnUnreadNote() {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family")
+        val koin = GlobalContext.get().koin
+        runBlocking { koin.get<InviteApi>().inviteUser(auth, InviteUserRequest("bob@example.com", circleId, emptyList())) }
+        val invite = server.mailbox().last("bob@example.com").link().substringAfter("token=")
+        val bob = users.account("bob@example.com", "Bob")
+        runBlocking {
+            koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(invite))
+            koin.get<NotesApi>().createCircleNote("${bob.token_type} ${bob.access_token}", CircleNoteRequest(circleId, "Visit", "Grandma comes on Sunday"))
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.mainNavigationBtnNotes).performClick()
+        assertTrue(waitFor { main.window.decorView.shows("Visit") })
+
+        // Bob's note is unread for Ann, so the filters offer the unread notes.
+        assertTrue(waitFor { shadowOf(main).clickMenuItem(R.id.mainToolbarFilterNotes)
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.headerUnreadNotes)?.isShown == true })
     }
 }
