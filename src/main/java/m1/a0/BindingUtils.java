@@ -1,10 +1,12 @@
 package m1.a0;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.BindingAdapter;
 
@@ -120,12 +122,18 @@ public final class BindingUtils {
         }
     }
 
+    /** Initials that stay readable on the avatar's colour: dark on a light one (a member's default white), else white. */
+    private static int initialsColor(int background) {
+        return ColorUtils.calculateLuminance(background) > 0.5 ? Color.DKGRAY : Color.WHITE;
+    }
+
     /** A member's avatar: the photo when it has one, else the initials on the member's colour. */
     @BindingAdapter("avatar")
     public static void setAvatar(AvatarImageView view, AvatarModel avatar) {
         view.setText(avatar != null ? avatar.getInitial() : null);
         if (avatar != null) {
             view.setAvatarBackgroundColor(avatar.getColor());
+            view.setTextColor(initialsColor(avatar.getColor()));
         }
         boolean photo = avatar != null && avatar.getImageUrl() != null && !avatar.getImageUrl().isEmpty();
         view.setState(photo ? AvatarImageView.SHOW_IMAGE : AvatarImageView.SHOW_INITIAL);
@@ -138,6 +146,7 @@ public final class BindingUtils {
         view.setText(avatar != null ? avatar.getInitial() : null);
         if (avatar != null) {
             view.setAvatarBackgroundColor(avatar.getColor());
+            view.setTextColor(initialsColor(avatar.getColor()));
         }
         boolean photo = avatar != null && avatar.getImageUrl() != null && !avatar.getImageUrl().isEmpty();
         view.setState(photo ? AvatarSquareImageView.SHOW_IMAGE : AvatarSquareImageView.SHOW_INITIAL);

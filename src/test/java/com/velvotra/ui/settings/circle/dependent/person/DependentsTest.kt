@@ -16,6 +16,7 @@ import app.shows
 import app.textView
 import app.waitFor
 import com.velvotra.R
+import com.velvotra.common.widgets.imageview.AvatarSquareImageView
 import com.velvotra.rest.api.entities.ArchiveMember
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
@@ -36,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J29, J31, J32: a circle's dependents, from its settings: added, archived, and restored from the previous members; an archived one deleted from its member page. */
+/** J29, J31, J32: a circle's dependents, from its settings: added, archived (its settings showing its avatar's initials readable), and restored from the previous members; an archived one deleted from its member page. */
 @RunWith(RobolectricTestRunner::class)
 class DependentsTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -107,6 +108,9 @@ class DependentsTest {
         val dependent = next(settings, DependentMemberSettingsActivity::class.java)
         assertTrue(waitFor { dependent.findViewById<Toolbar>(R.id.dependentMemberSettingsToolbar).title == "Mia Lee" })
         assertTrue(dependent.window.decorView.shows("Dependent"))
+        // The avatar's initials stay readable on its colour (a member's avatar is white).
+        val avatar = dependent.findViewById<AvatarSquareImageView>(R.id.dependentMemberSettingsIvAvatar)
+        assertTrue(avatar.text == "MIA LEE" && avatar.textColor != avatar.avatarBackgroundColor)
 
         dependent.findViewById<View>(R.id.dependentMemberSettingsBtnArchive).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.archiveDependentBtnArchive).performClick()
