@@ -71,10 +71,15 @@ class MainActivity : BaseActivity<MainActivityBinding>(), FilterCallbacks, Filte
         }
     }
 
-    /** The notifications list (opened by the toolbar's bell) returns the tapped notification. */
+    /**
+     * The notifications list (opened by the toolbar's bell) returns the tapped notification; the other results of the
+     * screens started from this activity (a circle's settings, 2007) go to the navigation host's screen.
+     */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1029 && resultCode == Activity.RESULT_OK) data?.extras?.let(::openNotification)
+        supportFragmentManager.findFragmentById(R.id.mainNavigationHostFragment)?.childFragmentManager?.fragments
+            ?.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     /** The task notification whose task status is awaited. */

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** J17-J24, J28: opening a circle and a member's page, creating, editing, archiving, restoring, deleting and leaving circles from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
+/** J17-J24, J28: opening a circle and a member's page, creating, editing, archiving, restoring, deleting and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -198,12 +198,23 @@ class CirclesTest {
         val bob = users.signedIn("bob@example.com", "Bob")
         runBlocking { koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(token)) }
 
-        val settings = openSettings()
+        // The settings opened from the circle's page, which then moves on to a circle Bob still has (request 2007's result).
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
+        assertTrue(waitFor { list.rowShowing("Family") != null })
+        list.rowShowing("Family")!!.findViewById<View>(R.id.circleBackground).performClick()
+        val annRow = { main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers)?.rowShowing("Ann Lee") }
+        assertTrue(waitFor { annRow() != null })
+        main.findViewById<View>(R.id.selectedCircleHeaderBtnSettings).performClick()
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val settings = next(main, CircleSettingsActivity::class.java)
         settings.findViewById<View>(R.id.velvoBexBtnLeaveDependent).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.velvoBexBtnleave).performClick()
 
         assertTrue(waitFor { settings.isFinishing })
         assertTrue("Family" !in circleNames(bob))
+        shadowOf(main).receiveResult(request.intent, shadowOf(settings).resultCode, null)
+        assertTrue(waitFor { annRow() == null })
     }
 
     @Test
