@@ -72,8 +72,9 @@ class MainActivity : BaseActivity<MainActivityBinding>(), FilterCallbacks, Filte
     }
 
     /**
-     * The notifications list (opened by the toolbar's bell) returns the tapped notification. The lists' questions screens
-     * are started from this activity for their results (tasks 3215, medications 3118): the navigation host's screens get them.
+     * The notifications list (opened by the toolbar's bell) returns the tapped notification; the other results of the
+     * screens started from this activity (a circle's settings 2007, the lists' questions screens: tasks 3215, medications
+     * 3118) go to the navigation host's screens.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
