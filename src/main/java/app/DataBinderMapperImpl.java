@@ -117,9 +117,7 @@ import app.databinding3.ForgotPasswordInputBinding;
 import app.databinding3.ForgotPasswordSuccessBinding;
 import app.databinding3.FragmentArchivedCircleListBinding;
 import app.databinding3.FragmentArchivedCircleSelectedListBinding;
-/* (waits for its binding class: out of the build)
 import app.databinding3.FragmentDependentPersonalInfoBinding;
-*/
 import app.databinding3.FragmentFenvoFenHistoryBloodPressureBinding;
 import app.databinding3.FragmentFenvoFenHistoryBloodSugarBinding;
 import app.databinding3.FragmentFenvoFenHistoryDalmelixBinding;
@@ -407,9 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_change_password, 132);
     layoutIds.put(R.layout.fragment_circle_list, 133);
     layoutIds.put(R.layout.fragment_dependent_health_info, 134);
-    /* (waits for its binding class: out of the build)
     layoutIds.put(R.layout.fragment_dependent_personal_info, 135);
-    */
     layoutIds.put(R.layout.fragment_edit_health_info_fragment, 136);
     layoutIds.put(R.layout.fragment_edit_health_monitoring, 137);
     layoutIds.put(R.layout.fragment_edit_personal_info, 138);
@@ -1406,14 +1402,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dependent_health_info is invalid. Received: " + tag);
         }
-        /* (waits for its binding class: out of the build)
         case 135: {
           if ("layout/fragment_dependent_personal_info_0".equals(tag)) {
             return new FragmentDependentPersonalInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dependent_personal_info is invalid. Received: " + tag);
         }
-        */
         case 136: {
           if ("layout/fragment_edit_health_info_fragment_0".equals(tag)) {
             return new EditHealthInfoBindingImpl(mBindingComponent, view);
@@ -2123,9 +2117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
       tagToLayoutId.put("layout/fragment_circle_list_0", R.layout.fragment_circle_list);
       tagToLayoutId.put("layout/fragment_dependent_health_info_0", R.layout.fragment_dependent_health_info);
-      /* (waits for its binding class: out of the build)
       tagToLayoutId.put("layout/fragment_dependent_personal_info_0", R.layout.fragment_dependent_personal_info);
-      */
       tagToLayoutId.put("layout/fragment_edit_health_info_fragment_0", R.layout.fragment_edit_health_info_fragment);
       tagToLayoutId.put("layout/fragment_edit_health_monitoring_0", R.layout.fragment_edit_health_monitoring);
       tagToLayoutId.put("layout/fragment_edit_personal_info_0", R.layout.fragment_edit_personal_info);

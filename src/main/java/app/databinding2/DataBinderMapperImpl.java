@@ -8,9 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AppointmentHeaderBindingImpl;
-/* (waits for its binding class: out of the build)
-import app.ui.binding.AppointmentIconBinding;
-*/
+import app.ui.binding.ImageFrameBindingImpl;
 import app.ui.binding.ImageButtonBindingImpl;
 import app.ui.binding.ButtonTitleBinding;
 import app.ui.binding.ButtonImageBinding;
@@ -233,9 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_color_picker_item, LAYOUT_ADAPTERCOLORPICKERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_health_index_holder, LAYOUT_ADAPTERHEALTHINDEXHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_member_empty_clickable, LAYOUT_ADAPTERMEMBEREMPTYCLICKABLE);
-    /* (waits for its binding class: out of the build)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_member_permission_holder, LAYOUT_ADAPTERMEMBERPERMISSIONHOLDER);
-    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_member_preview_holder, LAYOUT_ADAPTERMEMBERPREVIEWHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_question_item, LAYOUT_ADAPTERQUESTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appointment_applied_filter_item, LAYOUT_APPOINTMENTAPPLIEDFILTERITEM);
@@ -326,14 +322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // build the message.
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_appointment_group_holder is invalid. Received: ", tag));
         }
-        /* (waits for its binding class: out of the build)
         case LAYOUT_ADAPTERAPPOINTMENTICONHOLDER: {
           if ("layout/adapter_appointment_icon_holder_0".equals(tag)) {
-            return new AppointmentIconBinding(component, view);
+            return new ImageFrameBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_appointment_icon_holder is invalid. Received: ", tag));
         }
-        */
         case LAYOUT_ADAPTERBOTTOMSHEETITEM: {
           if ("layout/adapter_bottom_sheet_item_0".equals(tag)) {
             return new ImageButtonBindingImpl(component, view);
@@ -780,19 +774,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTags.put("layout/adapter_color_picker_item_0", R.layout.adapter_color_picker_item);
       layoutTags.put("layout/adapter_health_index_holder_0", R.layout.adapter_health_index_holder);
       layoutTags.put("layout/adapter_member_empty_clickable_0", R.layout.adapter_member_empty_clickable);
-      /* (waits for its binding class: out of the build)
       layoutTags.put("layout/adapter_member_permission_holder_0", R.layout.adapter_member_permission_holder);
-      */
       layoutTags.put("layout/adapter_member_preview_holder_0", R.layout.adapter_member_preview_holder);
       layoutTags.put("layout/adapter_question_item_0", R.layout.adapter_question_item);
       layoutTags.put("layout/appointment_applied_filter_item_0", R.layout.appointment_applied_filter_item);
       layoutTags.put("layout/appointment_list_filter_item_0", R.layout.appointment_list_filter_item);
       layoutTags.put("layout/appointment_list_filter_item_header_0", R.layout.appointment_list_filter_item_header);
       layoutTags.put("layout/appointment_list_item_0", R.layout.appointment_list_item);
-      /* (waits for its binding class: out of the build)
       layoutTags.put("layout/archived_circle_item_0", R.layout.archived_circle_item);
       layoutTags.put("layout/archived_dependent_item_0", R.layout.archived_dependent_item);
-      */
       layoutTags.put("layout/archived_header_item_0", R.layout.archived_header_item);
       layoutTags.put("layout/calendar_event_list_item_0", R.layout.calendar_event_list_item);
       layoutTags.put("layout/calendar_event_list_layout_0", R.layout.calendar_event_list_layout);

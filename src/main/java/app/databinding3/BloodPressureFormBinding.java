@@ -319,13 +319,14 @@ public class BloodPressureFormBinding extends AddressFormBinding3  {
             if ((dirtyFlagsLocal & 0x188L) != 0) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getBloodPressurePosition();
+                    // The position's error resource; PositionSpinnerBinder keeps the spinner's selection.
+                    data = viewModel.getPositionErrorRes();
                 } else {
                     data = null;
                 }
                 updateLiveDataRegistration(3, data);
                 if (data != null) {
-                    selectedPosition = viewModel.getPositionOptions().indexOf(data.getValue());
+                    selectedPosition = (Integer) data.getValue();
                 } else {
                     selectedPosition = null;
                 }

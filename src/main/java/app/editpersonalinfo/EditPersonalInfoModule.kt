@@ -42,7 +42,7 @@ val editPersonalInfoModule = module {
         scoped { params ->
             val fragment = params.get<Fragment>(0)
             ScrollPositioner(object : ScrollTarget {
-                override fun getScrollView() = fragment.requireView() as ScrollView
+                override fun getScrollView(): ScrollView = fragment.requireView().findViewById(R.id.editPersonalInfoScrollView)
                 override fun getView(): View = fragment.requireView().findViewById(R.id.priviRelEtBirth)
             }, params.get<Float>(1).toInt())
         }
