@@ -11,6 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import com.velvotra.R
 import org.koin.experimental.builder.create
 
 val forgotPasswordSuccessModule = module {
@@ -31,7 +32,7 @@ val forgotPasswordSuccessModule = module {
 		scoped { (fragment: Fragment) ->
 			InfoMessageWrapper(
 				fragment.resources,
-				get(),
+				fragment.requireView().findViewById(R.id.forgotPasswordTvSuccessGeneralInfo),
 				getViewModel<ForgotPasswordSuccessViewModel>(fragment)
 			)
 		}

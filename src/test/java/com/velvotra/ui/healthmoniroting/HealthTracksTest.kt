@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
@@ -105,11 +106,16 @@ class HealthTracksTest {
         assertTrue(waitFor { runBlocking { api.getWaterIntakeHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value > 0 } })
     }
 
-    /** J78: the day screen's history button opens the indicator's history, which lists the saved entry. */
+    /** J78: the day screen's history button opens the indicator's history (here the pulse's), which lists the saved entry. */
     @Test
     fun historyListsTheSavedEntry() {
-        val day = day(R.string.health_monitoring_label_water_intake) { it.copy(waterIntake = true) }.apply { save(R.id.increaseIntakeBtn) }
-        assertTrue(waitFor { runBlocking { api.getWaterIntakeHistory(auth, memberId, 0, 10).body()!!.items }.isNotEmpty() })
+        val day = day(R.string.health_monitoring_label_pulse) { it.copy(pulse = true) }
+        assertTrue(waitFor { // typed until the loaded day keeps it, then the toolbar's Save
+            (day.window.decorView as ViewGroup).first(EditText::class.java)?.setText("72")
+            day.window.decorView.textView("Save")?.isEnabled == true
+        })
+        generateSequence(day.window.decorView.textView("Save") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertTrue(waitFor { runBlocking { api.getDraleTra(auth, memberId, 0, 10).body()!!.items }.isNotEmpty() })
         day.findViewById<View>(R.id.healthMonitoringBnHistory).performClick()
         val history = Robolectric.buildActivity(FenvoFenHistoryActivity::class.java, shadowOf(day).nextStartedActivity).setup().get()
         assertTrue(waitFor { (history.window.decorView as ViewGroup).first(RecyclerView::class.java)?.let { list ->

@@ -188,13 +188,15 @@ class CirclesTest {
     @Test
     fun adminRemovesMemberFromItsSettings() {
         val annAuth = users.signedIn("ann@example.com")
-        val bob = bobJoins(annAuth, users.addCircle(annAuth, "Family"))
+        // Ann receives care in the circle: Bob's settings list his permissions for her.
+        val bob = bobJoins(annAuth, users.addCircle(annAuth, "Family", receivesCare = true))
 
         val settings = openSettings()
         val members = settings.findViewById<RecyclerView>(R.id.settingsMembersRecycler)
         assertTrue(waitFor { members.rowShowing("Bob Lee") != null })
         members.rowShowing("Bob Lee")!!.performClick()
         val member = next(settings, MemberSettingsActivity::class.java)
+        assertTrue(waitFor { member.window.decorView.shows("Ann Lee") })
         member.findViewById<View>(R.id.memberSettingsBtnRemove).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteMemberBtnRemove).performClick()
 

@@ -2,9 +2,12 @@ package com.velvotra.ui.main.fragments.medications
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.MedicationApi
+import app.fenvofen.painlevel.PainLevel
+import com.google.android.material.textfield.TextInputLayout
 import app.question.model.TaskAnswer
 import app.rowShowing
 import app.shows
@@ -41,12 +44,13 @@ class MedicationAnswersTest {
     @After
     fun stop() = server.stop()
 
-    /** A morning medication for today, charted with the question "Dizzy?": its id and the question's id. */
-    private fun medication(): Pair<Int, Int> {
+    /** A morning medication for today, charted with the question "Dizzy?" and [vitals] to take first: its id and the question's id. */
+    private fun medication(vararg vitals: String): Pair<Int, Int> {
         val circleId = users.addCircle(auth, "Family", receivesCare = true)
         val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
         val question = hashMapOf("questions[0].required" to "true".toRequestBody(), "questions[0].type" to "YesNo".toRequestBody(),
             "questions[0].text" to "Dizzy?".toRequestBody())
+        vitals.forEachIndexed { i, type -> question["vitals[$i].type"] = type.toRequestBody(); question["vitals[$i].required"] = "true".toRequestBody() }
         val created = runBlocking { api.createMedication(auth, "$memberId".toRequestBody(), null, "Aspirin 81 mg".toRequestBody(),
             null, null, "Prescription".toRequestBody(), null, null, null, null, null, null, "true".toRequestBody(),
             "$now".toRequestBody(), null, null, null, null, hashMapOf(), null, "Morning".toRequestBody(), null, null,
@@ -83,6 +87,31 @@ class MedicationAnswersTest {
 
         assertTrue(waitFor { completeId() != null })
         assertEquals("Yes", runBlocking { api.getCompleteDetails(auth, completeId()!!) }.body()!!.questionAnswers!!.single().answer)
+    }
+
+    /** The pain-level and blood-pressure pages take their readings, each page covering the one before. */
+    @Test
+    fun vitalPagesTakeTheirReadings() {
+        medication("PainLevel", "BloodPressure")
+        val questions = tapState(MedicationQuestionsActivity::class.java)
+        assertTrue(waitFor { questions.findViewById<View>(R.id.painLevelRbTolerable) != null })
+        questions.findViewById<View>(R.id.painLevelRbTolerable).performClick()
+        questions.findViewById<View>(R.id.saveDataButton).performClick()
+        val pressure = { questions.findViewById<View>(R.id.bloodPressurePositionLayout)?.parent?.parent as? ViewGroup }
+        assertTrue(waitFor { pressure() != null })
+        val (first, second) = (0 until pressure()!!.childCount).map { pressure()!!.getChildAt(it) }.filterIsInstance<TextInputLayout>()
+        first.editText!!.setText("84")
+        second.editText!!.setText("128")
+        assertTrue((pressure()!!.parent as View).background != null) // added over the pain page, which it hides
+        questions.findViewById<View>(R.id.saveDataButton).performClick()
+        assertTrue(waitFor { questions.findViewById<View>(R.id.questionAnswerRbYes) != null })
+        questions.findViewById<View>(R.id.questionAnswerRbYes).performClick()
+        questions.findViewById<View>(R.id.saveDataButton).performClick()
+
+        assertTrue(waitFor { completeId() != null })
+        val held = runBlocking { api.getCompleteDetails(auth, completeId()!!) }.body()!!
+        assertEquals(PainLevel.TOLERABLE, held.painLevel!!.healthMonitoring.value)
+        assertEquals(84 to 128, held.bloodPressure!!.healthMonitoring.run { diastolicPressure to systolicPressure })
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.velvotra.ui.settings.circle.invite
 import android.widget.EditText
 import app.StandInUsers
 import app.databinding2.ViewIds
+import app.shows
+import app.waitFor
 import com.velvotra.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,11 +28,12 @@ class InviteUserScreenTest {
 
     @Test
     fun acceptSendsInvitationAndCloses() {
-        val circleId = users.addCircle(users.signedIn("ann@example.com"), "Family")
+        // Ann receives care in the circle, so the screen lists what the new member may do for her.
+        val circleId = users.addCircle(users.signedIn("ann@example.com"), "Family", receivesCare = true)
         users.refreshCircles()
         val invite = Robolectric.buildActivity(InviteUserActivity::class.java,
             InviteUserActivity.createIntent(RuntimeEnvironment.getApplication(), circleId)).setup().get()
-        ShadowLooper.idleMainLooper()
+        assertTrue(waitFor { invite.window.decorView.shows("Ann Lee") })
 
         invite.findViewById<EditText>(R.id.activity_invite_user_binding_5).setText("bob@example.com")
         shadowOf(invite).clickMenuItem(ViewIds.menuItemAccept)

@@ -3,6 +3,7 @@ package com.velvotra.ui.main.fragments.info.container
 import android.widget.EditText
 import app.StandInUsers
 import app.api.service.CircleApi
+import app.api.service.PersonApi
 import app.databinding2.ViewIds
 import app.shows
 import app.util.toRequestBody
@@ -12,6 +13,7 @@ import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,22 +24,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J34/J35: the member page's buttons open the person's info container and the edit container. */
+/** J34/J35: the member page's buttons open the person's (or a dependent's) info container and the edit container. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
     private val api = GlobalContext.get().koin.get<CircleApi>()
     private val auth = users.signedIn("ann@example.com")
-    private val memberId = users.addCircle(auth, "Family").let { circleId ->
-        users.refreshCircles()
-        users.circles(auth).single { it.id == circleId }.authorizedMemberId
-    }
+    private val circleId = users.addCircle(auth, "Family")
+    private val memberId = users.refreshCircles().let { users.circles(auth).single { it.id == circleId }.authorizedMemberId }
 
-    /** The member's page, once it shows the member. */
-    private fun memberPage() = Robolectric.buildActivity(MemberInfoActivity::class.java,
-        MemberInfoActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
-        .also { page -> assertTrue(waitFor { page.window.decorView.shows("Ann Lee") }) }
+    /** The page of the member [id], once it shows [name]. */
+    private fun memberPage(id: Int = memberId, name: String = "Ann Lee") = Robolectric.buildActivity(MemberInfoActivity::class.java,
+        MemberInfoActivity.buildIntent(RuntimeEnvironment.getApplication(), id)).setup().get()
+        .also { page -> assertTrue(waitFor { page.window.decorView.shows(name) }) }
 
     @After
     fun stop() = server.stop()
@@ -49,6 +49,38 @@ class PersonalInfoTest {
         val info = Robolectric.buildActivity(InfoContainerActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
 
         assertTrue(waitFor { info.window.decorView.shows("Ann") && info.window.decorView.shows("Lee") })
+    }
+
+    @Test
+    fun dependentsInfoShowsTheDependent() {
+        fun part(value: Any) = "$value".toRequestBody()
+        val mia = runBlocking { GlobalContext.get().koin.get<PersonApi>().createPerson(auth, part(circleId), part("Mia"), part("Lee"),
+            part(1420070400), part("Female"), part("Europe/Paris"), null, null, null).body()!!.memberId }
+        users.refreshCircles()
+        val page = memberPage(mia, "Mia Lee")
+        page.binding.secondButton.performClick()
+        val info = Robolectric.buildActivity(InfoContainerActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+
+        assertTrue(waitFor { info.window.decorView.shows("Mia") && info.window.decorView.shows("Female") })
+    }
+
+    /** A new account has no birth date: the save reports it to the form (which scrolls to the field) without a crash, and the server keeps the name. */
+    @Test
+    fun saveWithAFieldErrorKeepsTheForm() {
+        val crashes = mutableListOf<Throwable>() // the main thread's observers report through its handler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val page = memberPage()
+        page.binding.firstButton.performClick()
+        val edit = Robolectric.buildActivity(EditInfoContainerActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val firstName = edit.findViewById<EditText>(R.id.editPersonalInfoEtFirstName)
+        assertTrue(waitFor { firstName.text.toString() == "Ann" })
+        firstName.setText("Anna")
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+
+        waitFor { crashes.isNotEmpty() }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(!edit.isFinishing)
+        assertEquals("Ann", runBlocking { api.getPersonInfo(auth, memberId).body()?.firstName })
     }
 
     @Test
