@@ -2,14 +2,17 @@ package com.velvotra.ui.main.fragments.medications
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.MedicationApi
+import app.fenvofen.painlevel.PainLevel
 import app.member.task.model.TaskState
 import app.question.model.TaskAnswer
 import app.rowShowing
 import app.shows
 import app.waitFor
+import com.google.android.material.textfield.TextInputLayout
 import com.velvotra.R
 import com.velvotra.rest.api.entities.AddMedQuestionAnswersEntity
 import com.velvotra.rest.api.entities.CompleteMedicationItem
@@ -21,6 +24,7 @@ import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.medications.complete.questions.MedicationQuestionsActivity
 import com.velvotra.ui.main.fragments.medications.complete.view.completiondetails.MedicationCompletionDetailsActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,14 +50,14 @@ class MedicationAnswersTest {
     @After
     fun stop() = server.stop()
 
-    /** A morning medication for today, charted with the question "Dizzy?" and, if asked, temperature and weight. */
-    private fun medication(vitals: Boolean = false): CreateMedicationEntity {
+    /** A morning medication for today, charted with the question "Dizzy?" and [vitals] to take first. */
+    private fun medication(vararg vitals: String): CreateMedicationEntity {
         val circleId = users.addCircle(auth, "Family", receivesCare = true)
         val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
         val question = hashMapOf("questions[0].required" to "true".toRequestBody(), "questions[0].type" to "YesNo".toRequestBody(),
             "questions[0].text" to "Dizzy?".toRequestBody())
-        val asked = if (vitals) hashMapOf("vitals[0].type" to "Temperature".toRequestBody(), "vitals[0].required" to "true".toRequestBody(),
-            "vitals[1].type" to "Weight".toRequestBody(), "vitals[1].required" to "true".toRequestBody()) else hashMapOf()
+        val asked = hashMapOf<String, RequestBody>()
+        vitals.forEachIndexed { i, type -> asked["vitals[$i].type"] = type.toRequestBody(); asked["vitals[$i].required"] = "true".toRequestBody() }
         return runBlocking { api.createMedication(auth, "$memberId".toRequestBody(), null, "Aspirin 81 mg".toRequestBody(),
             null, null, "Prescription".toRequestBody(), null, null, null, null, null, null, "true".toRequestBody(),
             "$now".toRequestBody(), null, null, null, null, hashMapOf(), null, "Morning".toRequestBody(), null, null,
@@ -97,9 +101,34 @@ class MedicationAnswersTest {
         assertTrue(waitFor { state()?.contentDescription == TaskState.QUESTIONS_ANSWERED.name })
     }
 
+    /** The pain-level and blood-pressure pages take their readings, each page covering the one before. */
+    @Test
+    fun vitalPagesTakeTheirReadings() {
+        medication("PainLevel", "BloodPressure")
+        val questions = tapState(MedicationQuestionsActivity::class.java)
+        assertTrue(waitFor { questions.findViewById<View>(R.id.painLevelRbTolerable) != null })
+        questions.findViewById<View>(R.id.painLevelRbTolerable).performClick()
+        questions.findViewById<View>(R.id.saveDataButton).performClick()
+        val pressure = { questions.findViewById<View>(R.id.bloodPressurePositionLayout)?.parent?.parent as? ViewGroup }
+        assertTrue(waitFor { pressure() != null })
+        val (first, second) = (0 until pressure()!!.childCount).map { pressure()!!.getChildAt(it) }.filterIsInstance<TextInputLayout>()
+        first.editText!!.setText("84")
+        second.editText!!.setText("128")
+        assertTrue((pressure()!!.parent as View).background != null) // added over the pain page, which it hides
+        questions.findViewById<View>(R.id.saveDataButton).performClick()
+        assertTrue(waitFor { questions.findViewById<View>(R.id.questionAnswerRbYes) != null })
+        questions.findViewById<View>(R.id.questionAnswerRbYes).performClick()
+        questions.findViewById<View>(R.id.saveDataButton).performClick()
+
+        assertTrue(waitFor { completeId() != null })
+        val held = runBlocking { api.getCompleteDetails(auth, completeId()!!) }.body()!!
+        assertEquals(PainLevel.TOLERABLE, held.painLevel!!.healthMonitoring.value)
+        assertEquals(84 to 128, held.bloodPressure!!.healthMonitoring.run { diastolicPressure to systolicPressure })
+    }
+
     @Test
     fun completionDetailsShowTheHeldAnswersAndVitals() {
-        val medication = medication(vitals = true)
+        val medication = medication("Temperature", "Weight")
         val vital = { type: String -> medication.vitals!!.single { it.type == type }.id }
         runBlocking {
             api.addQuestionAnswers(auth, AddMedQuestionAnswersEntity(medication.id, "Morning", now,

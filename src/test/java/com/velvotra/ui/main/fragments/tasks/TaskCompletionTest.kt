@@ -95,7 +95,7 @@ class TaskCompletionTest {
         val questions = openFromList(TaskQuestionsActivity::class.java)
 
         assertTrue(waitFor { questions.findViewById<View>(R.id.fenvoFenWeightMeasure) != null })
-        assertEquals("1 of 2", questions.step())
+        assertEquals("Question 1 of 2", questions.step())
         questions.window.decorView.editTexts().single().setText("70")
         questions.findViewById<View>(R.id.saveDataButton).performClick()
         assertTrue(waitFor { questions.window.decorView.shows("Did he eat?") })
