@@ -3,6 +3,7 @@ package com.velvotra.ui.settings.circle.invite
 import android.widget.EditText
 import app.StandInUsers
 import app.databinding2.ViewIds
+import app.shows
 import app.waitFor
 import com.google.android.material.textfield.TextInputLayout
 import com.velvotra.R
@@ -30,12 +31,13 @@ class InviteUserScreenTest {
     @After
     fun stop() = server.stop()
 
+    /** Ann receives care in the circle, so the screen lists what the new member may do for her. */
     private fun openInvite(): InviteUserActivity {
-        val circleId = users.addCircle(users.signedIn("ann@example.com"), "Family")
+        val circleId = users.addCircle(users.signedIn("ann@example.com"), "Family", receivesCare = true)
         users.refreshCircles()
         val invite = Robolectric.buildActivity(InviteUserActivity::class.java,
             InviteUserActivity.createIntent(RuntimeEnvironment.getApplication(), circleId)).setup().get()
-        ShadowLooper.idleMainLooper()
+        assertTrue(waitFor { invite.window.decorView.shows("Ann Lee") })
         return invite
     }
 
