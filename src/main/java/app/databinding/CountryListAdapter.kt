@@ -46,8 +46,9 @@ class CountryListAdapter(
         val binding = holder.binding
         binding.setViewModel(item)
         binding.iconView.setOnClickListener { onDelete(item.providerId) }
-        binding.root.findViewById<View>(R.id.providerTilLastSeen)
-            .setOnClickListener { onLastSeen(item.providerId, item.lastSeen.value) }
+        // The last-seen box and the date field it holds both ask for a date.
+        listOf(binding.root.findViewById<View>(R.id.providerTilLastSeen), binding.dialogErrorRes)
+            .forEach { it.setOnClickListener { onLastSeen(item.providerId, item.lastSeen.value) } }
         val countries = countriesProvider.getNames()
         val countrySpinner = binding.pharmacyPhoneErrorRes.spinner
         val stateSpinner = binding.hospitalPhone.spinner
