@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -24,15 +25,19 @@ import m1.a0.BindingUtils;
 
 /**
  * Binding of activity_add_dependent_note: the note subject and text, both two-way, and their error
- * messages. The member list and the assign check box are driven by DependentNotePresenter.
+ * messages; the member picker (the included multiselect_mini_layout) shows "everyone", its
+ * placeholder and its error as the create-task form's does. The member list and the assign check
+ * box are driven by DependentNotePresenter.
  */
 public class ActivityAddDependentNoteBinding extends AccountFormBinding {
 
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
+    sIncludes.setIncludes(11, new String[] {"multiselect_mini_layout"}, new int[] {12},
+        new int[] {R.layout.multiselect_mini_layout});
     sViewsWithIds.put(R.id.addDependentNoteTvTitle, 1);
     sViewsWithIds.put(R.id.addDependentNoteBtnClose, 2);
     sViewsWithIds.put(R.id.addDependentNoteTilSubject, 3);
@@ -47,18 +52,19 @@ public class ActivityAddDependentNoteBinding extends AccountFormBinding {
 
   public final FrameLayout mboundView0;
 
-  // bits 0-3: note subject, note text, subject error, text error; bit 4: view model; bit 5: full rebind
+  // bits 0-6: note subject, note text, subject error, text error, assign to all, assign error,
+  // assign empty; bit 7: view model; bit 8: full rebind
   public long mDirtyFlags = -1L;
 
   public ActivityAddDependentNoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ActivityAddDependentNoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 4, (AppCompatButton) bindings[9], (AppCompatImageButton) bindings[2],
+    super(bindingComponent, root, 7, (AppCompatButton) bindings[9], (AppCompatImageButton) bindings[2],
         (AppCompatButton) bindings[10], (CheckBox) bindings[7], (VelvotraEditText) bindings[4],
-        (VelvotraEditText) bindings[6], null, (LabelTextInputLayout) bindings[3], null,
+        (VelvotraEditText) bindings[6], (BooleanPairBinding) bindings[12], (LabelTextInputLayout) bindings[3], null,
         (TextView) null, (AppCompatTextView) bindings[1], (LabelTextInputLayout) bindings[5]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -92,7 +98,7 @@ public class ActivityAddDependentNoteBinding extends AccountFormBinding {
   public void setViewModel(AddNoteViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
-      mDirtyFlags |= 0x10L;
+      mDirtyFlags |= 0x80L;
     }
     notifyPropertyChanged(0);
     super.requestRebind();
@@ -106,21 +112,31 @@ public class ActivityAddDependentNoteBinding extends AccountFormBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0L;
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
     }
+    return contact.hasPendingBindings();
   }
 
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x20L;
+      mDirtyFlags = 0x100L;
     }
+    contact.invalidateAll();
     requestRebind();
   }
 
   @Override
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    contact.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId != 0 || localFieldId < 0 || localFieldId > 3) {
+    if (fieldId != 0 || localFieldId < 0 || localFieldId > 6) {
       return false;
     }
     synchronized (this) {
@@ -138,7 +154,7 @@ public class ActivityAddDependentNoteBinding extends AccountFormBinding {
     }
     AddNoteViewModel model = this.viewModel;
     // A new view model or a full rebind re-reads every field.
-    long all = 0x30L;
+    long all = 0x180L;
     if ((dirtyFlags & (0x1L | all)) != 0L) {
       TextViewBindingAdapter.setText(nameInput, (String) read(0, model != null ? model.getNoteSubject() : null));
     }
@@ -151,10 +167,20 @@ public class ActivityAddDependentNoteBinding extends AccountFormBinding {
     if ((dirtyFlags & (0x8L | all)) != 0L) {
       BindingUtils.setErrorRes(notesLayout, (Integer) read(3, model != null ? model.getNoteTextErrorRes() : null));
     }
-    if ((dirtyFlags & 0x20L) != 0L) {
+    if ((dirtyFlags & (0x10L | all)) != 0L) {
+      contact.setFlagA((Boolean) read(4, model != null ? model.getAssignToAll() : null));
+    }
+    if ((dirtyFlags & (0x20L | all)) != 0L) {
+      contact.setCount((Integer) read(5, model != null ? model.getAssignMembersErrorRes() : null));
+    }
+    if ((dirtyFlags & (0x40L | all)) != 0L) {
+      contact.setFlagB((Boolean) read(6, model != null ? model.isAssignEmpty() : null));
+    }
+    if ((dirtyFlags & 0x100L) != 0L) {
       TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, subjectListener);
       TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, textListener);
     }
+    executeBindingsOn(contact);
   }
 
   private Object read(int localFieldId, LiveData<?> data) {
