@@ -151,10 +151,11 @@ class EditPersonalInfoViewModel(
             try {
                 val birthDate = birthDateFormatter.parseDate(birthDate.value, false)
                 // A parsed birth date later than the current moment stops the save before any file
-                // conversion or request, and is reported through the edit error handler. Because
-                // resetFields ran first, progress is posted back to false.
+                // conversion or request, and is reported through the edit error handler. The field
+                // errors were cleared when the save began: clearing them again here would post nulls
+                // that land after the error is set, so only progress is posted back to false.
                 if (birthDate != null && birthDate > Date()) {
-                    resetFields()
+                    progress.postValue(false)
                     editPersonErrorHandler.onEvent(HealthInfoError.DuplicateSubmissionError)
                     return@launch
                 }
@@ -186,12 +187,12 @@ class EditPersonalInfoViewModel(
                 when (result) {
                     is Result.Success -> onApplySuccess()
                     is Result.Failure -> {
-                        resetFields()
+                        progress.postValue(false)
                         editPersonErrorHandler.onEvent(result.error)
                     }
                 }
             } catch (e: ParseException) {
-                resetFields()
+                progress.postValue(false)
                 editPersonErrorHandler.onEvent(HealthInfoError.DuplicateSubmissionError)
             }
         }

@@ -8,6 +8,7 @@ import app.databinding2.ViewIds
 import app.shows
 import app.util.toRequestBody
 import app.waitFor
+import com.google.android.material.textfield.TextInputLayout
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
@@ -67,7 +68,7 @@ class PersonalInfoTest {
         assertTrue(waitFor { info.window.decorView.shows("Mia") && info.window.decorView.shows("Female") })
     }
 
-    /** A new account has no birth date: the save reports it to the form (which scrolls to the field) without a crash, and the server keeps the name. */
+    /** A new account has no birth date: the save reports it under the field (which the form scrolls to), where it stays, without a crash, and the server keeps the name. */
     @Test
     fun saveWithAFieldErrorKeepsTheForm() {
         val crashes = mutableListOf<Throwable>() // the main thread's observers report through its handler
@@ -83,6 +84,8 @@ class PersonalInfoTest {
         waitFor { crashes.isNotEmpty() }
         assertEquals(emptyList<Throwable>(), crashes)
         assertTrue(!edit.isFinishing)
+        assertEquals(edit.getString(R.string.edit_personal_info_error_required_field),
+            edit.findViewById<TextInputLayout>(R.id.editPersonalInfoTilBirth).error?.toString())
         assertEquals("Ann", runBlocking { api.getPersonInfo(auth, memberId).body()?.firstName })
     }
 
