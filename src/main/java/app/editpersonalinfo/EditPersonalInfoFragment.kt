@@ -65,10 +65,11 @@ class EditPersonalInfoFragment : BaseFragment<AvatarProfileFormBinding>() {
         super.onResume()
         val activity = requireActivity()
         // This runs on every resume, so the status source is added again each time the fragment
-        // returns to the foreground.
+        // returns to the foreground: addStatusSource stops its forwarding, forwardStatus starts it again.
         activity.currentScope
             .get<ApplyStatusHolder>()
             .addStatusSource(viewModel.applyStatus)
+        activity.currentScope.get<ApplyStatusHolder>().forwardStatus(viewModel.applyStatus)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -103,6 +103,8 @@ class PersonalInfoTest {
         val firstName = edit.findViewById<EditText>(R.id.editPersonalInfoEtFirstName)
         assertTrue(waitFor { firstName.text.toString() == "Ann" })
         firstName.setText("Anna")
+        val toolbar = edit.findViewById<androidx.appcompat.widget.Toolbar>(R.id.editInfoContainerToolbar)
+        assertTrue(waitFor { toolbar.menu.findItem(ViewIds.menuItemAccept)?.isVisible == true }) // Save turns active
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { runBlocking { api.getPersonInfo(auth, memberId).body()?.firstName } == "Anna" })
