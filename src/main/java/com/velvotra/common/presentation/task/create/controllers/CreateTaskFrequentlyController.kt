@@ -37,9 +37,9 @@ class CreateTaskFrequentlyController(
                 freqSpinnerViewProvider.getSpinner()
                     .onItemSelectedListener =
                     OnSpinnerItemSelectedListener {
-                        // Spinner position 0 is the hint, so position 0 gives -1 and clears the
-                        // frequency, and position 3 gives index 2 (WEEKLY).
-                        val optionPosition = it - 1
+                        // The listener has already dropped the hint row, so the index is the
+                        // option's: spinner position 3 gives index 2 (WEEKLY).
+                        val optionPosition = it
                         if (optionPosition >= 0) {
                             viewModel.frequently.value = frequencyOptions[optionPosition]
                         } else {

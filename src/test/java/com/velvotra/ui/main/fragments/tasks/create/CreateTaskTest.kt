@@ -3,6 +3,7 @@ package com.velvotra.ui.main.fragments.tasks.create
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.TaskApi
@@ -24,8 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J47, J48: the member's tasks container adds a to-do task for everyone with a question to collect through the create-task form,
- * and lists it. */
+/** J47, J48: the member's tasks container adds a daily to-do task for everyone with a question to collect through the
+ * create-task form, and lists it. */
 @RunWith(RobolectricTestRunner::class)
 class CreateTaskTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -61,6 +62,11 @@ class CreateTaskTest {
         form.findViewById<View>(R.id.addTaskTypeRbToDo).performClick()
         form.findViewById<View>(R.id.addTaskRbPriorityNormal).performClick()
         form.findViewById<View>(R.id.addTaskCbAssign).performClick()
+        val repeat = form.findViewById<View>(R.id.addTaskFrequentlyLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
+        assertTrue(repeat.isShown)
+        repeat.setSelection(2)
+        waitFor { true }
+        assertEquals("Daily", repeat.selectedItem)
         form.findViewById<View>(R.id.addTaskBtnAddQuestion).performClick()
         val questions = form.findViewById<RecyclerView>(R.id.addTaskRvQuestions)
         assertTrue(waitFor { questions.childCount == 1 })
@@ -72,6 +78,7 @@ class CreateTaskTest {
         val api = GlobalContext.get().koin.get<TaskApi>()
         val task = runBlocking { api.getTaskList(auth, memberId, 0, 10, emptyList(), null, true).body()!!.items.single() }
         assertEquals("Walk the dog", task.summary)
+        assertEquals("Daily", runBlocking { api.getTask(auth, task.id).body()!!.freq })
         assertEquals(listOf("Did he eat?"), runBlocking { api.getTask(auth, task.id).body()!!.questions.map { it.text } })
         // Back on the member's tasks, the to-do, which starts today and has no due date, is one of today's.
         screen.pause().resume()
