@@ -3,6 +3,7 @@ package com.velvotra.ui.main.fragments.medications
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.MedicationApi
@@ -50,14 +51,14 @@ class MedicationAnswersTest {
     @After
     fun stop() = server.stop()
 
-    /** A morning medication for today, charted with the question "Dizzy?" and [vitals] to take first. */
-    private fun medication(vararg vitals: String): CreateMedicationEntity {
+    /** A morning medication for today, charted with the question "Dizzy?" and [vitals] to take first ([optional]: not required). */
+    private fun medication(vararg vitals: String, optional: Boolean = false): CreateMedicationEntity {
         val circleId = users.addCircle(auth, "Family", receivesCare = true)
         val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
         val question = hashMapOf("questions[0].required" to "true".toRequestBody(), "questions[0].type" to "YesNo".toRequestBody(),
             "questions[0].text" to "Dizzy?".toRequestBody())
         val asked = hashMapOf<String, RequestBody>()
-        vitals.forEachIndexed { i, type -> asked["vitals[$i].type"] = type.toRequestBody(); asked["vitals[$i].required"] = "true".toRequestBody() }
+        vitals.forEachIndexed { i, type -> asked["vitals[$i].type"] = type.toRequestBody(); asked["vitals[$i].required"] = "${!optional}".toRequestBody() }
         return runBlocking { api.createMedication(auth, "$memberId".toRequestBody(), null, "Aspirin 81 mg".toRequestBody(),
             null, null, "Prescription".toRequestBody(), null, null, null, null, null, null, "true".toRequestBody(),
             "$now".toRequestBody(), null, null, null, null, hashMapOf(), null, "Morning".toRequestBody(), null, null,
@@ -124,6 +125,31 @@ class MedicationAnswersTest {
         val held = runBlocking { api.getCompleteDetails(auth, completeId()!!) }.body()!!
         assertEquals(PainLevel.TOLERABLE, held.painLevel!!.healthMonitoring.value)
         assertEquals(84 to 128, held.bloodPressure!!.healthMonitoring.run { diastolicPressure to systolicPressure })
+    }
+
+    /** Cancel on the first page, Back on the later ones, Skip while a page is optional, and Next, then Save on the last:
+     * the skipped temperature page, gone back to and skipped again, and the answered question. */
+    @Test
+    fun pageButtonsDoTheirOwnWork() {
+        medication("Temperature", optional = true)
+        val questions = tapState(MedicationQuestionsActivity::class.java)
+        val shown = { listOf(R.id.backDataButton, R.id.cancelDataButton, R.id.skipDataButton, R.id.saveDataButton)
+            .map { questions.findViewById<Button>(it) }.filter { it.isShown }.map { it.text.toString() } }
+        fun tap(view: View) = view.run { assertTrue(isShown && isEnabled); performClick() }
+        fun tap(id: Int) = tap(questions.findViewById<View>(id))
+        assertTrue(waitFor { shown() == listOf("Cancel", "Skip", "Next") })
+        tap(R.id.skipDataButton)
+        assertTrue(waitFor { shown() == listOf("Back", "Save") })
+        tap(R.id.backDataButton)
+        assertTrue(waitFor { shown() == listOf("Cancel", "Skip", "Next") })
+        tap(R.id.skipDataButton)
+        assertTrue(waitFor { shown() == listOf("Back", "Save") })
+        // The pages pile up; the one on top is the question's, shown again.
+        tap(questions.supportFragmentManager.fragments.last().requireView().findViewById(R.id.questionAnswerRbYes))
+        tap(R.id.saveDataButton)
+
+        assertTrue(waitFor { completeId() != null })
+        assertEquals("Yes", runBlocking { api.getCompleteDetails(auth, completeId()!!) }.body()!!.questionAnswers!!.single().answer)
     }
 
     @Test

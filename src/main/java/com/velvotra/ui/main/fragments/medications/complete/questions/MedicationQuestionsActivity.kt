@@ -93,8 +93,9 @@ class MedicationQuestionsActivity : BaseActivity<ButtonBarBinding>(), RequiredLi
         viewModel.resultEvents().observe(this, ResultObserver(this))
 
         viewTaskIvClose.setOnClickListener { finish() }
-        backDataButton.setOnClickListener { navigate(false) }
-        skipDataButton.setOnClickListener { navigate(true) }
+        // Back shows the page before, with what was stored for it.
+        backDataButton.setOnClickListener { viewModel.showItem((viewModel.currentPosition.value ?: 1) - 2) }
+        skipDataButton.setOnClickListener { navigate(false) }
         cancelDataButton.setOnClickListener { finish() }
         saveDataButton.setOnClickListener { navigate(true) }
     }
@@ -125,7 +126,7 @@ class MedicationQuestionsActivity : BaseActivity<ButtonBarBinding>(), RequiredLi
         val currentPosition = viewModel.currentPosition.value ?: 1
         val totalCount = viewModel.totalCount.value ?: 1
 
-        // Moving forward needs an answer; going back saves the current state without one.
+        // Save needs an answer; Skip stores the page without one.
         if (isForward && questionFragment?.hasAnswer() != true) return
 
         // Positions are 1-based, so position 2 is stored at index 1.
