@@ -30,7 +30,6 @@ abstract class ViewModelBase(dispatchers: Dispatchers) : CoroutineViewModel(disp
     open var onDiscontinueSuccess: (() -> Unit)? = null
     open var onDismiss: (() -> Unit)? = null
     open var onCancel: (() -> Unit)? = null
-    private var onDateRequired: (() -> Unit)? = null
 
     open fun getDismissListener(): (() -> Unit)? = onDismiss
     open fun setDismissListener(listener: (() -> Unit)?) { onDismiss = listener }
@@ -39,13 +38,13 @@ abstract class ViewModelBase(dispatchers: Dispatchers) : CoroutineViewModel(disp
     open fun getDiscontinueSuccessListener(): (() -> Unit)? = onDiscontinueSuccess
     open fun setDiscontinueSuccessListener(listener: (() -> Unit)?) { onDiscontinueSuccess = listener }
 
-    /** The discontinue dialog's hooks: the medication loaded, the dialog is to close, a date is missing. */
+    /** The discontinue dialog's hooks: the medication loaded, the discontinue done (the dialog closes), a date is missing. */
     fun setOnDataLoadedListener(listener: () -> Unit) = setDiscontinueSuccessListener(listener)
-    fun setOnDismissListener(listener: () -> Unit) {
-        // Each view model reports a missing medication id under one of these names.
+    fun setOnDismissListener(listener: () -> Unit) = setCompleteListener(listener)
+    fun setOnDateRequiredListener(listener: () -> Unit) {
+        // Each view model reports a missing date (MedicationIdMissing) under one of these names.
         setDismissListener(listener)
         onLoadFailure = listener
         onCancel = listener
     }
-    fun setOnDateRequiredListener(listener: () -> Unit) { onDateRequired = listener }
 }

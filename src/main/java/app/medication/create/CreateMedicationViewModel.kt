@@ -722,8 +722,8 @@ class CreateMedicationViewModel(
                 is Result.Failure -> {
                     val error = result.error
                     resetLoadingState()
-                    // A missing medication id cancels the flow quietly instead of showing an
-                    // error.
+                    // A missing date (MedicationIdMissing) goes to the dialog's date-required hook
+                    // instead of an error dialog.
                     if (error == DiscontinueMedicationResult.MedicationIdMissing) {
                         onCancel?.invoke()
                     } else {

@@ -149,6 +149,7 @@ class MedicationsSetupViewModel(
 
   private fun onRefresh(result: Unit) {
     complete()
+    loadMedications()
   }
 
   private fun onMedicationLoaded(medication: Medication) {

@@ -368,7 +368,8 @@ class MedicationCompleteViewModel(
                     val failure = result.error
                     resetDialogState()
 
-                    // A missing medication id dismisses the dialog instead of reporting an error.
+                    // A missing date (MedicationIdMissing) goes to the dialog's date-required hook, not
+                    // to the error handler.
                     if (failure == DiscontinueMedicationResult.MedicationIdMissing) {
                         getDismissListener()?.let { it() }
                     } else {

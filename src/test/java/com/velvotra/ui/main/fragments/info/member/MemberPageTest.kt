@@ -6,21 +6,27 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.AppointmentApi
 import app.api.service.DocumentApi
 import app.api.service.MedicationApi
 import app.api.service.TaskApi
+import app.medication.maps.MedicationsSetupViewModel
 import app.rowShowing
 import app.shows
 import app.textView
 import app.waitFor
+import com.google.android.material.textfield.TextInputLayout
 import com.velvotra.R
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
 import com.velvotra.ui.main.fragments.documents.DocumentsActivity
 import com.velvotra.ui.main.fragments.medications.setup.container.MedicationsContainerActivity
+import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFragment
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
@@ -114,15 +120,38 @@ class MemberPageTest {
         assertTrue(waitFor { tasks.window.decorView.shows("Walk") })
     }
 
+    /** The listed medication discontinued from its options: confirmed with no date, the dialog asks for one; with a day
+     * picked and a reason, the server holds the reason, the dialog closes and the list no longer shows it. */
     @Test
-    fun medicationsSectionListsTheMembersMedications() {
+    fun medicationsSectionListsAndDiscontinuesTheMembersMedication() {
         val memberId = member()
-        runBlocking { koin.get<MedicationApi>().createMedication(auth, "$memberId".toRequestBody(), null, "Aspirin 81 mg".toRequestBody(),
+        val api = koin.get<MedicationApi>()
+        val id = runBlocking { api.createMedication(auth, "$memberId".toRequestBody(), null, "Aspirin 81 mg".toRequestBody(),
             null, null, "Prescription".toRequestBody(), null, null, null, null, null, null, "false".toRequestBody(), tomorrow, null, null,
-            null, null, hashMapOf(), null, null, null, null, hashMapOf(), hashMapOf(), null, null) }
+            null, null, hashMapOf(), null, null, null, null, hashMapOf(), hashMapOf(), null, null) }.body()!!.id
         val medications = openSection(openPage(), "Medications", MedicationsContainerActivity::class.java)
+        val row = { medications.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing("Aspirin 81 mg")?.takeIf { it.isShown } }
+        assertTrue(waitFor { row() != null })
 
-        assertTrue(waitFor { medications.window.decorView.shows("Aspirin 81 mg") })
+        fun tap(view: View) = view.run { assertTrue(isShown && isEnabled); performClick() }
+        row()!!.performLongClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.medicationOptionTvDelete))
+        val dialog = ShadowDialog.getLatestDialog()
+        // The dialog fills in what the server holds once the medication has loaded.
+        val list = medications.supportFragmentManager.fragments.single { it is MedicationsListFragment }
+        assertTrue(waitFor { ViewModelProvider(list)[MedicationsSetupViewModel::class.java].subtitle.value != null })
+        tap(dialog.findViewById(R.id.discontinueMedicationBtnConfirm))
+        assertTrue(waitFor { dialog.findViewById<TextInputLayout>(R.id.discontinueMedicationTilDate).error?.toString() == "Required field" })
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.discontinueMedicationEtReason).setText("Doctor stopped it")
+        tap(dialog.findViewById(R.id.discontinueMedicationBtnDate))
+        val picker = { list.childFragmentManager.findFragmentByTag("DatePickerDialog") as DialogFragment? }
+        assertTrue(waitFor { picker()?.dialog != null })
+        tap(picker()!!.dialog!!.findViewById(R.id.mdtp_ok))
+        tap(dialog.findViewById(R.id.discontinueMedicationBtnConfirm))
+
+        assertTrue(waitFor { !dialog.isShowing && row() == null })
+        assertEquals("Doctor stopped it", runBlocking { api.getMedication(auth, id) }.body()!!.discontinueReason)
     }
 
     /** The documents list shows the upload's day as the server holds it (epoch seconds); a row's Download opens it, its
