@@ -1,19 +1,17 @@
 package app.di.calendar
 
-import app.appointments.filter.AppointmentsCalendarViewModel
 import app.calendar.data.parse.model.Appointment
 import app.client.main.features.calendar.events.CalendarEvent
 import app.core.feature.main.calendar.format.CalendarFormatter
 import app.format.hexToColor
 import com.velvotra.ui.main.fragments.calendar.CalendarFragment
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-/** Makes an event's row from it, its times in the time zone of the user's own circle member. */
+/** Makes an event's row from it, its times as the feed holds them (the member's wall time, read with no offset, as the
+ * calendar's day grouping and the appointment's view and edit form read them). */
 class CalendarMapper(private val fragment: CalendarFragment) {
     fun map(appointment: Appointment, formatter: CalendarFormatter): CalendarEvent {
-        val offset = fragment.getViewModel<AppointmentsCalendarViewModel>().getTimezoneOffset()
-        return CalendarEvent(appointment.summary, formatter.formatTime(appointment, offset),
-            formatter.formatDate(appointment, offset), appointment.location, appointment.circleColor?.hexToColor(),
+        return CalendarEvent(appointment.summary, formatter.formatTime(appointment, 0),
+            formatter.formatDate(appointment, 0), appointment.location, appointment.circleColor?.hexToColor(),
             appointment.highPriority)
     }
 }

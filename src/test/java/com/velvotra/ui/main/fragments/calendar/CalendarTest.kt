@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
-/** J45: the calendar, opened from the main menu, lists the day's appointment made on the server. */
+/** J45: the calendar, opened from the main menu, lists the day's appointment made on the server, at the time its view shows. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -49,5 +49,7 @@ class CalendarTest {
         main.findViewById<View>(R.id.calendarDateIvShowToday).performClick()
 
         assertTrue(waitFor { main.window.decorView.shows("Dentist") })
+        // The start as held, read with no offset, as the appointment's view shows it (ViewAppointmentTest), not in the member's zone.
+        assertTrue(main.window.decorView.shows("12:00 PM"))
     }
 }
