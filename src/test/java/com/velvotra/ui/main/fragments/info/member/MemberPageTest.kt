@@ -92,6 +92,10 @@ class MemberPageTest {
         val page = openPage()
 
         assertTrue(waitFor { page.window.decorView.shows("Ann Lee") })
+        // A section's label shows below its icon.
+        val section = { page.findViewById<RecyclerView>(R.id.memberInfoRvActions).rowShowing("Tasks") }
+        assertTrue(waitFor { section() != null })
+        assertTrue(section()!!.textView("Tasks")!!.top >= section()!!.findViewById<View>(R.id.memberInfoButtonIvIcon).bottom)
     }
 
     @Test
