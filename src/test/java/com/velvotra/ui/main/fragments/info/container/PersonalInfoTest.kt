@@ -1,6 +1,9 @@
 package com.velvotra.ui.main.fragments.info.container
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import app.StandInUsers
 import app.api.service.CircleApi
 import app.api.service.PersonApi
@@ -102,6 +105,10 @@ class PersonalInfoTest {
         val edit = Robolectric.buildActivity(EditInfoContainerActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         val firstName = edit.findViewById<EditText>(R.id.editPersonalInfoEtFirstName)
         assertTrue(waitFor { firstName.text.toString() == "Ann" })
+        // Country shows once, as its drop-down.
+        fun shown(view: View, text: String): Int = if (!view.isShown) 0 else if (view is TextView) (if (view.text.toString() == text) 1 else 0)
+            else if (view is ViewGroup) (0 until view.childCount).sumOf { shown(view.getChildAt(it), text) } else 0
+        assertEquals(1, shown(edit.window.decorView, "Country"))
         firstName.setText("Anna")
         val toolbar = edit.findViewById<androidx.appcompat.widget.Toolbar>(R.id.editInfoContainerToolbar)
         assertTrue(waitFor { toolbar.menu.findItem(ViewIds.menuItemAccept)?.isVisible == true }) // Save turns active
