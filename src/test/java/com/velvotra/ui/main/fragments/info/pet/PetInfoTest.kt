@@ -62,6 +62,9 @@ class PetInfoTest {
         val edit = Robolectric.buildActivity(EditPetPersonalInfoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         val name = edit.findViewById<EditText>(R.id.priviRelPetEtFirstName)
         assertTrue(waitFor { name.text.toString() == "Rex" })
+        // The birth date's calendar icon stands beside its field, not below it.
+        val top = { id: Int -> IntArray(2).also { edit.findViewById<View>(id).getLocationInWindow(it) }[1] }
+        assertTrue(top(R.id.birthDateIv) < top(R.id.birthDateEt) + edit.findViewById<View>(R.id.birthDateEt).height)
         val shown = { layout: Int -> edit.findViewById<View>(layout).findViewById<Spinner>(R.id.spinnerLayoutSpinner).selectedItem }
         assertTrue(waitFor { shown(R.id.priviRelPetTypeLayout) == type.name && shown(R.id.priviRelPetGenderLayout) == "Male" })
         name.setText("Max")
