@@ -281,7 +281,7 @@ final class Schedules {
                 copy.addProperty("createdDate", State.now());
                 if (!r.has("DtStart")) copy.addProperty("dtStart", occurrence);
                 if (future) {
-                    it.addProperty("until", occurrence - 1);
+                    it.addProperty("until", dayBefore(st, it, occurrence));
                 } else {
                     for (String f : List.of("interval", "byDay", "until", "exDate")) copy.remove(f);
                     copy.addProperty("freq", "Never");
@@ -311,7 +311,7 @@ final class Schedules {
         if (!recurring(it) || date == null || (future && date <= J.l(it, "dtStart"))) {
             st.table(kind).remove(J.i(it, "id"));
         } else if (future) {
-            it.addProperty("until", date - 1);
+            it.addProperty("until", dayBefore(st, it, date));
             updateType = "SpecificAndFuture";
         } else {
             J.array(it, "exDate").add(date);
@@ -320,6 +320,11 @@ final class Schedules {
         st.notify(r.account, J.cap(kind) + "Deleted", it, J.s(it, "summary"), date, updateType, null,
                 J.ints(J.a(it, "assignMemberIds")));
         return null;
+    }
+
+    /** The last second of the day before the occurrence's day in the member's zone: until, as a day, ends the series before it. */
+    private static long dayBefore(State st, JsonObject it, long occurrence) {
+        return st.day(st.member(J.i(it, "memberId")), occurrence)[0] - 1;
     }
 
     private static void notifyAssigned(State st, Req r, String kind, JsonObject before, JsonObject after) {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.AppointmentApi
 import app.rowShowing
+import app.shows
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
@@ -14,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +32,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** J43: an appointment of the member's appointments list edited through its options' edit screen, and one deleted there. */
+/** J43: an appointment of the member's appointments list edited through its options' edit screen, and one deleted there;
+ * a daily one's coming occurrences deleted there. */
 @RunWith(RobolectricTestRunner::class)
 class EditAppointmentTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -59,18 +62,20 @@ class EditAppointmentTest {
         server.stop()
     }
 
-    /** Opens the member's appointments, long-presses the appointment's row and taps [option] in its options. */
-    private fun option(option: Int): AppointmentsContainerActivity {
-        val container = Robolectric.buildActivity(AppointmentsContainerActivity::class.java,
-            AppointmentsContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
-        val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList)?.rowShowing("Dentist") }
+    private fun list() = Robolectric.buildActivity(AppointmentsContainerActivity::class.java,
+        AppointmentsContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+
+    /** Opens the member's appointments, long-presses the [title]d appointment's row and taps [option] in its options. */
+    private fun option(option: Int, title: String = "Dentist"): AppointmentsContainerActivity {
+        val container = list()
+        val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList)?.rowShowing(title) }
         assertTrue(waitFor { row() != null })
         row()!!.performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
         return container
     }
 
-    private fun held() = runBlocking { appointments.getAppointmentList(auth, memberId, 0, 10, null, null, true) }.body().toString()
+    private fun held(showPast: Boolean = true) = runBlocking { appointments.getAppointmentList(auth, memberId, 0, 10, null, null, showPast) }.body()!!
 
     /** The form loads the appointment's day as the server holds it (epoch seconds) and saves it unchanged, with the
      * title and the High priority picked. */
@@ -98,6 +103,26 @@ class EditAppointmentTest {
         option(R.id.appointmentOptionTvDelete)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteAppointmentBtnConfirm).performClick()
 
-        assertTrue(waitFor { !held().contains("Dentist") })
+        assertTrue(waitFor { !held().toString().contains("Dentist") })
+    }
+
+    /** A daily walk begun two days ago at an hour after this time of day: its coming occurrence, the list's, and those after
+     * it are deleted, the earlier ones kept, so it leaves the list. */
+    @Test
+    fun listOptionsDeleteTheComingOccurrences() {
+        val start = System.currentTimeMillis() / 1000 - 2 * 86400 + 3600
+        runBlocking { appointments.addAppointment(auth, "$memberId".toRequestBody(), "Walk".toRequestBody(), null, null, null, null,
+            listOf(memberId), "$start".toRequestBody(), "${start + 3600}".toRequestBody(), "Normal".toRequestBody(),
+            "Daily".toRequestBody(), "1".toRequestBody(), null, null, null, null, null) }
+        val coming = held(false).items.single { it.summary == "Walk" }.nearestDueDate
+        option(R.id.appointmentOptionTvDelete, "Walk")
+        val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteAppointmentBtnConfirm)
+        assertTrue(confirm.isShown && confirm.isEnabled)
+        confirm.performClick()
+
+        assertTrue(waitFor { held().items.single { it.summary == "Walk" }.nearestDueDate < coming })
+        val again = list()
+        assertTrue(waitFor { again.window.decorView.shows("Dentist") })
+        assertFalse(again.window.decorView.shows("Walk"))
     }
 }
