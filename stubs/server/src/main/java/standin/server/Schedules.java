@@ -144,15 +144,27 @@ final class Schedules {
     }
 
     /**
+     * The first occurrence's start in the member's zone: dtStart, or for a scheduled task dtStart's
+     * day at its time (seconds from midnight).
+     */
+    private static ZonedDateTime first(State st, JsonObject it) {
+        Member about = st.members.get(J.i(it, "memberId"));
+        ZonedDateTime start = Instant.ofEpochSecond(J.l(it, "dtStart")).atZone(about == null ? ZoneOffset.UTC : st.zone(about));
+        Integer time = J.i(it, "time");
+        if (time == null || !"Scheduled".equalsIgnoreCase(J.s(it, "type"))) return start;
+        return start.toLocalDate().atStartOfDay().plusSeconds(time).atZone(start.getZone());
+    }
+
+    /**
      * Start times (epoch seconds) of the occurrences in [from, to), at most limit of them: daily
      * every interval days, weekly on the byDay weekdays of every interval-th week, up to until's
      * day, without the exDate days.
      */
     static List<Long> occurrences(State st, JsonObject it, long from, long to, int limit) {
         List<Long> out = new ArrayList<>();
-        long start = J.l(it, "dtStart");
-        Member about = st.members.get(J.i(it, "memberId"));
-        ZoneId zone = about == null ? ZoneOffset.UTC : st.zone(about);
+        ZonedDateTime first = first(st, it);
+        long start = first.toEpochSecond();
+        ZoneId zone = first.getZone();
         Set<LocalDate> excluded = new HashSet<>();
         for (JsonElement e : J.a(it, "exDate")) excluded.add(Instant.ofEpochSecond(e.getAsLong()).atZone(zone).toLocalDate());
         if (!recurring(it)) {
@@ -163,7 +175,6 @@ final class Schedules {
         }
         boolean weekly = J.s(it, "freq").equalsIgnoreCase("Weekly");
         int interval = Math.max(1, J.i(it, "interval") == null ? 1 : J.i(it, "interval"));
-        ZonedDateTime first = Instant.ofEpochSecond(start).atZone(zone);
         LocalDate last = J.l(it, "until") == null ? null : Instant.ofEpochSecond(J.l(it, "until")).atZone(zone).toLocalDate();
         Set<DayOfWeek> days = new HashSet<>();
         for (JsonElement d : J.a(it, "byDay")) if (DAYS.containsKey(d.getAsString())) days.add(DAYS.get(d.getAsString()));
@@ -185,10 +196,9 @@ final class Schedules {
     /** How long an occurrence lasts: to its end; a to-do without a due date, to the end of its day in the member's zone. */
     private static long duration(State st, JsonObject it) {
         Long end = J.l(it, "dtEnd");
-        long start = J.l(it, "dtStart");
+        ZonedDateTime t = first(st, it);
+        long start = t.toEpochSecond();
         if (end == null && "ToDo".equalsIgnoreCase(J.s(it, "type"))) {
-            Member about = st.members.get(J.i(it, "memberId"));
-            ZonedDateTime t = Instant.ofEpochSecond(start).atZone(about == null ? ZoneOffset.UTC : st.zone(about));
             return t.toLocalDate().plusDays(1).atStartOfDay(t.getZone()).toEpochSecond() - start;
         }
         return end == null ? 0 : Math.max(0, end - start);
@@ -200,7 +210,7 @@ final class Schedules {
         List<Long> next = occurrences(st, it, now - duration(st, it), Long.MAX_VALUE, 1);
         if (!next.isEmpty()) return next.get(0);
         List<Long> past = occurrences(st, it, Long.MIN_VALUE, now, Integer.MAX_VALUE);
-        return past.isEmpty() ? J.l(it, "dtStart") : past.get(past.size() - 1);
+        return past.isEmpty() ? first(st, it).toEpochSecond() : past.get(past.size() - 1);
     }
 
     /** The item as the app reads it, with every field its entities expect. */
@@ -267,7 +277,7 @@ final class Schedules {
             apply(st, r, it, kind);
             changed.add(it);
         } else {
-            long start = J.l(it, "dtStart");
+            long start = first(st, it).toEpochSecond();
             Long until = J.l(it, "until");
             if (occurrence < start - 86400) throw ApiError.bad("OccurenceDate", "OccurenceDateLessThanStartDate");
             if (until != null && occurrence > until + 86400) throw ApiError.bad("OccurenceDate", "OccurenceDateMoreThanUntilDate");
@@ -308,7 +318,7 @@ final class Schedules {
         Long date = r.lng("Date");
         boolean future = Boolean.TRUE.equals(r.bool("ApplyForFuture"));
         String updateType = null;
-        if (!recurring(it) || date == null || (future && date <= J.l(it, "dtStart"))) {
+        if (!recurring(it) || date == null || (future && date <= first(st, it).toEpochSecond())) {
             st.table(kind).remove(J.i(it, "id"));
         } else if (future) {
             it.addProperty("until", dayBefore(st, it, date));

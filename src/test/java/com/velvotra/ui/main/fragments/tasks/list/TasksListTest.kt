@@ -14,6 +14,7 @@ import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,12 +25,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 
-/** J47: a member's task list shows earlier tasks once its filter's "Show previous tasks" is ticked and applied. */
+/** J47: a member's task list shows earlier tasks once its filter's "Show previous tasks" is ticked and applied; a scheduled
+ * task whose time of day is still to come is listed. */
 @RunWith(RobolectricTestRunner::class)
 class TasksListTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
+    private val auth = users.signedIn("ann@example.com")
+    private val api = GlobalContext.get().koin.get<TaskApi>()
+    private val memberId = users.addCircle(auth, "Family").let { circleId ->
+        users.refreshCircles()
+        users.circles(auth).single { it.id == circleId }.authorizedMemberId
+    }
 
     @After
     fun stop() = server.stop()
@@ -42,18 +53,16 @@ class TasksListTest {
         row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
     }
 
+    private fun tasks() = Robolectric.buildActivity(TasksContainerActivity::class.java,
+        TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+
     @Test
     fun filterShowsPreviousTasks() {
-        val auth = users.signedIn("ann@example.com")
-        val circleId = users.addCircle(auth, "Family")
-        users.refreshCircles()
-        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
         val daysAgo = (System.currentTimeMillis() / 1000 - 3 * 86400).toString().toRequestBody()
-        runBlocking { GlobalContext.get().koin.get<TaskApi>().createTask(auth, "$memberId".toRequestBody(), "Old walk".toRequestBody(),
+        runBlocking { api.createTask(auth, "$memberId".toRequestBody(), "Old walk".toRequestBody(),
             null, null, null, emptyList(), hashMapOf(), hashMapOf(), daysAgo, null, "Normal".toRequestBody(), null, null, null, null,
             null, null, null, null, null) }
-        val tasks = Robolectric.buildActivity(TasksContainerActivity::class.java,
-            TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+        val tasks = tasks()
         assertTrue(waitFor { tasks.window.decorView.shows(tasks.getString(R.string.view_tasks_no_items_to_display)) })
 
         shadowOf(tasks).clickMenuItem(R.id.mainToolbarFilterAppointments)
@@ -66,5 +75,21 @@ class TasksListTest {
         dialog.findViewById<View>(R.id.applyFilterBtn).performClick()
 
         assertTrue(waitFor { tasks.window.decorView.shows("Old walk") })
+    }
+
+    /** A scheduled task due ten minutes from now in the member's zone (Europe/Paris), sent as its day and its time of day
+     * (seconds from midnight): due then, not at its day's start, it is one of the coming tasks. */
+    @Test
+    fun aScheduledTaskStillToComeIsListed() {
+        val due = ZonedDateTime.now(ZoneId.of("Europe/Paris")).plusMinutes(10).truncatedTo(ChronoUnit.MINUTES)
+        val day = due.toLocalDate().atStartOfDay(due.zone).toEpochSecond()
+        runBlocking { api.createTask(auth, "$memberId".toRequestBody(), "Pills".toRequestBody(), null, null, null, emptyList(),
+            hashMapOf(), hashMapOf(), "$day".toRequestBody(), null, "Normal".toRequestBody(), null, null, null, null,
+            null, null, "Scheduled".toRequestBody(), "${due.toLocalTime().toSecondOfDay()}".toRequestBody(), null) }
+        val tasks = tasks()
+
+        assertTrue(waitFor { tasks.window.decorView.shows("Pills") })
+        val held = runBlocking { api.getTaskList(auth, memberId, 0, 10, emptyList(), null, false).body()!!.items.single() }
+        assertEquals(due.toEpochSecond(), held.nearestDueDate)
     }
 }
