@@ -446,7 +446,7 @@ final class Schedules {
         long date = J.l(c, "_date");
         for (String vital : List.of("bloodPressure", "bloodSugar", "painLevel", "weight", "temperature")) {
             JsonObject v = J.o(body, vital);
-            JsonObject values = v == null ? null : J.o(v, "healthMonitoring") != null ? J.o(v, "healthMonitoring") : v;
+            JsonObject values = v == null ? null : J.o(v, "healthMonitoring");
             for (JsonElement x : J.a(it, "vitals")) {
                 JsonObject spec = x.getAsJsonObject();
                 if (vital.equalsIgnoreCase(J.s(spec, "type")) && J.b(spec, "required") && values == null) {

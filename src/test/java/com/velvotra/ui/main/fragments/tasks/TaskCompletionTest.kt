@@ -12,6 +12,7 @@ import app.member.task.model.TaskState
 import app.question.model.TaskAnswer
 import app.rowShowing
 import app.shows
+import app.textView
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.rest.api.entities.AddQuestionAnswersEntity
@@ -25,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J49, J50, J51: from the side menu's Tasks, a task's state opens its questions to answer, page by page, or once done its
- * completion details. */
+/** J49, J50, J51: from the side menu's Tasks, a task's state opens its questions to answer, page by page (an optional
+ * vital skipped), or once done its completion details. */
 @RunWith(RobolectricTestRunner::class)
 class TaskCompletionTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -50,14 +52,16 @@ class TaskCompletionTest {
     private fun View.editTexts(): List<EditText> = if (this is EditText) listOf(this)
         else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).editTexts() } else emptyList()
 
-    /** A task for today with a required text question and a required weight; the server's entry for it in today's list. */
+    /** A task for today with a required text question, a required weight and an optional temperature; the server's entry
+     * for it in today's list. */
     private fun task() = runBlocking {
         val circleId = users.addCircle(auth, "Family")
         val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
         api.createTask(auth, "$memberId".toRequestBody(), "Walk the dog".toRequestBody(), null, null, null, null,
             hashMapOf("questions[0].text" to "Did he eat?".toRequestBody(), "questions[0].type" to "Text".toRequestBody(),
                 "questions[0].required" to "true".toRequestBody()),
-            hashMapOf("vitals[0].type" to "Weight".toRequestBody(), "vitals[0].required" to "true".toRequestBody()),
+            hashMapOf("vitals[0].type" to "Weight".toRequestBody(), "vitals[0].required" to "true".toRequestBody(),
+                "vitals[1].type" to "Temperature".toRequestBody(), "vitals[1].required" to "false".toRequestBody()),
             "$now".toRequestBody(), null, "Normal".toRequestBody(), null, null, null, null, null, null, null, null, null)
         today().single()
     }
@@ -95,9 +99,14 @@ class TaskCompletionTest {
         val questions = openFromList(TaskQuestionsActivity::class.java)
 
         assertTrue(waitFor { questions.findViewById<View>(R.id.fenvoFenWeightMeasure) != null })
-        assertEquals("Question 1 of 2", questions.step())
+        assertEquals("Question 1 of 3", questions.step())
         questions.window.decorView.editTexts().single().setText("70")
         questions.findViewById<View>(R.id.saveDataButton).performClick()
+        // The temperature is left out.
+        assertTrue(waitFor { questions.step() == "Question 2 of 3" })
+        val skip = questions.findViewById<View>(R.id.skipDataButton)
+        assertTrue(skip.isShown && skip.isEnabled)
+        skip.performClick()
         assertTrue(waitFor { questions.window.decorView.shows("Did he eat?") })
         questions.window.decorView.editTexts().single().setText("Yes, all of it")
         questions.findViewById<View>(R.id.saveDataButton).performClick()
@@ -107,6 +116,7 @@ class TaskCompletionTest {
         val details = runBlocking { api.getTaskCompleteDetails(auth, done.completeId!!).body()!! }
         assertEquals("Yes, all of it", details.questionAnswers!!.single().answer)
         assertTrue(details.weight.toString(), details.weight.toString().contains("70"))
+        assertEquals(null, details.temperature)
         // Back on the list with the screen's result, the task shows its questions answered.
         shadowOf(main).receiveResult(questions.intent, shadowOf(questions).resultCode, null)
         assertTrue(waitFor { state()?.contentDescription == TaskState.QUESTIONS_ANSWERED.name })
@@ -117,12 +127,16 @@ class TaskCompletionTest {
         val task = task()
         runBlocking {
             val asked = api.getTaskVitalsAndQuestions(auth, task.id).body()!!
+            val (weight, temperature) = asked.vitals.map { it.id }
+            // The temperature left out goes as the questions screen sends it: its id without a reading.
             api.addQuestionAnswers(auth, AddQuestionAnswersEntity(task.id, task.dueDate!!, listOf(TaskAnswer(asked.questions.single().id,
-                "Yes, all of it")), null, null, null, TaskCompleteVitalAnswerEntity(asked.vitals.single().id, WeightEntity(70.0)), null))
+                "Yes, all of it")), null, null, null, TaskCompleteVitalAnswerEntity(weight, WeightEntity(70.0)),
+                TaskCompleteVitalAnswerEntity(temperature, null)))
             api.completeTask(auth, CompleteTaskItem(task.id, task.dueDate!!))
         }
         val details = openFromList(TaskCompleteDetailsActivity::class.java)
 
-        assertTrue(waitFor { details.window.decorView.run { shows("Did he eat?") && shows("Yes, all of it") } })
+        assertTrue(waitFor { details.window.decorView.run { shows("Did he eat?") && shows("Yes, all of it") && shows("70.0") } })
+        assertFalse(details.window.decorView.textView("Temperature")?.isShown == true)
     }
 }
