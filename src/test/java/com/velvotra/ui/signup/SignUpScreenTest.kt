@@ -3,30 +3,43 @@ package com.velvotra.ui.signup
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import app.StandInUsers
+import app.api.service.AccountApi
+import app.api.service.CircleApi
 import com.velvotra.R
+import com.velvotra.rest.api.entities.ConfirmRegistration
 import com.velvotra.ui.root.RootActivity
 import com.velvotra.ui.signup.checkmail.SignUpCheckMailActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
+import java.util.TimeZone
 
-/** J04: from the start screen, the two sign-up steps request the account, and the check-mail screen follows. */
+/** J04: from the start screen, the two sign-up steps request the account in the device's time zone, and the check-mail screen follows. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+    private val zone = TimeZone.getDefault()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        TimeZone.setDefault(zone)
+        server.stop()
+    }
 
     @Test
     fun bothStepsRequestTheAccountAndOpenCheckMail() {
+        // The device reports UTC.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         root.findViewById<View>(R.id.rootBtnSignUp).performClick()
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java, shadowOf(root).nextStartedActivity).setup().get()
@@ -49,6 +62,17 @@ class SignUpScreenTest {
             Thread.sleep(25)
         }
         assertEquals(SignUpCheckMailActivity::class.java.name, next!!.component!!.className)
-        assertTrue(server.mailbox().last("bob@example.com").link().contains("token="))
+        val link = server.mailbox().last("bob@example.com").link()
+        assertTrue(link.contains("token="))
+        // The confirmed account keeps the device's zone.
+        val koin = GlobalContext.get().koin
+        val timeZoneId = runBlocking {
+            koin.get<AccountApi>().confirmRegistration(ConfirmRegistration("bob@example.com", link.substringAfter("token=")))
+            val token = koin.get<AccountApi>().login("bob@example.com", StandInUsers.PASSWORD, "secret", "password", "app").body()!!
+            val auth = "${token.token_type} ${token.access_token}"
+            val me = koin.get<CircleApi>().getCirclesWithMembers(auth).body()!!.single().members.single()
+            koin.get<CircleApi>().getPersonInfo(auth, me.id).body()!!.timeZoneId
+        }
+        assertEquals("UTC", timeZoneId)
     }
 }

@@ -98,7 +98,7 @@ final class Accounts {
         });
 
         s.open("GET", "/TimeZone/Get", r -> ZoneId.getAvailableZoneIds().stream()
-                .filter(z -> z.contains("/") && !z.startsWith("Etc") && !z.startsWith("SystemV"))
+                .filter(z -> !z.startsWith("SystemV"))
                 .map(z -> {
                     int off = ZoneId.of(z).getRules().getOffset(Instant.now()).getTotalSeconds();
                     String sign = off < 0 ? "-" : "+";
