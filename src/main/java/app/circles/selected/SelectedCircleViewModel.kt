@@ -58,7 +58,11 @@ class SelectedCircleViewModel(
             }
 
             when (val result = getCirclesInteractor.getLocalCircles()) {
-                is Result.Success -> circleList.value = result.value.sortedWith(CircleOrder)
+                is Result.Success -> {
+                    circleList.value = result.value.sortedWith(CircleOrder)
+                    // A circle just joined or created is not stored yet: the fresh list brings it.
+                    if (result.value.none { it.id == selectedCircleId }) loadFreshCircles()
+                }
                 is Result.Failure -> getCirclesErrorHandler.onEvent(result.error)
             }
         }

@@ -11,7 +11,7 @@ class HeaderStateObserver(@JvmField val controller: HeaderViewController) : Obse
      */
     override fun onChanged(model: AvatarModel) {
         if (model != null) {
-            controller.viewProvider.binding.viewModel = controller.viewModel
+            controller.viewProvider.binding.setViewModel(controller.viewModel)
             controller.viewProvider.addNoteButton.setOnClickListener {
                 controller.goBack()
             }

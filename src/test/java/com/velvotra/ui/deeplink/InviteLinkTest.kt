@@ -2,14 +2,20 @@ package com.velvotra.ui.deeplink
 
 import android.content.Intent
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
+import app.rowShowing
+import app.waitFor
+import com.velvotra.R
 import app.api.service.InviteApi
 import com.velvotra.rest.api.entities.InviteUserRequest
+import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.settings.circle.invite.confirm.InviteAcceptActivity
 import com.velvotra.ui.signup.SignUpActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
-/** J13 and J12: the mailed invitation link opens the app, which accepts the invitation and sends a new user to sign up. */
+/** J13 and J12: the mailed invitation link opens the app, which accepts the invitation, sends a new user to sign up and opens the circle for a signed-in one. */
 @RunWith(RobolectricTestRunner::class)
 class InviteLinkTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -66,5 +72,20 @@ class InviteLinkTest {
         val next = nextScreen(accept)
         assertEquals(SignUpActivity::class.java.name, next.component!!.className)
         assertEquals("bob@example.com", next.getStringExtra("email"))
+    }
+
+    @Test
+    fun acceptedInvitationOpensTheCircleForSignedInUser() {
+        val token = invitationLink().substringAfter("token=")
+        users.signedIn("bob@example.com", "Bob")
+        val accept = Robolectric.buildActivity(InviteAcceptActivity::class.java,
+            InviteAcceptActivity.newIntent(RuntimeEnvironment.getApplication(), token)).setup().get()
+
+        val next = nextScreen(accept)
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // The main screen opens the circle Bob joined, with Ann and him.
+        val members = { main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers) }
+        assertTrue(waitFor { members()?.rowShowing("Ann Lee") != null && members().rowShowing("Bob Lee") != null })
     }
 }

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** J17-J24, J28: opening a circle and a member's page, creating, editing, archiving, restoring, deleting and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
+/** J17-J24, J28: opening a circle (its header) and a member's page, creating (from the list and from a circle's page), editing (from a row's settings after a circle's page), archiving, restoring, deleting and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -59,6 +59,20 @@ class CirclesTest {
     }
 
     private fun circleNames(auth: String) = users.circles(auth).filter { it.isActive }.map { it.name }
+
+    /** The circle page's header and members, while it shows. */
+    private fun header(main: Activity) = main.findViewById<View>(R.id.selectedCircleHeaderBtnSettings)?.parent as View?
+    private fun members(main: Activity) = main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers)
+
+    /** Opens the circle's page from its row and goes back to the list, which has closed the scope of its first view. */
+    private fun visitAndReturn(main: MainActivity, name: String) {
+        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
+        assertTrue(waitFor { list.rowShowing(name) != null })
+        list.rowShowing(name)!!.findViewById<View>(R.id.circleBackground).performClick()
+        assertTrue(waitFor { members(main)?.rowShowing("Ann Lee") != null })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.circleRecyclerView)?.rowShowing(name) != null })
+    }
 
     /** The settings of the circle "Family", opened from its row on the main screen. */
     private fun openSettings(): CircleSettingsActivity {
@@ -81,20 +95,28 @@ class CirclesTest {
     @Test
     fun mainToolbarAddsCircle() {
         val auth = users.signedIn("ann@example.com")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(main).clickMenuItem(R.id.mainToolbarAddCircle)
-        val request = shadowOf(main).peekNextStartedActivityForResult()
-        val add = next(main, AddCircleActivity::class.java)
+        users.addCircle(auth, "Family")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        visitAndReturn(main, "Family")
+        // The first from the list, the second from the first one's page.
+        for (name in listOf("Friends", "Work")) {
+            shadowOf(main).clickMenuItem(R.id.mainToolbarAddCircle)
+            val request = shadowOf(main).peekNextStartedActivityForResult()
+            val add = next(main, AddCircleActivity::class.java)
+            screen.pause().stop()
+            add.findViewById<EditText>(R.id.addCircleEtName).setText(name)
+            add.findViewById<RecyclerView>(R.id.addCircleRvColor).getChildAt(0).performClick()
+            add.findViewById<View>(R.id.addCircleBtnSave).performClick()
 
-        add.findViewById<EditText>(R.id.addCircleEtName).setText("Friends")
-        add.findViewById<RecyclerView>(R.id.addCircleRvColor).getChildAt(0).performClick()
-        add.findViewById<View>(R.id.addCircleBtnSave).performClick()
-
-        assertTrue(waitFor { add.isFinishing })
-        assertTrue("Friends" in circleNames(auth))
-        // The result reaches the circles screen, which reloads and opens the new circle with its admin.
-        shadowOf(main).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
-        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers)?.rowShowing("Ann Lee") != null })
+            assertTrue(waitFor { add.isFinishing })
+            assertTrue(name in circleNames(auth))
+            // The result reaches the screen on its way back, which opens the new circle with its admin.
+            screen.restart()
+            shadowOf(main).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+            screen.resume()
+            assertTrue(waitFor { header(main)?.shows(name) == true && members(main)?.rowShowing("Ann Lee") != null })
+        }
     }
 
     @Test
@@ -107,6 +129,8 @@ class CirclesTest {
 
         list.rowShowing("Family")!!.findViewById<View>(R.id.circleBackground).performClick()
         assertTrue(waitFor { (main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers)?.childCount ?: 0) > 0 })
+        // The header names the circle and counts its one member.
+        assertTrue(header(main)!!.shows("Family") && header(main)!!.shows("1"))
         main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers).getChildAt(0).performClick()
 
         next(main, MemberInfoActivity::class.java)
@@ -128,6 +152,34 @@ class CirclesTest {
         edit.findViewById<View>(R.id.editCircleBtnDeleteCircle).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteCircleBtnDelete).performClick()
         assertTrue(waitFor { "Home" !in circleNames(auth) })
+    }
+
+    @Test
+    fun circleRenamedFromItsRowSettingsAfterItsPage() {
+        val auth = users.signedIn("ann@example.com")
+        users.addCircle(auth, "Family")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        visitAndReturn(main, "Family")
+        main.findViewById<RecyclerView>(R.id.circleRecyclerView).rowShowing("Family")!!.findViewById<View>(R.id.circleItemRemove).performClick()
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val settings = next(main, CircleSettingsActivity::class.java)
+        screen.pause().stop()
+        assertTrue(waitFor { settings.findViewById<View>(R.id.settingsBtnDetails)?.isShown == true })
+        settings.findViewById<View>(R.id.settingsBtnDetails).performClick()
+        val edit = next(settings, EditCircleActivity::class.java)
+        waitFor { edit.findViewById<EditText>(R.id.editCircleEtName).text.toString() == "Family" }
+        edit.findViewById<EditText>(R.id.editCircleEtName).setText("Home")
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+        assertTrue(waitFor { edit.isFinishing })
+        assertTrue("Home" in circleNames(auth))
+
+        // Back on the list, whose result chain comes from the scope of the view shown.
+        settings.onBackPressedDispatcher.onBackPressed()
+        screen.restart()
+        shadowOf(main).receiveResult(request.intent, shadowOf(settings).resultCode, null)
+        screen.resume()
+        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.circleRecyclerView).rowShowing("Home") != null })
     }
 
     @Test

@@ -21,9 +21,10 @@ import org.koin.core.parameter.parametersOf
 
 class CircleListFragment : BaseFragment<RefreshListBinding>() {
 
-    private val activityResultChain: ActivityResultChain by currentScope.inject { parametersOf(this) }
+    // The chain and the extra navigator come from the live scope: onDestroyView closes the one a view before had.
+    private val activityResultChain: ActivityResultChain get() = currentScope.get { parametersOf(this) }
     private val navigator: CircleItemNavigator by currentScope.inject { parametersOf(this) }
-    private val extraNavigatorProcessor: ExtraNavigatorProcessor by currentScope.inject { parametersOf(this) }
+    private val extraNavigatorProcessor: ExtraNavigatorProcessor get() = currentScope.get { parametersOf(this) }
     private val viewModel: CircleListInteractor by viewModel()
     override val layoutId: Int = R.layout.fragment_circle_list
     private lateinit var includeDeactivatedDelegate: HealthFragment
