@@ -54,13 +54,13 @@ class CountryListAdapter(
         val stateSpinner = binding.hospitalPhone.spinner
         show(countrySpinner, countries, countries.indexOf(item.country.value))
         showStates(item, stateSpinner)
-        countrySpinner.onItemSelectedListener = onSelected {
+        countrySpinner.onItemSelectedListener = onSelected(countrySpinner) {
             if (item.country.value != countries[it]) {
                 item.country.value = countries[it]
                 showStates(item, stateSpinner)
             }
         }
-        stateSpinner.onItemSelectedListener = onSelected {
+        stateSpinner.onItemSelectedListener = onSelected(stateSpinner) {
             val state = countryDataProvider.getStates(item.country.value).getOrNull(it)
             if (state != null && item.state.value != state) item.state.value = state
         }
@@ -79,8 +79,15 @@ class CountryListAdapter(
         if (selected >= 0) spinner.setSelection(selected)
     }
 
-    private fun onSelected(callback: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = callback(position)
+    // Once laid out, a spinner first reports the item the row showed it with: that is no pick, so the
+    // loaded provider stays as it is (and an unchanged form unchanged).
+    private fun onSelected(spinner: Spinner, callback: (Int) -> Unit) = object : AdapterView.OnItemSelectedListener {
+        private var shown: Int? = spinner.selectedItemPosition
+
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            if (position != shown) callback(position)
+            shown = null
+        }
 
         override fun onNothingSelected(parent: AdapterView<*>?) = Unit
     }

@@ -34,7 +34,7 @@ import java.util.TimeZone
 
 class EditHealthInfoViewModel(
     private val fetchHealthInfoIndexUseCase: FetchHealthInfoIndexUseCase,
-    private val previewIndexItemFetcher: HealthIndexLoader,
+    val previewIndexItemFetcher: HealthIndexLoader,
     val previewPopupIndexItemFetcher: HealthIndexMapper,
     private val getHealthInfoInteractor: GetHealthInfoInteractor,
     private val editHealthInfoInteractor: EditHealthInfoInteractor,
@@ -279,10 +279,11 @@ class EditHealthInfoViewModel(
                         launch { foodAllergiesPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.FOOD_ALLERGY, items.orEmpty()).toMutableList() }
                     }
 
-                    // loadItems runs in its own coroutine so the observeInfo collection below
-                    // starts without waiting for the item lists to load.
+                    // updateStates runs in its own coroutine so the observeInfo collection below
+                    // starts without waiting for the item lists to load; it then registers the
+                    // loaded values with the change watcher.
                     this@EditHealthInfoViewModel.launch {
-                        loadItems(healthInfo)
+                        updateStates(this@EditHealthInfoViewModel, healthInfo)
                     }
                 }
                 is Result.Failure -> {
@@ -407,15 +408,5 @@ class EditHealthInfoViewModel(
             is HealthInfoIndex.FoodAllergyIndex -> index.order
             is HealthInfoIndex.MedicalAllergyIndex -> index.order
         }
-    }
-
-    // Each index list is loaded for the health info's ids, and the forever observers rebuild the
-    // matching popup list from it. With no health info nothing is loaded.
-    private suspend fun loadItems(healthInfo: HealthInfo?) {
-        healthInfo ?: return
-        diets.value = previewIndexItemFetcher.loadItems(HealthInfoIndexType.DIET, healthInfo).toMutableList()
-        conditions.value = previewIndexItemFetcher.loadItems(HealthInfoIndexType.CONDITION, healthInfo).toMutableList()
-        foodAllergies.value = previewIndexItemFetcher.loadItems(HealthInfoIndexType.FOOD_ALLERGY, healthInfo).toMutableList()
-        medicalAllergies.value = previewIndexItemFetcher.loadItems(HealthInfoIndexType.MEDICAL_ALLERGY, healthInfo).toMutableList()
     }
 }

@@ -1,13 +1,13 @@
 package app.health.info.edit
 
 import androidx.lifecycle.LiveData
-import app.healthinfo.HealthInfo
+import app.databinding.domain.health.model.HealthInfo
 import app.healthinfo.index.HealthInfoIndexType
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fills the four index state lists from healthInfo, then registers every editable field and the
- * countries list with the change watcher.
+ * providers' fields with the change watcher.
  */
 internal suspend fun CoroutineScope.updateStates(
     viewModel: EditHealthInfoViewModel,
@@ -16,42 +16,46 @@ internal suspend fun CoroutineScope.updateStates(
     // A null healthInfo leaves the index states unchanged, but the watcher sources below are still
     // added.
     healthInfo?.let { info ->
-        viewModel.dietStates().value = viewModel.previewIndexItemFetcher.loadItems(HealthInfoIndexType.DIET, info).toMutableList()
-        viewModel.conditionStates().value = viewModel.previewIndexItemFetcher.loadItems(HealthInfoIndexType.CONDITION, info).toMutableList()
-        viewModel.foodAllergyStates().value = viewModel.previewIndexItemFetcher.loadItems(HealthInfoIndexType.FOOD_ALLERGY, info).toMutableList()
-        viewModel.medicalAllergyStates().value = viewModel.previewIndexItemFetcher.loadItems(HealthInfoIndexType.MEDICAL_ALLERGY, info).toMutableList()
+        viewModel.diets.value = viewModel.previewIndexItemFetcher.loadItems(HealthInfoIndexType.DIET, info).toMutableList()
+        viewModel.conditions.value = viewModel.previewIndexItemFetcher.loadItems(HealthInfoIndexType.CONDITION, info).toMutableList()
+        viewModel.foodAllergies.value = viewModel.previewIndexItemFetcher.loadItems(HealthInfoIndexType.FOOD_ALLERGY, info).toMutableList()
+        viewModel.medicalAllergies.value = viewModel.previewIndexItemFetcher.loadItems(HealthInfoIndexType.MEDICAL_ALLERGY, info).toMutableList()
     }
 
-    viewModel.dataChangedWatcher().addSources(
-        viewModel.physicianName() as LiveData<Any>,
-        viewModel.physicianPhone() as LiveData<Any>,
-        viewModel.physicianEmail() as LiveData<Any>,
-        viewModel.pharmacyName() as LiveData<Any>,
-        viewModel.pharmacyPhone() as LiveData<Any>,
-        viewModel.pharmacyEmail() as LiveData<Any>,
-        viewModel.hospitalName() as LiveData<Any>,
-        viewModel.hospitalPhone() as LiveData<Any>,
-        viewModel.hospitalEmail() as LiveData<Any>,
-        viewModel.notes() as LiveData<Any>,
-        viewModel.physicianAddress() as LiveData<Any>,
-        viewModel.physicianAddressLine2() as LiveData<Any>,
-        viewModel.physicianZip() as LiveData<Any>,
-        viewModel.physicianCity() as LiveData<Any>,
-        viewModel.physicianState() as LiveData<Any>,
-        viewModel.pharmacyAddress() as LiveData<Any>,
-        viewModel.pharmacyAddressLine2() as LiveData<Any>,
-        viewModel.pharmacyZip() as LiveData<Any>,
-        viewModel.pharmacyCity() as LiveData<Any>,
-        viewModel.pharmacyState() as LiveData<Any>,
-        viewModel.hospitalAddress() as LiveData<Any>,
-        viewModel.hospitalAddressLine2() as LiveData<Any>,
-        viewModel.hospitalZip() as LiveData<Any>,
-        viewModel.hospitalCity() as LiveData<Any>,
-        viewModel.hospitalState() as LiveData<Any>
+    viewModel.dataChanged().addSources(
+        viewModel.clinic as LiveData<Any>,
+        viewModel.clinicPhone as LiveData<Any>,
+        viewModel.clinicAddressCountry as LiveData<Any>,
+        viewModel.pharmacy as LiveData<Any>,
+        viewModel.pharmacyPhone as LiveData<Any>,
+        viewModel.pharmacyAddressCountry as LiveData<Any>,
+        viewModel.hospital as LiveData<Any>,
+        viewModel.hospitalPhone as LiveData<Any>,
+        viewModel.hospitalAddressCountry as LiveData<Any>,
+        viewModel.labService as LiveData<Any>,
+        viewModel.clinicAddress as LiveData<Any>,
+        viewModel.clinicAddress2 as LiveData<Any>,
+        viewModel.clinicAddressZipCode as LiveData<Any>,
+        viewModel.clinicAddressCity as LiveData<Any>,
+        viewModel.clinicAddressState as LiveData<Any>,
+        viewModel.pharmacyAddress as LiveData<Any>,
+        viewModel.pharmacyAddress2 as LiveData<Any>,
+        viewModel.pharmacyAddressZipCode as LiveData<Any>,
+        viewModel.pharmacyAddressCity as LiveData<Any>,
+        viewModel.pharmacyAddressState as LiveData<Any>,
+        viewModel.hospitalAddress as LiveData<Any>,
+        viewModel.hospitalAddress2 as LiveData<Any>,
+        viewModel.hospitalAddressZipCode as LiveData<Any>,
+        viewModel.hospitalAddressCity as LiveData<Any>,
+        viewModel.hospitalAddressState as LiveData<Any>,
+        viewModel.diets as LiveData<Any>,
+        viewModel.conditions as LiveData<Any>,
+        viewModel.foodAllergies as LiveData<Any>,
+        viewModel.medicalAllergies as LiveData<Any>
     )
 
-    // countries() must already hold a value here; a null value makes the cast to List<*> throw.
-    viewModel.dataChangedWatcher().addSourceList(
-        viewModel.assembleCoroutineContext(viewModel.countries().value as List<*>)
+    // Each provider's fields too; a null providers list adds none.
+    viewModel.dataChanged().addSourceList(
+        viewModel.collectSources(viewModel.providerModels.value)
     )
 }

@@ -1,6 +1,7 @@
 package com.velvotra.ui.main.fragments.info.container
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.CircleApi
@@ -16,6 +17,7 @@ import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
 /** J37/J38: the info container's health tab shows the member's health info; its edit saves a condition picked from the popup. */
@@ -68,17 +71,26 @@ class HealthInfoTest {
         assertTrue(waitFor { listOf("Vegan", "Asthma", "Peanuts", "Latex", "Dr Grey").all { tab.shows(it) } })
     }
 
+    /** Save stays disabled on the unchanged form (a saved provider's row too), turns active on the pick, and saves. */
     @Test
     fun conditionPickedInTheEditIsSaved() {
+        val provider = ProviderDetailsEntity(null, "Dr Grey", null, null, null, null, null, null, null, null, null, null, null)
+        runBlocking { healthApi.updateUserHealthInfo(auth, UpdateHealthInfoItem(memberId, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, listOf(provider))) }
         val info = healthTab()
         // The edit opens once the tab has loaded the health info.
         assertTrue(waitFor { shadowOf(info).clickMenuItem(R.id.infoContainerMenuEdit); shadowOf(info).peekNextStartedActivity() != null })
         val edit = Robolectric.buildActivity(EditInfoContainerActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        val accept = { edit.findViewById<Toolbar>(R.id.editInfoContainerToolbar).menu.findItem(ViewIds.menuItemAccept) }
         val conditions = edit.findViewById<View>(R.id.editHealthInfoLayoutConditions).findViewById<View>(R.id.multiselectTvPlaceholder)
+        assertTrue(conditions.isShown && conditions.isEnabled)
         assertTrue(waitFor { conditions.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null })
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as RecyclerView
-        assertTrue(waitFor { popup.textView("Asthma") != null })
-        popup.textView("Asthma")!!.performClick()
+        assertTrue(waitFor { popup.textView("Asthma") != null && edit.window.decorView.shows("Dr Grey") })
+        ShadowLooper.idleMainLooper() // the provider row's spinners report what they show
+        assertFalse(accept().isVisible)
+        popup.textView("Asthma")!!.run { assertTrue(isShown && isEnabled); performClick() }
+        assertTrue(waitFor { accept().isVisible && accept().isEnabled })
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { runBlocking { GlobalContext.get().koin.get<CircleApi>().getHealthInfo(auth, memberId).body()!!
