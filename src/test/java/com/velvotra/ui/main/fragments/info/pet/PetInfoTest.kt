@@ -1,8 +1,10 @@
 package com.velvotra.ui.main.fragments.info.pet
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.appcompat.widget.Toolbar
 import app.StandInUsers
 import app.api.service.HealthInfoApi
 import app.api.service.PetApi
@@ -20,6 +22,7 @@ import com.velvotra.ui.main.fragments.info.pet.editpersonal.EditPetPersonalInfoA
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +57,7 @@ class PetInfoTest {
 
     private fun vetInfo() = runBlocking { koin.get<HealthInfoApi>().getZenraNexInfo(auth, petId).body()!! }
 
-    /** The edit screen shows the pet's saved name, type and gender; a new name is saved. */
+    /** The edit screen shows the pet's saved name, type and gender; a new name is saved and the screen closes. */
     @Test
     fun editedPetNameIsSaved() {
         val page = petPage()
@@ -65,9 +68,13 @@ class PetInfoTest {
         val shown = { layout: Int -> edit.findViewById<View>(layout).findViewById<Spinner>(R.id.spinnerLayoutSpinner).selectedItem }
         assertTrue(waitFor { shown(R.id.priviRelPetTypeLayout) == type.name && shown(R.id.priviRelPetGenderLayout) == "Male" })
         name.setText("Max")
+        val accept = { edit.findViewById<Toolbar>(R.id.priviRelPetInfoToolbar).menu.findItem(ViewIds.menuItemAccept) }
+        assertTrue(waitFor { accept().isVisible && accept().isEnabled })
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { runBlocking { koin.get<PetApi>().getPet(auth, petId).body()?.name } == "Max" })
+        assertTrue(waitFor { edit.isFinishing }) // the saved edit closes
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
     }
 
     /** The pet's info container on its vet info tab. */

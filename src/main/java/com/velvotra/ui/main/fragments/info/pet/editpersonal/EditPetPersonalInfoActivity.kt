@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import app.info.container.InfoContainerViewModel
+import app.settings.circle.dependent.CircleSettingsNavigation
 import app.breadcrumbs.SpannableViewController as NavigatorSpannableViewController
 import pet.editpersonal.PriviRelPetDateViewController
 import pet.editpersonal.EditPetPersonalInfoViewModel
@@ -118,6 +119,10 @@ class EditPetPersonalInfoActivity : BaseActivity<ToolbarBinding3>() {
         // button.
         viewModel.onFailure = {
             navigator.hide()
+        }
+        // A saved edit closes the screen with RESULT_OK, as the other edit screens do.
+        viewModel.onSuccess = {
+            currentScope.get<CircleSettingsNavigation> { parametersOf(this) }.hide()
         }
 
         viewModel.initPetTypes()
