@@ -71,7 +71,8 @@ interface AppointmentApi {
         @Part("Until") until: RequestBody?,
         @Part("ExDate") exDate: RequestBody?,
         @Part("Description") description: RequestBody?,
-        @Part file: MultipartBody.Part?
+        @Part file: MultipartBody.Part?,
+        @Part("ForAllUsers") forAllUsers: RequestBody? = null
     ): Response<AddAppointmentAnswerResponse>
 
     /**

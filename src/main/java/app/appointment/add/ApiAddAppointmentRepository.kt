@@ -54,7 +54,8 @@ class ApiAddAppointmentRepository(
             // Arguments are named as AppointmentApi.addAppointment declares its parts. The token
             // type goes first. Participant ids are
             // passed as a plain list rather than a request body, and absent optional fields are
-            // passed as null.
+            // passed as null. The interactor hands the all-day flag on as isRecurring and "assign to
+            // everyone" as isAllDay.
             appointmentApi.addAppointment(
                 accessToken = tokenLocalRepository.getTokenType(),
                 memberId = memberId.toRequestBody(),
@@ -62,7 +63,7 @@ class ApiAddAppointmentRepository(
                 category = category?.toRequestBody(),
                 icon = icon?.toRequestBody(),
                 description = description?.toRequestBody(),
-                isAllDay = isAllDay.toRequestBody(),
+                isAllDay = isRecurring?.toRequestBody(),
                 assignMemberIds = participantIds?.toList().orEmpty(),
                 dtStart = start.toRequestBody(),
                 dtEnd = end?.toRequestBody(),
@@ -73,7 +74,8 @@ class ApiAddAppointmentRepository(
                 until = reminderOffset?.toRequestBody(),
                 exDate = attributes?.toRequestBody(),
                 location = location?.toRequestBody(),
-                file = file?.toPart()
+                file = file?.toPart(),
+                forAllUsers = isAllDay.toRequestBody()
             )
         }
     }

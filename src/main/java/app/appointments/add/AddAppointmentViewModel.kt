@@ -252,7 +252,7 @@ class AddAppointmentViewModel(
                 byDays,
                 dateUtils.toEpochSeconds(untilDateTimeDate.value)?.let { it + tzOffset },
                 null,
-                location.value, isAllDay.value!!,
+                location.value, assignToAll.value!!,
                 subject = datetimeStartString.value
             )
 

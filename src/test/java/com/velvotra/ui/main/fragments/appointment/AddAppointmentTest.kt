@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import app.StandInUsers
 import app.api.service.AppointmentApi
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J42: the member page's appointments container adds an all-day appointment of high priority through the add form. */
+/** J42: the member page's appointments container adds a timed appointment of high priority, assigned to everyone, through the add form. */
 @RunWith(RobolectricTestRunner::class)
 class AddAppointmentTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -56,18 +57,29 @@ class AddAppointmentTest {
         waitFor { true }
 
         val form = add.window.decorView
+        fun tap(view: View) { assertTrue(view.isShown && view.isEnabled); view.performClick() }
         form.all(EditText::class.java).first().setText("Dentist")
-        form.findViewById<View>(R.id.addAppointmentRbPriorityHigh).performClick()
-        form.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_all_day) }.performClick()
-        form.findViewById<View>(R.id.addAppointmentBtnDate).performClick()
+        tap(form.findViewById(R.id.addAppointmentRbPriorityHigh))
+        tap(form.findViewById(R.id.addAppointmentBtnDate))
         waitFor { true }
         val picker = add.supportFragmentManager.findFragmentByTag("DatePickerDialog") as DialogFragment
-        picker.dialog!!.findViewById<View>(R.id.mdtp_ok).performClick()
+        tap(picker.dialog!!.findViewById(R.id.mdtp_ok))
+        // A start and an end time, as their pickers propose them.
+        for (field in listOf(R.id.addAppointmentBtnDtStart, R.id.addAppointmentBtnDtEnd)) {
+            tap(form.findViewById(field))
+            val time = { add.supportFragmentManager.findFragmentByTag("TimePickerController") as DialogFragment? }
+            assertTrue(waitFor { time() != null })
+            tap(time()!!.dialog!!.findViewById(R.id.mdtp_ok))
+            assertTrue(waitFor { time() == null })
+        }
+        tap(form.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_assign_all) })
+        val accept = add.findViewById<Toolbar>(R.id.addAppointmentToolbar).menu.findItem(R.id.editInfoContainerMenuAccept)
+        assertTrue(accept.isVisible && accept.isEnabled)
         shadowOf(add).clickMenuItem(R.id.editInfoContainerMenuAccept)
 
         val appointments = GlobalContext.get().koin.get<AppointmentApi>()
         assertTrue(waitFor { add.isFinishing })
         assertTrue(runBlocking { appointments.getAppointmentList(auth, memberId, 0, 10, null, null, true) }
-            .body()!!.items.single().run { summary == "Dentist" && priorityString == "High" })
+            .body()!!.items.single().run { summary == "Dentist" && priorityString == "High" && !isAllDay && dtEnd != null && forAllUsers })
     }
 }
