@@ -26,6 +26,7 @@ class AppliedFiltersAdapter(
     override fun onBindViewHolder(holder: ChipViewHolder, position: Int) {
         val item = items[position]
         holder.binding.setNoteItem(item)
+        holder.binding.noteItemTvName.text = item.displayText
         holder.binding.executePendingBindings()
         holder.binding.ivNoteClear.setOnClickListener { clickListener(item) }
     }

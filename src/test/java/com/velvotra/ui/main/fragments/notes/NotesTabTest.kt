@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J58, J62: the main screen's notes tab lists the notes of the user's circles, and its toolbar filter opens the filters; a note's row opens its details, whose Up returns to the main screen. */
+/** J58, J62: the main screen's notes tab lists the notes of the user's circles, and its toolbar filter opens the filters, an applied one shown by name; a note's row opens its details, whose Up returns to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class NotesTabTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -67,8 +68,9 @@ class NotesTabTest {
         assertEquals(MainActivity::class.java.name, details.supportParentActivityIntent?.component?.className)
     }
 
+    /** The applied-filter row shows only once a filter is applied, its chip naming the filter. */
     @Test
-    fun toolbarFilterOpensTheFiltersOfAnUnreadNote() {
+    fun toolbarFilterOfAnUnreadNoteShowsAsNamedChip() {
         val auth = users.signedIn("ann@example.com")
         val circleId = users.addCircle(auth, "Family")
         val koin = GlobalContext.get().koin
@@ -82,9 +84,16 @@ class NotesTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.mainNavigationBtnNotes).performClick()
         assertTrue(waitFor { main.window.decorView.shows("Visit") })
+        assertFalse(main.findViewById<View>(R.id.notesAppliedFilterLayout).isShown)
 
         // Bob's note is unread for Ann, so the filters offer the unread notes.
         assertTrue(waitFor { shadowOf(main).clickMenuItem(R.id.mainToolbarFilterNotes)
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.headerUnreadNotes)?.isShown == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        for (id in listOf(R.id.filterUnreadTvText, R.id.applyFilterBtn)) dialog.findViewById<View>(id).run {
+            assertTrue(isShown && isEnabled)
+            performClick()
+        }
+        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.notesListRvAppliedFilters).rowShowing("Unread only")?.isShown == true })
     }
 }
