@@ -8,17 +8,17 @@ import app.api.service.HealthReportRepository
 import app.api.service.InviteApi
 import app.api.service.TaskApi
 import app.rowShowing
-import app.ui.binding.NotificationItemBinding
+import app.textView
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.rest.api.entities.AcceptInviteRequest
 import com.velvotra.rest.api.entities.InviteUserRequest
 import com.velvotra.ui.main.MainActivity
-import com.xwray.groupie.databinding.GroupieViewHolder
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +31,8 @@ import standin.server.StandInServer
 
 /**
  * J63: notifications the stand-in server raises (a task assigned to the user, one deleted, which the row names) show in the
- * list; clear-all removes them. Tapped in the list opened by the main screen's bell, a notification goes, and the main screen
- * opens the circle's tasks on the task's day.
+ * list, under the screen's own header (no action bar); clear-all removes them. Its row's "View" link tapped in the list opened
+ * by the main screen's bell, a notification goes, and the main screen opens the circle's tasks on the task's day.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsListTest {
@@ -74,6 +74,7 @@ class NotificationsListTest {
         val bobAuth = taskAssignedToUser(alsoDeleted = true)
 
         val list = Robolectric.buildActivity(NotificationsListActivity::class.java).setup().get()
+        assertNull(list.supportActionBar) // its own header stands at the top
         val rows = list.findViewById<RecyclerView>(R.id.notificationsListRv)
         assertTrue(waitFor { rows.rowShowing(message) != null })
         assertTrue(rows.rowShowing("Bins was deleted") != null)
@@ -91,9 +92,10 @@ class NotificationsListTest {
         val list = Robolectric.buildActivity(NotificationsListActivity::class.java, bell.intent).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.notificationsListRv)
         assertTrue(waitFor { rows.rowShowing(message) != null })
-        // The row's view link is its time text.
-        val row = rows.getChildViewHolder(rows.rowShowing(message)!!) as GroupieViewHolder<*>
-        (row.binding as NotificationItemBinding).timeText.performClick()
+        rows.rowShowing(message)!!.textView("View")!!.run {
+            assertTrue(isShown && isEnabled)
+            performClick()
+        }
         assertTrue(isCleared(bobAuth))
         shadowOf(main).receiveResult(bell.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
 
