@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TableLayout
+import android.widget.TableRow
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +38,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
+import java.awt.Font
+import java.awt.font.FontRenderContext
 
 /** J73-J78: an indicator's day screen, reached from the member page's health monitoring, saves an entry the server then holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +97,17 @@ class HealthTracksTest {
         assertTrue(waitFor { runBlocking { api.getPainLevelHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value == PainLevel.TOLERABLE } })
     }
 
+    /** Whether the table's columns, each as wide as its widest word in Roboto (a device's font: Robolectric's own text here is a
+     * pixel a letter), fit its width, so that no word is cut off. */
+    private fun TableLayout.fitsItsWords(): Boolean {
+        val roboto = Font.createFont(Font.TRUETYPE_FONT, HealthTracksTest::class.java.getResourceAsStream("/fonts/Roboto-Regular.ttf"))
+        val rows = (0 until childCount).map { getChildAt(it) as TableRow }
+        return (0 until rows[0].childCount).sumOf { column -> rows.maxOf { (it.getChildAt(column) as CheckBox).run {
+            compoundPaddingLeft + compoundPaddingRight + roboto.deriveFont(textSize).getStringBounds(text.toString(), FontRenderContext(null, true, true)).width
+        } } } <= width
+    }
+
+    /** J74: every mood's word shows whole at 360 dp; a mood checked is saved. */
     @Test
     fun tracksMood() {
         day(R.string.health_monitoring_label_mood) { it.copy(mood = true) }.run {
@@ -100,6 +115,7 @@ class HealthTracksTest {
                 findViewById<CheckBox>(R.id.trackMoodCbHappy)?.isChecked = true
                 window.decorView.textView("Save")?.isEnabled == true
             })
+            assertTrue(findViewById<TableLayout>(R.id.moodTlOptions).fitsItsWords())
             generateSequence(window.decorView.textView("Save") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
         assertTrue(waitFor { runBlocking { api.getMoodHistory(auth, memberId, 0, 10).body()!!.items }.any { it.happy } })
