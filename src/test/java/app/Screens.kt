@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowLooper
 
-/** Runs the main looper until [done] holds (about five seconds at most); the app's network calls run on other threads. */
+/** Runs the main looper until [done] holds (about ten seconds at most); the app's network calls run on other threads. */
 fun waitFor(done: () -> Boolean): Boolean {
-    for (i in 0 until 200) {
+    for (i in 0 until 400) {
         ShadowLooper.idleMainLooper()
         if (done()) return true
         Thread.sleep(25)

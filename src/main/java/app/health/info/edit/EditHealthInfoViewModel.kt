@@ -265,18 +265,18 @@ class EditHealthInfoViewModel(
 
                     // keep the popup lists in step with the edited lists
                     diets.observeForever { items ->
-                        launch { dietsPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.DIET, items.orEmpty()).toMutableList() }
+                        this@EditHealthInfoViewModel.launch { dietsPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.DIET, items.orEmpty()).toMutableList() }
                     }
                     // observeForever has no lifecycle owner, so each change to the list, including
                     // values set by loadItems, replaces the matching popup list.
                     conditions.observeForever { items ->
-                        launch { conditionsPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.CONDITION, items.orEmpty()).toMutableList() }
+                        this@EditHealthInfoViewModel.launch { conditionsPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.CONDITION, items.orEmpty()).toMutableList() }
                     }
                     medicalAllergies.observeForever { items ->
-                        launch { medicalAllergiesPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.MEDICAL_ALLERGY, items.orEmpty()).toMutableList() }
+                        this@EditHealthInfoViewModel.launch { medicalAllergiesPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.MEDICAL_ALLERGY, items.orEmpty()).toMutableList() }
                     }
                     foodAllergies.observeForever { items ->
-                        launch { foodAllergiesPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.FOOD_ALLERGY, items.orEmpty()).toMutableList() }
+                        this@EditHealthInfoViewModel.launch { foodAllergiesPopup.value = previewPopupIndexItemFetcher.toPopupItems(HealthInfoIndexType.FOOD_ALLERGY, items.orEmpty()).toMutableList() }
                     }
 
                     // updateStates runs in its own coroutine so the observeInfo collection below
