@@ -133,8 +133,9 @@ val createTaskModule = module {
         scoped { (activity: CreateTaskActivity) -> TaskAssignSetter(activity, formOf(activity), AssignCheckBoxProvider(activity)) }
         scoped { (activity: CreateTaskActivity) -> TaskDocumentSetter(activity, formOf(activity)) }
         scoped { (activity: CreateTaskActivity) ->
-            TaskMembersSetter(activity, formOf(activity), MemberListRecyclerProvider(activity),
-                MemberPlaceholderTextProvider(activity), MemberHolderImageProvider(activity))
+            val viewModel = formOf(activity)
+            TaskMembersSetter(activity, viewModel.assignMembersList, viewModel.assignMembersIds, viewModel.isAssignEmpty,
+                MemberListRecyclerProvider(activity), MemberPlaceholderTextProvider(activity), MemberHolderImageProvider(activity))
         }
         scoped { (activity: CreateTaskActivity) ->
             TaskReminderSetter(activity, formOf(activity), mapOf(

@@ -193,12 +193,15 @@ final class Schedules {
         return out;
     }
 
-    /** How long an occurrence lasts: to its end; a to-do without a due date, to the end of its day in the member's zone. */
+    /**
+     * How long an occurrence lasts: to its end; a to-do without a due date or an all-day
+     * appointment, to the end of its day in the member's zone.
+     */
     private static long duration(State st, JsonObject it) {
         Long end = J.l(it, "dtEnd");
         ZonedDateTime t = first(st, it);
         long start = t.toEpochSecond();
-        if (end == null && "ToDo".equalsIgnoreCase(J.s(it, "type"))) {
+        if (end == null && ("ToDo".equalsIgnoreCase(J.s(it, "type")) || J.b(it, "isAllDay"))) {
             return t.toLocalDate().plusDays(1).atStartOfDay(t.getZone()).toEpochSecond() - start;
         }
         return end == null ? 0 : Math.max(0, end - start);
@@ -254,6 +257,7 @@ final class Schedules {
         for (JsonObject it : st.table(kind).values()) {
             if (J.i(it, "memberId") != m.id || !visible(st, r, it, kind)) continue;
             if (!categories.isEmpty() && categories.stream().noneMatch(c -> c.equalsIgnoreCase(J.s(it, "category")))) continue;
+            if (occurrences(st, it, Long.MIN_VALUE, Long.MAX_VALUE, 1).isEmpty()) continue;
             JsonObject o = full(st, it, kind);
             if (showPast || o.get("nearestDueDate").getAsLong() + duration(st, it) >= now) rows.add(o);
         }
@@ -298,6 +302,7 @@ final class Schedules {
                     J.array(it, "exDate").add(occurrence);
                 }
                 apply(st, r, copy, kind);
+                if (future) startOn(st, copy, occurrence);
                 if (!future) copy.addProperty("freq", "Never");
                 st.table(kind).put(J.i(copy, "id"), copy);
                 changed.add(it);
@@ -330,6 +335,21 @@ final class Schedules {
         st.notify(r.account, J.cap(kind) + "Deleted", it, J.s(it, "summary"), date, updateType, null,
                 J.ints(J.a(it, "assignMemberIds")));
         return null;
+    }
+
+    /**
+     * The part split off from an occurrence for the future begins on the occurrence's day: a start
+     * sent for an earlier day (the edit form sends the series' first day) keeps its time of day and
+     * moves there, its end with it, so the days before stay the old part's alone.
+     */
+    private static void startOn(State st, JsonObject copy, long occurrence) {
+        ZoneId zone = st.zone(st.member(J.i(copy, "memberId")));
+        ZonedDateTime start = Instant.ofEpochSecond(J.l(copy, "dtStart")).atZone(zone);
+        long days = ChronoUnit.DAYS.between(start.toLocalDate(), Instant.ofEpochSecond(occurrence).atZone(zone).toLocalDate());
+        if (days <= 0) return;
+        copy.addProperty("dtStart", start.plusDays(days).toEpochSecond());
+        Long end = J.l(copy, "dtEnd");
+        if (end != null) copy.addProperty("dtEnd", Instant.ofEpochSecond(end).atZone(zone).plusDays(days).toEpochSecond());
     }
 
     /** The last second of the day before the occurrence's day in the member's zone: until, as a day, ends the series before it. */

@@ -6,11 +6,14 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.AppointmentApi
+import app.rowShowing
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.appointment.add.AddAppointmentActivity
+import com.velvotra.rest.api.entities.AppointmentEntity
 import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,7 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J42: the member page's appointments container adds a timed appointment of high priority, assigned to everyone, through the add form. */
+/** J42: the member page's appointments container adds a timed appointment of high priority, assigned to everyone or to a
+ * chosen member, through the add form. */
 @RunWith(RobolectricTestRunner::class)
 class AddAppointmentTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -44,12 +48,16 @@ class AddAppointmentTest {
     private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
         (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(type) } else emptyList())
 
-    @Test
-    fun containerAddsAnAppointment() {
-        val auth = users.signedIn("ann@example.com")
+    private val auth = users.signedIn("ann@example.com")
+    private var memberId = 0
+
+    private fun tap(view: View) { assertTrue(view.isShown && view.isEnabled); view.performClick() }
+
+    /** The add form opened from the member page's appointments container, its title, high priority, day and times filled. */
+    private fun filledForm(): AddAppointmentActivity {
         val circleId = users.addCircle(auth, "Family")
         users.refreshCircles()
-        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
+        memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
         val container = Robolectric.buildActivity(AppointmentsContainerActivity::class.java,
             AppointmentsContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
         shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
@@ -57,7 +65,6 @@ class AddAppointmentTest {
         waitFor { true }
 
         val form = add.window.decorView
-        fun tap(view: View) { assertTrue(view.isShown && view.isEnabled); view.performClick() }
         form.all(EditText::class.java).first().setText("Dentist")
         tap(form.findViewById(R.id.addAppointmentRbPriorityHigh))
         tap(form.findViewById(R.id.addAppointmentBtnDate))
@@ -72,14 +79,37 @@ class AddAppointmentTest {
             tap(time()!!.dialog!!.findViewById(R.id.mdtp_ok))
             assertTrue(waitFor { time() == null })
         }
-        tap(form.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_assign_all) })
+        return add
+    }
+
+    /** Saves the form; the appointment the server then holds. */
+    private fun saved(add: AddAppointmentActivity): AppointmentEntity {
         val accept = add.findViewById<Toolbar>(R.id.addAppointmentToolbar).menu.findItem(R.id.editInfoContainerMenuAccept)
         assertTrue(accept.isVisible && accept.isEnabled)
         shadowOf(add).clickMenuItem(R.id.editInfoContainerMenuAccept)
-
-        val appointments = GlobalContext.get().koin.get<AppointmentApi>()
         assertTrue(waitFor { add.isFinishing })
-        assertTrue(runBlocking { appointments.getAppointmentList(auth, memberId, 0, 10, null, null, true) }
-            .body()!!.items.single().run { summary == "Dentist" && priorityString == "High" && !isAllDay && dtEnd != null && forAllUsers })
+        return runBlocking { GlobalContext.get().koin.get<AppointmentApi>().getAppointmentList(auth, memberId, 0, 10, null, null, true) }
+            .body()!!.items.single()
+    }
+
+    @Test
+    fun containerAddsAnAppointment() {
+        val add = filledForm()
+        tap(add.window.decorView.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_assign_all) })
+
+        assertTrue(saved(add).run { summary == "Dentist" && priorityString == "High" && !isAllDay && dtEnd != null && forAllUsers })
+    }
+
+    /** "Choose members" opens the members the appointment can be assigned to; the one ticked is held. */
+    @Test
+    fun chosenMemberIsAssigned() {
+        val add = filledForm()
+        val members = add.findViewById<View>(R.id.addAppointmentMemberList)
+        tap(members.findViewById(R.id.multiselectTvPlaceholderSelect))
+        val rows = members.findViewById<RecyclerView>(R.id.multiselectRv)
+        assertTrue(waitFor { rows.isShown && rows.rowShowing("Ann Lee") != null })
+        tap(rows.rowShowing("Ann Lee")!!)
+
+        assertTrue(saved(add).run { !forAllUsers && assigned.map { it.id } == listOf(memberId) })
     }
 }

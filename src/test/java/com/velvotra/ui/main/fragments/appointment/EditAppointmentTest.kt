@@ -1,12 +1,15 @@
 package com.velvotra.ui.main.fragments.appointment
 
 import android.view.View
+import android.widget.CheckBox
+import android.widget.CheckedTextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.AppointmentApi
 import app.rowShowing
 import app.shows
+import app.textView
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
@@ -32,8 +35,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** J43: an appointment of the member's appointments list edited through its options' edit screen, and one deleted there;
- * a daily one's coming occurrences deleted there. */
+/** J43: an appointment of the member's appointments list edited through its options' edit screen (a weekly one's days and
+ * member shown and saved, a daily one split at its coming occurrence), and one deleted there; a daily one's coming
+ * occurrences deleted there. */
 @RunWith(RobolectricTestRunner::class)
 class EditAppointmentTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -96,6 +100,54 @@ class EditAppointmentTest {
         assertTrue(waitFor { edit.isFinishing })
         val held = runBlocking { appointments.getAppointment(auth, appointmentId) }.body()!!
         assertEquals(listOf("Orthodontist", "High", tomorrow), listOf(held.summary, held.priority, held.dtStart))
+    }
+
+    /** Opens the [title]d appointment's edit screen from the list's options, once it shows the title. */
+    private fun edit(title: String): EditAppointmentActivity {
+        val edit = Robolectric.buildActivity(EditAppointmentActivity::class.java,
+            shadowOf(option(R.id.appointmentOptionTvEdit, title)).nextStartedActivity).setup().get()
+        assertTrue(waitFor { edit.findViewById<EditText>(R.id.editAppointmentEtSummary).text.toString() == title })
+        return edit
+    }
+
+    private fun add(title: String, start: Long, freq: String, byDay: String? = null) = runBlocking { appointments.addAppointment(auth,
+        "$memberId".toRequestBody(), title.toRequestBody(), null, null, null, null, listOf(memberId), "$start".toRequestBody(),
+        "${start + 3600}".toRequestBody(), "Normal".toRequestBody(), freq.toRequestBody(), "1".toRequestBody(), byDay?.toRequestBody(),
+        null, null, null, null) }
+
+    /** A weekly one held for Sunday opens with Sunday ticked, its member ticked and the Until field labelled; Monday ticked
+     * is saved beside Sunday. */
+    @Test
+    fun editFormShowsAndSavesTheWeekdaysAndMembers() {
+        add("Yoga", tomorrow, "Weekly", "Su")
+        val edit = edit("Yoga")
+        val sunday = edit.findViewById<CheckBox>(R.id.editAppointmenCbSunday)
+        assertTrue(waitFor { sunday.isChecked && sunday.isShown })
+        assertTrue(edit.findViewById<View>(R.id.editAppointmentMemberList).findViewById<RecyclerView>(R.id.multiselectRv)
+            .rowShowing("Ann Lee").let { it is CheckedTextView && it.isChecked && it.isShown })
+        assertTrue(edit.findViewById<View>(R.id.editAppointmentTilUntil).textView("Until")!!.isShown)
+        edit.findViewById<View>(R.id.editAppointmenCbMonday).performClick()
+        edit.findViewById<EditText>(R.id.editAppointmentEtSummary).setText("Yoga class")
+        shadowOf(edit).clickMenuItem(R.id.menuItemAccept)
+
+        assertTrue(waitFor { edit.isFinishing })
+        assertEquals(listOf("Su", "Mo"), held().items.single { it.summary == "Yoga class" }.byDaySimple)
+    }
+
+    /** A daily walk begun three days ago, edited from the list at its coming occurrence: the edit holds from that day on, the
+     * walk ending the day before, so no day shows twice. */
+    @Test
+    fun seriesEditedFromItsComingOccurrenceSplitsThere() {
+        add("Walk", System.currentTimeMillis() / 1000 - 3 * 86400 + 3600, "Daily")
+        val coming = held().items.single { it.summary == "Walk" }.nearestDueDate
+        val edit = edit("Walk")
+        edit.findViewById<EditText>(R.id.editAppointmentEtSummary).setText("Run")
+        shadowOf(edit).clickMenuItem(R.id.menuItemAccept)
+
+        assertTrue(waitFor { edit.isFinishing })
+        val items = held().items
+        assertEquals(coming, items.single { it.summary == "Run" }.dtStart)
+        assertTrue(items.single { it.summary == "Walk" }.until!! < coming)
     }
 
     @Test

@@ -7,20 +7,24 @@ import android.widget.CheckedTextView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.circle.get.model.CircleMember
-import app.task.create.CreateTaskViewModel
 import app.ui.base.TypedViewSupplier
 
 /**
- * The members a task can be assigned to: one checkable row each, kept in assignMembersIds. The
- * placeholder shows while none is chosen, and the holder image opens and closes the list.
+ * The members a task or an appointment can be assigned to: one checkable row each, kept in the
+ * form's chosen ids. The placeholder shows while none is chosen; it and the holder image open and
+ * close the list, which is closed until then or until some are chosen.
  */
 class TaskMembersSetter(
     private val lifecycleOwner: LifecycleOwner,
-    private val viewModel: CreateTaskViewModel,
+    private val members: LiveData<out List<CircleMember>?>,
+    private val chosenIds: MutableLiveData<in LinkedHashSet<Int>>,
+    private val isAssignEmpty: MutableLiveData<in Boolean>,
     private val memberListProvider: TypedViewSupplier<RecyclerView>,
     private val placeholderProvider: TypedViewSupplier<TextView>,
     private val holderImageProvider: TypedViewSupplier<ImageView>
@@ -28,29 +32,38 @@ class TaskMembersSetter(
 
     private val adapter = MembersAdapter()
 
+    private fun chosen() = chosenIds.value as Set<*>?
+
     fun apply() {
         memberListProvider.getView().layoutManager = LinearLayoutManager(memberListProvider.getView().context)
         memberListProvider.getView().adapter = adapter
-        holderImageProvider.getView().setOnClickListener {
+        memberListProvider.getView().visibility = View.GONE
+        val openOrClose = View.OnClickListener {
             val list = memberListProvider.getView()
             list.visibility = if (list.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
-        viewModel.assignMembersList.observe(lifecycleOwner, Observer { members ->
+        holderImageProvider.getView().setOnClickListener(openOrClose)
+        placeholderProvider.getView().setOnClickListener(openOrClose)
+        members.observe(lifecycleOwner, Observer { members ->
             adapter.members = members.orEmpty()
             adapter.notifyDataSetChanged()
         })
-        viewModel.assignMembersIds.observe(lifecycleOwner, Observer { ids ->
-            val empty = ids.isNullOrEmpty()
-            viewModel.isAssignEmpty.value = empty
-            placeholderProvider.getView().visibility = if (empty) View.VISIBLE else View.GONE
-            adapter.notifyDataSetChanged()
-        })
+        chosenIds.observe(lifecycleOwner, Observer<Any?> { showChosen() })
+    }
+
+    /** Shows the chosen ids: the rows' ticks, and the placeholder while none is chosen. */
+    fun showChosen() {
+        val empty = chosen().isNullOrEmpty()
+        isAssignEmpty.value = empty
+        placeholderProvider.getView().visibility = if (empty) View.VISIBLE else View.GONE
+        if (!empty) memberListProvider.getView().visibility = View.VISIBLE
+        adapter.notifyDataSetChanged()
     }
 
     private fun toggle(member: CircleMember) {
-        val ids = LinkedHashSet(viewModel.assignMembersIds.value.orEmpty())
+        val ids = LinkedHashSet(chosen().orEmpty().filterIsInstance<Int>())
         if (!ids.remove(member.id)) ids.add(member.id)
-        viewModel.assignMembersIds.value = ids
+        chosenIds.value = ids
     }
 
     private inner class MembersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -64,7 +77,7 @@ class TaskMembersSetter(
             val member = members[position]
             (holder.itemView as CheckedTextView).apply {
                 text = member.name
-                isChecked = viewModel.assignMembersIds.value?.contains(member.id) == true
+                isChecked = chosen()?.contains(member.id) == true
                 setOnClickListener { toggle(member) }
             }
         }

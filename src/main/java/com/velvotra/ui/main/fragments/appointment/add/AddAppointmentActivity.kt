@@ -24,6 +24,7 @@ import app.appointment.add.binders.PriorityRadioBinder
 import app.appointment.add.binders.ViewInitializer
 import app.appointment.file.FileOpener as ViewFileNavigator
 import com.velvotra.common.presentation.appointments.icon.AppointmentIconDialog
+import com.velvotra.common.presentation.task.create.controllers.TaskMembersSetter
 import app.breadcrumbs.SpannableViewController as MemberNavigatorSpannableViewController
 import e.a.b.helpers.FilePicker as FilePickerNavigator
 import java.io.File
@@ -119,6 +120,7 @@ class AddAppointmentActivity :
         currentScope.get<ViewInitializer> { parametersOf(this) }.initialize()
         currentScope.get<DataLoader> { parametersOf(this) }.load()
         currentScope.get<AddAppointmentFrequentlyController> { parametersOf(this) }
+        currentScope.get<TaskMembersSetter> { parametersOf(this) }.apply()
         // This must be assigned here: onCreateOptionsMenu and onOptionsItemSelected read this
         // lateinit field and throw if they run before it is set.
         toolbarController = currentScope.get<PhoneAddAppointmentToolbarController> { parametersOf(this) }

@@ -2,8 +2,11 @@ package com.velvotra.ui.main.fragments.appointment.add
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.activity.result.ActivityResultDispatcher
 import app.appointment.add.binders.DataLoader
 import app.appointment.add.binders.DateViewBinder
@@ -32,6 +35,7 @@ import com.velvotra.common.presentation.appointments.add.controllers.AddAppointm
 import com.velvotra.common.presentation.appointments.add.controllers.AddAppointmentFrequentlyController
 import com.velvotra.common.presentation.appointments.icon.AppointmentIconDialog
 import com.velvotra.common.presentation.appointments.icon.ExpandableGroupWrapper
+import com.velvotra.common.presentation.task.create.controllers.TaskMembersSetter
 import com.velvotra.ui.main.MainActivity
 import e.a.b.helpers.DateFormatter
 import e.a.b.helpers.FilePicker
@@ -107,6 +111,14 @@ val addAppointmentModule = module {
         scoped { (activity: AddAppointmentActivity) ->
             AddAppointmentFrequentlyController(activity, activity.lifecycle, getViewModel(activity),
                 SpinnerProvider { activity.findViewById<View>(R.id.addAppointmentFrequentlyLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner) })
+        }
+        scoped { (activity: AddAppointmentActivity) ->
+            val viewModel = getViewModel<AddAppointmentViewModel>(activity)
+            val list = { activity.findViewById<View>(R.id.addAppointmentMemberList) }
+            TaskMembersSetter(activity, viewModel.assignMembersList, viewModel.assignMembersIds, viewModel.isAssignEmpty,
+                object : TypedViewSupplier<RecyclerView> { override fun getView(): RecyclerView = list().findViewById(R.id.multiselectRv) },
+                object : TypedViewSupplier<TextView> { override fun getView(): TextView = list().findViewById(R.id.multiselectTvPlaceholderSelect) },
+                object : TypedViewSupplier<ImageView> { override fun getView(): ImageView = list().findViewById(R.id.multiselectIvHolder) })
         }
         scoped { (activity: AddAppointmentActivity) ->
             PhoneAddAppointmentToolbarController(activity, AddAppointmentNavigator(activity, getViewModel(activity)))

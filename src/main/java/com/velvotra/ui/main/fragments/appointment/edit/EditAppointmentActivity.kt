@@ -23,6 +23,8 @@ import com.velvotra.common.presentation.appointments.edit.controllers.EditAppoin
 import com.velvotra.common.presentation.appointments.edit.controllers.FrequencyLoader
 import com.velvotra.common.presentation.appointments.edit.controllers.ScheduleLoader
 import com.velvotra.common.presentation.appointments.edit.controllers.TimePickerController
+import com.velvotra.common.presentation.appointments.edit.controllers.WeekdaysLoader
+import com.velvotra.common.presentation.task.create.controllers.TaskMembersSetter
 import app.appointment.file.FileOpener as ViewFileNavigator
 import com.velvotra.common.presentation.appointments.icon.AppointmentIconDialog
 import app.appointment.dialog.DeleteAppointmentWithButtonDialog as DeleteDialogConfirmDialog
@@ -152,6 +154,8 @@ class EditAppointmentActivity : BaseActivity<FormEditBindingBase>() {
 
         val scheduleLoader = currentScope.get<ScheduleLoader> { parametersOf(this@EditAppointmentActivity) }
         scheduleLoader.load()
+        currentScope.get<WeekdaysLoader> { parametersOf(this@EditAppointmentActivity) }.load()
+        currentScope.get<TaskMembersSetter> { parametersOf(this@EditAppointmentActivity) }.apply()
 
         // The returned instance is not kept. The call only creates it within currentScope, bound
         // to this activity.

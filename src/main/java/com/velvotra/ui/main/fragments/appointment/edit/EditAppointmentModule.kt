@@ -12,7 +12,17 @@ import app.breadcrumbs.BreadcrumbConfig
 import app.breadcrumbs.BreadcrumbSource
 import app.breadcrumbs.SpannableViewController
 import app.symbol.icon.AppointmentIconPicker
+import app.appointment.edit.views.FridayCheckBoxProvider
 import app.appointment.edit.views.FrequentlySpinnerProvider
+import app.appointment.edit.views.MemberListImageProvider
+import app.appointment.edit.views.MemberListPlaceholderProvider
+import app.appointment.edit.views.MemberListRecyclerProvider
+import app.appointment.edit.views.MondayCheckBoxProvider
+import app.appointment.edit.views.SaturdayCheckBoxProvider
+import app.appointment.edit.views.SundayCheckBoxProvider
+import app.appointment.edit.views.ThursdayCheckBoxProvider
+import app.appointment.edit.views.TuesdayCheckBoxProvider
+import app.appointment.edit.views.WednesdayCheckBoxProvider
 import app.util.common.FileStore
 import com.velvotra.R
 import com.velvotra.common.presentation.appointments.PickedDocumentHandler
@@ -22,9 +32,11 @@ import com.velvotra.common.presentation.appointments.edit.controllers.EditAppoin
 import com.velvotra.common.presentation.appointments.edit.controllers.FrequencyLoader
 import com.velvotra.common.presentation.appointments.edit.controllers.ScheduleLoader
 import com.velvotra.common.presentation.appointments.edit.controllers.TimePickerController
+import com.velvotra.common.presentation.appointments.edit.controllers.WeekdaysLoader
 import com.velvotra.common.presentation.appointments.icon.AppointmentIconDialog
 import com.velvotra.common.presentation.appointments.icon.ExpandableGroupWrapper
 import com.velvotra.common.presentation.appointments.remove.DeleteAppointmentApplyForFutureDialog
+import com.velvotra.common.presentation.task.create.controllers.TaskMembersSetter
 import com.velvotra.ui.main.MainActivity
 import e.a.b.helpers.DateFormatter
 import e.a.b.helpers.FilePicker
@@ -90,6 +102,19 @@ val editAppointmentModule = module {
             SpannableViewController(source, BreadcrumbAdapter(activity.resources, item))
         }
         scoped { (activity: EditAppointmentActivity) -> TimePickerController(activity, get(), getViewModel(activity)) }
+        scoped { (activity: EditAppointmentActivity) ->
+            WeekdaysLoader(getViewModel(activity), listOf(
+                SundayCheckBoxProvider(activity), MondayCheckBoxProvider(activity), TuesdayCheckBoxProvider(activity),
+                WednesdayCheckBoxProvider(activity), ThursdayCheckBoxProvider(activity), FridayCheckBoxProvider(activity),
+                SaturdayCheckBoxProvider(activity)
+            ))
+        }
+        scoped { (activity: EditAppointmentActivity) ->
+            val viewModel = getViewModel<EditAppointmentViewModel>(activity)
+            TaskMembersSetter(activity, viewModel.assignMembersList, viewModel.assignMembersIds, viewModel.isAssignEmpty,
+                MemberListRecyclerProvider(activity), MemberListPlaceholderProvider(activity), MemberListImageProvider(activity))
+                .also { viewModel.onMembersLoaded = it::showChosen }
+        }
     }
     viewModel {
         EditAppointmentViewModel(get(), get(), get(), get(), get(), get(), get(), ErrorHandlerFactory(get()),

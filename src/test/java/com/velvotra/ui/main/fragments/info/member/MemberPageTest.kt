@@ -30,9 +30,11 @@ import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFrag
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import standin.server.StandInServer
 import java.text.DateFormat
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 
@@ -104,14 +108,27 @@ class MemberPageTest {
         assertTrue(section()!!.textView("Tasks")!!.top >= section()!!.findViewById<View>(R.id.memberInfoButtonIvIcon).bottom)
     }
 
+    /** Today's all-day appointment is listed beside tomorrow's; a series whose every occurrence was deleted is not. */
     @Test
     fun appointmentsSectionListsTheMembersAppointments() {
         val memberId = member()
-        runBlocking { koin.get<AppointmentApi>().addAppointment(auth, "$memberId".toRequestBody(), "Dentist".toRequestBody(),
-            null, null, null, null, emptyList(), tomorrow, null, "Normal".toRequestBody(), null, null, null, null, null, null, null) }
+        val api = koin.get<AppointmentApi>()
+        fun add(title: String, start: RequestBody, allDay: Boolean, until: RequestBody? = null) = runBlocking { api.addAppointment(auth,
+            "$memberId".toRequestBody(), title.toRequestBody(), null, null, null, "$allDay".toRequestBody(), emptyList(), start, null,
+            "Normal".toRequestBody(), until?.let { "Daily".toRequestBody() }, until?.let { "1".toRequestBody() }, null, until, null,
+            null, null) }.body()!!.id
+        add("Dentist", tomorrow, false)
+        // Midnight in the member's zone (the one StandInUsers registers).
+        add("Birthday", "${LocalDate.now(ZoneId.of("Europe/Paris")).atStartOfDay(ZoneId.of("Europe/Paris")).toEpochSecond()}".toRequestBody(), true)
+        // Listed (two at first) before tomorrow's Dentist, by name or by day, were it kept.
+        val day = System.currentTimeMillis() / 1000 + 3600
+        val cancelled = add("Cancelled", "$day".toRequestBody(), false, until = "$day".toRequestBody())
+        runBlocking { api.removeAppointment(auth, false, day.toInt(), cancelled) }
         val appointments = openSection(openPage(), "All appointments", AppointmentsContainerActivity::class.java)
 
         assertTrue(waitFor { appointments.window.decorView.shows("Dentist") })
+        assertTrue(appointments.window.decorView.shows("Birthday"))
+        assertFalse(appointments.window.decorView.shows("Cancelled"))
     }
 
     @Test
