@@ -1,5 +1,6 @@
 package app
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,6 +22,14 @@ fun View.textView(text: String): TextView? = if (this is TextView && this.text.t
     else if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) } else null
 
 fun View.shows(text: String): Boolean = textView(text) != null
+
+/** Scrolls the screen to this view, as a user does to reach it; whether it then shows whole in the window. */
+fun View.reachable(): Boolean {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    ShadowLooper.idleMainLooper()
+    val seen = Rect()
+    return getGlobalVisibleRect(seen) && seen.height() == height && seen.bottom <= rootView.height
+}
 
 /** The list's row that shows [text], or null. */
 fun RecyclerView.rowShowing(text: String): View? = (0 until childCount).map { getChildAt(it) }.firstOrNull { it.shows(text) }

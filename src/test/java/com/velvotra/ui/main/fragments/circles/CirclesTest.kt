@@ -2,6 +2,7 @@ package com.velvotra.ui.main.fragments.circles
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -10,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.CircleApi
 import app.api.service.InviteApi
+import app.databinding.ResourceIds
 import app.databinding2.ViewIds
 import app.rowShowing
+import app.selectedcircle.adapter.CircleInfoHolder
 import app.shows
 import app.textView
 import app.waitFor
@@ -38,11 +41,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** J17-J24, J28: opening a circle (its header) and a member's page, creating (from the list and from a circle's page), editing (from a row's settings after a circle's page), archiving, restoring, deleting and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
+/** J17-J24, J28: opening a circle (its header; another from the circle bar's avatar) and a member's page, creating (from the list and from a circle's page), editing (from a row's settings after a circle's page), archiving, restoring, deleting and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -134,6 +138,34 @@ class CirclesTest {
         main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers).getChildAt(0).performClick()
 
         next(main, MemberInfoActivity::class.java)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun barAvatarOpensThatCircle() {
+        val annAuth = users.signedIn("ann@example.com")
+        users.addCircle(annAuth, "Family")
+        users.addCircle(annAuth, "Friends")
+        // Ann a member of Bob's circle: its role label comes before it in the bar, and the list offers its three role filters.
+        val bob = users.account("bob@example.com", "Bob")
+        val bobCircle = users.addCircle("${bob.token_type} ${bob.access_token}", "Work")
+        runBlocking { koin.get<InviteApi>().inviteUser("${bob.token_type} ${bob.access_token}", InviteUserRequest("ann@example.com", bobCircle, emptyList())) }
+        runBlocking { koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(server.mailbox().last("ann@example.com").link().substringAfter("token="))) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
+        assertTrue(waitFor { list.rowShowing("Family") != null && main.findViewById<RecyclerView>(ResourceIds.circleFilterRecyclerView).childCount == 3 })
+        list.rowShowing("Family")!!.findViewById<View>(R.id.circleBackground).performClick()
+        assertTrue(waitFor { header(main)?.shows("Family") == true })
+        val bar = main.findViewById<RecyclerView>(R.id.selectedCircleRvCircles)
+        val work = { (0 until bar.childCount).map { bar.getChildAt(it) }.firstOrNull { (bar.getChildViewHolder(it) as? CircleInfoHolder)?.binding?.toggleModel?.circle?.name == "Work" } }
+        assertTrue(waitFor { work() != null })
+
+        // A tap on its avatar, where the user's finger lands, opens it.
+        val avatar = work()!!
+        val at = IntArray(2).also { avatar.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + avatar.width / 2f, at[1] + avatar.height / 2f, 0))
+        assertTrue(waitFor { header(main)?.shows("Work") == true })
     }
 
     @Test

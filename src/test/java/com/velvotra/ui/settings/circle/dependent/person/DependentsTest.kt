@@ -1,16 +1,20 @@
 package com.velvotra.ui.settings.circle.dependent.person
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.CircleApi
 import app.api.service.PersonApi
 import app.databinding2.ViewIds
+import app.reachable
 import app.rowShowing
 import app.shows
 import app.textView
@@ -34,10 +38,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J29, J31, J32: a circle's dependents, from its settings: added, archived (its settings showing its avatar's initials readable), and restored from the previous members; an archived one deleted from its member page. */
+/** J29, J31, J32: a circle's dependents, from its settings (white Up arrows on dark bars): added (the form scrolling to its lowest fields), archived (its settings showing its avatar's initials readable), and restored from the previous members; an archived one deleted from its member page. */
 @RunWith(RobolectricTestRunner::class)
 class DependentsTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -79,6 +84,7 @@ class DependentsTest {
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).editText() } }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun addedDependentIsHeldByTheServer() {
         val auth = users.signedIn("ann@example.com")
         val circleId = users.addCircle(auth, "Family")
@@ -91,11 +97,16 @@ class DependentsTest {
         field(R.id.addDependentPersonTilFirstName).setText("Mia")
         field(R.id.addDependentPersonTilLastName).setText("Lee")
         field(R.id.addDependentPersonTilBirth).setText("01/02/2015")
+        // The form scrolls at 360x640 dp to its lowest fields.
+        val gender = add.findViewById<View>(R.id.addDependentPersonGenderLayout)
+        assertTrue(gender.reachable() && add.findViewById<View>(R.id.addDependentPersonTimeZone).reachable())
+        gender.findViewById<Spinner>(R.id.spinnerLayoutSpinner).setSelection(2)
         waitFor { true }
         shadowOf(add).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { add.isFinishing })
-        assertTrue(users.circles(auth).single { it.id == circleId }.members.any { it.role == "Dependent" && it.name == "Mia Lee" })
+        val mia = users.circles(auth).single { it.id == circleId }.members.single { it.role == "Dependent" && it.name == "Mia Lee" }
+        assertEquals("Female", runBlocking { koin.get<CircleApi>().getPersonInfo(auth, mia.id).body()!!.genderSerialized })
     }
 
     @Test
@@ -106,6 +117,9 @@ class DependentsTest {
         assertTrue(waitFor { members.rowShowing("Mia Lee") != null })
         members.rowShowing("Mia Lee")!!.performClick()
         val dependent = next(settings, DependentMemberSettingsActivity::class.java)
+        // Their white Up arrows show on dark bars.
+        for (bar in listOf(settings.findViewById<Toolbar>(R.id.settingsToolbar), dependent.findViewById(R.id.dependentMemberSettingsToolbar)))
+            assertTrue(ColorUtils.calculateContrast(Color.WHITE, (bar.background as ColorDrawable).color) > 3)
         assertTrue(waitFor { dependent.findViewById<Toolbar>(R.id.dependentMemberSettingsToolbar).title == "Mia Lee" })
         assertTrue(dependent.window.decorView.shows("Dependent"))
         // The avatar's initials stay readable on its colour (a member's avatar is white).

@@ -5,11 +5,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import app.StandInUsers
+import app.api.service.PetApi
 import app.databinding2.ViewIds
+import app.reachable
 import app.timezone.TimeZoneInteractor
 import app.waitFor
 import com.velvotra.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +21,10 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** J30: the add-pet screen of a circle creates the filled-in pet on the server and closes. */
+/** J30: the add-pet screen of a circle (scrolling at 360x640 dp to its lowest field) creates the filled-in pet on the server and closes. */
 @RunWith(RobolectricTestRunner::class)
 class AddPetScreenTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -30,6 +34,7 @@ class AddPetScreenTest {
     fun stop() = server.stop()
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun acceptCreatesThePetAndCloses() {
         val auth = users.signedIn("ann@example.com")
         val circleId = users.addCircle(auth, "Family")
@@ -45,10 +50,14 @@ class AddPetScreenTest {
         screen.findViewById<EditText>(R.id.addTorlaNiaEtFirstName).setText("Rex")
         spinner(R.id.addTorlaNiaTypeLayout).setSelection(1)
         spinner(R.id.addTorlaNiaGenderLayout).setSelection(1)
+        // At 360x640 dp the form scrolls to its lowest field.
+        assertTrue(screen.findViewById<View>(R.id.addTorlaNiaTilCareInstructions).reachable())
+        screen.findViewById<EditText>(R.id.addTorlaNiaEtCareInstructions).setText("Two walks a day")
         waitFor { true }
         shadowOf(screen).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { screen.isFinishing })
-        assertTrue(users.circles(auth).single { it.id == circleId }.members.any { it.role == "TorlaNia" && it.firstName == "Rex" })
+        val rex = users.circles(auth).single { it.id == circleId }.members.single { it.role == "TorlaNia" && it.firstName == "Rex" }
+        assertEquals("Two walks a day", runBlocking { GlobalContext.get().koin.get<PetApi>().getPet(auth, rex.id).body()!!.careInstructions })
     }
 }
