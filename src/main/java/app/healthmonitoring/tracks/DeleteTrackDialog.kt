@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView
 class DeleteTrackDialog(private val context: Context, onDelete: (() -> Unit)?) {
 
     /**
-     * Wires the dialog's three buttons. Close and cancel only dismiss it; delete runs onDelete and
-     * then dismisses.
+     * Shows the dialog with its three buttons wired. Close and cancel only dismiss it; delete runs
+     * onDelete and then dismisses.
      */
     fun showDeleteDialog(onDelete: (() -> Unit)?) {
         // Inflated with a null parent because setView attaches the view to the dialog.
@@ -26,6 +26,7 @@ class DeleteTrackDialog(private val context: Context, onDelete: (() -> Unit)?) {
             .setOnClickListener(DismissClickListener(deleteDialog))
         dialogView.findViewById<AppCompatButton>(app.R.id.deleteTrackBtn)
             .setOnClickListener(ConfirmDeleteClickListener(onDelete, deleteDialog))
+        deleteDialog.show()
     }
 
     private class ConfirmDeleteClickListener(

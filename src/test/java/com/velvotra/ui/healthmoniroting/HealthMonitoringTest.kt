@@ -1,6 +1,7 @@
 package com.velvotra.ui.healthmoniroting
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,6 +22,7 @@ import com.velvotra.R
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /** J65-J72: health monitoring, opened from the member page's "Health monitoring" button. */
@@ -123,10 +126,14 @@ class HealthMonitoringTest {
         assertTrue(waitFor { runBlocking { api.getBloodSugarHistory(auth, memberId, 0, 10).body()!!.items }.any { it.quantity == 5.6 } })
     }
 
+    /** J68: the weight saved; its field ends where the "lb" unit starts, the unit on the screen. */
     @Test
     fun tracksWeight() {
-        saves("Weight", { it.copy(weight = true) }, "72.5")
+        val day = saves("Weight", { it.copy(weight = true) }, "72.5")
         assertTrue(waitFor { runBlocking { api.getWeightHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value == 72.5 } })
+        val unit = day.findViewById<View>(R.id.fenvoFenWeightMeasure)
+        assertTrue(day.findViewById<View>(R.id.container_health_track_weight_input_layout).right <= unit.left)
+        assertTrue(unit.right <= (unit.parent as View).width)
     }
 
     @Test
@@ -136,10 +143,19 @@ class HealthMonitoringTest {
         assertTrue(waitFor { day.findViewById<RecyclerView>(R.id.dayHistoryItemsRvList)?.rowShowing("100") != null }) // not "1E+2"
     }
 
+    /** J70, J66-J77: the pulse saved; its row's Edit and Delete show in two colours, and Delete, confirmed, removes the entry. */
     @Test
     fun tracksPulse() {
-        saves("Pulse", { it.copy(pulse = true) }, "72")
+        val day = saves("Pulse", { it.copy(pulse = true) }, "72")
         assertTrue(waitFor { runBlocking { api.getDraleTra(auth, memberId, 0, 10).body()!!.items }.any { it.beatsPerMinute == 72 } })
+        val list = (day as ViewGroup).first(RecyclerView::class.java)!!
+        assertTrue(waitFor { list.rowShowing("72 bpm") != null })
+        val buttons = listOf(0, 1).map { (list.getChildAt(0) as ViewGroup).getChildAt(2 + it) as ImageButton }
+        assertEquals(listOf("Edit", "Delete"), buttons.map { it.contentDescription })
+        assertEquals(2, buttons.mapNotNull { (it.background as? GradientDrawable)?.color?.defaultColor }.toSet().size)
+        buttons[1].performClick()
+        ShadowDialog.getLatestDialog()!!.window!!.decorView.click("Delete")
+        assertTrue(waitFor { runBlocking { api.getDraleTra(auth, memberId, 0, 10).body()!!.items }.isEmpty() && list.childCount == 0 })
     }
 
     @Test

@@ -107,18 +107,22 @@ class HealthTracksTest {
         } } } <= width
     }
 
-    /** J74: every mood's word shows whole at 360 dp; a mood checked is saved. */
+    /** J74, J78: every mood's word shows whole at 360 dp; the moods checked are saved, and the history names each. */
     @Test
     fun tracksMood() {
-        day(R.string.health_monitoring_label_mood) { it.copy(mood = true) }.run {
-            assertTrue(waitFor { // checked until the loaded day keeps it, then the toolbar's Save
+        val day = day(R.string.health_monitoring_label_mood) { it.copy(mood = true) }.apply {
+            assertTrue(waitFor { // checked until the loaded day keeps them, then the toolbar's Save
                 findViewById<CheckBox>(R.id.trackMoodCbHappy)?.isChecked = true
+                findViewById<CheckBox>(R.id.trackMoodCbConfused)?.isChecked = true
                 window.decorView.textView("Save")?.isEnabled == true
             })
             assertTrue(findViewById<TableLayout>(R.id.moodTlOptions).fitsItsWords())
             generateSequence(window.decorView.textView("Save") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
-        assertTrue(waitFor { runBlocking { api.getMoodHistory(auth, memberId, 0, 10).body()!!.items }.any { it.happy } })
+        assertTrue(waitFor { runBlocking { api.getMoodHistory(auth, memberId, 0, 10).body()!!.items }.any { it.happy && it.confused } })
+        day.findViewById<View>(R.id.healthMonitoringBnHistory).performClick()
+        val history = Robolectric.buildActivity(FenvoFenHistoryActivity::class.java, shadowOf(day).nextStartedActivity).setup().get()
+        assertTrue(waitFor { history.window.decorView.texts().contains("Happy, Confused") })
     }
 
     @Test
