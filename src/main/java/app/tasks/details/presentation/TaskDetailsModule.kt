@@ -6,5 +6,5 @@ import org.koin.dsl.module
 /** The task details screen's view model (J47), with its error handler factory. */
 val taskDetailsModule = module {
     factory { TaskDetailsErrorHandlerFactory(get()) }
-    viewModel { TaskDetailsViewModel(get(), get(), get(), get(), get()) }
+    viewModel { TaskDetailsViewModel(get(), get(), get(), get(), get(), get()) }
 }

@@ -17,19 +17,24 @@ import app.task.model.TaskType
 import app.task.model.Vital
 import e.a.b.helpers.DateFormatter
 import java.io.InputStream
+import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.launch
+import member.info.GetMemberInfoInteractor
 
 /**
  * Loads one task and exposes its fields for the task details screen. Written from its callers:
  * the binder, the task view bindings, the error handler and the attachment and time-zone continuations.
+ * The member's circle, as the appointment view reads it, gives the assignees' names and the member's zone.
  */
 class TaskDetailsViewModel(
     private val getTaskInteractor: GetTaskInteractor,
     val containerInfoInteractor: GetMemberTimeZoneInteractor,
     val dispatchers: Dispatchers,
     private val dateFormatter: DateFormatter,
-    errorHandlerFactory: TaskDetailsErrorHandlerFactory
+    errorHandlerFactory: TaskDetailsErrorHandlerFactory,
+    private val memberInfoInteractor: GetMemberInfoInteractor
 ) : ViewModel() {
 
     private val errorHandler = errorHandlerFactory.createErrorHandler(this)
@@ -47,7 +52,7 @@ class TaskDetailsViewModel(
     val questions: MutableLiveData<List<TaskQuestion>?> = MutableLiveData()
     val vitals: MutableLiveData<List<Vital>?> = MutableLiveData()
     val allUsers: MutableLiveData<Boolean?> = MutableLiveData()
-    val assignMembers: MutableLiveData<List<Int>?> = MutableLiveData()
+    val assignMembers: MutableLiveData<List<String>?> = MutableLiveData()
     val frequency: MutableLiveData<String?> = MutableLiveData()
     val repeatInterval: MutableLiveData<Int?> = MutableLiveData()
     val weekDays: MutableLiveData<List<String>?> = MutableLiveData()
@@ -74,15 +79,32 @@ class TaskDetailsViewModel(
 
     fun refresh() = loadData {}
 
-    private fun bind(task: Task) {
-        // Server timestamps are in seconds.
-        startShowingText.value = dateFormatter.formatEpochSeconds(task.dtStart)
-        dueDateText.value = dateFormatter.formatEpochSeconds(task.dtEnd)
-        timeText.value = dateFormatter.formatTimeOfDay(Date(task.dtStart * 1000), null)
+    private suspend fun bind(task: Task) {
+        val circle = (memberInfoInteractor.getCircle(task.memberId) as? Result.Success)?.value
+        val members = circle?.members.orEmpty()
+        // The member's zone, else the device's; the user's is that of the circle's signed-in member.
+        val zone = TimeZone.getTimeZone(containerInfoInteractor.onLoadMembersSuccess(members, task.memberId).timeZoneId)
+        val userZone = members.firstOrNull { it.id == circle?.authorizedMemberId }?.timeZone?.let { TimeZone.getTimeZone(it) } ?: zone
+        // Server timestamps are in seconds; the days show in the member's zone.
+        val start = Date(task.dtStart * 1000)
+        startShowingText.value = dateFormatter.formatWithDateFormat(start, zone)
+        dueDateText.value = task.dtEnd?.let { dateFormatter.formatWithDateFormat(Date(it * 1000), zone) }
+        // A scheduled task is due at its time (seconds from midnight in the member's zone) on its start's day. As the
+        // appointment view does, the time shows in the user's zone, then in the member's, with its name, where they differ.
+        val due = task.time?.let { time ->
+            Calendar.getInstance(zone).apply {
+                this.time = start
+                set(Calendar.HOUR_OF_DAY, time / 3600); set(Calendar.MINUTE, time / 60 % 60); set(Calendar.SECOND, time % 60)
+                set(Calendar.MILLISECOND, 0)
+            }.time
+        } ?: start
+        timeText.value = dateFormatter.formatTimeOfDay(due, userZone) +
+            if (userZone.getOffset(due.time) == zone.getOffset(due.time)) ""
+            else "\n${dateFormatter.formatTimeOfDay(due, zone)} (${dateFormatter.getTimeZoneAbbreviation(zone)})"
         priority.value = Priority.fromPriority(task.priority)
         questions.value = task.questions
         vitals.value = task.vitals
-        assignMembers.value = task.assignMemberIds
+        assignMembers.value = members.filter { it.id in task.assignMemberIds.orEmpty() }.map { it.name }
         frequency.value = task.freq
         repeatInterval.value = task.interval
         weekDays.value = task.byDay?.map { it.text }

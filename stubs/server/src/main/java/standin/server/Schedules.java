@@ -213,14 +213,17 @@ final class Schedules {
         return past.isEmpty() ? first(st, it).toEpochSecond() : past.get(past.size() - 1);
     }
 
-    /** The item as the app reads it, with every field its entities expect. */
+    /** The item as the app reads it, with every field its entities expect (a task's icon only when it has one). */
     static JsonObject full(State st, JsonObject it, String kind) {
         JsonObject o = it.deepCopy();
         for (String f : kind.equals("task") ? List.of("byDay", "exDate", "assignMemberIds", "questions", "vitals")
                 : List.of("byDay", "exDate", "assignMemberIds")) {
             if (J.get(o, f) == null) o.add(f, new JsonArray());
         }
-        for (String f : List.of("category", "icon", "location")) if (J.s(o, f) == null) o.addProperty(f, "");
+        // A task without an icon keeps none, as the app sent it (its edit form then offers to add one).
+        for (String f : kind.equals("task") ? List.of("category", "location") : List.of("category", "icon", "location")) {
+            if (J.s(o, f) == null) o.addProperty(f, "");
+        }
         if (J.s(o, "freq") == null) o.addProperty("freq", "Never");
         for (String f : List.of("isAllDay", "forAllUsers")) o.addProperty(f, J.b(o, f));
         List<JsonObject> assigned = new ArrayList<>();

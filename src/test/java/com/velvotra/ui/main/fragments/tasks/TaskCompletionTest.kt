@@ -36,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J49, J50, J51: from the side menu's Tasks, a task's state opens its questions to answer, page by page (an optional
- * vital skipped), or once done its completion details. */
+/** J49, J50, J51: from the side menu's Tasks, a task's state opens its questions to answer, page by page (Back to the page
+ * before, an optional vital skipped), or once done its completion details. */
 @RunWith(RobolectricTestRunner::class)
 class TaskCompletionTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -103,6 +103,12 @@ class TaskCompletionTest {
         questions.window.decorView.editTexts().single().setText("70")
         questions.findViewById<View>(R.id.saveDataButton).performClick()
         // The temperature is left out.
+        assertTrue(waitFor { questions.step() == "Question 2 of 3" })
+        // Back shows the page before with its answer, saved again.
+        questions.findViewById<View>(R.id.backDataButton).run { assertTrue(isShown && isEnabled); performClick() }
+        assertTrue(waitFor { questions.step() == "Question 1 of 3" })
+        assertEquals("70.0", questions.window.decorView.editTexts().single().text.toString())
+        questions.findViewById<View>(R.id.saveDataButton).performClick()
         assertTrue(waitFor { questions.step() == "Question 2 of 3" })
         val skip = questions.findViewById<View>(R.id.skipDataButton)
         assertTrue(skip.isShown && skip.isEnabled)

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import app.appointment.detail.RepeatTextFormatter
 import app.tasks.details.presentation.TaskDetailsBinder
 import app.tasks.details.presentation.TaskDetailsViewModel
+import app.task.model.TaskType
 import app.ui.base.TypedViewSupplier
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
@@ -18,7 +19,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * One task of a member's list (J47), opened from the list: its dates, time, priority, assignees,
- * repeat rule, questions and vitals, loaded by TaskDetailsViewModel and shown by TaskDetailsBinder.
+ * repeat rule, questions and vitals, loaded by TaskDetailsViewModel and shown by TaskDetailsBinder, each under its
+ * caption; its name is the toolbar's title.
  */
 class PhoneTaskDetailsActivity : AppCompatActivity() {
 
@@ -42,6 +44,15 @@ class PhoneTaskDetailsActivity : AppCompatActivity() {
             viewOf(R.id.taskDetailsTvRepeat), viewOf<ViewGroup>(R.id.taskDetailsQuestionsLayout),
             viewOf<ViewGroup>(R.id.taskDetailsVitalsLayout), RepeatTextFormatter(resources)
         ).observeViewModel()
+        viewModel.summary.observe(this) { title = it }
+        // As the form asks: a scheduled task's date and time, a to-do's start and its due date where it has one.
+        viewModel.taskType.observe(this) { type ->
+            val scheduled = type == TaskType.SCHEDULED
+            mapOf(
+                R.id.taskDetailsTvDate to scheduled, R.id.taskDetailsTvTime to scheduled, R.id.taskDetailsTvStartShowing to !scheduled,
+                R.id.taskDetailsTvDueDate to (!scheduled && viewModel.dueDateText.value != null)
+            ).forEach { (id, shown) -> (findViewById<View>(id).parent as View).visibility = if (shown) View.VISIBLE else View.GONE }
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -7,6 +7,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.TaskApi
+import app.rowShowing
 import app.shows
 import app.waitFor
 import com.velvotra.R
@@ -23,10 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /** J47, J48: the member's tasks container adds a daily to-do task for everyone with a question to collect through the
- * create-task form, and lists it. */
+ * create-task form, and lists it; its edit form, opened from the row, offers an icon. */
 @RunWith(RobolectricTestRunner::class)
 class CreateTaskTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -83,5 +85,11 @@ class CreateTaskTest {
         // Back on the member's tasks, the to-do, which starts today and has no due date, is one of today's.
         screen.pause().resume()
         assertTrue(waitFor { container.window.decorView.shows("Walk the dog") })
+        // Saved without an icon, its edit form offers to add one.
+        container.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing("Walk the dog")!!.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvEdit).performClick()
+        val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        assertTrue(waitFor { edit.window.decorView.editTexts().first().text.toString() == "Walk the dog" })
+        assertTrue(edit.findViewById<View>(R.id.addTaskBtnAddIcon).isShown)
     }
 }

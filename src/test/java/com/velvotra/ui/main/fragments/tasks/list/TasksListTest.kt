@@ -11,6 +11,7 @@ import app.shows
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
+import com.velvotra.ui.main.fragments.tasks.details.PhoneTaskDetailsActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -29,8 +30,8 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
-/** J47: a member's task list shows earlier tasks once its filter's "Show previous tasks" is ticked and applied; a scheduled
- * task whose time of day is still to come is listed. */
+/** J47, J48: a member's task list shows earlier tasks once its filter's "Show previous tasks" is ticked and applied; a scheduled
+ * task whose time of day is still to come is listed; a row's options view the task. */
 @RunWith(RobolectricTestRunner::class)
 class TasksListTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -91,5 +92,26 @@ class TasksListTest {
         assertTrue(waitFor { tasks.window.decorView.shows("Pills") })
         val held = runBlocking { api.getTaskList(auth, memberId, 0, 10, emptyList(), null, false).body()!!.items.single() }
         assertEquals(due.toEpochSecond(), held.nearestDueDate)
+    }
+
+    /** A row's options (Delete named for either list) open the task's view: its name as the title, its time in the member's
+     * zone (Europe/Paris, also the user's) on its day, its assignee by name, each under its caption. */
+    @Test
+    fun rowOptionsViewTheTask() {
+        val day = ZonedDateTime.now(ZoneId.of("Europe/Paris")).plusDays(1).truncatedTo(ChronoUnit.DAYS).toEpochSecond()
+        runBlocking { api.createTask(auth, "$memberId".toRequestBody(), "Pills".toRequestBody(), null, null, null, listOf(memberId),
+            hashMapOf(), hashMapOf(), "$day".toRequestBody(), null, "Normal".toRequestBody(), null, null, null, null,
+            null, null, "Scheduled".toRequestBody(), "${20 * 3600 + 30 * 60}".toRequestBody(), null) }
+        val tasks = tasks()
+        val row = { tasks.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing("Pills") }
+        assertTrue(waitFor { row() != null })
+        row()!!.performLongClick()
+        val options = ShadowDialog.getLatestDialog()
+        assertTrue(options.window!!.decorView.shows("Delete"))
+        options.findViewById<View>(R.id.appointmentOptionTvView).performClick()
+
+        val view = Robolectric.buildActivity(PhoneTaskDetailsActivity::class.java, shadowOf(tasks).nextStartedActivity).setup().get()
+        assertTrue(waitFor { view.window.decorView.run { shows("08:30 PM") && shows("Ann Lee") && shows("Time") && shows("Assigned to") } })
+        assertEquals("Pills", view.title)
     }
 }

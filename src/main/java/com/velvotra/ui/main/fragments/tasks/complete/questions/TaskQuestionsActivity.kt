@@ -76,9 +76,8 @@ class TaskQuestionsActivity : BaseActivity<ButtonGroupBinding>(),
         viewTaskIvClose.setOnClickListener {
             finish()
         }
-        backDataButton.setOnClickListener {
-            navigateQuestion(false)
-        }
+        // Back shows the page before, with what was stored for it.
+        backDataButton.setOnClickListener { viewModel.showItem((viewModel.currentPosition.value ?: 1) - 2) }
         cancelDataButton.setOnClickListener {
             finish()
         }
@@ -108,10 +107,10 @@ class TaskQuestionsActivity : BaseActivity<ButtonGroupBinding>(),
         val questionTotalCount = viewModel.totalCount.value ?: 1
 
         // Continue only when a fragment is shown and reports valid input; a null fragment or an
-        // invalid answer stops here. Skip and back pass false and bypass this check.
+        // invalid answer stops here. Skip passes false and bypasses this check.
         if (toNext && questionsFragment?.hasAnswer()?.not() != false) return
         // currentPosition is 1-based, so the answer is stored at index questionNumber - 1. toItem
-        // gets true for skip and back and false for save.
+        // gets true for skip and false for save.
         viewModel.putItem(questionNumber - 1, questionsFragment!!.toItem(!toNext))
         // For example, position 2 of 3 stores index 1 and calls openQuestion(2); position 3 of 3
         // completes the task instead.
