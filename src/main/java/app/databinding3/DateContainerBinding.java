@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
@@ -13,25 +12,23 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 
-import m1.a0.BindingUtils;
-
 /**
- * Binding of date_container: the date in a field with a calendar icon, and the field's error under
- * it. Dirty bits: 0x1 title, 0x2 error (selectedIndex), 0x4 full rebind.
+ * Binding of date_container: the date in a field with a calendar icon. Its includers' input layout
+ * shows the error's text; the field takes the error state. Dirty bits: 0x1 title, 0x2 error
+ * (selectedIndex), 0x4 full rebind.
  */
 public class DateContainerBinding extends EditTextSpinnerBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout rootLayout;
-    public final AppCompatTextView errorView;
     public long dirtyFlags = -1L;
     // Typing in the field sets the title, which the includer's two-way listener reads.
     private final InverseBindingListener titleWatcher = () -> setTitle(TextViewBindingAdapter.getTextString(editText));
 
     public DateContainerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DateContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,8 +36,6 @@ public class DateContainerBinding extends EditTextSpinnerBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.editText.setTag(null);
-        this.errorView = (AppCompatTextView) bindings[3];
-        this.errorView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +109,7 @@ public class DateContainerBinding extends EditTextSpinnerBinding {
             TextViewBindingAdapter.setText(this.editText, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingUtils.setErrorRes(this.errorView, selectedIndex);
+            editText.setErrorState(selectedIndex != null && selectedIndex != 0);
         }
     }
 }

@@ -224,8 +224,9 @@ class EditPetPersonalInfoViewModel(
         return birthDateFormatter.parseDate(birthDate.value)
     }
 
+    // The field is masked [00]/[00]/[0000] and read back as MM/dd/yyyy; the picker's day is in the default zone.
     fun setBirthDate(date: Date?) {
-        birthDate.value = birthDateFormatter.formatWithDateFormat(date, TimeZone.getDefault())
+        birthDate.value = birthDateFormatter.formatShortDate(date)
     }
 
    internal suspend fun updateTypes(petInfo: TorlaNia) {
@@ -261,10 +262,11 @@ class EditPetPersonalInfoViewModel(
 
         val birthday = dp.birthday
 
-        // A birthday of 0 counts as unset, and birthDate keeps its previous value.
+        // A birthday of 0 counts as unset, and birthDate keeps its previous value. It is held as
+        // the day's midnight in UTC, as applyChanges parses it.
         if (birthday != null && birthday != 0L) {
             birthDate.value =
-                birthDateFormatter.formatEpochSeconds(birthday)
+                birthDateFormatter.formatShortDate(Date(birthday * 1000), TimeZone.getTimeZone("UTC"))
         }
 
         // Fields whose changes are tracked by the apply status.

@@ -112,6 +112,10 @@ class EditPersonalInfoViewModel(
             // True only when the avatar has a non-empty image URL.
             imageExists.postValue(!it?.imageUrl.isNullOrEmpty())
         }
+        // A valid birth date, typed or picked, mends the field's error.
+        birthDate.observeForever {
+            if (runCatching { birthDateFormatter.parseDate(it, false) }.getOrNull() != null) birthDateErrorRes.value = null
+        }
     }
 
     fun loadPersonInfo() {

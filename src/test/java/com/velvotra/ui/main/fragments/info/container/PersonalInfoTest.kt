@@ -47,6 +47,10 @@ class PersonalInfoTest {
     @After
     fun stop() = server.stop()
 
+    /** How many shown text views under [view] show [text]. */
+    private fun shown(view: View, text: String): Int = if (!view.isShown) 0 else if (view is TextView) (if (view.text.toString() == text) 1 else 0)
+        else if (view is ViewGroup) (0 until view.childCount).sumOf { shown(view.getChildAt(it), text) } else 0
+
     @Test
     fun personalInfoShowsTheMember() {
         val page = memberPage()
@@ -71,7 +75,8 @@ class PersonalInfoTest {
         assertTrue(waitFor { info.window.decorView.shows("Mia") && info.window.decorView.shows("Female") })
     }
 
-    /** A new account has no birth date: the save reports it under the field (which the form scrolls to), where it stays, without a crash, and the server keeps the name. */
+    /** A new account has no birth date: the save reports it once under the field (which the form scrolls to), where it stays
+     * until a valid date is typed, without a crash, and the server keeps the name. */
     @Test
     fun saveWithAFieldErrorKeepsTheForm() {
         val crashes = mutableListOf<Throwable>() // the main thread's observers report through its handler
@@ -87,9 +92,12 @@ class PersonalInfoTest {
         waitFor { crashes.isNotEmpty() }
         assertEquals(emptyList<Throwable>(), crashes)
         assertTrue(!edit.isFinishing)
-        assertEquals(edit.getString(R.string.edit_personal_info_error_required_field),
-            edit.findViewById<TextInputLayout>(R.id.editPersonalInfoTilBirth).error?.toString())
+        val birth = edit.findViewById<TextInputLayout>(R.id.editPersonalInfoTilBirth)
+        assertEquals(edit.getString(R.string.edit_personal_info_error_required_field), birth.error?.toString())
+        assertEquals(1, shown(edit.window.decorView, edit.getString(R.string.edit_personal_info_error_required_field)))
         assertEquals("Ann", runBlocking { api.getPersonInfo(auth, memberId).body()?.firstName })
+        birth.findViewById<EditText>(R.id.birthDateEt).setText("01/15/1990")
+        assertTrue(waitFor { birth.error == null })
     }
 
     @Test
@@ -106,8 +114,6 @@ class PersonalInfoTest {
         val firstName = edit.findViewById<EditText>(R.id.editPersonalInfoEtFirstName)
         assertTrue(waitFor { firstName.text.toString() == "Ann" })
         // Country shows once, as its drop-down.
-        fun shown(view: View, text: String): Int = if (!view.isShown) 0 else if (view is TextView) (if (view.text.toString() == text) 1 else 0)
-            else if (view is ViewGroup) (0 until view.childCount).sumOf { shown(view.getChildAt(it), text) } else 0
         assertEquals(1, shown(edit.window.decorView, "Country"))
         firstName.setText("Anna")
         val toolbar = edit.findViewById<androidx.appcompat.widget.Toolbar>(R.id.editInfoContainerToolbar)

@@ -1,10 +1,13 @@
 package com.velvotra.ui.main.fragments.info.dependent
 
+import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import app.StandInUsers
 import app.api.service.CircleApi
 import app.api.service.PersonApi
 import app.databinding2.ViewIds
+import app.locale.CountryLabels
 import app.shows
 import app.waitFor
 import com.velvotra.R
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J36: a dependent's member page opens the dependent's personal edit screen, whose saved first name the server holds
+/** J36: a dependent's member page opens the dependent's personal edit screen (its drop-downs labelled), whose saved first name the server holds
  * and the member page, opened again, shows. */
 @RunWith(RobolectricTestRunner::class)
 class DependentEditTest {
@@ -53,6 +56,11 @@ class DependentEditTest {
         val edit = Robolectric.buildActivity(PriviRelPersonalInfoActivity::class.java, intent).setup().get()
         val firstName = edit.findViewById<EditText>(R.id.priviRelInfoEtFirstName)
         assertTrue(waitFor { firstName.text.toString() == "Mia" })
+        // Each drop-down shows its label (the state's follows the country).
+        val country = edit.findViewById<View>(R.id.priviRelInfoCountryLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
+        assertTrue(waitFor { listOf(R.id.priviRelInfoGenderLayout to "Gender", R.id.priviRelInfoCountryLayout to "Country",
+            R.id.priviRelInfoTimeZone to "Time zone", R.id.priviRelInfoStateLayout to CountryLabels(edit.resources).getStateLabel("${country.selectedItem}"))
+            .all { (id, label) -> edit.findViewById<View>(id).shows(label) } })
         firstName.setText("Maya")
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import app.StandInUsers
 import app.api.service.HealthInfoApi
 import app.api.service.PetApi
@@ -23,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +45,8 @@ class PetInfoTest {
     private val type = runBlocking { koin.get<PetApi>().getPetTypes(auth, "en").body()!!.first() }
     private val petId = runBlocking {
         val circleId = users.addCircle(auth, "Family")
-        koin.get<PetApi>().createPet(auth, "$circleId".toRequestBody(), "Rex".toRequestBody(), "${type.id}".toRequestBody(), null, null,
+        koin.get<PetApi>().createPet(auth, "$circleId".toRequestBody(), "Rex".toRequestBody(), "${type.id}".toRequestBody(), null,
+            "1560297600".toRequestBody(), // June 12, 2019
             "Male".toRequestBody(), null, "Europe/Paris".toRequestBody(), null).body()!!.memberId
     }.also { users.refreshCircles() }
 
@@ -57,7 +60,8 @@ class PetInfoTest {
 
     private fun vetInfo() = runBlocking { koin.get<HealthInfoApi>().getZenraNexInfo(auth, petId).body()!! }
 
-    /** The edit screen shows the pet's saved name, type and gender; a new name is saved and the screen closes. */
+    /** The edit screen shows the pet's saved name, type, gender and birth date (the calendar's pick too, Save staying
+     * inactive); a new name is saved with the same birthday and the screen closes. */
     @Test
     fun editedPetNameIsSaved() {
         val page = petPage()
@@ -70,12 +74,21 @@ class PetInfoTest {
         assertTrue(top(R.id.birthDateIv) < top(R.id.birthDateEt) + edit.findViewById<View>(R.id.birthDateEt).height)
         val shown = { layout: Int -> edit.findViewById<View>(layout).findViewById<Spinner>(R.id.spinnerLayoutSpinner).selectedItem }
         assertTrue(waitFor { shown(R.id.priviRelPetTypeLayout) == type.name && shown(R.id.priviRelPetGenderLayout) == "Male" })
-        name.setText("Max")
+        val birthDate = edit.findViewById<EditText>(R.id.birthDateEt)
+        assertEquals("06/12/2019", birthDate.text.toString())
+        edit.findViewById<View>(R.id.birthDateIv).performClick() // the calendar opens on the held day, picked as it is
+        val picker = { edit.supportFragmentManager.findFragmentByTag("DatePickerDialog") as DialogFragment? }
+        assertTrue(waitFor { picker() != null })
+        picker()!!.dialog!!.findViewById<View>(R.id.mdtp_ok).performClick()
+        assertEquals("06/12/2019", birthDate.text.toString())
         val accept = { edit.findViewById<Toolbar>(R.id.priviRelPetInfoToolbar).menu.findItem(ViewIds.menuItemAccept) }
+        assertFalse(accept().isVisible)
+        name.setText("Max")
         assertTrue(waitFor { accept().isVisible && accept().isEnabled })
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { runBlocking { koin.get<PetApi>().getPet(auth, petId).body()?.name } == "Max" })
+        assertEquals(1560297600L, runBlocking { koin.get<PetApi>().getPet(auth, petId).body()!!.birthday })
         assertTrue(waitFor { edit.isFinishing }) // the saved edit closes
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
     }

@@ -1,8 +1,10 @@
 package com.velvotra.common.presentation.main.info.dependent.editpersonal.controllers
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.core.member.profile.Gender
@@ -39,7 +41,7 @@ fun PriviRelPersonalInfoViewModel.formFields() = listOf(
 
 /**
  * Shows the dependent edit view model on the form: field texts and errors, the avatar, and the
- * gender, country and state spinners (the states and the zip label follow the country).
+ * gender, country and state spinners (the states and the state and zip labels follow the country).
  */
 class PriviRelPersonalInfoViewController(
     private val activity: PriviRelPersonalInfoActivity,
@@ -78,6 +80,9 @@ class PriviRelPersonalInfoViewController(
         })
         viewModel.getState().observe(activity, Observer {
             select(stateSpinner, countryLabels.getStates(viewModel.getCountry().value).indexOf(it))
+        })
+        viewModel.getStateViewLabel().observe(activity, Observer {
+            (activity.findViewById<ViewGroup>(R.id.priviRelInfoStateLayout).getChildAt(0) as TextView).text = it
         })
         viewModel.getZipCodeViewLabel().observe(activity, Observer {
             activity.findViewById<LabelTextInputLayout>(R.id.priviRelInfoTilZip).hint = it
