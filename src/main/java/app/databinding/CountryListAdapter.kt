@@ -50,6 +50,11 @@ class CountryListAdapter(
         listOf(binding.root.findViewById<View>(R.id.providerTilLastSeen), binding.dialogErrorRes)
             .forEach { it.setOnClickListener { onLastSeen(item.providerId, item.lastSeen.value) } }
         val countries = countriesProvider.getNames()
+        // A new row (a loaded one always holds a country) holds the country and state it shows.
+        if (item.country.value == null) {
+            item.country.value = countries.first()
+            item.state.value = countryDataProvider.getStates(item.country.value).firstOrNull()
+        }
         val countrySpinner = binding.pharmacyPhoneErrorRes.spinner
         val stateSpinner = binding.hospitalPhone.spinner
         show(countrySpinner, countries, countries.indexOf(item.country.value))

@@ -42,13 +42,19 @@ class ZenraNexPresenter(
         country.onItemSelectedListener = onSelected {
             if (viewModel.vetCountry.value != countries[it]) viewModel.vetCountry.value = countries[it]
         }
+        // Once laid out, the spinner first reports the state it is shown with: that is no pick, so a loaded form stays
+        // unchanged (a blank state too).
+        var shown = false
         state.onItemSelectedListener = onSelected {
+            if (!shown) { shown = true; return@onSelected }
             val picked = countryLabels.getStates(viewModel.vetCountry.value).getOrNull(it)
             if (picked != null && viewModel.vetState.value != picked) viewModel.vetState.value = picked
         }
     }
 
     private fun show(spinner: Spinner, items: List<String>) {
+        // The items it already shows keep its adapter, so the spinner reports no new selection.
+        if (spinner.adapter != null && (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) } == items) return
         spinner.adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, items)
     }
 

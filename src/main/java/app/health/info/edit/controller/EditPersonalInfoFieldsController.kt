@@ -48,7 +48,11 @@ class EditPersonalInfoFieldsController(
         countrySpinner.onItemSelectedListener = onSelected {
             if (viewModel.country.value != countries[it]) viewModel.country.value = countries[it]
         }
+        // Once laid out, the spinner first reports the state it is shown with: that is no pick, so a loaded form stays
+        // unchanged (a blank state too).
+        var shown = false
         stateSpinner.onItemSelectedListener = onSelected {
+            if (!shown) { shown = true; return@onSelected }
             val state = countryLabels.getStates(viewModel.country.value).getOrNull(it)
             if (state != null && viewModel.state.value != state) viewModel.state.value = state
         }
@@ -64,6 +68,8 @@ class EditPersonalInfoFieldsController(
         fragment.requireView().findViewById<View>(layoutId).findViewById<VelvotraSpinner>(R.id.spinnerLayoutSpinner)
 
     private fun show(spinner: Spinner, items: List<String>) {
+        // The items it already shows keep its adapter, so the spinner reports no new selection.
+        if (spinner.adapter != null && (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) } == items) return
         spinner.adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, items)
     }
 

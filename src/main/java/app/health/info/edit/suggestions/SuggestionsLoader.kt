@@ -71,13 +71,19 @@ class SuggestionsLoader(
         countrySpinner.onItemSelectedListener = onSelected {
             if (country.value != countries[it]) country.value = countries[it]
         }
+        // Once laid out, the spinner first reports the state it is shown with: that is no pick, so a loaded form stays
+        // unchanged (a blank state too).
+        var shown = false
         stateSpinner.onItemSelectedListener = onSelected {
+            if (!shown) { shown = true; return@onSelected }
             val picked = getCountryLabels.getStates(country.value).getOrNull(it)
             if (picked != null && state.value != picked) state.value = picked
         }
     }
 
     private fun show(spinner: Spinner, items: List<String>) {
+        // The items it already shows keep its adapter, so the spinner reports no new selection.
+        if (spinner.adapter != null && (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) } == items) return
         spinner.adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, items)
     }
 

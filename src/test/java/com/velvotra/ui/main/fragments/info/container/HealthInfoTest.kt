@@ -1,6 +1,8 @@
 package com.velvotra.ui.main.fragments.info.container
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
@@ -10,6 +12,7 @@ import app.databinding2.ViewIds
 import app.textView
 import app.shows
 import app.waitFor
+import com.google.android.material.textfield.TextInputLayout
 import com.velvotra.R
 import com.velvotra.rest.api.entities.ProviderDetailsEntity
 import com.velvotra.rest.api.entities.UpdateHealthInfoItem
@@ -17,6 +20,7 @@ import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,7 +75,8 @@ class HealthInfoTest {
         assertTrue(waitFor { listOf("Vegan", "Asthma", "Peanuts", "Latex", "Dr Grey").all { tab.shows(it) } })
     }
 
-    /** Save stays disabled on the unchanged form (a saved provider's row too), turns active on the pick, and saves. */
+    /** Save stays disabled on the unchanged form (a saved provider's row too), turns active on the pick, and saves it with
+     * a provider added, which holds the country and state its row shows. */
     @Test
     fun conditionPickedInTheEditIsSaved() {
         val provider = ProviderDetailsEntity(null, "Dr Grey", null, null, null, null, null, null, null, null, null, null, null)
@@ -91,10 +96,19 @@ class HealthInfoTest {
         ShadowLooper.idleMainLooper() // the provider row's spinners report what they show
         assertFalse(accept().isVisible)
         popup.textView("Asthma")!!.run { assertTrue(isShown && isEnabled); performClick() }
+        edit.findViewById<View>(R.id.editHealthInfoBtnAddProvider).performClick()
+        val rows = edit.findViewById<RecyclerView>(R.id.editHealthInfoRvProviders)
+        assertTrue(waitFor { rows.childCount == 2 })
+        val row = rows.getChildAt(1)
+        ((row.findViewById<View>(R.id.providerIvDelete).parent as ViewGroup).getChildAt(1) as TextInputLayout).editText!!.setText("Dr Who")
+        val shown = listOf(R.id.providerCountryLayout, R.id.providerStateLayout)
+            .map { row.findViewById<View>(it).findViewById<Spinner>(R.id.spinnerLayoutSpinner).selectedItem }
+        assertEquals(listOf("USA", "Alabama"), shown)
         assertTrue(waitFor { accept().isVisible && accept().isEnabled })
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 
-        assertTrue(waitFor { runBlocking { GlobalContext.get().koin.get<CircleApi>().getHealthInfo(auth, memberId).body()!!
-            .conditions.orEmpty().any { it.name == "Asthma" } } })
+        val held = { runBlocking { GlobalContext.get().koin.get<CircleApi>().getHealthInfo(auth, memberId).body()!! } }
+        assertTrue(waitFor { held().conditions.orEmpty().any { it.name == "Asthma" } })
+        assertEquals(shown, held().providers.orEmpty().map { it as ProviderDetailsEntity }.single { it.name == "Dr Who" }.let { listOf(it.country, it.state) })
     }
 }

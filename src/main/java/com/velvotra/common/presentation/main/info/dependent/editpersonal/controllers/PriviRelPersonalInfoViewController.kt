@@ -90,6 +90,8 @@ class PriviRelPersonalInfoViewController(
     }
 
     private fun show(spinner: Spinner, items: List<String>) {
+        // The items it already shows keep its adapter, so the spinner reports no new selection.
+        if (spinner.adapter != null && (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) } == items) return
         spinner.adapter = ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, items)
     }
 
