@@ -1,6 +1,8 @@
 package com.velvotra.common.notificationslist
 
 import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
@@ -18,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +34,8 @@ import standin.server.StandInServer
 
 /**
  * J63: notifications the stand-in server raises (a task assigned to the user, one deleted, which the row names) show in the
- * list, under the screen's own header (no action bar); clear-all removes them. Its row's "View" link tapped in the list opened
+ * list opened by the main screen's bell, under the screen's own header (no action bar); clear-all removes them, and the bell
+ * then shows nothing new. Its row's "View" link tapped in the list opened
  * by the main screen's bell, a notification goes, and the main screen opens the circle's tasks on the task's day.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,18 +73,32 @@ class NotificationsListTest {
     private fun isCleared(auth: String) =
         waitFor { runBlocking { koin.get<HealthReportRepository>().getNotifications(auth).body()!!.isEmpty() } }
 
+    /** Opened by the main screen's bell, the list shows its rows and clears them; back on the main screen, the bell shows
+     * that nothing is new. */
     @Test
     fun assignedTaskNotificationShowsAndClears() {
         val bobAuth = taskAssignedToUser(alsoDeleted = true)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        val bell = { main.findViewById<Toolbar>(R.id.mainToolbar).menu.findItem(R.id.mainToolbarNotificationsStatus) }
+        assertTrue(waitFor { bell().isEnabled })
+        shadowOf(main).clickMenuItem(R.id.mainToolbarNotificationsStatus)
+        val started = shadowOf(main).nextStartedActivityForResult
+        screen.pause().stop()
 
-        val list = Robolectric.buildActivity(NotificationsListActivity::class.java).setup().get()
+        val list = Robolectric.buildActivity(NotificationsListActivity::class.java, started.intent).setup().get()
         assertNull(list.supportActionBar) // its own header stands at the top
         val rows = list.findViewById<RecyclerView>(R.id.notificationsListRv)
         assertTrue(waitFor { rows.rowShowing(message) != null })
         assertTrue(rows.rowShowing("Bins was deleted") != null)
+        // The circle header's icon and the row's delete icon show a picture.
+        assertNotNull(rows.findViewById<ImageView>(R.id.notificationIvCircleIcon).drawable)
+        assertNotNull(rows.rowShowing(message)!!.findViewById<ImageView>(R.id.notificationListIvItemDelete).drawable)
         list.findViewById<View>(R.id.notificationListTvClearAll).performClick()
 
         assertTrue(isCleared(bobAuth))
+        screen.restart().resume()
+        assertTrue(waitFor { !bell().isEnabled })
     }
 
     @Test

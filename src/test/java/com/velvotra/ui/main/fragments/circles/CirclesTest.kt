@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,15 +124,16 @@ class CirclesTest {
     @Test
     fun circleRowOpensItsMembersAndAMemberPage() {
         val auth = users.signedIn("ann@example.com")
-        users.addCircle(auth, "Family")
+        users.addCircle(auth, "Family", receivesCare = true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
         assertTrue(waitFor { list.rowShowing("Family") != null })
 
         list.rowShowing("Family")!!.findViewById<View>(R.id.circleBackground).performClick()
         assertTrue(waitFor { (main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers)?.childCount ?: 0) > 0 })
-        // The header names the circle and counts its one member.
+        // The header names the circle and counts its one member, whose row's care icon shows a picture.
         assertTrue(header(main)!!.shows("Family") && header(main)!!.shows("1"))
+        assertNotNull(main.findViewById<ImageView>(R.id.membersItemIvCare).takeIf { it.isShown }?.drawable)
         main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers).getChildAt(0).performClick()
 
         next(main, MemberInfoActivity::class.java)

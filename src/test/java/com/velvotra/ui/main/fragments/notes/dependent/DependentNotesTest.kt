@@ -1,5 +1,6 @@
 package com.velvotra.ui.main.fragments.notes.dependent
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.NotesApi
@@ -12,6 +13,7 @@ import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +51,7 @@ class DependentNotesTest {
         val notes = Robolectric.buildActivity(DependentNotesActivity::class.java, intent).setup().get()
 
         assertTrue(waitFor { notes.findViewById<RecyclerView>(R.id.notesRvList).shows("Doctor") })
+        // The filter row's clear button (shown once a filter applies) has its picture.
+        assertNotNull(notes.findViewById<ImageView>(R.id.notesIbClearFilters).drawable)
     }
 }

@@ -3,6 +3,7 @@ package com.velvotra.ui.main.fragments.tasks.list
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.TaskApi
@@ -75,6 +76,10 @@ class TasksListTest {
         dialog.findViewById<View>(R.id.applyFilterBtn).performClick()
 
         assertTrue(waitFor { tasks.window.decorView.shows("Old walk") })
+        // The applied filter's clear button shows a picture beside "Filtered by", not a bar across the screen below it.
+        val clear = tasks.findViewById<ImageView>(R.id.appointmentsIbClearFilters)
+        val label = tasks.findViewById<View>(R.id.appointmentsTvFilterByLabel)
+        assertTrue(clear.isShown && clear.drawable != null && label.right <= clear.left && label.bottom > clear.top)
     }
 
     /** A scheduled task due ten minutes from now in the member's zone (Europe/Paris), sent as its day and its time of day
