@@ -60,8 +60,9 @@ class SelectedCircleViewModel(
             when (val result = getCirclesInteractor.getLocalCircles()) {
                 is Result.Success -> {
                     circleList.value = result.value.sortedWith(CircleOrder)
-                    // A circle just joined or created is not stored yet: the fresh list brings it.
-                    if (result.value.none { it.id == selectedCircleId }) loadFreshCircles()
+                    // The stored list shows at once; the fresh one brings what the server holds (a circle just
+                    // joined or created, new roles and members).
+                    loadFreshCircles()
                 }
                 is Result.Failure -> getCirclesErrorHandler.onEvent(result.error)
             }

@@ -16,6 +16,6 @@ class CircleHeaderItem(private val item: NotificationListEntry.HeaderItem) : a<V
 
     fun bindView(binding: NotificationBaseBinding) {
         // The header shows only the circle name.
-        binding.message = item.circleName
+        binding.setMessage(item.circleName)
     }
 }

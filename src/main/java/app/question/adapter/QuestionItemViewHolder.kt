@@ -55,7 +55,7 @@ class QuestionItemViewHolder(val binding: QuestionItemBinding,
 
 
     fun bind(item: QuestionAnswerEntity, dirty: Boolean) {
-        binding.questionAnswer = item
+        binding.setQuestionAnswer(item)
         if (dirty && item.text.isNullOrBlank()) {
             binding.textInputLayout.error = binding.root.resources.getString(StringRes.error_field_required)
         }

@@ -27,9 +27,9 @@ class CircleMemberItem(val item: MemberListItem.CircleMemberModel,
 
     override fun bind(binding : MemberItemBinding, position : Int) {
         binding.setDetailInfo(item)
-        binding.avatarInfo = item.avatar
-        binding.loading = item.hasMedications
-        binding.owner = item.allowMedicationsList
+        binding.setAvatarInfo(item.avatar)
+        binding.setLoading(item.hasMedications)
+        binding.setOwner(item.allowMedicationsList)
 
         binding.nameView.setOnClickListener { viewMedicationsList(item.member.memberId) }
 

@@ -24,7 +24,7 @@ class MemberMedicationItem(val item: MemberListItem.MemberMedicationModel,
     }
 
     override fun bind(binding : CardItemBinding, position : Int) {
-        binding.cardItem = item
+        binding.setCardItem(item)
 
         binding.avatarView.setImageResource(item.medicationState.iconRes)
         binding.avatarView.contentDescription = item.medicationState.name

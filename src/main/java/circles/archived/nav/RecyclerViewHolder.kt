@@ -7,11 +7,9 @@ import com.velvotra.ui.main.fragments.circles.archived.ArchivedCircleListFragmen
 
 class RecyclerViewHolder(val fragment: ArchivedCircleListFragment) : TypedViewProvider<RecyclerView> {
 
-    override fun getView(): RecyclerView = _recycler_
-
     /**
-     * The view is looked up once, at construction. requireView throws if the fragment has no view
-     * yet.
+     * Looked up in the view shown: Back from an archived item makes the list's view again. requireView
+     * throws if the fragment has no view.
      */
-    val _recycler_ = fragment.requireView().findViewById<RecyclerView>(ResourceIds.circleRecyclerView)
+    override fun getView(): RecyclerView = fragment.requireView().findViewById(ResourceIds.circleRecyclerView)
 }

@@ -41,8 +41,8 @@ class CircleViewHolder(val binding: CircleItemBinding,
     }
 
     fun bind(circleModel: CircleModel, selected: Boolean) {
-        binding.circleItem = circleModel
-        binding.selected = selected
+        binding.setCircleItem(circleModel)
+        binding.setSelected(selected)
     }
 
     companion object {

@@ -25,13 +25,13 @@ class SelectedArchivedItemViewHolder private constructor(
     val controller = viewControllerFactory.createPresenter(binding, hasCallbacks)
 
     fun bind(member: CircleMember, color: Int, function: (() -> Unit)?, function2: (() -> Unit)?) {
-        binding.profile = member
+        binding.setProfile(member)
         // The avatar is grey when a primary callback exists or the status is not exactly "Active".
         // toUpperCase() without arguments uses the default locale.
-        binding.viewModel = AvatarModel(member.name.toUpperCase(), member.avatar, if (function != null || member.status != "Active") Color.GRAY else color)
-        binding.name = MemberRoles.getRoleName(itemView.resources, member.role)
+        binding.setViewModel(AvatarModel(member.name.toUpperCase(), member.avatar, if (function != null || member.status != "Active") Color.GRAY else color))
+        binding.setName(MemberRoles.getRoleName(itemView.resources, member.role))
         // A row is marked favourite whenever a primary callback is set.
-        binding.favourite = function != null
+        binding.setFavourite(function != null)
         controller.bindMember(member, function, function2)
     }
 

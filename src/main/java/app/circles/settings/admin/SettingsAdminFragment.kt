@@ -44,9 +44,9 @@ internal class SettingsAdminFragment : BaseFragment<EmptyBindingBase>() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        // The member list is reloaded every time the fragment pauses.
+    override fun onResume() {
+        super.onResume()
+        // The member list is reloaded every time the fragment shows, so a change made on another screen is in it.
         viewModel.loadMembers()
     }
 
@@ -68,9 +68,8 @@ internal class SettingsAdminFragment : BaseFragment<EmptyBindingBase>() {
         // Throws only when there is no arguments bundle; a bundle without the key yields 0.
         val circleId = arguments?.getInt(EXTRA_ARG_CIRCLE_ID)
             ?: throw ArgumentSafeReader.ArgumentNotFoundException(EXTRA_ARG_CIRCLE_ID)
-        // The circle id is set before the observers and navigation that follow.
+        // The circle id is set here, before the observers, the navigation and the load in onResume.
         viewModel.circleId = circleId
-        viewModel.loadMembers()
         observeLoader()
         observeErrorDialog()
         goToScreenWithSelectedAction()

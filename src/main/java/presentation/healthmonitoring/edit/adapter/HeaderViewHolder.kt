@@ -22,7 +22,7 @@ class HeaderViewHolder(
     }
 
     fun bindItem(item: HeaderItem) {
-        binding.state = item
+        binding.setState(item)
     }
 
     companion object {

@@ -19,7 +19,7 @@ class IndicatorViewHolder(
     }
 
     fun bindItem(item: IndicatorItem) {
-        binding.state = item
+        binding.setState(item)
     }
 
     companion object {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** J17-J24, J28: opening a circle (its header) and a member's page, creating (from the list and from a circle's page), editing (from a row's settings after a circle's page), archiving, restoring, deleting and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
+/** J16-J24, J28, J33: opening a circle (its header, its members as the server holds them) and a member's page, creating (from the list and from a circle's page), editing (from a row's settings after a circle's page; from the page's settings, the row then showing the new name), archiving, restoring, deleting (Back from the archived pane to the list; the pane gone with the last item) and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -122,15 +122,17 @@ class CirclesTest {
     @Test
     fun circleRowOpensItsMembersAndAMemberPage() {
         val auth = users.signedIn("ann@example.com")
-        users.addCircle(auth, "Family")
+        val circleId = users.addCircle(auth, "Family")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
         assertTrue(waitFor { list.rowShowing("Family") != null })
+        // Bob joins after the list was stored: the page shows what the server holds.
+        bobJoins(auth, circleId)
 
         list.rowShowing("Family")!!.findViewById<View>(R.id.circleBackground).performClick()
-        assertTrue(waitFor { (main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers)?.childCount ?: 0) > 0 })
-        // The header names the circle and counts its one member.
-        assertTrue(header(main)!!.shows("Family") && header(main)!!.shows("1"))
+        assertTrue(waitFor { members(main)?.rowShowing("Bob Lee") != null })
+        // The header names the circle and counts its two members.
+        assertTrue(header(main)!!.shows("Family") && header(main)!!.shows("2"))
         main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers).getChildAt(0).performClick()
 
         next(main, MemberInfoActivity::class.java)
@@ -183,6 +185,38 @@ class CirclesTest {
     }
 
     @Test
+    fun circleRenamedFromItsPageSettingsShowsInItsRow() {
+        val auth = users.signedIn("ann@example.com")
+        users.addCircle(auth, "Family")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        val list = { main.findViewById<RecyclerView>(R.id.circleRecyclerView) }
+        assertTrue(waitFor { list()?.rowShowing("Family") != null })
+        list().rowShowing("Family")!!.findViewById<View>(R.id.circleBackground).performClick()
+        assertTrue(waitFor { members(main)?.rowShowing("Ann Lee") != null })
+        main.findViewById<View>(R.id.selectedCircleHeaderBtnSettings).performClick()
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val settings = next(main, CircleSettingsActivity::class.java)
+        screen.pause().stop()
+        assertTrue(waitFor { settings.findViewById<View>(R.id.settingsBtnDetails)?.isShown == true })
+        settings.findViewById<View>(R.id.settingsBtnDetails).performClick()
+        val edit = next(settings, EditCircleActivity::class.java)
+        waitFor { edit.findViewById<EditText>(R.id.editCircleEtName).text.toString() == "Family" }
+        edit.findViewById<EditText>(R.id.editCircleEtName).setText("Home")
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+        assertTrue(waitFor { edit.isFinishing })
+
+        settings.onBackPressedDispatcher.onBackPressed()
+        screen.restart()
+        shadowOf(main).receiveResult(request.intent, shadowOf(settings).resultCode, null)
+        screen.resume()
+        assertTrue(waitFor { header(main)?.shows("Home") == true })
+        // Back on the list, the reused row shows the new name.
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { list()?.rowShowing("Home") != null })
+    }
+
+    @Test
     fun archivedCirclesAreListed() {
         val auth = users.signedIn("ann@example.com")
         runBlocking { koin.get<CircleApi>().archiveCircle(auth, IdEntity(users.addCircle(auth, "Family"))) }
@@ -223,12 +257,21 @@ class CirclesTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(main).clickMenuItem(R.id.mainToolbarIncludeDeactivated)
         assertTrue(waitFor { main.window.decorView.shows("Family") })
-        (main.window.decorView.textView("Family")!!.parent as View).findViewById<View>(R.id.circleBackground).performClick()
-        assertTrue(waitFor { main.findViewById<View>(R.id.archivedSelectedItemContainer)?.shows("Family") == true })
+        val pane = { main.findViewById<View>(R.id.archivedSelectedItemContainer) }
+        val row = { (main.window.decorView.textView("Family")!!.parent as View).findViewById<View>(R.id.circleBackground) }
+        row().performClick()
+        assertTrue(waitFor { pane()?.shows("Family") == true })
+        // Back from the pane returns to the list, whose row opens it again.
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { pane() == null && main.window.decorView.shows("Family") })
+        row().performClick()
+        assertTrue(waitFor { pane()?.shows("Family") == true })
 
         main.findViewById<View>(R.id.selectedCircleHeaderTvDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(app.core.mobile.R.id.deleteAppointmentBtnConfirm).performClick()
         assertTrue(waitFor { users.circles(auth).none { it.id == circleId } })
+        // The last one gone, the pane no longer offers it: the list says it has none.
+        assertTrue(waitFor { pane() == null && main.findViewById<View>(R.id.archivedCirclesEmptyStub)?.isShown == true })
     }
 
     @Test

@@ -44,11 +44,14 @@ class ArchivedCircleListFragment : BaseFragment<ProgressBinding>() {
 		// it.
 		viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
 
+		// A selection opens its pane once: Back makes this view again, which would reopen it.
 		viewModel.selectedCircle.observe(this) {
 			navigateToCircle(it)
+			if (it != null) viewModel.selectedCircle.value = null
 		}
 		viewModel.selectedMember.observe(this) {
 			navigateToMember(it)
+			if (it != null) viewModel.selectedMember.value = null
 		}
 
 		viewModel.hasAnyCircles.observe(this) {

@@ -34,10 +34,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J29, J31, J32: a circle's dependents, from its settings: added, archived (its settings showing its avatar's initials readable), and restored from the previous members; an archived one deleted from its member page. */
+/** J29, J31, J32: a circle's dependents, from its settings: added (the settings' members then showing it), archived (its settings showing its avatar's initials readable), and restored from the previous members; an archived one deleted from its member page (opened from its pane after Back to the list; the pane then gone). */
 @RunWith(RobolectricTestRunner::class)
 class DependentsTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -53,13 +54,13 @@ class DependentsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** The settings of the circle "Family", opened from its row on the main screen. */
-    private fun openSettings(): CircleSettingsActivity {
+    /** The settings of the circle "Family", opened from its row on the main screen; the screen's controller. */
+    private fun openSettings(): ActivityController<CircleSettingsActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
         assertTrue(waitFor { list.rowShowing("Family") != null })
         list.rowShowing("Family")!!.findViewById<View>(R.id.circleItemRemove).performClick()
-        return next(main, CircleSettingsActivity::class.java)
+        return Robolectric.buildActivity(CircleSettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
 
     /** Ann's circle "Family" with her dependent Mia Lee, made on the stand-in server; returns Ann's auth and Mia's member id. */
@@ -82,9 +83,11 @@ class DependentsTest {
     fun addedDependentIsHeldByTheServer() {
         val auth = users.signedIn("ann@example.com")
         val circleId = users.addCircle(auth, "Family")
-        val settings = openSettings()
+        val screen = openSettings()
+        val settings = screen.get()
         settings.findViewById<View>(R.id.settingsAddDependentPerson).performClick()
         val add = next(settings, AddDependentPersonActivity::class.java)
+        screen.pause().stop()
 
         fun field(layout: Int) = add.findViewById<View>(layout).editText()!!
         assertTrue(waitFor { add.findViewById<View>(R.id.addDependentPersonTimeZone).findViewById<Spinner>(R.id.spinnerLayoutSpinner).count > 0 })
@@ -96,12 +99,15 @@ class DependentsTest {
 
         assertTrue(waitFor { add.isFinishing })
         assertTrue(users.circles(auth).single { it.id == circleId }.members.any { it.role == "Dependent" && it.name == "Mia Lee" })
+        // Back on the settings, their members list shows it.
+        screen.restart().resume()
+        assertTrue(waitFor { settings.findViewById<RecyclerView>(R.id.settingsMembersRecycler).rowShowing("Mia Lee") != null })
     }
 
     @Test
     fun dependentIsArchivedFromItsSettings() {
         val (auth, mia) = familyWithMia()
-        val settings = openSettings()
+        val settings = openSettings().get()
         val members = settings.findViewById<RecyclerView>(R.id.settingsMembersRecycler)
         assertTrue(waitFor { members.rowShowing("Mia Lee") != null })
         members.rowShowing("Mia Lee")!!.performClick()
@@ -122,7 +128,7 @@ class DependentsTest {
     fun archivedDependentIsRestoredFromPreviousMembers() {
         val (auth, mia) = familyWithMia()
         runBlocking { koin.get<CircleApi>().archiveMember(auth, ArchiveMember(mia)) }
-        val settings = openSettings()
+        val settings = openSettings().get()
         settings.findViewById<View>(R.id.settingsBtnPreviousMembers).performClick()
         val previous = next(settings, PreviousMembersActivity::class.java)
         val list = previous.findViewById<RecyclerView>(R.id.previousMembersRv)
@@ -138,19 +144,31 @@ class DependentsTest {
     fun archivedDependentIsDeletedFromItsMemberPage() {
         val (auth, mia) = familyWithMia()
         runBlocking { koin.get<CircleApi>().archiveMember(auth, ArchiveMember(mia)) }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         shadowOf(main).clickMenuItem(R.id.mainToolbarIncludeDeactivated)
         assertTrue(waitFor { main.window.decorView.shows("Mia Lee") })
-        (main.window.decorView.textView("Mia Lee")!!.parent as View).findViewById<View>(R.id.circleBackground).performClick()
         val members = { main.findViewById<RecyclerView>(R.id.selectedCircleHeaderRvMembers) }
+        val pane = { main.findViewById<View>(R.id.archivedSelectedItemContainer) }
+        val row = { (main.window.decorView.textView("Mia Lee")!!.parent as View).findViewById<View>(R.id.circleBackground) }
+        row().performClick()
+        assertTrue(waitFor { members()?.rowShowing("Mia Lee") != null })
+        // Back from the pane returns to the list, whose row opens it again.
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { pane() == null && main.window.decorView.shows("Mia Lee") })
+        row().performClick()
         assertTrue(waitFor { members()?.rowShowing("Mia Lee") != null })
         val info = members().rowShowing("Mia Lee")!!.findViewById<View>(R.id.selectedCircleMembersBtnInfo)
         assertTrue(info.isShown)
         info.performClick()
         val page = next(main, MemberInfoActivity::class.java)
+        screen.pause().stop()
 
         page.findViewById<View>(R.id.memberInfoTvDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(app.core.mobile.R.id.deleteAppointmentBtnConfirm).performClick()
         assertTrue(waitFor { users.circles(auth).flatMap { it.members }.none { it.id == mia } })
+        // Back on the main screen, the pane no longer offers it: the list says it has none.
+        screen.restart().resume()
+        assertTrue(waitFor { pane() == null && main.findViewById<View>(R.id.archivedCirclesEmptyStub)?.isShown == true })
     }
 }

@@ -3,6 +3,7 @@ package com.velvotra.ui.main.fragments.circles.archived.list
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.velvotra.R
 import app.ui.base.BaseFragment
@@ -32,8 +33,9 @@ class ArchivedListFragment : BaseFragment<ProgressListBinding>() {
 
   private val errorDialogController: ErrorDialogController by inject { parametersOf(requireContext()) }
 
-  override fun onPause() {
-    super.onPause()
+  /** Loads on each return too: an item deleted from its member page is gone from the pane. */
+  override fun onResume() {
+    super.onResume()
     viewModel.loadCircles()
   }
 
@@ -61,15 +63,17 @@ class ArchivedListFragment : BaseFragment<ProgressListBinding>() {
           viewModel.selectMemberById(args.selectedMemberId)
         }
         firstRun = false
+      } else if (controller.countItems() == 0) {
+        // The last archived item is gone (deleted or restored): back to the list, which says so.
+        findNavController().popBackStack()
       } else {
         controller.handleSelectedItemClick()
       }
     }
-    // The delegate's callback runs the same p() call as onPause.
+    // The delegate's callback runs the same load as onResume.
     archivedDelegate.onComplete = {
       viewModel.loadCircles()
     }
-    viewModel.loadCircles()
   }
 
   /**
