@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -68,6 +69,25 @@ class CirclesTest {
 
     /** The circle page's header and members, while it shows. */
     private fun header(main: Activity) = main.findViewById<View>(R.id.selectedCircleHeaderBtnSettings)?.parent as View?
+
+    /** The circle settings that [screen]'s main screen just opened: Family renamed to Home in their Details, then Back with their result. */
+    private fun renameFamilyToHome(screen: ActivityController<MainActivity>) {
+        val main = screen.get()
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val settings = next(main, CircleSettingsActivity::class.java)
+        screen.pause().stop()
+        assertTrue(waitFor { settings.findViewById<View>(R.id.settingsBtnDetails)?.isShown == true })
+        settings.findViewById<View>(R.id.settingsBtnDetails).performClick()
+        val edit = next(settings, EditCircleActivity::class.java)
+        waitFor { edit.findViewById<EditText>(R.id.editCircleEtName).text.toString() == "Family" }
+        edit.findViewById<EditText>(R.id.editCircleEtName).setText("Home")
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+        assertTrue(waitFor { edit.isFinishing })
+        settings.onBackPressedDispatcher.onBackPressed()
+        screen.restart()
+        shadowOf(main).receiveResult(request.intent, shadowOf(settings).resultCode, null)
+        screen.resume()
+    }
     private fun members(main: Activity) = main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers)
 
     /** Opens the circle's page from its row and goes back to the list, which has closed the scope of its first view. */
@@ -199,23 +219,10 @@ class CirclesTest {
         val main = screen.get()
         visitAndReturn(main, "Family")
         main.findViewById<RecyclerView>(R.id.circleRecyclerView).rowShowing("Family")!!.findViewById<View>(R.id.circleItemRemove).performClick()
-        val request = shadowOf(main).peekNextStartedActivityForResult()
-        val settings = next(main, CircleSettingsActivity::class.java)
-        screen.pause().stop()
-        assertTrue(waitFor { settings.findViewById<View>(R.id.settingsBtnDetails)?.isShown == true })
-        settings.findViewById<View>(R.id.settingsBtnDetails).performClick()
-        val edit = next(settings, EditCircleActivity::class.java)
-        waitFor { edit.findViewById<EditText>(R.id.editCircleEtName).text.toString() == "Family" }
-        edit.findViewById<EditText>(R.id.editCircleEtName).setText("Home")
-        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
-        assertTrue(waitFor { edit.isFinishing })
+        renameFamilyToHome(screen)
         assertTrue("Home" in circleNames(auth))
 
         // Back on the list, whose result chain comes from the scope of the view shown.
-        settings.onBackPressedDispatcher.onBackPressed()
-        screen.restart()
-        shadowOf(main).receiveResult(request.intent, shadowOf(settings).resultCode, null)
-        screen.resume()
         assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.circleRecyclerView).rowShowing("Home") != null })
     }
 
@@ -230,21 +237,7 @@ class CirclesTest {
         list().rowShowing("Family")!!.findViewById<View>(R.id.circleBackground).performClick()
         assertTrue(waitFor { members(main)?.rowShowing("Ann Lee") != null })
         main.findViewById<View>(R.id.selectedCircleHeaderBtnSettings).performClick()
-        val request = shadowOf(main).peekNextStartedActivityForResult()
-        val settings = next(main, CircleSettingsActivity::class.java)
-        screen.pause().stop()
-        assertTrue(waitFor { settings.findViewById<View>(R.id.settingsBtnDetails)?.isShown == true })
-        settings.findViewById<View>(R.id.settingsBtnDetails).performClick()
-        val edit = next(settings, EditCircleActivity::class.java)
-        waitFor { edit.findViewById<EditText>(R.id.editCircleEtName).text.toString() == "Family" }
-        edit.findViewById<EditText>(R.id.editCircleEtName).setText("Home")
-        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
-        assertTrue(waitFor { edit.isFinishing })
-
-        settings.onBackPressedDispatcher.onBackPressed()
-        screen.restart()
-        shadowOf(main).receiveResult(request.intent, shadowOf(settings).resultCode, null)
-        screen.resume()
+        renameFamilyToHome(screen)
         assertTrue(waitFor { header(main)?.shows("Home") == true })
         // Back on the list, the reused row shows the new name.
         main.onBackPressedDispatcher.onBackPressed()
