@@ -24,11 +24,12 @@ fun View.textView(text: String): TextView? = if (this is TextView && this.text.t
 fun View.shows(text: String): Boolean = textView(text) != null
 
 /** Scrolls the screen to this view, as a user does to reach it; whether it then shows whole in the window. */
-fun View.reachable(): Boolean {
+fun View.reachable(): Boolean = waitFor {
+    // Asked again until the form's late content (its loaded lists) has settled its layout.
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     ShadowLooper.idleMainLooper()
     val seen = Rect()
-    return getGlobalVisibleRect(seen) && seen.height() == height && seen.bottom <= rootView.height
+    getGlobalVisibleRect(seen) && seen.height() == height && seen.bottom <= rootView.height
 }
 
 /** The list's row that shows [text], or null. */
