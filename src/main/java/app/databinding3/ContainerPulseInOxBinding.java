@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fenvofen.dalmelix.OxygenState;
+import app.fenvofen.model.FenvoFenEntry;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
@@ -35,7 +36,7 @@ public class ContainerPulseInOxBinding extends QuestionFormBinding {
         sViewsWithIds.put(R.id.pulseInOxRv, 9);
     }
 
-    /** Bits 0-5: the six LiveData fields changed; 0x40: a new model; 0x80: everything. */
+    /** Bits 0-7: the eight LiveData fields changed; 0x100: a new model; 0x200: everything. */
     public long mDirtyFlags = -1L;
 
     public ContainerPulseInOxBinding(DataBindingComponent bindingComponent, View root) {
@@ -43,8 +44,9 @@ public class ContainerPulseInOxBinding extends QuestionFormBinding {
     }
 
     private ContainerPulseInOxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields: 0 percentage, 1 its error, 2 liters, 3 their error, 4 measure type, 5 the edited entry's time.
-        super(bindingComponent, root, 6, (VelvotraEditText) bindings[2], (LabelTextInputLayout) bindings[1],
+        // Local fields: 0 percentage, 1 its error, 2 liters, 3 their error, 4 measure type, 5 the edited entry's time,
+        // 6 the entry, 7 edit mode.
+        super(bindingComponent, root, 8, (VelvotraEditText) bindings[2], (LabelTextInputLayout) bindings[1],
                 (VelvotraEditText) bindings[4], (LabelTextInputLayout) bindings[3], null, (RecyclerView) bindings[9],
                 null, null, (RadioButton) bindings[5], (RadioButton) bindings[6], (RadioGroup) bindings[8],
                 (TextView) bindings[7], null, null);
@@ -70,7 +72,7 @@ public class ContainerPulseInOxBinding extends QuestionFormBinding {
     public void setViewModel(DalmeLixTrackViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
@@ -95,14 +97,14 @@ public class ContainerPulseInOxBinding extends QuestionFormBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x80L;
+            mDirtyFlags = 0x200L;
         }
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 5) {
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 7) {
             return false;
         }
         synchronized (this) {
@@ -131,6 +133,10 @@ public class ContainerPulseInOxBinding extends QuestionFormBinding {
         updateLiveDataRegistration(3, litersError);
         updateLiveDataRegistration(4, type);
         updateLiveDataRegistration(5, previousTime);
+        LiveData<FenvoFenEntry> entry = model != null ? model.getData() : null;
+        LiveData<Boolean> editing = model != null ? model.getEditMode() : null;
+        updateLiveDataRegistration(6, entry);
+        updateLiveDataRegistration(7, editing);
         boolean editable = model != null && model.getEditable();
         nameEdit.setEnabled(editable);
         answerEdit.setEnabled(editable);
@@ -143,8 +149,10 @@ public class ContainerPulseInOxBinding extends QuestionFormBinding {
         answerLayout.setVisibility(type != null && type.getValue() == OxygenState.ONOXYGEN ? View.VISIBLE : View.GONE);
         String time = previousTime != null ? previousTime.getValue() : null;
         hintView.setText(time != null ? hintView.getResources().getString(R.string.p10_previous_entry_time, time) : null);
-        hintView.setVisibility(time != null ? View.VISIBLE : View.GONE);
-        if ((dirtyFlags & 0x80L) != 0L) {
+        // As on the pulse form: shown only while an entry is loaded for editing.
+        boolean shown = entry != null && entry.getValue() != null && editing != null && Boolean.TRUE.equals(editing.getValue());
+        hintView.setVisibility(shown ? View.VISIBLE : View.GONE);
+        if ((dirtyFlags & 0x200L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, writesTo(nameEdit, true));
             TextViewBindingAdapter.setTextWatcher(answerEdit, null, null, null, writesTo(answerEdit, false));
         }

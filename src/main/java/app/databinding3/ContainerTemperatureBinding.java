@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.fenvofen.model.FenvoFenEntry;
 import app.healthmonitoring.temperature.dayhistory.presenter.TemperatureTrackViewModel;
 import com.velvotra.R;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
@@ -29,7 +30,7 @@ public class ContainerTemperatureBinding extends TemperatureBinding {
         sViewsWithIds.put(R.id.dayHistoryItemsRvList, 4);
     }
 
-    /** Bits 0-2: the three LiveData fields changed; 0x8: a new model; 0x10: everything. */
+    /** Bits 0-4: the five LiveData fields changed; 0x20: a new model; 0x40: everything. */
     public long mDirtyFlags = -1L;
 
     public ContainerTemperatureBinding(DataBindingComponent bindingComponent, View root) {
@@ -37,8 +38,8 @@ public class ContainerTemperatureBinding extends TemperatureBinding {
     }
 
     private ContainerTemperatureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields: 0 temperature, 1 its error, 2 the edited entry's time.
-        super(bindingComponent, root, 3, (VelvotraEditText) bindings[2], (LabelTextInputLayout) bindings[1],
+        // Local fields: 0 temperature, 1 its error, 2 the edited entry's time, 3 the entry, 4 edit mode.
+        super(bindingComponent, root, 5, (VelvotraEditText) bindings[2], (LabelTextInputLayout) bindings[1],
                 (TextView) bindings[3], (RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         this.inputField.setTag(null);
@@ -63,7 +64,7 @@ public class ContainerTemperatureBinding extends TemperatureBinding {
     public void setViewModel(TemperatureTrackViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
@@ -88,14 +89,14 @@ public class ContainerTemperatureBinding extends TemperatureBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 2) {
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 4) {
             return false;
         }
         synchronized (this) {
@@ -118,12 +119,18 @@ public class ContainerTemperatureBinding extends TemperatureBinding {
         updateLiveDataRegistration(0, respirations);
         updateLiveDataRegistration(1, errorRes);
         updateLiveDataRegistration(2, previousTime);
+        LiveData<FenvoFenEntry> entry = model != null ? model.getData() : null;
+        LiveData<Boolean> editing = model != null ? model.getEditMode() : null;
+        updateLiveDataRegistration(3, entry);
+        updateLiveDataRegistration(4, editing);
         TextViewBindingAdapter.setText(this.inputField, respirations != null ? respirations.getValue() : null);
         BindingUtils.setErrorRes(this.inputLayout, errorRes != null ? errorRes.getValue() : null);
         String time = previousTime != null ? previousTime.getValue() : null;
         this.statusView.setText(time != null ? this.statusView.getResources().getString(R.string.p10_previous_entry_time, time) : null);
-        this.statusView.setVisibility(time != null ? View.VISIBLE : View.GONE);
-        if ((dirtyFlags & 0x10L) != 0L) {
+        // As on the pulse form: shown only while an entry is loaded for editing.
+        boolean shown = entry != null && entry.getValue() != null && editing != null && Boolean.TRUE.equals(editing.getValue());
+        this.statusView.setVisibility(shown ? View.VISIBLE : View.GONE);
+        if ((dirtyFlags & 0x40L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputListener);
         }
     }

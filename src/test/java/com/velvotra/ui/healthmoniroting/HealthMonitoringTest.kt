@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
@@ -162,6 +163,39 @@ class HealthMonitoringTest {
     fun tracksPulseOximetry() {
         saves("Pulse in oxygen", { it.copy(pulseInOxygen = true) }, "97")
         assertTrue(waitFor { runBlocking { api.getPulseOxygenHistory(auth, memberId, 0, 10).body()!!.items }.any { it.percentage == 97 } })
+    }
+
+    private fun View.showsEnteredAt(): Boolean = if (this is TextView) isShown && text.startsWith("Entered at")
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).any { g.getChildAt(it).showsEnteredAt() } } == true
+
+    /** Saves [first], edits it to [edited] through its row's Edit, then deletes it, reading [held] from the server. */
+    private fun editsThenDeletes(indicator: String, first: String, edited: String, editedHeld: Any, held: () -> List<Any>) {
+        // All three are tracked from the first: the app keeps the tracked set it first loaded.
+        val day = saves(indicator, { it.copy(temperature = true, pulseInOxygen = true, respirations = true) }, first)
+        val list = (day as ViewGroup).first(RecyclerView::class.java)!!
+        assertTrue(waitFor { held().size == 1 && list.childCount == 1 })
+        fun button(name: String) = (list.getChildAt(0) as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) } }
+            .first { it.contentDescription == name && it.isShown }
+        button("Edit").performClick()
+        assertTrue(waitFor { day.showsEnteredAt() })
+        assertTrue(waitFor { fields(day).first().setText(edited); day.textView("Save")?.isEnabled == true })
+        day.click("Save")
+        assertTrue(indicator, waitFor { held() == listOf(editedHeld) && !day.showsEnteredAt() })
+        button("Delete").performClick()
+        ShadowDialog.getLatestDialog()!!.window!!.decorView.click("Delete")
+        assertTrue(indicator, waitFor { held().isEmpty() && list.childCount == 0 && !day.showsEnteredAt() })
+    }
+
+    /** J69, J71, J72: an entry's Edit shows when it was entered; the blank form after the edit is saved, and once the day's
+     * entry is deleted, shows no such line. */
+    @Test
+    fun savedEditsLeaveNoEntryTime() {
+        editsThenDeletes("Temperature", "99", "101", 101.0) {
+            runBlocking { api.getTemperatureHistory(auth, memberId, 0, 10).body()!!.items.map { it.value } } }
+        editsThenDeletes("Pulse in oxygen", "95", "97", 97) {
+            runBlocking { api.getPulseOxygenHistory(auth, memberId, 0, 10).body()!!.items.map { it.percentage } } }
+        editsThenDeletes("Respirations", "16", "18", 18) {
+            runBlocking { api.getRespirationsHistory(auth, memberId, 0, 10).body()!!.items.map { it.quantity } } }
     }
 
     @Test
