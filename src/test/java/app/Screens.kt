@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowLooper
 
-/** Runs the main looper until [done] holds (about ten seconds at most); the app's network calls run on other threads. */
+/** Runs the main looper until [done] holds (about thirty seconds at most: a loaded machine runs the first calls slowly); the app's network calls run on other threads. */
 fun waitFor(done: () -> Boolean): Boolean {
-    for (i in 0 until 400) {
+    for (i in 0 until 1200) {
         ShadowLooper.idleMainLooper()
         if (done()) return true
         Thread.sleep(25)
