@@ -5,7 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.velvotra.common.widgets.imageview.AvatarImageView
+import com.velvotra.common.widgets.imageview.AvatarSquareImageView
 import org.robolectric.shadows.ShadowLooper
+import java.awt.Font
+import java.awt.font.FontRenderContext
+import kotlin.math.hypot
 
 /** Runs the main looper until [done] holds (about ten seconds at most); the app's network calls run on other threads. */
 fun waitFor(done: () -> Boolean): Boolean {
@@ -34,3 +39,18 @@ fun View.reachable(): Boolean = waitFor {
 
 /** The list's row that shows [text], or null. */
 fun RecyclerView.rowShowing(text: String): View? = (0 until childCount).map { getChildAt(it) }.firstOrNull { it.shows(text) }
+
+private val roboto by lazy { Font.createFont(Font.TRUETYPE_FONT, View::class.java.getResourceAsStream("/fonts/Roboto-Regular.ttf")) }
+
+/** Whether each shown avatar under this view draws its initials inside it: their ink at its text size, in Roboto (a device's
+ * font; Robolectric's own text is a pixel a letter), no wider corner to corner than the avatar. */
+fun View.initialsFit(): Boolean = when {
+    !isShown -> true
+    this is AvatarImageView -> fits(extractInitials(text), textSize)
+    this is AvatarSquareImageView -> fits(extractInitials(text), textSize)
+    this is ViewGroup -> (0 until childCount).all { getChildAt(it).initialsFit() }
+    else -> true
+}
+
+private fun View.fits(initials: String, size: Float) = roboto.deriveFont(size)
+    .createGlyphVector(FontRenderContext(null, true, true), initials).visualBounds.let { hypot(it.width, it.height) <= minOf(width, height) }

@@ -2,6 +2,7 @@ package com.velvotra.common.notificationslist
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -91,6 +92,8 @@ class NotificationsListTest {
         val rows = list.findViewById<RecyclerView>(R.id.notificationsListRv)
         assertTrue(waitFor { rows.rowShowing(message) != null })
         assertTrue(rows.rowShowing("Bins was deleted") != null)
+        // The title shows in the row's title line.
+        assertEquals(message, rows.rowShowing(message)!!.findViewById<TextView>(R.id.notificationItemTitle).text.toString())
         // The circle header's icon and the row's delete icon show a picture.
         assertNotNull(rows.findViewById<ImageView>(R.id.notificationIvCircleIcon).drawable)
         assertNotNull(rows.rowShowing(message)!!.findViewById<ImageView>(R.id.notificationListIvItemDelete).drawable)

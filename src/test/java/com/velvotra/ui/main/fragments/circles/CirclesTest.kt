@@ -14,6 +14,8 @@ import app.api.service.CircleApi
 import app.api.service.InviteApi
 import app.databinding.ResourceIds
 import app.databinding2.ViewIds
+import app.databinding3.AvatarBinding3
+import app.initialsFit
 import app.rowShowing
 import app.selectedcircle.adapter.CircleInfoHolder
 import app.shows
@@ -191,6 +193,9 @@ class CirclesTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + avatar.width / 2f, at[1] + avatar.height / 2f, 0))
         assertTrue(waitFor { header(main)?.shows("Work") == true })
+        // The bar marks it as the selected circle: its underline shows.
+        val underline = { ((bar.getChildViewHolder(work()!!) as CircleInfoHolder).binding as AvatarBinding3).dividerView }
+        assertTrue(waitFor { underline().isShown && underline().width > 0 })
     }
 
     @Test
@@ -294,6 +299,8 @@ class CirclesTest {
         assertTrue(waitFor { pane() == null && main.window.decorView.shows("Family") })
         row().performClick()
         assertTrue(waitFor { pane()?.shows("Family") == true })
+        // The row's, the pane's and its members' avatars draw their initials inside them.
+        assertTrue(main.window.decorView.initialsFit())
 
         main.findViewById<View>(R.id.selectedCircleHeaderTvDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(app.core.mobile.R.id.deleteAppointmentBtnConfirm).performClick()

@@ -3,10 +3,14 @@ package com.velvotra.ui.main.fragments.info.member
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +19,7 @@ import app.api.service.AppointmentApi
 import app.api.service.DocumentApi
 import app.api.service.MedicationApi
 import app.api.service.TaskApi
+import app.initialsFit
 import app.medication.maps.MedicationsSetupViewModel
 import app.rowShowing
 import app.shows
@@ -96,12 +101,18 @@ class MemberPageTest {
         return next(page, type)
     }
 
+    /** Whether the screen's bar is dark under its white Up arrow. */
+    private fun Activity.upArrowShows(bar: Int) = (findViewById<Toolbar>(bar).background as? ColorDrawable)
+        ?.let { ColorUtils.calculateContrast(Color.WHITE, it.color) > 3 } == true
+
     @Test
     fun memberPageShowsTheMember() {
         member()
         val page = openPage()
 
         assertTrue(waitFor { page.window.decorView.shows("Ann Lee") })
+        // The circle's avatar at the top draws its initials inside it.
+        assertTrue(page.window.decorView.initialsFit())
         // A section's label shows below its icon.
         val section = { page.findViewById<RecyclerView>(R.id.memberInfoRvActions).rowShowing("Tasks") }
         assertTrue(waitFor { section() != null })
@@ -139,6 +150,7 @@ class MemberPageTest {
         val tasks = openSection(openPage(), "Tasks", TasksContainerActivity::class.java)
 
         assertTrue(waitFor { tasks.window.decorView.shows("Walk") })
+        assertTrue(tasks.upArrowShows(R.id.infoContainerToolbar))
     }
 
     /** The listed medication discontinued from its options: confirmed with no date, the dialog asks for one; with a day
@@ -187,6 +199,7 @@ class MemberPageTest {
         val documents = openSection(openPage(), "Documents", DocumentsActivity::class.java)
         val day = DateFormat.getDateInstance(DateFormat.LONG, Locale.US).format(Date(held("Active").single().createdDate * 1000))
         assertTrue(waitFor { documents.window.decorView.run { shows("insurance.pdf") && shows("$day, Ann Lee") } })
+        assertTrue(documents.upArrowShows(R.id.documentsToolbar))
 
         // Its options' Download, the storage permission allowed, saves it to Downloads and opens it through the app's file provider.
         shadowOf(documents.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)

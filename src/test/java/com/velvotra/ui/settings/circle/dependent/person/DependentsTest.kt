@@ -14,6 +14,7 @@ import app.StandInUsers
 import app.api.service.CircleApi
 import app.api.service.PersonApi
 import app.databinding2.ViewIds
+import app.initialsFit
 import app.reachable
 import app.rowShowing
 import app.shows
@@ -167,6 +168,8 @@ class DependentsTest {
         val row = { (main.window.decorView.textView("Mia Lee")!!.parent as View).findViewById<View>(R.id.circleBackground) }
         row().performClick()
         assertTrue(waitFor { members()?.rowShowing("Mia Lee") != null })
+        // Its square in the list and the pane's avatars draw their initials inside them.
+        assertTrue(main.window.decorView.initialsFit())
         // Back from the pane returns to the list, whose row opens it again.
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitFor { pane() == null && main.window.decorView.shows("Mia Lee") })
