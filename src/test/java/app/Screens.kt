@@ -3,9 +3,12 @@ package app
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowLooper
+import java.awt.Font
+import java.awt.font.FontRenderContext
 
 /** Runs the main looper until [done] holds (about ten seconds at most); the app's network calls run on other threads. */
 fun waitFor(done: () -> Boolean): Boolean {
@@ -34,3 +37,10 @@ fun View.reachable(): Boolean = waitFor {
 
 /** The list's row that shows [text], or null. */
 fun RecyclerView.rowShowing(text: String): View? = (0 until childCount).map { getChildAt(it) }.firstOrNull { it.shows(text) }
+
+private val roboto = Font.createFont(Font.TRUETYPE_FONT, StandInUsers::class.java.getResourceAsStream("/fonts/Roboto-Regular.ttf"))
+
+/** Whether the box is wide enough for its word in Roboto (a device's font: Robolectric's own text here is a pixel a letter)
+ * and lies inside its row, so that its word shows whole and a finger can tap it. */
+fun CompoundButton.fitsItsWord(): Boolean = isShown && right <= (parent as View).width && compoundPaddingLeft + compoundPaddingRight +
+    roboto.deriveFont(textSize).getStringBounds(text.toString(), FontRenderContext(null, true, true)).width <= width

@@ -491,8 +491,8 @@ class CreateTaskViewModel(
                     resetState()
                     val timeZone = TimeZone.getTimeZone("UTC")
                     summary.value = task.summary
-                    // Ids are added into the existing set from init rather than replacing it.
-                    assignMembersIds.value?.addAll(task.assignMemberIds.orEmpty())
+                    // A new set, so that the form's member list shows the held ones ticked.
+                    assignMembersIds.value = LinkedHashSet(task.assignMemberIds.orEmpty())
                     category.value = task.category
                     icon.value = task.icon
                     priority.value = Priority.fromPriority(task.priority)

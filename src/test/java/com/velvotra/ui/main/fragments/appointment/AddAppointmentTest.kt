@@ -4,12 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.AppointmentApi
+import app.fitsItsWord
 import app.rowShowing
+import app.schedule.model.Frequency
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.appointment.add.AddAppointmentActivity
@@ -26,10 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** J42: the member page's appointments container adds a timed appointment of high priority, assigned to everyone or to a
- * chosen member, through the add form. */
+ * chosen member, or weekly on a ticked day, through the add form. */
 @RunWith(RobolectricTestRunner::class)
 class AddAppointmentTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -111,5 +115,22 @@ class AddAppointmentTest {
         tap(rows.rowShowing("Ann Lee")!!)
 
         assertTrue(saved(add).run { !forAllUsers && assigned.map { it.id } == listOf(memberId) })
+    }
+
+    /** A weekly one's seven days each show their word whole at 360 dp; the one ticked is held. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun weeklyOnATickedDay() {
+        val add = filledForm()
+        tap(add.window.decorView.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_assign_all) })
+        val repeat = add.findViewById<View>(R.id.addAppointmentFrequentlyLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
+        repeat.setSelection((0 until repeat.count).first { repeat.adapter.getItem(it) == "Weekly" })
+        waitFor { true }
+        val days = listOf(R.id.addAppointmenCbSunday, R.id.addAppointmenCbMonday, R.id.addAppointmenCbTuesday, R.id.addAppointmenCbWednesday,
+            R.id.addAppointmenCbThursday, R.id.addAppointmenCbFriday, R.id.addAppointmenCbSaturday).map { add.findViewById<CheckBox>(it) }
+        assertTrue(days.all { it.fitsItsWord() })
+        tap(days[5])
+
+        assertTrue(saved(add).run { freq == Frequency.WEEKLY && byDaySimple == listOf("Fr") })
     }
 }

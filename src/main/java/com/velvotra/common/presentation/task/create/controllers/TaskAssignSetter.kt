@@ -7,8 +7,8 @@ import app.task.create.CreateTaskViewModel
 import app.ui.base.TypedViewSupplier
 
 /**
- * The "assign to all" box and the view model's assignToAll flag follow each other; checking it
- * clears the assignee error.
+ * The box follows the view model's assignToAll flag, which the form's binding sets from the box;
+ * checking it clears the assignee error.
  */
 class TaskAssignSetter(
     private val lifecycleOwner: LifecycleOwner,
@@ -17,12 +17,10 @@ class TaskAssignSetter(
 ) {
 
     fun apply() {
-        assignCheckBoxProvider.getView().setOnCheckedChangeListener { _, isChecked ->
-            if (viewModel.assignToAll.value != isChecked) viewModel.assignToAll.value = isChecked
-            if (isChecked) viewModel.assignErrorRes.value = null
-        }
+        // The binding (AddTaskBindingImpl) replaces any listener on the box, so the flag clears the error.
         viewModel.assignToAll.observe(lifecycleOwner, Observer { assignToAll ->
             val checked = assignToAll == true
+            if (checked) viewModel.assignErrorRes.value = null
             if (assignCheckBoxProvider.getView().isChecked != checked) assignCheckBoxProvider.getView().isChecked = checked
         })
     }

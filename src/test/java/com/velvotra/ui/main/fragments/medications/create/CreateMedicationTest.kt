@@ -3,12 +3,14 @@ package com.velvotra.ui.main.fragments.medications.create
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.MedicationApi
+import app.fitsItsWord
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.setup.container.MedicationsContainerActivity
@@ -24,11 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.io.FileNotFoundException
 
 /** J53: the member's medications add one through the toolbar's add form, with its refills, which the edit form shows again,
- * and a question to collect. */
+ * and a question to collect; the form's weekdays show whole at 360 dp. */
 @RunWith(RobolectricTestRunner::class)
 class CreateMedicationTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -52,17 +55,24 @@ class CreateMedicationTest {
     private fun View.editTexts(): List<EditText> = if (this is EditText) listOf(this)
         else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).editTexts() } else emptyList()
 
-    @Test
-    fun toolbarAddCreatesAMedication() {
-        val auth = users.signedIn("ann@example.com")
-        val circleId = users.addCircle(auth, "Family", receivesCare = true)
+    private val auth = users.signedIn("ann@example.com")
+    private val memberId = users.addCircle(auth, "Family", receivesCare = true).let { circleId ->
         users.refreshCircles()
-        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
+        users.circles(auth).single { it.id == circleId }.authorizedMemberId
+    }
+
+    /** The add form, opened by the toolbar's add button of the member's medications. */
+    private fun addForm(): CreateMedicationActivity {
         val container = Robolectric.buildActivity(MedicationsContainerActivity::class.java,
             MedicationsContainerActivity.createIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
         shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
-        val add = Robolectric.buildActivity(CreateMedicationActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
-        waitFor { true }
+        return Robolectric.buildActivity(CreateMedicationActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+            .also { waitFor { true } }
+    }
+
+    @Test
+    fun toolbarAddCreatesAMedication() {
+        val add = addForm()
 
         add.findViewById<EditText>(R.id.createMedicationEtNameAndDosage).setText("Aspirin 81 mg")
         add.findViewById<View>(R.id.createMedicationMedTypeLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner).setSelection(1)
@@ -89,5 +99,19 @@ class CreateMedicationTest {
             RuntimeEnvironment.getApplication(), memberId, saved()!!.id).intent).setup().get()
         assertTrue(waitFor { refills(edit).selectedItem == "3" })
         assertEquals(listOf("Dizzy?"), runBlocking { medications.getMedication(auth, saved()!!.id) }.body()!!.questions!!.map { it.text })
+    }
+
+    /** A weekly medication's seven days each show their word whole at 360 dp. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun weekdaysFitAt360dp() {
+        val add = addForm()
+        val repeat = add.findViewById<View>(R.id.createMedicationFrequentlyLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
+        repeat.setSelection((0 until repeat.count).first { repeat.adapter.getItem(it) == "Weekly" })
+        waitFor { true }
+
+        assertTrue(listOf(R.id.createMedicationCbSunday, R.id.createMedicationCbMonday, R.id.createMedicationCbTuesday,
+            R.id.createMedicationCbWednesday, R.id.createMedicationCbThursday, R.id.createMedicationCbFriday,
+            R.id.createMedicationCbSaturday).all { add.findViewById<CheckBox>(it).fitsItsWord() })
     }
 }

@@ -2,17 +2,22 @@ package com.velvotra.ui.main.fragments.tasks.create
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.TaskApi
+import app.fitsItsWord
 import app.rowShowing
 import app.shows
+import app.textView
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,11 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /** J47, J48: the member's tasks container adds a daily to-do task for everyone with a question to collect through the
- * create-task form, and lists it; its edit form, opened from the row, offers an icon. */
+ * create-task form, and lists it; its edit form, opened from the row, offers an icon, and shows and keeps a task's member.
+ * The form's weekdays show whole at 360 dp; "Assign to all users" clears the members' "Required field". */
 @RunWith(RobolectricTestRunner::class)
 class CreateTaskTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -47,12 +54,29 @@ class CreateTaskTest {
     private fun View.editTexts(): List<EditText> = if (this is EditText) listOf(this)
         else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).editTexts() } else emptyList()
 
+    private val auth = users.signedIn("ann@example.com")
+    private val memberId = users.addCircle(auth, "Family").let { circleId ->
+        users.refreshCircles()
+        users.circles(auth).single { it.id == circleId }.authorizedMemberId
+    }
+    private val api = GlobalContext.get().koin.get<TaskApi>()
+
+    private fun container() = Robolectric.buildActivity(TasksContainerActivity::class.java,
+        TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+
+    /** The create form, opened by the container's add button, its title typed and To do picked. */
+    private fun newForm(): CreateTaskActivity {
+        val container = container()
+        shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
+        val form = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        waitFor { true }
+        form.window.decorView.editTexts().first().setText("Walk the dog")
+        form.findViewById<View>(R.id.addTaskTypeRbToDo).performClick()
+        return form
+    }
+
     @Test
     fun containerAddsATaskWithAQuestion() {
-        val auth = users.signedIn("ann@example.com")
-        val circleId = users.addCircle(auth, "Family")
-        users.refreshCircles()
-        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
         val screen = Robolectric.buildActivity(TasksContainerActivity::class.java,
             TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup()
         val container = screen.get()
@@ -77,7 +101,6 @@ class CreateTaskTest {
         shadowOf(form).clickMenuItem(R.id.menuItemAccept)
 
         assertTrue(waitFor { form.isFinishing })
-        val api = GlobalContext.get().koin.get<TaskApi>()
         val task = runBlocking { api.getTaskList(auth, memberId, 0, 10, emptyList(), null, true).body()!!.items.single() }
         assertEquals("Walk the dog", task.summary)
         assertEquals("Daily", runBlocking { api.getTask(auth, task.id).body()!!.freq })
@@ -91,5 +114,61 @@ class CreateTaskTest {
         val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
         assertTrue(waitFor { edit.window.decorView.editTexts().first().text.toString() == "Walk the dog" })
         assertTrue(edit.findViewById<View>(R.id.addTaskBtnAddIcon).isShown)
+    }
+
+    /** A task held for Ann opens in its edit form with her ticked under the members, and a save keeps her. */
+    @Test
+    fun editFormShowsAndKeepsTheHeldMember() {
+        val day = System.currentTimeMillis() / 1000 + 86400
+        val id = runBlocking { api.createTask(auth, "$memberId".toRequestBody(), "Pills".toRequestBody(), null, null, null,
+            listOf(memberId), hashMapOf(), hashMapOf(), "$day".toRequestBody(), null, "Normal".toRequestBody(), null, null, null,
+            null, null, null, "ToDo".toRequestBody(), null, null) }.body()!!.id
+        val container = container()
+        val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing("Pills") }
+        assertTrue(waitFor { row() != null })
+        row()!!.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvEdit).performClick()
+        val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        val ann = { edit.findViewById<View>(R.id.addTaskMemberList).findViewById<RecyclerView>(R.id.multiselectRv).rowShowing("Ann Lee") }
+        assertTrue(waitFor { (ann() as CheckedTextView?)?.run { isChecked && isShown } == true })
+        edit.window.decorView.editTexts().first().setText("Pills twice")
+        shadowOf(edit).clickMenuItem(R.id.menuItemAccept)
+
+        assertTrue(waitFor { edit.isFinishing })
+        assertEquals(listOf(memberId), runBlocking { api.getTask(auth, id).body()!!.assignMemberIds })
+    }
+
+    /** A weekly task's seven days each show their word whole at 360 dp, and one tapped is held. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun weekdaysFitAt360dp() {
+        val form = newForm()
+        form.findViewById<View>(R.id.addTaskCbAssign).performClick()
+        val repeat = form.findViewById<View>(R.id.addTaskFrequentlyLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
+        repeat.setSelection((0 until repeat.count).first { repeat.adapter.getItem(it) == "Weekly" })
+        waitFor { true }
+        val days = listOf(R.id.addTaskCbSunday, R.id.addTaskCbMonday, R.id.addTaskCbTuesday, R.id.addTaskCbWednesday,
+            R.id.addTaskCbThursday, R.id.addTaskCbFriday, R.id.addTaskCbSaturday).map { form.findViewById<CheckBox>(it) }
+        assertTrue(days.all { it.fitsItsWord() && it.isEnabled })
+        days[5].performClick()
+        shadowOf(form).clickMenuItem(R.id.menuItemAccept)
+
+        assertTrue(waitFor { form.isFinishing })
+        val held = runBlocking { api.getTaskList(auth, memberId, 0, 10, emptyList(), null, true).body()!!.items.single() }
+        assertEquals("[Fr]", runBlocking { api.getTask(auth, held.id).body()!!.byDay }.toString())
+    }
+
+    /** Saved with no member, the form shows "Required field" under the members until "Assign to all users" is ticked. */
+    @Test
+    fun assignToAllClearsTheRequiredField() {
+        val form = newForm()
+        shadowOf(form).clickMenuItem(R.id.menuItemAccept)
+        val required = { form.window.decorView.textView(form.getString(R.string.edit_personal_info_error_required_field)) }
+        assertTrue(waitFor { required()?.isShown == true })
+        val all = form.findViewById<View>(R.id.addTaskCbAssign)
+        assertTrue(all.isShown && all.isEnabled)
+        all.performClick()
+
+        assertTrue(waitFor { required() == null })
     }
 }
