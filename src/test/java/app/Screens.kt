@@ -3,6 +3,7 @@ package app
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velvotra.common.widgets.imageview.AvatarImageView
@@ -40,7 +41,7 @@ fun View.reachable(): Boolean = waitFor {
 /** The list's row that shows [text], or null. */
 fun RecyclerView.rowShowing(text: String): View? = (0 until childCount).map { getChildAt(it) }.firstOrNull { it.shows(text) }
 
-private val roboto by lazy { Font.createFont(Font.TRUETYPE_FONT, View::class.java.getResourceAsStream("/fonts/Roboto-Regular.ttf")) }
+internal val roboto by lazy { Font.createFont(Font.TRUETYPE_FONT, View::class.java.getResourceAsStream("/fonts/Roboto-Regular.ttf")) }
 
 /** Whether each shown avatar under this view draws its initials inside it: their ink at its text size, in Roboto (a device's
  * font; Robolectric's own text is a pixel a letter), no wider corner to corner than the avatar. */
@@ -54,3 +55,8 @@ fun View.initialsFit(): Boolean = when {
 
 private fun View.fits(initials: String, size: Float) = roboto.deriveFont(size)
     .createGlyphVector(FontRenderContext(null, true, true), initials).visualBounds.let { hypot(it.width, it.height) <= minOf(width, height) }
+
+/** Whether the box is wide enough for its word in Roboto (a device's font: Robolectric's own text here is a pixel a letter)
+ * and lies inside its row, so that its word shows whole and a finger can tap it. */
+fun CompoundButton.fitsItsWord(): Boolean = isShown && right <= (parent as View).width && compoundPaddingLeft + compoundPaddingRight +
+    roboto.deriveFont(textSize).getStringBounds(text.toString(), FontRenderContext(null, true, true)).width <= width

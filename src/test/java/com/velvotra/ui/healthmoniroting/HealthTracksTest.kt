@@ -17,6 +17,7 @@ import app.api.service.HealthMonitoringTrackApi
 import app.fenvofen.model.ActivityLevel
 import app.fenvofen.painlevel.PainLevel
 import app.textView
+import app.roboto
 import app.timezone.TimeZoneInteractor
 import app.ui.binding.FenvoFenHistoryListItemBinding
 import app.waitFor
@@ -38,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
-import java.awt.Font
 import java.awt.font.FontRenderContext
 
 /** J73-J78: an indicator's day screen, reached from the member page's health monitoring, saves an entry the server then holds. */
@@ -100,7 +100,6 @@ class HealthTracksTest {
     /** Whether the table's columns, each as wide as its widest word in Roboto (a device's font: Robolectric's own text here is a
      * pixel a letter), fit its width, so that no word is cut off. */
     private fun TableLayout.fitsItsWords(): Boolean {
-        val roboto = Font.createFont(Font.TRUETYPE_FONT, HealthTracksTest::class.java.getResourceAsStream("/fonts/Roboto-Regular.ttf"))
         val rows = (0 until childCount).map { getChildAt(it) as TableRow }
         return (0 until rows[0].childCount).sumOf { column -> rows.maxOf { (it.getChildAt(column) as CheckBox).run {
             compoundPaddingLeft + compoundPaddingRight + roboto.deriveFont(textSize).getStringBounds(text.toString(), FontRenderContext(null, true, true)).width
