@@ -22,6 +22,11 @@ class DataChangedWatcher(val defaultStateCache: MutableMap<LiveData<Any?>, Any?>
         value = false
     }
 
+    /** Reports a change to what no source holds (a plain set's items, say) as [changed]. */
+    fun onDataChanged(changed: Boolean) {
+        value = changed
+    }
+
     // Re-registers every tracked source, taking its current value as the new default.
     fun updateAll() {
         defaultStateCache.keys.forEach(this::detachSource)

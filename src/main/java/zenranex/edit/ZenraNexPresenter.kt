@@ -34,19 +34,13 @@ class ZenraNexPresenter(
             show(state, states)
             viewModel.stateViewLabel.value = countryLabels.getStateLabel(value)
             viewModel.zipCodeViewLabel.value = countryLabels.getZipLabel(value)
-            select(state, states.indexOf(viewModel.vetState.value))
+            showState(state, states)
         }
-        viewModel.vetState.observe(owner) {
-            select(state, countryLabels.getStates(viewModel.vetCountry.value).indexOf(it))
-        }
+        viewModel.vetState.observe(owner) { showState(state, countryLabels.getStates(viewModel.vetCountry.value)) }
         country.onItemSelectedListener = onSelected {
             if (viewModel.vetCountry.value != countries[it]) viewModel.vetCountry.value = countries[it]
         }
-        // Once laid out, the spinner first reports the state it is shown with: that is no pick, so a loaded form stays
-        // unchanged (a blank state too).
-        var shown = false
         state.onItemSelectedListener = onSelected {
-            if (!shown) { shown = true; return@onSelected }
             val picked = countryLabels.getStates(viewModel.vetCountry.value).getOrNull(it)
             if (picked != null && viewModel.vetState.value != picked) viewModel.vetState.value = picked
         }
@@ -56,6 +50,13 @@ class ZenraNexPresenter(
         // The items it already shows keep its adapter, so the spinner reports no new selection.
         if (spinner.adapter != null && (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) } == items) return
         spinner.adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, items)
+    }
+
+    // Where none of the country's states is held, the drop-down shows its first: the form holds the state it shows, so it
+    // saves it, and holds it before the form is watched, so it stays unchanged.
+    private fun showState(state: Spinner, states: List<String>) {
+        select(state, states.indexOf(viewModel.vetState.value))
+        if (viewModel.vetState.value !in states) (state.selectedItem as String?)?.let { viewModel.vetState.value = it }
     }
 
     private fun select(spinner: Spinner, position: Int) {

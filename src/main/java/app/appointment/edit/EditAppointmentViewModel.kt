@@ -606,12 +606,12 @@ class EditAppointmentViewModel(
     fun addByDay(byDay: WeekDay) {
         byDaySet.add(byDay)
         // byDaySet is not LiveData, so each change must be reported to applyStatus by hand.
-        applyStatus.onDataChanged()
+        applyStatus.onDataChanged(true)
     }
 
     fun removeByDay(byDay: WeekDay) {
         byDaySet.remove(byDay)
-        applyStatus.onDataChanged()
+        applyStatus.onDataChanged(true)
     }
 
     fun setTimeZoneState(isDependent: Boolean, startTimeMillis: Long, appointmentId: Int) {

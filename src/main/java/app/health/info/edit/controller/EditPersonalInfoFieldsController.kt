@@ -39,20 +39,16 @@ class EditPersonalInfoFieldsController(
             show(stateSpinner, countryLabels.getStates(country))
             viewModel.stateViewLabel.value = countryLabels.getStateLabel(country)
             viewModel.zipCodeViewLabel.value = countryLabels.getZipLabel(country)
-            select(stateSpinner, countryLabels.getStates(country).indexOf(viewModel.state.value))
+            showState()
         }
-        viewModel.state.observe(owner) { select(stateSpinner, countryLabels.getStates(viewModel.country.value).indexOf(it)) }
+        viewModel.state.observe(owner) { showState() }
         genderSpinner.onItemSelectedListener = onSelected {
             if (viewModel.gender.value?.ordinal != it) viewModel.gender.value = Gender.values()[it]
         }
         countrySpinner.onItemSelectedListener = onSelected {
             if (viewModel.country.value != countries[it]) viewModel.country.value = countries[it]
         }
-        // Once laid out, the spinner first reports the state it is shown with: that is no pick, so a loaded form stays
-        // unchanged (a blank state too).
-        var shown = false
         stateSpinner.onItemSelectedListener = onSelected {
-            if (!shown) { shown = true; return@onSelected }
             val state = countryLabels.getStates(viewModel.country.value).getOrNull(it)
             if (state != null && viewModel.state.value != state) viewModel.state.value = state
         }
@@ -71,6 +67,14 @@ class EditPersonalInfoFieldsController(
         // The items it already shows keep its adapter, so the spinner reports no new selection.
         if (spinner.adapter != null && (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) } == items) return
         spinner.adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, items)
+    }
+
+    // Where none of the country's states is held, the drop-down shows its first: the form holds the state it shows, so it
+    // saves it, and holds it before the form is watched, so it stays unchanged.
+    private fun showState() {
+        val states = countryLabels.getStates(viewModel.country.value)
+        select(stateSpinner, states.indexOf(viewModel.state.value))
+        if (viewModel.state.value !in states) (stateSpinner.selectedItem as String?)?.let { viewModel.state.value = it }
     }
 
     private fun select(spinner: Spinner, position: Int) {

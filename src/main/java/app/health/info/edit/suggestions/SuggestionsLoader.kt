@@ -65,17 +65,13 @@ class SuggestionsLoader(
             show(stateSpinner, states)
             stateLabel.value = getCountryLabels.getStateLabel(value)
             zipLabel.value = getCountryLabels.getZipLabel(value)
-            select(stateSpinner, states.indexOf(state.value))
+            showState(stateSpinner, states, state)
         }
-        state.observe(owner) { select(stateSpinner, getCountryLabels.getStates(country.value).indexOf(it)) }
+        state.observe(owner) { showState(stateSpinner, getCountryLabels.getStates(country.value), state) }
         countrySpinner.onItemSelectedListener = onSelected {
             if (country.value != countries[it]) country.value = countries[it]
         }
-        // Once laid out, the spinner first reports the state it is shown with: that is no pick, so a loaded form stays
-        // unchanged (a blank state too).
-        var shown = false
         stateSpinner.onItemSelectedListener = onSelected {
-            if (!shown) { shown = true; return@onSelected }
             val picked = getCountryLabels.getStates(country.value).getOrNull(it)
             if (picked != null && state.value != picked) state.value = picked
         }
@@ -85,6 +81,13 @@ class SuggestionsLoader(
         // The items it already shows keep its adapter, so the spinner reports no new selection.
         if (spinner.adapter != null && (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) } == items) return
         spinner.adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, items)
+    }
+
+    // Where none of the country's states is held, the drop-down shows its first: the form holds the state it shows, so it
+    // saves it, and holds it before the form is watched, so it stays unchanged.
+    private fun showState(stateSpinner: Spinner, states: List<String>, state: MutableLiveData<String?>) {
+        select(stateSpinner, states.indexOf(state.value))
+        if (state.value !in states) (stateSpinner.selectedItem as String?)?.let { state.value = it }
     }
 
     private fun select(spinner: Spinner, position: Int) {

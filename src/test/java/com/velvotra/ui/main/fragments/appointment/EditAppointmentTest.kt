@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.CheckedTextView
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.AppointmentApi
@@ -115,8 +116,8 @@ class EditAppointmentTest {
         "${start + 3600}".toRequestBody(), "Normal".toRequestBody(), freq.toRequestBody(), "1".toRequestBody(), byDay?.toRequestBody(),
         null, null, null, null) }
 
-    /** A weekly one held for Sunday opens with Sunday ticked, its member ticked and the Until field labelled; Monday ticked
-     * is saved beside Sunday. */
+    /** A weekly one held for Sunday opens with Sunday ticked, its member ticked and the Until field labelled; Monday ticked,
+     * the weekdays alone changed, shows Save and is saved beside Sunday. */
     @Test
     fun editFormShowsAndSavesTheWeekdaysAndMembers() {
         add("Yoga", tomorrow, "Weekly", "Su")
@@ -126,12 +127,14 @@ class EditAppointmentTest {
         assertTrue(edit.findViewById<View>(R.id.editAppointmentMemberList).findViewById<RecyclerView>(R.id.multiselectRv)
             .rowShowing("Ann Lee").let { it is CheckedTextView && it.isChecked && it.isShown })
         assertTrue(edit.findViewById<View>(R.id.editAppointmentTilUntil).textView("Until")!!.isShown)
+        val accept = { edit.findViewById<Toolbar>(R.id.editAppointmentToolbar).menu.findItem(R.id.menuItemAccept) }
+        assertFalse(accept().isVisible)
         edit.findViewById<View>(R.id.editAppointmenCbMonday).performClick()
-        edit.findViewById<EditText>(R.id.editAppointmentEtSummary).setText("Yoga class")
+        assertTrue(waitFor { accept().isVisible && accept().isEnabled })
         shadowOf(edit).clickMenuItem(R.id.menuItemAccept)
 
         assertTrue(waitFor { edit.isFinishing })
-        assertEquals(listOf("Su", "Mo"), held().items.single { it.summary == "Yoga class" }.byDaySimple)
+        assertEquals(listOf("Su", "Mo"), held().items.single { it.summary == "Yoga" }.byDaySimple)
     }
 
     /** A daily walk begun three days ago, edited from the list at its coming occurrence: the edit holds from that day on, the

@@ -76,7 +76,7 @@ class HealthInfoTest {
     }
 
     /** Save stays disabled on the unchanged form (a saved provider's row too), turns active on the pick, and saves it with
-     * a provider added, which holds the country and state its row shows. */
+     * a provider added, which holds the country and state its row shows, and the hospital's and clinic's states shown. */
     @Test
     fun conditionPickedInTheEditIsSaved() {
         val provider = ProviderDetailsEntity(null, "Dr Grey", null, null, null, null, null, null, null, null, null, null, null)
@@ -104,11 +104,15 @@ class HealthInfoTest {
         val shown = listOf(R.id.providerCountryLayout, R.id.providerStateLayout)
             .map { row.findViewById<View>(it).findViewById<Spinner>(R.id.spinnerLayoutSpinner).selectedItem }
         assertEquals(listOf("USA", "Alabama"), shown)
+        val states = listOf(R.id.editPersonalHospitalStateLayout, R.id.editPersonalClinicStateLayout)
+            .map { edit.findViewById<View>(it).findViewById<Spinner>(R.id.spinnerLayoutSpinner).selectedItem }
+        assertEquals(listOf("Alabama", "Alabama"), states)
         assertTrue(waitFor { accept().isVisible && accept().isEnabled })
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 
         val held = { runBlocking { GlobalContext.get().koin.get<CircleApi>().getHealthInfo(auth, memberId).body()!! } }
         assertTrue(waitFor { held().conditions.orEmpty().any { it.name == "Asthma" } })
+        assertEquals(states, held().let { listOf(it.hospitalAddress?.state, it.clinicAddress?.state) })
         assertEquals(shown, held().providers.orEmpty().map { it as ProviderDetailsEntity }.single { it.name == "Dr Who" }.let { listOf(it.country, it.state) })
     }
 }

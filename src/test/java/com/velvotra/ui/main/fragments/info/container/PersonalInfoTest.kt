@@ -3,6 +3,7 @@ package com.velvotra.ui.main.fragments.info.container
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import app.StandInUsers
 import app.api.service.CircleApi
@@ -100,13 +101,14 @@ class PersonalInfoTest {
         assertTrue(waitFor { birth.error == null })
     }
 
+    /** The edit saves the new name and, where the USA but no state is held, the state its drop-down shows. */
     @Test
     fun editedNameIsSaved() {
-        // A new account has no birth date, which the form requires: it is set through the app's REST interface.
+        // A new account has no birth date, which the form requires: it is set through the app's REST interface, with the USA.
         fun part(value: Any) = value.toRequestBody()
         runBlocking {
             api.updatePersonInfo(auth, part(memberId), part("Ann"), part("Lee"), part(631152000), part("Female"), part("Europe/Paris"),
-                null, part(""), part(""), part(""), part(""), part(""), part(""), part(""), part(""), part(""), part(false), null)
+                null, part(""), part(""), part(""), part(""), part(""), part(""), part(""), part(""), part("USA"), part(false), null)
         }
         val page = memberPage()
         page.binding.firstButton.performClick()
@@ -115,11 +117,14 @@ class PersonalInfoTest {
         assertTrue(waitFor { firstName.text.toString() == "Ann" })
         // Country shows once, as its drop-down.
         assertEquals(1, shown(edit.window.decorView, "Country"))
+        val state = edit.findViewById<View>(R.id.editPersonalInfoPharmacyStateLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
+        assertEquals("Alabama", state.selectedItem) // no state held: the USA's first shows
         firstName.setText("Anna")
         val toolbar = edit.findViewById<androidx.appcompat.widget.Toolbar>(R.id.editInfoContainerToolbar)
         assertTrue(waitFor { toolbar.menu.findItem(ViewIds.menuItemAccept)?.isVisible == true }) // Save turns active
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { runBlocking { api.getPersonInfo(auth, memberId).body()?.firstName } == "Anna" })
+        assertEquals("Alabama", runBlocking { api.getPersonInfo(auth, memberId).body()?.address?.state })
     }
 }

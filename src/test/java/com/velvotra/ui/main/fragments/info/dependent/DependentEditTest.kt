@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J36: a dependent's member page opens the dependent's personal edit screen (its drop-downs labelled), whose saved first name the server holds
- * and the member page, opened again, shows. */
+/** J36: a dependent's member page opens the dependent's personal edit screen (its drop-downs and ZIP field labelled), whose saved first name,
+ * and the state shown where none is held, the server holds and the member page, opened again, shows. */
 @RunWith(RobolectricTestRunner::class)
 class DependentEditTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -56,15 +56,19 @@ class DependentEditTest {
         val edit = Robolectric.buildActivity(PriviRelPersonalInfoActivity::class.java, intent).setup().get()
         val firstName = edit.findViewById<EditText>(R.id.priviRelInfoEtFirstName)
         assertTrue(waitFor { firstName.text.toString() == "Mia" })
-        // Each drop-down shows its label (the state's follows the country).
+        // Each drop-down shows its label (the state's and the ZIP field's follow the country).
         val country = edit.findViewById<View>(R.id.priviRelInfoCountryLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
         assertTrue(waitFor { listOf(R.id.priviRelInfoGenderLayout to "Gender", R.id.priviRelInfoCountryLayout to "Country",
-            R.id.priviRelInfoTimeZone to "Time zone", R.id.priviRelInfoStateLayout to CountryLabels(edit.resources).getStateLabel("${country.selectedItem}"))
+            R.id.priviRelInfoTimeZone to "Time zone", R.id.priviRelInfoStateLayout to CountryLabels(edit.resources).getStateLabel("${country.selectedItem}"),
+            R.id.priviRelInfoTilZip to CountryLabels(edit.resources).getZipLabel("${country.selectedItem}"))
             .all { (id, label) -> edit.findViewById<View>(id).shows(label) } })
+        val state = edit.findViewById<View>(R.id.priviRelInfoStateLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
+        assertEquals("Alabama", state.selectedItem) // no state held: the USA's first shows
         firstName.setText("Maya")
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { runBlocking { koin.get<CircleApi>().getPersonInfo(auth, mia).body()?.firstName } == "Maya" })
+        assertEquals("Alabama", runBlocking { koin.get<CircleApi>().getPersonInfo(auth, mia).body()?.address?.state })
         // The app's stored member takes the saved name, so the member page, opened again, shows it.
         assertTrue(waitFor { edit.isFinishing })
         val again = Robolectric.buildActivity(MemberInfoActivity::class.java,

@@ -112,6 +112,7 @@ class PetInfoTest {
         assertTrue(waitFor { info.window.decorView.shows("Paws Clinic") && info.window.decorView.shows("555 0100") })
     }
 
+    /** The vet's edit saves the new clinic and, where no state is held, the state its drop-down shows. */
     @Test
     fun editedVetClinicIsSaved() {
         val info = vetInfoTab()
@@ -121,8 +122,11 @@ class PetInfoTest {
         val vet = { edit.findViewById<TextInputLayout>(R.id.editZenraNexInfoVet)?.editText }
         assertTrue(waitFor { vet() != null })
         vet()!!.setText("Paws Clinic")
+        val state = edit.findViewById<View>(R.id.editZenraNexVetStateLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
+        assertEquals("Alabama", state.selectedItem)
         shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
 
         assertTrue(waitFor { vetInfo().vet == "Paws Clinic" })
+        assertEquals("Alabama", vetInfo().address.state)
     }
 }

@@ -35,11 +35,7 @@ class PriviRelPersonalInfoInputController(
         CountrySpinnerProvider(activity).getSpinner().onItemSelectedListener = onSelected {
             if (viewModel.getCountry().value != countries[it]) viewModel.getCountry().value = countries[it]
         }
-        // Once laid out, the spinner first reports the state it is shown with: that is no pick, so a loaded form stays
-        // unchanged (a blank state too).
-        var shown = false
         StateSpinnerProvider(activity).getSpinner().onItemSelectedListener = onSelected {
-            if (!shown) { shown = true; return@onSelected }
             val state = countryLabels.getStates(viewModel.getCountry().value).getOrNull(it)
             if (state != null && viewModel.getState().value != state) viewModel.getState().value = state
         }

@@ -76,16 +76,14 @@ class PriviRelPersonalInfoViewController(
             show(stateSpinner, countryLabels.getStates(country))
             viewModel.getStateViewLabel().value = countryLabels.getStateLabel(country)
             viewModel.getZipCodeViewLabel().value = countryLabels.getZipLabel(country)
-            select(stateSpinner, countryLabels.getStates(country).indexOf(viewModel.getState().value))
+            showState()
         })
-        viewModel.getState().observe(activity, Observer {
-            select(stateSpinner, countryLabels.getStates(viewModel.getCountry().value).indexOf(it))
-        })
+        viewModel.getState().observe(activity, Observer { showState() })
         viewModel.getStateViewLabel().observe(activity, Observer {
             (activity.findViewById<ViewGroup>(R.id.priviRelInfoStateLayout).getChildAt(0) as TextView).text = it
         })
         viewModel.getZipCodeViewLabel().observe(activity, Observer {
-            activity.findViewById<LabelTextInputLayout>(R.id.priviRelInfoTilZip).hint = it
+            activity.findViewById<LabelTextInputLayout>(R.id.priviRelInfoTilZip).setLabelText(it)
         })
     }
 
@@ -93,6 +91,14 @@ class PriviRelPersonalInfoViewController(
         // The items it already shows keep its adapter, so the spinner reports no new selection.
         if (spinner.adapter != null && (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) } == items) return
         spinner.adapter = ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, items)
+    }
+
+    // Where none of the country's states is held, the drop-down shows its first: the form holds the state it shows, so it
+    // saves it, and holds it before the form is watched, so it stays unchanged.
+    private fun showState() {
+        val states = countryLabels.getStates(viewModel.getCountry().value)
+        select(stateSpinner, states.indexOf(viewModel.getState().value))
+        if (viewModel.getState().value !in states) (stateSpinner.selectedItem as String?)?.let { viewModel.getState().value = it }
     }
 
     private fun select(spinner: Spinner, position: Int) {
