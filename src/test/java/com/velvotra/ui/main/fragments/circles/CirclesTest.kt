@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** J16-J24, J28, J33: opening a circle (its header, its members as the server holds them; another from the circle bar's avatar) and a member's page, creating (from the list and from a circle's page), editing (from a row's settings after a circle's page; from the page's settings, the row then showing the new name), archiving, restoring, deleting (Back from the archived pane to the list; the pane gone with the last item) and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
+/** J16-J24, J28, J33: opening a circle (its header, its members as the server holds them; another from the circle bar's avatar; each avatar's initials inside it) and a member's page, creating (from the list and from a circle's page), editing (from a row's settings after a circle's page; from the page's settings, the row then showing the new name), archiving, restoring, deleting (Back from the archived pane to the list; the pane gone with the last item) and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -181,6 +181,7 @@ class CirclesTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
         assertTrue(waitFor { list.rowShowing("Family") != null && main.findViewById<RecyclerView>(ResourceIds.circleFilterRecyclerView).childCount == 3 })
+        val rowsFit = main.window.decorView.initialsFit()
         list.rowShowing("Family")!!.findViewById<View>(R.id.circleBackground).performClick()
         assertTrue(waitFor { header(main)?.shows("Family") == true })
         val bar = main.findViewById<RecyclerView>(R.id.selectedCircleRvCircles)
@@ -196,6 +197,8 @@ class CirclesTest {
         // The bar marks it as the selected circle: its underline shows.
         val underline = { ((bar.getChildViewHolder(work()!!) as CircleInfoHolder).binding as AvatarBinding3).dividerView }
         assertTrue(waitFor { underline().isShown && underline().width > 0 })
+        // The list rows', the bar's and the page header's avatars draw their initials inside them.
+        assertTrue(rowsFit && main.window.decorView.initialsFit())
     }
 
     @Test

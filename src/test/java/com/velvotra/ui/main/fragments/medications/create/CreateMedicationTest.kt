@@ -31,7 +31,7 @@ import standin.server.StandInServer
 import java.io.FileNotFoundException
 
 /** J53: the member's medications add one through the toolbar's add form, with its refills, which the edit form shows again,
- * and a question to collect; the form's weekdays show whole at 360 dp. */
+ * and a question to collect; the form's weekdays and times of day show whole at 360 dp. */
 @RunWith(RobolectricTestRunner::class)
 class CreateMedicationTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -101,10 +101,10 @@ class CreateMedicationTest {
         assertEquals(listOf("Dizzy?"), runBlocking { medications.getMedication(auth, saved()!!.id) }.body()!!.questions!!.map { it.text })
     }
 
-    /** A weekly medication's seven days each show their word whole at 360 dp. */
+    /** A weekly medication's seven days and the five times of day each show their word whole at 360 dp. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun weekdaysFitAt360dp() {
+    fun weekdaysAndTimesFitAt360dp() {
         val add = addForm()
         val repeat = add.findViewById<View>(R.id.createMedicationFrequentlyLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
         repeat.setSelection((0 until repeat.count).first { repeat.adapter.getItem(it) == "Weekly" })
@@ -112,6 +112,7 @@ class CreateMedicationTest {
 
         assertTrue(listOf(R.id.createMedicationCbSunday, R.id.createMedicationCbMonday, R.id.createMedicationCbTuesday,
             R.id.createMedicationCbWednesday, R.id.createMedicationCbThursday, R.id.createMedicationCbFriday,
-            R.id.createMedicationCbSaturday).all { add.findViewById<CheckBox>(it).fitsItsWord() })
+            R.id.createMedicationCbSaturday, R.id.createMedicationCbMorning, R.id.createMedicationCbNoon, R.id.createMedicationCbEvening,
+            R.id.createMedicationCbBedtime, R.id.createMedicationCbAsNeeded).all { add.findViewById<CheckBox>(it).fitsItsWord() })
     }
 }
