@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.velvotra.R
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Runs the main looper until [done] holds (about ten seconds at most); the app's network calls run on other threads. */
@@ -34,3 +37,16 @@ fun View.reachable(): Boolean = waitFor {
 
 /** The list's row that shows [text], or null. */
 fun RecyclerView.rowShowing(text: String): View? = (0 until childCount).map { getChildAt(it) }.firstOrNull { it.shows(text) }
+
+/** In the shown icon picker, opens the [group] category and saves its first icon, as a user taps them. */
+fun pickFirstIcon(group: String) {
+    val dialog = ShadowDialog.getLatestDialog()
+    val icons = dialog.findViewById<RecyclerView>(R.id.appointmentsIconRv)
+    assertTrue(waitFor { icons.rowShowing(group) != null })
+    icons.rowShowing(group)!!.performClick()
+    val first = { (0 until icons.childCount).map { icons.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.appointmentIconSelected) != null } }
+    assertTrue(waitFor { first()?.isShown == true })
+    first()!!.performClick()
+    dialog.findViewById<View>(R.id.appointmentIconBtnSave).performClick()
+    assertTrue(waitFor { !dialog.isShowing })
+}

@@ -4,11 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.AppointmentApi
+import app.pickFirstIcon
 import app.rowShowing
 import app.waitFor
 import com.velvotra.R
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /** J42: the member page's appointments container adds a timed appointment of high priority, assigned to everyone or to a
- * chosen member, through the add form. */
+ * chosen member, or with an icon, through the add form. */
 @RunWith(RobolectricTestRunner::class)
 class AddAppointmentTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -111,5 +113,18 @@ class AddAppointmentTest {
         tap(rows.rowShowing("Ann Lee")!!)
 
         assertTrue(saved(add).run { !forAllUsers && assigned.map { it.id } == listOf(memberId) })
+    }
+
+    /** An icon picked from the picker's first group shows on the form, which offers to change it, and is held with its category. */
+    @Test
+    fun pickedIconIsHeld() {
+        val add = filledForm()
+        tap(add.window.decorView.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_assign_all) })
+        tap(add.findViewById(R.id.addAppointmentBtnAddIcon))
+        pickFirstIcon("Activities")
+
+        assertTrue(add.findViewById<ImageView>(R.id.addAppointmentIcon).drawable != null)
+        assertTrue(add.findViewById<View>(R.id.addAppointmentTvChangeIcon).isShown)
+        assertTrue(saved(add).run { category == "activities" && icon == "bingo" })
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -15,10 +16,11 @@ import app.task.model.TaskType
 import app.ui.base.TypedViewSupplier
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
+import m1.a0.BindingUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * One task of a member's list (J47), opened from the list: its dates, time, priority, assignees,
+ * One task of a member's list (J47), opened from the list: its icon, dates, time, priority, assignees,
  * repeat rule, questions and vitals, loaded by TaskDetailsViewModel and shown by TaskDetailsBinder, each under its
  * caption; its name is the toolbar's title.
  */
@@ -45,6 +47,12 @@ class PhoneTaskDetailsActivity : AppCompatActivity() {
             viewOf<ViewGroup>(R.id.taskDetailsVitalsLayout), RepeatTextFormatter(resources)
         ).observeViewModel()
         viewModel.summary.observe(this) { title = it }
+        // Its icon, where it has one.
+        viewModel.iconRes.observe(this) { res ->
+            val icon = findViewById<ImageView>(R.id.taskDetailsIvIcon)
+            BindingUtils.setImageRes(icon, res)
+            icon.visibility = if (res == null) View.GONE else View.VISIBLE
+        }
         // As the form asks: a scheduled task's date and time, a to-do's start and its due date where it has one.
         viewModel.taskType.observe(this) { type ->
             val scheduled = type == TaskType.SCHEDULED

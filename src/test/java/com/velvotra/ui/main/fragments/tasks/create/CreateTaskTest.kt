@@ -3,15 +3,18 @@ package com.velvotra.ui.main.fragments.tasks.create
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.TaskApi
+import app.pickFirstIcon
 import app.rowShowing
 import app.shows
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
+import com.velvotra.ui.main.fragments.tasks.details.PhoneTaskDetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /** J47, J48: the member's tasks container adds a daily to-do task for everyone with a question to collect through the
- * create-task form, and lists it; its edit form, opened from the row, offers an icon. */
+ * create-task form, and lists it; its edit form, opened from the row, offers an icon; a task with a picked icon. */
 @RunWith(RobolectricTestRunner::class)
 class CreateTaskTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -91,5 +94,43 @@ class CreateTaskTest {
         val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
         assertTrue(waitFor { edit.window.decorView.editTexts().first().text.toString() == "Walk the dog" })
         assertTrue(edit.findViewById<View>(R.id.addTaskBtnAddIcon).isShown)
+    }
+
+    /** An icon picked from the picker's first group is held with its category; the list's row and the task's view show it,
+     * and its edit form offers to change it. */
+    @Test
+    fun pickedIconIsHeld() {
+        val auth = users.signedIn("ann@example.com")
+        val circleId = users.addCircle(auth, "Family")
+        users.refreshCircles()
+        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
+        val screen = Robolectric.buildActivity(TasksContainerActivity::class.java,
+            TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup()
+        val container = screen.get()
+        shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
+        val form = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        waitFor { true }
+        form.window.decorView.editTexts().first().setText("Feed the cat")
+        form.findViewById<View>(R.id.addTaskTypeRbToDo).performClick()
+        form.findViewById<View>(R.id.addTaskCbAssign).performClick()
+        form.findViewById<View>(R.id.addTaskBtnAddIcon).performClick()
+        pickFirstIcon("Activities")
+        shadowOf(form).clickMenuItem(R.id.menuItemAccept)
+
+        assertTrue(waitFor { form.isFinishing })
+        val task = runBlocking { GlobalContext.get().koin.get<TaskApi>().getTaskList(auth, memberId, 0, 10, emptyList(), null, true) }
+            .body()!!.items.single()
+        assertEquals("activities" to "bingo", task.category to task.icon)
+        screen.pause().resume()
+        val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing("Feed the cat") }
+        assertTrue(waitFor { row()?.findViewById<ImageView>(R.id.appointmentIvIcon)?.drawable != null })
+        row()!!.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvView).performClick()
+        val view = Robolectric.buildActivity(PhoneTaskDetailsActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        assertTrue(waitFor { view.findViewById<ImageView>(R.id.taskDetailsIvIcon).run { isShown && drawable != null } })
+        row()!!.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvEdit).performClick()
+        val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        assertTrue(waitFor { edit.findViewById<View>(R.id.addTaskTvChangeIcon).isShown })
     }
 }
