@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velvotra.common.widgets.imageview.AvatarImageView
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView
+import com.velvotra.R
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.awt.Font
 import java.awt.font.FontRenderContext
@@ -60,3 +63,16 @@ private fun View.fits(initials: String, size: Float) = roboto.deriveFont(size)
  * and lies inside its row, so that its word shows whole and a finger can tap it. */
 fun CompoundButton.fitsItsWord(): Boolean = isShown && right <= (parent as View).width && compoundPaddingLeft + compoundPaddingRight +
     roboto.deriveFont(textSize).getStringBounds(text.toString(), FontRenderContext(null, true, true)).width <= width
+
+/** In the shown icon picker, opens the [group] category and saves its first icon, as a user taps them. */
+fun pickFirstIcon(group: String) {
+    val dialog = ShadowDialog.getLatestDialog()
+    val icons = dialog.findViewById<RecyclerView>(R.id.appointmentsIconRv)
+    assertTrue(waitFor { icons.rowShowing(group) != null })
+    icons.rowShowing(group)!!.performClick()
+    val first = { (0 until icons.childCount).map { icons.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.appointmentIconSelected) != null } }
+    assertTrue(waitFor { first()?.isShown == true })
+    first()!!.performClick()
+    dialog.findViewById<View>(R.id.appointmentIconBtnSave).performClick()
+    assertTrue(waitFor { !dialog.isShowing })
+}

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.AppointmentApi
 import app.fitsItsWord
+import app.pickFirstIcon
 import app.rowShowing
 import app.schedule.model.Frequency
 import app.waitFor
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** J42: the member page's appointments container adds a timed appointment of high priority, assigned to everyone or to a
- * chosen member, or weekly on a ticked day, through the add form. */
+ * chosen member, weekly on a ticked day, or with an icon, through the add form. */
 @RunWith(RobolectricTestRunner::class)
 class AddAppointmentTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -132,5 +134,18 @@ class AddAppointmentTest {
         tap(days[5])
 
         assertTrue(saved(add).run { freq == Frequency.WEEKLY && byDaySimple == listOf("Fr") })
+    }
+
+    /** An icon picked from the picker's first group shows on the form, which offers to change it, and is held with its category. */
+    @Test
+    fun pickedIconIsHeld() {
+        val add = filledForm()
+        tap(add.window.decorView.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_assign_all) })
+        tap(add.findViewById(R.id.addAppointmentBtnAddIcon))
+        pickFirstIcon("Activities")
+
+        assertTrue(add.findViewById<ImageView>(R.id.addAppointmentIcon).drawable != null)
+        assertTrue(add.findViewById<View>(R.id.addAppointmentTvChangeIcon).isShown)
+        assertTrue(saved(add).run { category == "activities" && icon == "bingo" })
     }
 }
