@@ -35,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
