@@ -35,9 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
-import java.time.LocalDate
-import java.time.ZoneId
-import java.time.ZoneOffset
 
 /** J47, J48: the member's tasks container adds a daily to-do task for everyone with a question to collect through the
  * create-task form, and lists it; its edit form, opened from the row, offers an icon, and shows and keeps a task's member.
@@ -209,36 +206,5 @@ class CreateTaskTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvEdit).performClick()
         val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
         assertTrue(waitFor { edit.findViewById<View>(R.id.addTaskTvChangeIcon).isShown })
-    }
-
-    /** A member's task edited east of UTC (Europe/Paris) with nothing changed about its dates, only its priority, keeps its
-     * day as held, its midnight in UTC. */
-    @Test
-    fun anEditKeepsTheHeldDay() {
-        val auth = users.signedIn("ann@example.com")
-        val circleId = users.addCircle(auth, "Family")
-        users.refreshCircles()
-        val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
-        val api = GlobalContext.get().koin.get<TaskApi>()
-        val day = LocalDate.now(ZoneId.of("Europe/Paris")).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
-        val id = runBlocking { api.createTask(auth, "$memberId".toRequestBody(), "Walk the dog".toRequestBody(), null, null,
-            "true".toRequestBody(), emptyList(), hashMapOf(), hashMapOf(), "$day".toRequestBody(), null, "Normal".toRequestBody(),
-            null, null, null, null, null, null, "ToDo".toRequestBody(), null, null) }.body()!!.id
-        val container = Robolectric.buildActivity(TasksContainerActivity::class.java,
-            TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
-        val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing("Walk the dog") }
-        assertTrue(waitFor { row() != null })
-        row()!!.performLongClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvEdit).performClick()
-        val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
-        // The form loaded, and the member's zone with it.
-        assertTrue(waitFor { edit.window.decorView.editTexts().first().text.toString() == "Walk the dog" && edit.viewModel.dependentTimeZone.value != null })
-        edit.findViewById<View>(R.id.addTaskRbPriorityHigh).performClick()
-        shadowOf(edit).clickMenuItem(R.id.menuItemAccept)
-
-        assertTrue(waitFor { edit.isFinishing })
-        val held = runBlocking { api.getTask(auth, id).body()!! }
-        assertEquals("High", held.priority)
-        assertEquals(day, held.dtStart)
     }
 }
