@@ -19,21 +19,21 @@ class StandInUsers(private val server: StandInServer) {
     private val koin = GlobalContext.get().koin
     private val accounts = koin.get<AccountApi>()
 
-    fun register(email: String, first: String = "Ann") = runBlocking {
-        accounts.requestRegistration(RequestRegistration(first, "Lee", email, PASSWORD, PASSWORD, "Europe/Paris"))
+    fun register(email: String, first: String = "Ann", zone: String = "Europe/Paris") = runBlocking {
+        accounts.requestRegistration(RequestRegistration(first, "Lee", email, PASSWORD, PASSWORD, zone))
         server.mailbox().last(email).link()
     }
 
     /** Registers, confirms the mailed link and logs in. */
-    fun account(email: String, first: String = "Ann"): TokenResponse = runBlocking {
-        val link = register(email, first)
+    fun account(email: String, first: String = "Ann", zone: String = "Europe/Paris"): TokenResponse = runBlocking {
+        val link = register(email, first, zone)
         accounts.confirmRegistration(ConfirmRegistration(email, link.substringAfter("token=")))
         accounts.login(email, PASSWORD, "secret", "password", "app").body()!!
     }
 
     /** An account whose token the app holds, as after logging in; returns the Authorization header. */
-    fun signedIn(email: String, first: String = "Ann"): String {
-        val token = account(email, first)
+    fun signedIn(email: String, first: String = "Ann", zone: String = "Europe/Paris"): String {
+        val token = account(email, first, zone)
         koin.get<TokenLocalRepository>().saveToken(ApiToken(token.access_token, token.expires_in, token.token_type, token.refresh_token))
         return "${token.token_type} ${token.access_token}"
     }

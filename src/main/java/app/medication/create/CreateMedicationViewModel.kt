@@ -260,9 +260,23 @@ class CreateMedicationViewModel(
                 val result = runCatching { timezoneInteractor.getTimeZoneForMember(circleId, memberId) }
                 if (result.isSuccess) {
                     dependentTimeZone.value = result.getOrNull()
+                    moveHeldDates(dependentTimeZone.value?.offset ?: 0)
                 }
             }
         }
+    }
+
+    // The offset taken off the held dates when they loaded (0 before the member's zone has loaded).
+    private var heldDatesOffset: Long? = null
+
+    /** Once the member's zone loads, the loaded dates move to its offset, which updateMedication adds back. */
+    private fun moveHeldDates(offset: Int) {
+        val shift = (heldDatesOffset ?: return) - offset
+        heldDatesOffset = offset.toLong()
+        if (shift == 0L) return
+        dateStartDate.value = dateStartDate.value?.let { Date(it.time + shift * 1000) }
+        dateEndDate.value = dateEndDate.value?.let { Date(it.time + shift * 1000) }
+        dateLastRefillsDate.value = dateLastRefillsDate.value?.let { Date(it.time + shift * 1000) }
     }
 
     fun getDependentTimeZoneId(): String {
@@ -423,8 +437,9 @@ class CreateMedicationViewModel(
 
                     // The Date fields hold the stored timestamp minus the member's offset. Saving
                     // adds the same offset back, so the two steps must stay symmetric. A missing
-                    // zone uses 0.
+                    // zone uses 0 until moveHeldDates corrects it.
                     val offset: Long = dependentTimeZone.value?.offset?.toLong() ?: 0L
+                    heldDatesOffset = offset
                     val timeZone = TimeZone.getTimeZone("UTC")
                     dateStartDate.value = medication.dtStart?.let { (it - offset).date }
                     // The text fields are formatted in UTC from the unshifted stored values.

@@ -478,10 +478,23 @@ class CreateTaskViewModel(
         }
     }
 
+    // The offset taken off the held dates when they loaded (0 before the member's zone has loaded).
+    private var heldDatesOffset: Long? = null
+
+    /** Once the member's zone loads, the loaded dates move to its offset, which updateTask adds back. */
+    fun moveHeldDates(offset: Int) {
+        val shift = (heldDatesOffset ?: return) - offset
+        heldDatesOffset = offset.toLong()
+        if (shift == 0L) return
+        dateStartDate.value = dateStartDate.value?.let { Date(it.time + shift * 1000) }
+        dateEndDate.value = dateEndDate.value?.let { Date(it.time + shift * 1000) }
+        dateUntilDate.value = dateUntilDate.value?.let { Date(it.time + shift * 1000) }
+    }
+
     // Loaded timestamps have the dependent's offset subtracted before they go into the Date
     // fields, which reverses the addition in createTask and updateTask. The display strings are
     // formatted from the raw timestamps in UTC. The offset is whatever dependentTimeZone holds at
-    // this moment, or 0 if nothing has been loaded yet.
+    // this moment, or 0 if nothing has been loaded yet; moveHeldDates corrects it once it loads.
     fun loadTask() {
         progress.value = true
         launch {
@@ -511,6 +524,7 @@ class CreateTaskViewModel(
                         setNextHour()
                     }
                     val offset = dependentTimeZone.value?.offset?.toLong() ?: 0L
+                    heldDatesOffset = offset
                     dateStartDate.value = (task.dtStart - offset).toDate()
                     dtStartDate.value = dateFormatter.formatWithDateFormat(task.dtStart.toDate(), timeZone)
                     dateEndDate.value = task.dtEnd?.let { (it - offset).toDate() }

@@ -7,6 +7,7 @@ class TimezoneInfoCoroutine(private val viewModel: CreateTaskViewModel) {
     suspend fun invokeSuspend() {
         val tz = viewModel.timezoneInteractor.getTimeZoneForMember(viewModel.circleId, viewModel.memberId)
         viewModel.dependentTimeZone.setValue(tz)
+        viewModel.moveHeldDates(tz.offset)
         viewModel.timeZoneLabel.setValue(viewModel.dateFormatter.getTimeZoneAbbreviation(TimeZone.getTimeZone(tz.timeZoneId)))
         viewModel.timezoneOffset.postValue(tz.offset)
         // Defaults are set only when edit mode is false; a null or true value keeps the current

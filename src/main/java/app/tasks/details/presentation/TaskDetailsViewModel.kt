@@ -85,16 +85,17 @@ class TaskDetailsViewModel(
         // The member's zone, else the device's; the user's is that of the circle's signed-in member.
         val zone = TimeZone.getTimeZone(containerInfoInteractor.onLoadMembersSuccess(members, task.memberId).timeZoneId)
         val userZone = members.firstOrNull { it.id == circle?.authorizedMemberId }?.timeZone?.let { TimeZone.getTimeZone(it) } ?: zone
-        // Server timestamps are in seconds; the days show in the member's zone.
+        // Server timestamps are in seconds; a task's days are held as each day's midnight in UTC, as the form writes them.
+        val utc = TimeZone.getTimeZone("UTC")
         val start = Date(task.dtStart * 1000)
-        startShowingText.value = dateFormatter.formatWithDateFormat(start, zone)
-        dueDateText.value = task.dtEnd?.let { dateFormatter.formatWithDateFormat(Date(it * 1000), zone) }
+        startShowingText.value = dateFormatter.formatWithDateFormat(start, utc)
+        dueDateText.value = task.dtEnd?.let { dateFormatter.formatWithDateFormat(Date(it * 1000), utc) }
         // A scheduled task is due at its time (seconds from midnight in the member's zone) on its start's day. As the
         // appointment view does, the time shows in the user's zone, then in the member's, with its name, where they differ.
         val due = task.time?.let { time ->
+            val day = Calendar.getInstance(utc).apply { this.time = start }
             Calendar.getInstance(zone).apply {
-                this.time = start
-                set(Calendar.HOUR_OF_DAY, time / 3600); set(Calendar.MINUTE, time / 60 % 60); set(Calendar.SECOND, time % 60)
+                set(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH], time / 3600, time / 60 % 60, time % 60)
                 set(Calendar.MILLISECOND, 0)
             }.time
         } ?: start

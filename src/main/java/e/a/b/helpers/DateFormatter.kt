@@ -118,8 +118,8 @@ class DateFormatter(
     timeZone: TimeZone
   ): Calendar? {
     val cal = Calendar.getInstance(timeZone)
-    // Parses as hh:mm a in the default zone; timeZone only sets the zone of the returned Calendar.
-    val date = parseTimeOfDay(dateString, null)
+    // Parses as hh:mm a in timeZone, the zone of the returned Calendar, so its hour is the one written.
+    val date = parseTimeOfDay(dateString, timeZone)
     return if (date != null) {
       cal.time = date
       cal

@@ -32,6 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
 
 /**
  * J63: notifications the stand-in server raises (a task assigned to the user, one deleted, which the row names) show in the
@@ -44,7 +47,8 @@ class NotificationsListTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
     private val koin = GlobalContext.get().koin
-    private val taskDate = System.currentTimeMillis() / 1000 + 86400
+    // Tomorrow in Ann's zone (the one StandInUsers registers), sent as the form writes a task's day: its midnight in UTC.
+    private val taskDay = LocalDate.now(ZoneId.of("Europe/Paris")).plusDays(1)
     private val message = RuntimeEnvironment.getApplication().getString(R.string.notification_task_assigned_message)
 
     @After
@@ -62,7 +66,7 @@ class NotificationsListTest {
         runBlocking { koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(token)) }
         val annMember = users.circles(annAuth).single { it.id == circleId }.authorizedMemberId
         val bobMember = users.circles(bobAuth).single { it.id == circleId }.authorizedMemberId
-        val tomorrow = "$taskDate".toRequestBody()
+        val tomorrow = "${taskDay.atStartOfDay(ZoneOffset.UTC).toEpochSecond()}".toRequestBody()
         val task = { name: String -> runBlocking { koin.get<TaskApi>().createTask(annAuth, "$annMember".toRequestBody(), name.toRequestBody(),
             null, null, null, listOf(bobMember), hashMapOf(), hashMapOf(), tomorrow, null, "Normal".toRequestBody(), null, null, null, null,
             null, null, null, null, null) }.body()!!.id }
@@ -122,6 +126,6 @@ class NotificationsListTest {
 
         val nav = main.findNavController(R.id.mainNavigationHostFragment)
         assertTrue(waitFor { nav.currentDestination?.id == R.id.taskCompleteListFragment })
-        assertEquals(taskDate * 1000, nav.currentBackStackEntry!!.arguments!!.getLong("selectedDate"))
+        assertEquals(taskDay.atStartOfDay(ZoneId.of("Europe/Paris")).toEpochSecond() * 1000, nav.currentBackStackEntry!!.arguments!!.getLong("selectedDate"))
     }
 }

@@ -7,6 +7,8 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -286,13 +288,16 @@ final class Medications {
         return circles;
     }
 
-    /** Whether the medication is due on the day: within its dates and, when it repeats, on a repeat day. */
+    /**
+     * Whether the medication is due on the member's day: within its dates and, when it repeats, on a repeat day. Its
+     * dates are the member's wall clock held as UTC, as the app writes and shows them.
+     */
     private static boolean takenOn(State st, JsonObject m, long[] day) {
         JsonObject plan = J.obj("memberId", J.i(m, "memberId"), "dtStart", J.l(m, "dtStart"),
                 "freq", Schedules.recurring(m) ? J.s(m, "freq") : "Daily", "interval", J.i(m, "interval"),
                 "byDay", J.a(m, "byDay"), "until", J.l(m, "dtEnd"));
-        long start = st.day(st.member(J.i(m, "memberId")), J.l(m, "dtStart"))[0];
-        plan.addProperty("dtStart", start);
-        return !Schedules.occurrences(st, plan, day[0], day[1], 1).isEmpty();
+        // The member's day asked for, as a day of the held wall clock.
+        long from = Instant.ofEpochSecond(day[0]).atZone(st.zone(st.member(J.i(m, "memberId")))).toLocalDate().atStartOfDay(ZoneOffset.UTC).toEpochSecond();
+        return !Schedules.occurrences(st, plan, from, from + 86400, 1).isEmpty();
     }
 }

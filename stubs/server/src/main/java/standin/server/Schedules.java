@@ -1,8 +1,8 @@
 /*
  * Stands in for the app's REST server, which can't be had here: appointments (/Appointment/*),
  * the iCalendar feed built from them (/Calendar/Get) and tasks with their completion (/Task/*).
- * Both keep the app's recurrence fields (freq, interval, byDay, until, exDate); occurrences are
- * worked out in the member's time zone.
+ * Both keep the app's recurrence fields (freq, interval, byDay, until, exDate); a task's occurrences are
+ * worked out in the member's time zone, an appointment's on the member's wall clock, as the app writes it.
  */
 package standin.server;
 
@@ -143,16 +143,30 @@ final class Schedules {
         return f != null && (f.equalsIgnoreCase("Daily") || f.equalsIgnoreCase("Weekly"));
     }
 
+    /** Whether the item is a task, whose dates are days, each held as its midnight in UTC as the app writes it. */
+    private static boolean task(State st, JsonObject it) {
+        return st.table("task").containsKey(J.i(it, "id"));
+    }
+
     /**
-     * The first occurrence's start in the member's zone: dtStart, or for a scheduled task dtStart's
-     * day at its time (seconds from midnight).
+     * The first occurrence's start. The app writes an appointment's dates as the member's wall clock held as UTC, so
+     * its occurrences are given so too (in UTC); a task's are in the member's zone: the start of dtStart's day, or for
+     * a scheduled task that day at its time (seconds from midnight).
      */
     private static ZonedDateTime first(State st, JsonObject it) {
         Member about = st.members.get(J.i(it, "memberId"));
-        ZonedDateTime start = Instant.ofEpochSecond(J.l(it, "dtStart")).atZone(about == null ? ZoneOffset.UTC : st.zone(about));
+        ZonedDateTime start = Instant.ofEpochSecond(J.l(it, "dtStart")).atZone(ZoneOffset.UTC);
+        if (about == null || !task(st, it)) return start;
         Integer time = J.i(it, "time");
-        if (time == null || !"Scheduled".equalsIgnoreCase(J.s(it, "type"))) return start;
-        return start.toLocalDate().atStartOfDay().plusSeconds(time).atZone(start.getZone());
+        if (time == null || !"Scheduled".equalsIgnoreCase(J.s(it, "type"))) return start.toLocalDate().atStartOfDay(st.zone(about));
+        return start.toLocalDate().atStartOfDay().plusSeconds(time).atZone(st.zone(about));
+    }
+
+    /** Now as the item's occurrences are given: for an appointment, the member's wall clock held as UTC. */
+    private static long now(State st, JsonObject it) {
+        Member about = st.members.get(J.i(it, "memberId"));
+        long now = State.now();
+        return about == null || task(st, it) ? now : now + st.zone(about).getRules().getOffset(Instant.ofEpochSecond(now)).getTotalSeconds();
     }
 
     /**
@@ -175,7 +189,7 @@ final class Schedules {
         }
         boolean weekly = J.s(it, "freq").equalsIgnoreCase("Weekly");
         int interval = Math.max(1, J.i(it, "interval") == null ? 1 : J.i(it, "interval"));
-        LocalDate last = J.l(it, "until") == null ? null : Instant.ofEpochSecond(J.l(it, "until")).atZone(zone).toLocalDate();
+        LocalDate last = J.l(it, "until") == null ? null : Instant.ofEpochSecond(J.l(it, "until")).atZone(ZoneOffset.UTC).toLocalDate();
         Set<DayOfWeek> days = new HashSet<>();
         for (JsonElement d : J.a(it, "byDay")) if (DAYS.containsKey(d.getAsString())) days.add(DAYS.get(d.getAsString()));
         if (days.isEmpty()) days.add(first.getDayOfWeek());
@@ -195,7 +209,7 @@ final class Schedules {
 
     /**
      * How long an occurrence lasts: to its end; a to-do without a due date or an all-day
-     * appointment, to the end of its day in the member's zone.
+     * appointment, to the end of its day; a task with a due day, to the end of that day.
      */
     private static long duration(State st, JsonObject it) {
         Long end = J.l(it, "dtEnd");
@@ -204,12 +218,15 @@ final class Schedules {
         if (end == null && ("ToDo".equalsIgnoreCase(J.s(it, "type")) || J.b(it, "isAllDay"))) {
             return t.toLocalDate().plusDays(1).atStartOfDay(t.getZone()).toEpochSecond() - start;
         }
+        if (end != null && task(st, it)) {
+            end = Instant.ofEpochSecond(end).atZone(ZoneOffset.UTC).toLocalDate().plusDays(1).atStartOfDay(t.getZone()).toEpochSecond();
+        }
         return end == null ? 0 : Math.max(0, end - start);
     }
 
     /** The first occurrence not yet over, or else the last one. */
     static long nearest(State st, JsonObject it) {
-        long now = State.now();
+        long now = now(st, it);
         List<Long> next = occurrences(st, it, now - duration(st, it), Long.MAX_VALUE, 1);
         if (!next.isEmpty()) return next.get(0);
         List<Long> past = occurrences(st, it, Long.MIN_VALUE, now, Integer.MAX_VALUE);
@@ -255,14 +272,13 @@ final class Schedules {
         Member m = st.access(r, r.integer("memberId"));
         List<String> categories = r.all("categories");
         boolean showPast = Boolean.TRUE.equals(r.bool("showPast"));
-        long now = State.now();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject it : st.table(kind).values()) {
             if (J.i(it, "memberId") != m.id || !visible(st, r, it, kind)) continue;
             if (!categories.isEmpty() && categories.stream().noneMatch(c -> c.equalsIgnoreCase(J.s(it, "category")))) continue;
             if (occurrences(st, it, Long.MIN_VALUE, Long.MAX_VALUE, 1).isEmpty()) continue;
             JsonObject o = full(st, it, kind);
-            if (showPast || o.get("nearestDueDate").getAsLong() + duration(st, it) >= now) rows.add(o);
+            if (showPast || o.get("nearestDueDate").getAsLong() + duration(st, it) >= now(st, it)) rows.add(o);
         }
         String sort = String.valueOf(r.str("sortBy"));
         Comparator<JsonObject> order = switch (sort) {
@@ -305,9 +321,9 @@ final class Schedules {
                     J.array(it, "exDate").add(occurrence);
                 }
                 apply(st, r, copy, kind);
+                st.table(kind).put(J.i(copy, "id"), copy);
                 if (future) startOn(st, copy, occurrence);
                 if (!future) copy.addProperty("freq", "Never");
-                st.table(kind).put(J.i(copy, "id"), copy);
                 changed.add(it);
                 changed.add(copy);
             }
@@ -346,18 +362,21 @@ final class Schedules {
      * moves there, its end with it, so the days before stay the old part's alone.
      */
     private static void startOn(State st, JsonObject copy, long occurrence) {
-        ZoneId zone = st.zone(st.member(J.i(copy, "memberId")));
-        ZonedDateTime start = Instant.ofEpochSecond(J.l(copy, "dtStart")).atZone(zone);
-        long days = ChronoUnit.DAYS.between(start.toLocalDate(), Instant.ofEpochSecond(occurrence).atZone(zone).toLocalDate());
+        ZonedDateTime start = Instant.ofEpochSecond(J.l(copy, "dtStart")).atZone(ZoneOffset.UTC);
+        long days = ChronoUnit.DAYS.between(start.toLocalDate(), Instant.ofEpochSecond(occurrence).atZone(first(st, copy).getZone()).toLocalDate());
         if (days <= 0) return;
         copy.addProperty("dtStart", start.plusDays(days).toEpochSecond());
         Long end = J.l(copy, "dtEnd");
-        if (end != null) copy.addProperty("dtEnd", Instant.ofEpochSecond(end).atZone(zone).plusDays(days).toEpochSecond());
+        if (end != null) copy.addProperty("dtEnd", Instant.ofEpochSecond(end).atZone(ZoneOffset.UTC).plusDays(days).toEpochSecond());
     }
 
-    /** The last second of the day before the occurrence's day in the member's zone: until, as a day, ends the series before it. */
+    /**
+     * Until, as a day, ends the series before the occurrence's day: an appointment's last second of the day before,
+     * a task's day before as its midnight in UTC.
+     */
     private static long dayBefore(State st, JsonObject it, long occurrence) {
-        return st.day(st.member(J.i(it, "memberId")), occurrence)[0] - 1;
+        long day = Instant.ofEpochSecond(occurrence).atZone(first(st, it).getZone()).toLocalDate().atStartOfDay(ZoneOffset.UTC).toEpochSecond();
+        return task(st, it) ? day - 86400 : day - 1;
     }
 
     private static void notifyAssigned(State st, Req r, String kind, JsonObject before, JsonObject after) {
@@ -378,9 +397,8 @@ final class Schedules {
             for (JsonObject it : st.table("appointment").values()) {
                 Member about = st.members.get(J.i(it, "memberId"));
                 if (about == null || about.circleId != c.id || !visible(st, r, it, "appointment")) continue;
-                ZoneId zone = st.zone(about);
                 boolean allDay = J.b(it, "isAllDay");
-                DateTimeFormatter day = DateTimeFormatter.BASIC_ISO_DATE.withZone(zone);
+                DateTimeFormatter day = DateTimeFormatter.BASIC_ISO_DATE.withZone(ZoneOffset.UTC);
                 DateTimeFormatter f = allDay ? day : utc;
                 String value = allDay ? ";VALUE=DATE:" : ":";
                 b.append("BEGIN:VEVENT\r\nUID:appointment-").append(J.i(it, "id")).append("@stand-in\r\n");
@@ -580,7 +598,8 @@ final class Schedules {
 
         s.on("GET", "/Task/GetNotRepeatedTaskStatus", r -> {
             JsonObject it = find(st, r, "task", r.integer("Id"));
-            return J.obj("date", J.l(it, "dtStart"), "timeZone", st.zone(st.member(J.i(it, "memberId"))).getId());
+            // The task's day as its first occurrence's start, whose day the app's tasks page opens in the member's zone.
+            return J.obj("date", first(st, it).toEpochSecond(), "timeZone", st.zone(st.member(J.i(it, "memberId"))).getId());
         });
     }
 

@@ -22,6 +22,7 @@ import com.velvotra.rest.api.entities.AppointmentEntity
 import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,7 +61,7 @@ class AddAppointmentTest {
     private fun tap(view: View) { assertTrue(view.isShown && view.isEnabled); view.performClick() }
 
     /** The add form opened from the member page's appointments container, its title, high priority, day and times filled. */
-    private fun filledForm(): AddAppointmentActivity {
+    private fun filledForm(auth: String = this.auth): AddAppointmentActivity {
         val circleId = users.addCircle(auth, "Family")
         users.refreshCircles()
         memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
@@ -68,7 +69,8 @@ class AddAppointmentTest {
             AppointmentsContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
         shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
         val add = Robolectric.buildActivity(AddAppointmentActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
-        waitFor { true }
+        // The member's zone loaded, in which the form's day and times show.
+        assertTrue(waitFor { add.viewModel.dependentTimeZone.value != null })
 
         val form = add.window.decorView
         form.all(EditText::class.java).first().setText("Dentist")
@@ -147,5 +149,19 @@ class AddAppointmentTest {
         assertTrue(add.findViewById<ImageView>(R.id.addAppointmentIcon).drawable != null)
         assertTrue(add.findViewById<View>(R.id.addAppointmentTvChangeIcon).isShown)
         assertTrue(saved(add).run { category == "activities" && icon == "bingo" })
+    }
+
+    /** For a member west of UTC (America/New_York), the appointment added on the picked day at the times the form shows
+     * (the next hours), held as the member's wall clock, is still to come: the member's appointments list it. */
+    @Test
+    fun anAppointmentWestOfUtcIsListedBeforeItEnds() {
+        val nat = users.signedIn("nat@example.com", "Nat", "America/New_York")
+        val add = filledForm(nat)
+        tap(add.window.decorView.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_assign_all) })
+        shadowOf(add).clickMenuItem(R.id.editInfoContainerMenuAccept)
+        assertTrue(waitFor { add.isFinishing })
+
+        val coming = runBlocking { GlobalContext.get().koin.get<AppointmentApi>().getAppointmentList(nat, memberId, 0, 10, null, null, false) }
+        assertEquals(listOf("Dentist"), coming.body()!!.items.map { it.summary })
     }
 }

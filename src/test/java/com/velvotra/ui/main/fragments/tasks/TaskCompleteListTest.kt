@@ -19,6 +19,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
 
 /** J49: the side menu's Tasks lists the circles with tasks today; a circle opens its members with their tasks. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +39,8 @@ class TaskCompleteListTest {
         val memberId = users.circles(auth).first { it.id == circleId }.authorizedMemberId
         runBlocking {
             GlobalContext.get().koin.get<TaskApi>().createTask(auth, "$memberId".toRequestBody(), "Walk the dog".toRequestBody(),
-                null, null, null, null, hashMapOf(), hashMapOf(), "${System.currentTimeMillis() / 1000}".toRequestBody(), null,
+                null, null, null, null, hashMapOf(), hashMapOf(),
+                "${LocalDate.now(ZoneId.of("Europe/Paris")).atStartOfDay(ZoneOffset.UTC).toEpochSecond()}".toRequestBody(), null,
                 "Normal".toRequestBody(), null, null, null, null, null, null, null, null, null)
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

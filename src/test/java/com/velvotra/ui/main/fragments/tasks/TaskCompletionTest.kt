@@ -35,6 +35,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
 
 /** J49, J50, J51: from the side menu's Tasks, a task's state opens its questions to answer, page by page (Back to the page
  * before, an optional vital skipped), or once done its completion details. */
@@ -52,8 +55,8 @@ class TaskCompletionTest {
     private fun View.editTexts(): List<EditText> = if (this is EditText) listOf(this)
         else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).editTexts() } else emptyList()
 
-    /** A task for today with a required text question, a required weight and an optional temperature; the server's entry
-     * for it in today's list. */
+    /** A task for today (the member's, Europe/Paris, sent as the form writes it) with a required text question, a required
+     * weight and an optional temperature; the server's entry for it in today's list. */
     private fun task() = runBlocking {
         val circleId = users.addCircle(auth, "Family")
         val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
@@ -62,7 +65,8 @@ class TaskCompletionTest {
                 "questions[0].required" to "true".toRequestBody()),
             hashMapOf("vitals[0].type" to "Weight".toRequestBody(), "vitals[0].required" to "true".toRequestBody(),
                 "vitals[1].type" to "Temperature".toRequestBody(), "vitals[1].required" to "false".toRequestBody()),
-            "$now".toRequestBody(), null, "Normal".toRequestBody(), null, null, null, null, null, null, null, null, null)
+            "${LocalDate.now(ZoneId.of("Europe/Paris")).atStartOfDay(ZoneOffset.UTC).toEpochSecond()}".toRequestBody(), null,
+            "Normal".toRequestBody(), null, null, null, null, null, null, null, null, null)
         today().single()
     }
 

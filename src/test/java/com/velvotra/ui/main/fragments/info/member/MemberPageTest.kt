@@ -53,6 +53,7 @@ import standin.server.StandInServer
 import java.text.DateFormat
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Date
 import java.util.Locale
 
@@ -129,8 +130,8 @@ class MemberPageTest {
             "Normal".toRequestBody(), until?.let { "Daily".toRequestBody() }, until?.let { "1".toRequestBody() }, null, until, null,
             null, null) }.body()!!.id
         add("Dentist", tomorrow, false)
-        // Midnight in the member's zone (the one StandInUsers registers).
-        add("Birthday", "${LocalDate.now(ZoneId.of("Europe/Paris")).atStartOfDay(ZoneId.of("Europe/Paris")).toEpochSecond()}".toRequestBody(), true)
+        // Today in the member's zone (the one StandInUsers registers), its midnight on the wall clock held as UTC, as the form writes it.
+        add("Birthday", "${LocalDate.now(ZoneId.of("Europe/Paris")).atStartOfDay(ZoneOffset.UTC).toEpochSecond()}".toRequestBody(), true)
         // Listed (two at first) before tomorrow's Dentist, by name or by day, were it kept.
         val day = System.currentTimeMillis() / 1000 + 3600
         val cancelled = add("Cancelled", "$day".toRequestBody(), false, until = "$day".toRequestBody())

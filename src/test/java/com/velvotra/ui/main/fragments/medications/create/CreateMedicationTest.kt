@@ -29,6 +29,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.io.FileNotFoundException
+import app.medication.create.CreateMedicationViewModel
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 
 /** J53: the member's medications add one through the toolbar's add form, with its refills, which the edit form shows again,
  * and a question to collect; the form's weekdays and times of day show whole at 360 dp. */
@@ -114,5 +120,30 @@ class CreateMedicationTest {
             R.id.createMedicationCbWednesday, R.id.createMedicationCbThursday, R.id.createMedicationCbFriday,
             R.id.createMedicationCbSaturday, R.id.createMedicationCbMorning, R.id.createMedicationCbNoon, R.id.createMedicationCbEvening,
             R.id.createMedicationCbBedtime, R.id.createMedicationCbAsNeeded).all { add.findViewById<CheckBox>(it).fitsItsWord() })
+    }
+
+    /** A charted medication of a member east of UTC (Europe/Paris) edited with nothing changed about its dates, only its
+     * name, keeps its start as held. */
+    @Test
+    fun anEditKeepsTheHeldStart() {
+        val medications = GlobalContext.get().koin.get<MedicationApi>()
+        // Now on the member's wall clock, held as UTC, as the form writes today's start.
+        val start = LocalDateTime.now(ZoneId.of("Europe/Paris")).toEpochSecond(ZoneOffset.UTC)
+        val id = runBlocking { medications.createMedication(auth, "$memberId".toRequestBody(), null, "Aspirin 81 mg".toRequestBody(),
+            null, null, "Prescription".toRequestBody(), null, null, null, null, null, null, "true".toRequestBody(),
+            "$start".toRequestBody(), null, "Daily".toRequestBody(), "1".toRequestBody(), null, hashMapOf(), null,
+            "Morning".toRequestBody(), null, null, hashMapOf(), hashMapOf(), null, null) }.body()!!.id
+        val edit = Robolectric.buildActivity(CreateMedicationActivity::class.java, CreateMedicationActivity.createMedicationForRequest(
+            RuntimeEnvironment.getApplication(), memberId, id).intent).setup().get()
+        val name = edit.findViewById<EditText>(R.id.createMedicationEtNameAndDosage)
+        // The form loaded, and the member's zone with it.
+        assertTrue(waitFor { name.text.toString() == "Aspirin 81 mg" && edit.getViewModel<CreateMedicationViewModel>().dependentTimeZone.value != null })
+        name.setText("Aspirin 100 mg")
+        shadowOf(edit.contentResolver).registerInputStreamSupplier(Uri.parse("null")) { throw FileNotFoundException() }
+        shadowOf(edit).clickMenuItem(R.id.menuItemAccept)
+
+        val held = { runBlocking { medications.getMedication(auth, id) }.body()!! }
+        assertTrue(waitFor { held().nameAndDosage == "Aspirin 100 mg" })
+        assertEquals(start, held().dtStart)
     }
 }

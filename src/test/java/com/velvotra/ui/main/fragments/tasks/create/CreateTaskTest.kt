@@ -35,6 +35,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
 
 /** J47, J48: the member's tasks container adds a daily to-do task for everyone with a question to collect through the
  * create-task form, and lists it; its edit form, opened from the row, offers an icon, and shows and keeps a task's member.
@@ -64,31 +67,27 @@ class CreateTaskTest {
     }
     private val api = GlobalContext.get().koin.get<TaskApi>()
 
-    private fun container() = Robolectric.buildActivity(TasksContainerActivity::class.java,
-        TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
+    /** The member's tasks container, its controller kept to bring it back after a form. */
+    private fun containerScreen() = Robolectric.buildActivity(TasksContainerActivity::class.java,
+        TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup()
+
+    private fun container() = containerScreen().get()
 
     /** The create form, opened by the container's add button, its title typed and To do picked. */
-    private fun newForm(): CreateTaskActivity {
-        val container = container()
+    private fun newForm(container: TasksContainerActivity = container(), title: String = "Walk the dog"): CreateTaskActivity {
         shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
         val form = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
         waitFor { true }
-        form.window.decorView.editTexts().first().setText("Walk the dog")
+        form.window.decorView.editTexts().first().setText(title)
         form.findViewById<View>(R.id.addTaskTypeRbToDo).performClick()
         return form
     }
 
     @Test
     fun containerAddsATaskWithAQuestion() {
-        val screen = Robolectric.buildActivity(TasksContainerActivity::class.java,
-            TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup()
+        val screen = containerScreen()
         val container = screen.get()
-        shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
-        val form = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
-        waitFor { true }
-
-        form.window.decorView.editTexts().first().setText("Walk the dog")
-        form.findViewById<View>(R.id.addTaskTypeRbToDo).performClick()
+        val form = newForm(container)
         form.findViewById<View>(R.id.addTaskRbPriorityNormal).performClick()
         form.findViewById<View>(R.id.addTaskCbAssign).performClick()
         val repeat = form.findViewById<View>(R.id.addTaskFrequentlyLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
@@ -179,14 +178,9 @@ class CreateTaskTest {
      * and its edit form offers to change it. */
     @Test
     fun pickedIconIsHeld() {
-        val screen = Robolectric.buildActivity(TasksContainerActivity::class.java,
-            TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup()
+        val screen = containerScreen()
         val container = screen.get()
-        shadowOf(container).clickMenuItem(R.id.mainToolbarAddAppointment)
-        val form = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
-        waitFor { true }
-        form.window.decorView.editTexts().first().setText("Feed the cat")
-        form.findViewById<View>(R.id.addTaskTypeRbToDo).performClick()
+        val form = newForm(container, "Feed the cat")
         form.findViewById<View>(R.id.addTaskCbAssign).performClick()
         form.findViewById<View>(R.id.addTaskBtnAddIcon).performClick()
         pickFirstIcon("Activities")
@@ -206,5 +200,30 @@ class CreateTaskTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvEdit).performClick()
         val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
         assertTrue(waitFor { edit.findViewById<View>(R.id.addTaskTvChangeIcon).isShown })
+    }
+
+    /** A member's task edited east of UTC (Europe/Paris) with nothing changed about its dates, only its priority, keeps its
+     * day as held, its midnight in UTC. */
+    @Test
+    fun anEditKeepsTheHeldDay() {
+        val day = LocalDate.now(ZoneId.of("Europe/Paris")).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
+        val id = runBlocking { api.createTask(auth, "$memberId".toRequestBody(), "Walk the dog".toRequestBody(), null, null,
+            "true".toRequestBody(), emptyList(), hashMapOf(), hashMapOf(), "$day".toRequestBody(), null, "Normal".toRequestBody(),
+            null, null, null, null, null, null, "ToDo".toRequestBody(), null, null) }.body()!!.id
+        val container = container()
+        val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing("Walk the dog") }
+        assertTrue(waitFor { row() != null })
+        row()!!.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvEdit).performClick()
+        val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        // The form loaded, and the member's zone with it.
+        assertTrue(waitFor { edit.window.decorView.editTexts().first().text.toString() == "Walk the dog" && edit.viewModel.dependentTimeZone.value != null })
+        edit.findViewById<View>(R.id.addTaskRbPriorityHigh).performClick()
+        shadowOf(edit).clickMenuItem(R.id.menuItemAccept)
+
+        assertTrue(waitFor { edit.isFinishing })
+        val held = runBlocking { api.getTask(auth, id).body()!! }
+        assertEquals("High", held.priority)
+        assertEquals(day, held.dtStart)
     }
 }

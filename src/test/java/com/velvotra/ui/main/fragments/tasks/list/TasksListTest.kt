@@ -27,9 +27,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
+import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import java.util.Locale
 
 /** J47, J48: a member's task list shows earlier tasks once its filter's "Show previous tasks" is ticked and applied; a scheduled
  * task whose time of day is still to come is listed; a row's options view the task. */
@@ -83,12 +87,13 @@ class TasksListTest {
         assertTrue(clear.isShown && clear.drawable != null && label.right <= clear.left && label.bottom > clear.top)
     }
 
-    /** A scheduled task due ten minutes from now in the member's zone (Europe/Paris), sent as its day and its time of day
-     * (seconds from midnight): due then, not at its day's start, it is one of the coming tasks. */
+    /** A scheduled task due ten minutes from now in the member's zone (Europe/Paris), sent as its day (its midnight in UTC,
+     * as the form writes it) and its time of day (seconds from midnight): due then, not at its day's start, it is one of
+     * the coming tasks. */
     @Test
     fun aScheduledTaskStillToComeIsListed() {
         val due = ZonedDateTime.now(ZoneId.of("Europe/Paris")).plusMinutes(10).truncatedTo(ChronoUnit.MINUTES)
-        val day = due.toLocalDate().atStartOfDay(due.zone).toEpochSecond()
+        val day = due.toLocalDate().atStartOfDay(ZoneOffset.UTC).toEpochSecond()
         runBlocking { api.createTask(auth, "$memberId".toRequestBody(), "Pills".toRequestBody(), null, null, null, emptyList(),
             hashMapOf(), hashMapOf(), "$day".toRequestBody(), null, "Normal".toRequestBody(), null, null, null, null,
             null, null, "Scheduled".toRequestBody(), "${due.toLocalTime().toSecondOfDay()}".toRequestBody(), null) }
@@ -99,11 +104,35 @@ class TasksListTest {
         assertEquals(due.toEpochSecond(), held.nearestDueDate)
     }
 
+    /** For a member west of UTC (America/New_York), a scheduled task due ten minutes from now, sent as the form writes its
+     * day, is one of the coming tasks, and its view shows that day, not the day before. */
+    @Test
+    fun aTaskWestOfUtcFallsOnItsDay() {
+        val nat = users.signedIn("nat@example.com", "Nat", "America/New_York")
+        val circleId = users.addCircle(nat, "Home")
+        users.refreshCircles()
+        val natMember = users.circles(nat).single { it.id == circleId }.authorizedMemberId
+        val due = ZonedDateTime.now(ZoneId.of("America/New_York")).plusMinutes(10)
+        runBlocking { api.createTask(nat, "$natMember".toRequestBody(), "Pills".toRequestBody(), null, null, null, emptyList(),
+            hashMapOf(), hashMapOf(), "${due.toLocalDate().atStartOfDay(ZoneOffset.UTC).toEpochSecond()}".toRequestBody(), null,
+            "Normal".toRequestBody(), null, null, null, null, null, null, "Scheduled".toRequestBody(),
+            "${due.toLocalTime().toSecondOfDay()}".toRequestBody(), null) }
+        val tasks = Robolectric.buildActivity(TasksContainerActivity::class.java,
+            TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), natMember)).setup().get()
+        val row = { tasks.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing("Pills") }
+        assertTrue(waitFor { row() != null })
+        row()!!.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvView).performClick()
+
+        val view = Robolectric.buildActivity(PhoneTaskDetailsActivity::class.java, shadowOf(tasks).nextStartedActivity).setup().get()
+        assertTrue(waitFor { view.window.decorView.shows(due.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))) })
+    }
+
     /** A row's options (Delete named for either list) open the task's view: its name as the title, its time in the member's
      * zone (Europe/Paris, also the user's) on its day, its assignee by name, each under its caption. */
     @Test
     fun rowOptionsViewTheTask() {
-        val day = ZonedDateTime.now(ZoneId.of("Europe/Paris")).plusDays(1).truncatedTo(ChronoUnit.DAYS).toEpochSecond()
+        val day = LocalDate.now(ZoneId.of("Europe/Paris")).plusDays(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
         runBlocking { api.createTask(auth, "$memberId".toRequestBody(), "Pills".toRequestBody(), null, null, null, listOf(memberId),
             hashMapOf(), hashMapOf(), "$day".toRequestBody(), null, "Normal".toRequestBody(), null, null, null, null,
             null, null, "Scheduled".toRequestBody(), "${20 * 3600 + 30 * 60}".toRequestBody(), null) }
