@@ -83,6 +83,16 @@ class CreateTaskTest {
         return form
     }
 
+    /** The edit form of the task [title], opened from its row's options in the member's tasks. */
+    private fun editForm(title: String): CreateTaskActivity {
+        val container = container()
+        val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing(title) }
+        assertTrue(waitFor { row() != null })
+        row()!!.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvEdit).performClick()
+        return Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun containerAddsATaskWithAQuestion() {
         val screen = containerScreen()
@@ -125,12 +135,7 @@ class CreateTaskTest {
         val id = runBlocking { api.createTask(auth, "$memberId".toRequestBody(), "Pills".toRequestBody(), null, null, null,
             listOf(memberId), hashMapOf(), hashMapOf(), "$day".toRequestBody(), null, "Normal".toRequestBody(), null, null, null,
             null, null, null, "ToDo".toRequestBody(), null, null) }.body()!!.id
-        val container = container()
-        val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing("Pills") }
-        assertTrue(waitFor { row() != null })
-        row()!!.performLongClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvEdit).performClick()
-        val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        val edit = editForm("Pills")
         val ann = { edit.findViewById<View>(R.id.addTaskMemberList).findViewById<RecyclerView>(R.id.multiselectRv).rowShowing("Ann Lee") }
         assertTrue(waitFor { (ann() as CheckedTextView?)?.run { isChecked && isShown } == true })
         edit.window.decorView.editTexts().first().setText("Pills twice")
@@ -210,12 +215,7 @@ class CreateTaskTest {
         val id = runBlocking { api.createTask(auth, "$memberId".toRequestBody(), "Walk the dog".toRequestBody(), null, null,
             "true".toRequestBody(), emptyList(), hashMapOf(), hashMapOf(), "$day".toRequestBody(), null, "Normal".toRequestBody(),
             null, null, null, null, null, null, "ToDo".toRequestBody(), null, null) }.body()!!.id
-        val container = container()
-        val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing("Walk the dog") }
-        assertTrue(waitFor { row() != null })
-        row()!!.performLongClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvEdit).performClick()
-        val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        val edit = editForm("Walk the dog")
         // The form loaded, and the member's zone with it.
         assertTrue(waitFor { edit.window.decorView.editTexts().first().text.toString() == "Walk the dog" && edit.viewModel.dependentTimeZone.value != null })
         edit.findViewById<View>(R.id.addTaskRbPriorityHigh).performClick()
