@@ -99,9 +99,9 @@ class TaskDetailsBinder(
                 viewModel.assignMembers.value!!.joinToString()
             }
         })
-        // Rebuilt only when repeatUntil emits. Frequency, interval, week days and time zone are
-        // read as they stand then, so a change to them alone does not refresh the text. A null
-        // time zone is passed as "".
+        // Rebuilt only when repeatUntil emits. Frequency, interval, week days and the Until day's
+        // text (repeatTimeZone) are read as they stand then, so a change to them alone does not
+        // refresh the text. A null text is passed as "".
         viewModel.repeatUntil.observe(lifecycleOwner, {
             repeatTextViewProvider.getView().text = frequencyWrapper.formatRepeat(
                 Frequency.fromFrequency(viewModel.frequency.value),

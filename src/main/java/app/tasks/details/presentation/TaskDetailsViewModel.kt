@@ -110,6 +110,8 @@ class TaskDetailsViewModel(
         repeatInterval.value = task.interval
         weekDays.value = task.byDay?.map { it.text }
         allUsers.value = task.forAllUsers
+        // The binder hands this on as the Until day's text, in the form of the start's.
+        repeatTimeZone.value = task.until?.let { dateFormatter.formatWithDateFormat(Date(it * 1000), utc) }
         repeatUntil.value = task.until
         summary.value = task.summary
         description.value = task.description

@@ -37,15 +37,16 @@ class ViewAppointmentTest {
     @After
     fun stop() = server.stop()
 
-    /** A new member's appointment for tomorrow, opened from its row in the member's appointments. */
-    private fun openAppointment(allDay: Boolean): ViewAppointmentActivity {
+    /** A new member's appointment for tomorrow, daily up to [until] if given, opened from its row in the member's appointments. */
+    private fun openAppointment(allDay: Boolean, until: Long? = null): ViewAppointmentActivity {
         val auth = users.signedIn("ann@example.com")
         val circleId = users.addCircle(auth, "Family", receivesCare = true)
         users.refreshCircles()
         val memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
         runBlocking { GlobalContext.get().koin.get<AppointmentApi>().addAppointment(auth, "$memberId".toRequestBody(),
             "Dentist".toRequestBody(), null, null, "Main Street 5".toRequestBody(), "$allDay".toRequestBody(), listOf(memberId), "$tomorrow".toRequestBody(),
-            if (allDay) null else "${tomorrow + 3600}".toRequestBody(), "Normal".toRequestBody(), null, null, null, null, null, "Bring the x-rays".toRequestBody(), null) }
+            if (allDay) null else "${tomorrow + 3600}".toRequestBody(), "Normal".toRequestBody(), until?.let { "Daily".toRequestBody() },
+            until?.let { "1".toRequestBody() }, null, until?.let { "$it".toRequestBody() }, null, "Bring the x-rays".toRequestBody(), null) }
         val container = Robolectric.buildActivity(AppointmentsContainerActivity::class.java,
             AppointmentsContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), memberId)).setup().get()
         val row = { container.findViewById<RecyclerView>(R.id.appointmentsRvList)?.rowShowing("Dentist") }
@@ -72,5 +73,14 @@ class ViewAppointmentTest {
     fun allDayAppointmentShowsItsDay() {
         val view = openAppointment(allDay = true)
         assertTrue(waitFor { view.window.decorView.shows("All day") })
+    }
+
+    /** A daily one with an Until day (the member's wall time, as held) names that day after "until", as it writes its start's. */
+    @Test
+    fun repeatingAppointmentNamesItsUntilDay() {
+        val until = tomorrow + 20 * 86400
+        val view = openAppointment(allDay = false, until = until)
+        val day = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(until * 1000))
+        assertTrue(waitFor { view.window.decorView.shows("Every 1 day until $day") })
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.MediatorLiveData
+import app.appointment.detail.AppointmentDateFormatter
 import app.appointment.errors.AppointmentErrorMapperFactory
 import app.appointment.errors.AppointmentViewModel
 import app.appointment.get.GetAppointmentInteractor
@@ -12,6 +13,7 @@ import app.appointment.get.GetAppointmentResponse
 import app.appointment.get.GetAppointmentResult
 import app.databinding2.Result
 import app.dispatch.DispatchersProvider
+import app.format.DefaultLocaleProvider
 import app.model.empty.IconCategory
 import app.model.empty.IconRepository
 import app.schedule.model.Frequency
@@ -165,7 +167,8 @@ class GetAppointmentViewModel(
         frequency.value = loaded.freq
         interval.value = loaded.interval
         weekDays.value = loaded.byDay
-        untilText.value = ""
+        // The held Until day, in the form of the view's other dates (the member's wall time, as held).
+        untilText.value = loaded.until?.let { AppointmentDateFormatter(DefaultLocaleProvider()).formatDate(it, 0) } ?: ""
         untilDate.value = loaded.until
         allUsersAssigned.value = loaded.forAllUsers
         location.value = loaded.location

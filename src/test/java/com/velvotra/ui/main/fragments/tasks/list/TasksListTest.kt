@@ -148,4 +148,25 @@ class TasksListTest {
         assertTrue(waitFor { view.window.decorView.run { shows("08:30 PM") && shows("Ann Lee") && shows("Time") && shows("Assigned to") } })
         assertEquals("Pills", view.title)
     }
+
+    /** A daily task held with an Until day, as the form writes it (its midnight in UTC), names that day in its view after
+     * "until", as it writes its start. */
+    @Test
+    fun aRepeatingTaskNamesItsUntilDay() {
+        val today = LocalDate.now(ZoneId.of("Europe/Paris"))
+        val until = today.plusDays(20)
+        runBlocking { api.createTask(auth, "$memberId".toRequestBody(), "Pills".toRequestBody(), null, null, "true".toRequestBody(),
+            emptyList(), hashMapOf(), hashMapOf(), "${today.atStartOfDay(ZoneOffset.UTC).toEpochSecond()}".toRequestBody(), null,
+            "Normal".toRequestBody(), "Daily".toRequestBody(), "1".toRequestBody(), null,
+            "${until.atStartOfDay(ZoneOffset.UTC).toEpochSecond()}".toRequestBody(), null, null, "ToDo".toRequestBody(), null, null) }
+        val tasks = tasks()
+        val row = { tasks.findViewById<RecyclerView>(R.id.appointmentsRvList).rowShowing("Pills") }
+        assertTrue(waitFor { row() != null })
+        row()!!.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvView).performClick()
+
+        val view = Robolectric.buildActivity(PhoneTaskDetailsActivity::class.java, shadowOf(tasks).nextStartedActivity).setup().get()
+        val format = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)
+        assertTrue(waitFor { view.window.decorView.run { shows(today.format(format)) && shows("Every 1 day until ${until.format(format)}") } })
+    }
 }
