@@ -7,12 +7,15 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 
+import app.R
 import com.velvotra.common.ArgumentSafeReader
+import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import app.settings.circle.admin.ErrorHandlerFactory
 import common.settings.circle.ChangeAdminNavigator
 import common.settings.circle.ChangeAdminPresenter
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
+import com.velvotra.common.view.UnauthorizedDialogController
 
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.scope.currentScope
@@ -46,6 +49,11 @@ class AcceptChangeAdminRequestActivity : AppCompatActivity() {
 
         viewModel.loading().observe(this, Observer(progressDialogController::tryToShowDialog))
         viewModel.errors().observe(this, Observer(errorDialogController::tryToShowDialog))
+        // A link opened signed out, or with an unknown token, fails through the shared unauthorized
+        // callback; its message shows in the same dialog.
+        UnauthorizedErrorController(lifecycle, object : UnauthorizedDialogController(this) {
+            override fun show() = errorDialogController.tryToShowDialog(R.string.pending_admin_settings_error_admin_change_request_unknown_error)
+        }, getKoin().get())
         // The strategy built from the success value is run immediately.
         viewModel.onSuccess { strategiesFactory.createNavigator(it).navigateToMain() }
 

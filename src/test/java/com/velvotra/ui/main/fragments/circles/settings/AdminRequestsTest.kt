@@ -1,9 +1,11 @@
 package com.velvotra.ui.main.fragments.circles.settings
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.InviteApi
@@ -20,6 +22,7 @@ import com.velvotra.ui.deeplink.DeepLinkInterceptorActivity
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.pending.PendingUserSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.pendingadmin.PendingAdminSettingsActivity
+import com.velvotra.ui.root.RootActivity
 import com.velvotra.ui.settings.circle.changeadmin.accept.AcceptChangeAdminRequestActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,6 +34,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /** J25-J27: an admin-change request accepted from its mailed link; the pending admin's and a pending invitation's settings, resent and cancelled. */
@@ -88,6 +92,22 @@ class AdminRequestsTest {
 
         assertTrue(waitFor { accept.isFinishing })
         assertTrue(waitFor { users.circles(annAuth).first { it.id == circleId }.members.any { it.name == "Bob Lee" && it.role == "Admin" } })
+    }
+
+    @Test
+    fun adminRequestLinkOpenedSignedOutShowsItsErrorThenTheStartScreen() {
+        val ann = users.account("ann@example.com")
+        val annAuth = "${ann.token_type} ${ann.access_token}"
+        val circleId = adminOfferedToBob(annAuth, bobSignedIn = false)
+        val intercepted = Robolectric.buildActivity(DeepLinkInterceptorActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(server.mailbox().last("bob@example.com").link()))).setup().get()
+        val accept = next(intercepted, AcceptChangeAdminRequestActivity::class.java)
+
+        val message = accept.getString(R.string.pending_admin_settings_error_admin_change_request_unknown_error)
+        assertTrue(waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.run { isShowing && window!!.decorView.shows(message) } == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { shadowOf(accept).peekNextStartedActivity()?.component?.className == RootActivity::class.java.name })
+        assertTrue(users.circles(annAuth).first { it.id == circleId }.members.any { it.name == "Bob Lee" && it.role == "PendingAdmin" })
     }
 
     @Test
