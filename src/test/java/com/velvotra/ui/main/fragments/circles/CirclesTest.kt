@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.CircleApi
 import app.api.service.InviteApi
+import app.color.picker.ColorViewHolder
 import app.databinding.ResourceIds
 import app.databinding2.ViewIds
 import app.databinding3.AvatarBinding3
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** J16-J24, J28, J33: opening a circle (its header, its members as the server holds them; another from the circle bar's avatar; each avatar's initials inside it) and a member's page, creating (from the list and from a circle's page), editing (from a row's settings after a circle's page; from the page's settings, the row then showing the new name), archiving, restoring, deleting (Back from the archived pane to the list; the pane gone with the last item) and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
+/** J16-J24, J28, J33: opening a circle (its header, its members as the server holds them; another from the circle bar's avatar; each avatar's initials inside it) and a member's page, creating (from the list and from a circle's page; the picked colour marked and held), editing (from a row's settings after a circle's page; from the page's settings, the row then showing the new name), archiving, restoring, deleting (Back from the archived pane to the list; the pane gone with the last item) and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -134,11 +135,16 @@ class CirclesTest {
             val add = next(main, AddCircleActivity::class.java)
             screen.pause().stop()
             add.findViewById<EditText>(R.id.addCircleEtName).setText(name)
-            add.findViewById<RecyclerView>(R.id.addCircleRvColor).getChildAt(0).performClick()
+            val colors = add.findViewById<RecyclerView>(R.id.addCircleRvColor)
+            val swatches = { (0 until colors.childCount).map { colors.getChildViewHolder(colors.getChildAt(it)) as ColorViewHolder } }
+            assertTrue(waitFor { swatches()[2].binding.actionButton.let { it.isShown && it.isEnabled } })
+            swatches()[2].binding.actionButton.performClick()
+            // Only the picked swatch is marked: no other swatch looks as it does.
+            assertTrue(waitFor { swatches().filter { it.binding.iconView.drawable?.current?.javaClass == swatches()[2].binding.iconView.drawable?.current?.javaClass }.size == 1 })
             add.findViewById<View>(R.id.addCircleBtnSave).performClick()
 
             assertTrue(waitFor { add.isFinishing })
-            assertTrue(name in circleNames(auth))
+            assertEquals("#FFECDB", users.circles(auth).first { it.name == name }.color)
             // The result reaches the screen on its way back, which opens the new circle with its admin.
             screen.restart()
             shadowOf(main).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)

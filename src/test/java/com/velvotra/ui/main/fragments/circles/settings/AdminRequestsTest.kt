@@ -9,10 +9,12 @@ import app.StandInUsers
 import app.api.service.InviteApi
 import app.api.service.MemberPermissionsApi
 import app.databinding.ResourceIds
+import app.initialsFit
 import app.rowShowing
 import app.shows
 import app.waitFor
 import com.velvotra.R
+import com.velvotra.common.widgets.imageview.AvatarSquareImageView
 import com.velvotra.rest.api.entities.AcceptInviteRequest
 import com.velvotra.rest.api.entities.ChangeAdminEntity
 import com.velvotra.rest.api.entities.InviteUserRequest
@@ -33,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J25-J27: an admin-change request accepted from its mailed link; the pending admin's and a pending invitation's settings, resent and cancelled. */
+/** J25-J27: an admin-change request accepted from its mailed link; the pending admin's and a pending invitation's settings (its avatar drawn), resent and cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class AdminRequestsTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -113,6 +115,9 @@ class AdminRequestsTest {
         runBlocking { koin.get<InviteApi>().inviteUser(annAuth, InviteUserRequest("carol@example.com", circleId, emptyList())) }
         val pending = openMember("carol@example.com", PendingUserSettingsActivity::class.java)
         assertTrue(waitFor { pending.window.decorView.shows("carol@example.com") })
+        // The avatar shows, in the circle's colour, with its initials inside it.
+        val avatar = pending.findViewById<AvatarSquareImageView>(R.id.container_pending_settings_binding_1)
+        assertTrue(avatar.width > 0 && avatar.height > 0 && 0xFFFFFF and avatar.avatarBackgroundColor == 0x3366CC && pending.window.decorView.initialsFit())
 
         pending.findViewById<View>(ResourceIds.pendingSettingsBtnReinvite).performClick()
         assertTrue(waitFor { server.mailbox().sentTo("carol@example.com").size == 2 })
