@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvotra.common.widgets.imageview.AvatarImageView
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView
 import com.velvotra.R
+import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -42,6 +43,10 @@ fun View.reachable(): Boolean = waitFor {
 }
 
 /** The list's row that shows [text], or null. */
+/** A time picker's dial, found in its dialog's views. */
+fun View.radialPicker(): RadialPickerLayout? = this as? RadialPickerLayout
+    ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).radialPicker() } }
+
 fun RecyclerView.rowShowing(text: String): View? = (0 until childCount).map { getChildAt(it) }.firstOrNull { it.shows(text) }
 
 internal val roboto by lazy { Font.createFont(Font.TRUETYPE_FONT, View::class.java.getResourceAsStream("/fonts/Roboto-Regular.ttf")) }

@@ -13,13 +13,18 @@ import app.StandInUsers
 import app.api.service.AppointmentApi
 import app.fitsItsWord
 import app.pickFirstIcon
+import app.radialPicker
 import app.rowShowing
 import app.schedule.model.Frequency
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.appointment.add.AddAppointmentActivity
 import com.velvotra.rest.api.entities.AppointmentEntity
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.time.Timepoint
 import com.velvotra.ui.main.fragments.appointment.container.AppointmentsContainerActivity
+import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,13 +82,18 @@ class AddAppointmentTest {
         tap(form.findViewById(R.id.addAppointmentRbPriorityHigh))
         tap(form.findViewById(R.id.addAppointmentBtnDate))
         waitFor { true }
-        val picker = add.supportFragmentManager.findFragmentByTag("DatePickerDialog") as DialogFragment
+        val picker = add.supportFragmentManager.findFragmentByTag("DatePickerDialog") as DatePickerDialog
+        // Today's next hour to the one after it in the member's zone; late in the day, tomorrow from 10 to 11 AM.
+        val now = Calendar.getInstance(TimeZone.getTimeZone(add.viewModel.dependentTimeZone.value!!.timeZoneId))
+        val late = now[Calendar.HOUR_OF_DAY] >= 22
+        if (late) now.add(Calendar.DAY_OF_MONTH, 1).also { picker.onDayOfMonthSelected(now[Calendar.YEAR], now[Calendar.MONTH], now[Calendar.DAY_OF_MONTH]) }
         tap(picker.dialog!!.findViewById(R.id.mdtp_ok))
-        // A start and an end time, as their pickers propose them.
-        for (field in listOf(R.id.addAppointmentBtnDtStart, R.id.addAppointmentBtnDtEnd)) {
+        val start = if (late) 10 else now[Calendar.HOUR_OF_DAY] + 1
+        for ((field, hour) in listOf(R.id.addAppointmentBtnDtStart to start, R.id.addAppointmentBtnDtEnd to start + 1)) {
             tap(form.findViewById(field))
             val time = { add.supportFragmentManager.findFragmentByTag("TimePickerController") as DialogFragment? }
-            assertTrue(waitFor { time() != null })
+            assertTrue(waitFor { time()?.view != null })
+            time()!!.view!!.radialPicker()!!.setTime(Timepoint(hour, 0))
             tap(time()!!.dialog!!.findViewById(R.id.mdtp_ok))
             assertTrue(waitFor { time() == null })
         }
@@ -152,7 +162,7 @@ class AddAppointmentTest {
     }
 
     /** For a member west of UTC (America/New_York), the appointment added on the picked day at the times the form shows
-     * (the next hours), held as the member's wall clock, is still to come: the member's appointments list it. */
+     * (the next hours, or tomorrow's late in the day), held as the member's wall clock, is still to come: the member's appointments list it. */
     @Test
     fun anAppointmentWestOfUtcIsListedBeforeItEnds() {
         val nat = users.signedIn("nat@example.com", "Nat", "America/New_York")

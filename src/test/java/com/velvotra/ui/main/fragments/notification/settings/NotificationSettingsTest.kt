@@ -2,17 +2,16 @@ package com.velvotra.ui.main.fragments.notification.settings
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.NotificationSettingsApi
 import app.databinding2.ViewIds
+import app.radialPicker
 import app.rowShowing
 import app.waitFor
 import com.velvotra.R
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
-import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import kotlinx.coroutines.runBlocking
@@ -43,9 +42,6 @@ class NotificationSettingsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun View.picker(): RadialPickerLayout? = this as? RadialPickerLayout
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).picker() } }
-
     @Test
     fun changedMorningTimeIsOnTheServer() {
         val auth = users.signedIn("ann@example.com")
@@ -65,7 +61,7 @@ class NotificationSettingsTest {
         settings.findViewById<View>(R.id.notificationSettingsMorningMeds).performClick()
         val picker = { settings.supportFragmentManager.findFragmentByTag("TimePickerController") as TimePickerDialog? }
         assertTrue(waitFor { picker()?.view != null })
-        picker()!!.view!!.picker()!!.setTime(Timepoint(6, 45))
+        picker()!!.view!!.radialPicker()!!.setTime(Timepoint(6, 45))
         picker()!!.notifyOnDateListener()
         assertNotEquals(shown, settings.viewModel.morningTime.value)
         shadowOf(settings).clickMenuItem(ViewIds.menuItemAccept)
