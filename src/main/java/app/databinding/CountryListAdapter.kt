@@ -29,8 +29,13 @@ class CountryListAdapter(
 
     class ProviderHolder(val binding: ProviderItemHolderBinding) : RecyclerView.ViewHolder(binding.root)
 
+    init {
+        setItems(providers)
+    }
+
+    // The rows hold the states their drop-downs show as they are handed over, before the form watches them.
     fun setItems(items: List<ProviderItemModel>) {
-        providers = items
+        providers = items.onEach { holdShownState(it, countryDataProvider.getStates(it.country.value)) }
     }
 
     override fun getItemCount(): Int = providers.size
@@ -50,11 +55,8 @@ class CountryListAdapter(
         listOf(binding.root.findViewById<View>(R.id.providerTilLastSeen), binding.dialogErrorRes)
             .forEach { it.setOnClickListener { onLastSeen(item.providerId, item.lastSeen.value) } }
         val countries = countriesProvider.getNames()
-        // A new row (a loaded one always holds a country) holds the country and state it shows.
-        if (item.country.value == null) {
-            item.country.value = countries.first()
-            item.state.value = countryDataProvider.getStates(item.country.value).firstOrNull()
-        }
+        // A new row (a loaded one always holds a country) holds the country it shows.
+        if (item.country.value == null) item.country.value = countries.first()
         val countrySpinner = binding.pharmacyPhoneErrorRes.spinner
         val stateSpinner = binding.hospitalPhone.spinner
         show(countrySpinner, countries, countries.indexOf(item.country.value))
@@ -74,9 +76,15 @@ class CountryListAdapter(
     private fun showStates(item: ProviderItemModel, stateSpinner: Spinner) {
         val country = item.country.value
         val states = countryDataProvider.getStates(country)
+        holdShownState(item, states)
         show(stateSpinner, states, states.indexOf(item.state.value))
         item.stateViewLabel.value = countryDataProvider.getStateLabel(country)
         item.zipViewLabel.value = countryDataProvider.getZipLabel(country)
+    }
+
+    // Where none of the country's states is held, the drop-down shows its first: the row holds the state it shows.
+    private fun holdShownState(item: ProviderItemModel, states: List<String>) {
+        if (item.state.value !in states) states.firstOrNull()?.let { item.state.value = it }
     }
 
     private fun show(spinner: Spinner, items: List<String>, selected: Int) {

@@ -75,11 +75,12 @@ class HealthInfoTest {
         assertTrue(waitFor { listOf("Vegan", "Asthma", "Peanuts", "Latex", "Dr Grey").all { tab.shows(it) } })
     }
 
-    /** Save stays disabled on the unchanged form (a saved provider's row too), turns active on the pick, and saves it with
-     * a provider added, which holds the country and state its row shows, and the hospital's and clinic's states shown. */
+    /** Save stays disabled on the unchanged form (a saved provider's row too, held in the USA with no state), turns active on
+     * the pick, and saves it with a provider added; each provider holds the country and state its row shows, and the
+     * hospital and clinic the states shown. */
     @Test
     fun conditionPickedInTheEditIsSaved() {
-        val provider = ProviderDetailsEntity(null, "Dr Grey", null, null, null, null, null, null, null, null, null, null, null)
+        val provider = ProviderDetailsEntity(null, "Dr Grey", null, null, null, null, null, null, null, null, null, null, "USA")
         runBlocking { healthApi.updateUserHealthInfo(auth, UpdateHealthInfoItem(memberId, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, listOf(provider))) }
         val info = healthTab()
@@ -99,11 +100,10 @@ class HealthInfoTest {
         edit.findViewById<View>(R.id.editHealthInfoBtnAddProvider).performClick()
         val rows = edit.findViewById<RecyclerView>(R.id.editHealthInfoRvProviders)
         assertTrue(waitFor { rows.childCount == 2 })
-        val row = rows.getChildAt(1)
-        ((row.findViewById<View>(R.id.providerIvDelete).parent as ViewGroup).getChildAt(1) as TextInputLayout).editText!!.setText("Dr Who")
-        val shown = listOf(R.id.providerCountryLayout, R.id.providerStateLayout)
-            .map { row.findViewById<View>(it).findViewById<Spinner>(R.id.spinnerLayoutSpinner).selectedItem }
-        assertEquals(listOf("USA", "Alabama"), shown)
+        ((rows.getChildAt(1).findViewById<View>(R.id.providerIvDelete).parent as ViewGroup).getChildAt(1) as TextInputLayout).editText!!.setText("Dr Who")
+        val shown = listOf("Dr Grey", "Dr Who").mapIndexed { i, name -> name to listOf(R.id.providerCountryLayout, R.id.providerStateLayout)
+            .map { rows.getChildAt(i).findViewById<View>(it).findViewById<Spinner>(R.id.spinnerLayoutSpinner).selectedItem } }.toMap()
+        assertEquals(listOf("USA", "Alabama"), shown["Dr Who"])
         val states = listOf(R.id.editPersonalHospitalStateLayout, R.id.editPersonalClinicStateLayout)
             .map { edit.findViewById<View>(it).findViewById<Spinner>(R.id.spinnerLayoutSpinner).selectedItem }
         assertEquals(listOf("Alabama", "Alabama"), states)
@@ -113,6 +113,6 @@ class HealthInfoTest {
         val held = { runBlocking { GlobalContext.get().koin.get<CircleApi>().getHealthInfo(auth, memberId).body()!! } }
         assertTrue(waitFor { held().conditions.orEmpty().any { it.name == "Asthma" } })
         assertEquals(states, held().let { listOf(it.hospitalAddress?.state, it.clinicAddress?.state) })
-        assertEquals(shown, held().providers.orEmpty().map { it as ProviderDetailsEntity }.single { it.name == "Dr Who" }.let { listOf(it.country, it.state) })
+        assertEquals(shown, held().providers.orEmpty().map { it as ProviderDetailsEntity }.associate { it.name to listOf(it.country, it.state) })
     }
 }

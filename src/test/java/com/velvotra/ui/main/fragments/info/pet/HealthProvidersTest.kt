@@ -1,11 +1,14 @@
 package com.velvotra.ui.main.fragments.info.pet
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import app.StandInUsers
 import app.api.service.HealthInfoApi
 import app.api.service.PetApi
+import app.databinding2.ViewIds
 import app.shows
 import app.waitFor
+import com.google.android.material.textfield.TextInputLayout
 import com.velvotra.R
 import com.velvotra.rest.api.entities.AddressResponse
 import com.velvotra.rest.api.entities.ProviderDetailsEntity
@@ -16,6 +19,8 @@ import com.velvotra.ui.main.fragments.info.pet.edithealth.EditZenraNexInfoActivi
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
-/** The provider rows: a pet whose health info holds a hospital provider shows it on its health edit screen. */
+/** The provider rows: a pet whose health info holds a hospital provider in Canada with no province shows it on its health
+ * edit screen, Save disabled, and a change saved there saves the province its row shows. */
 @RunWith(RobolectricTestRunner::class)
 class HealthProvidersTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -44,9 +51,9 @@ class HealthProvidersTest {
             val type = koin.get<PetApi>().getPetTypes(auth, "en").body()!!.first().id
             val id = koin.get<PetApi>().createPet(auth, "$circleId".toRequestBody(), "Rex".toRequestBody(), "$type".toRequestBody(),
                 null, null, "Male".toRequestBody(), null, "Europe/Paris".toRequestBody(), null).body()!!.memberId
-            val hospital = ProviderDetailsEntity(null, "City Hospital", "Hospital", null, null, null, null, null, null, null, null, "555 0199", null)
+            val hospital = ProviderDetailsEntity(null, "City Hospital", "Hospital", null, null, null, null, null, null, null, null, "555 0199", "Canada")
             koin.get<HealthInfoApi>().updateZenraNexInfo(auth, ZenraNexInfoItem(id, "Paws Clinic",
-                AddressResponse(null, null, null, null, null, null), "555 0100", "", "", "", "", listOf(hospital)))
+                AddressResponse(null, null, null, null, null, null), "", "", "", "", "", listOf(hospital)))
             id
         }.also { users.refreshCircles() }
         val page = Robolectric.buildActivity(MemberInfoActivity::class.java,
@@ -60,5 +67,15 @@ class HealthProvidersTest {
         val edit = Robolectric.buildActivity(EditZenraNexInfoActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
 
         assertTrue(waitFor { edit.window.decorView.shows("City Hospital") })
+        ShadowLooper.idleMainLooper() // the provider row's spinners report what they show
+        val accept = { edit.findViewById<Toolbar>(R.id.editPetInfoContainerToolbar).menu.findItem(ViewIds.menuItemAccept) }
+        assertFalse(accept().isVisible)
+        edit.findViewById<TextInputLayout>(R.id.editZenraNexInfoVet).editText!!.setText("Paws Vet")
+        assertTrue(waitFor { accept().isVisible && accept().isEnabled })
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+
+        val held = { runBlocking { koin.get<HealthInfoApi>().getZenraNexInfo(auth, petId).body()!! } }
+        assertTrue(waitFor { held().vet == "Paws Vet" })
+        assertEquals(listOf("Canada", "Alberta"), held().providers.single().let { listOf(it.country, it.state) })
     }
 }
