@@ -64,7 +64,8 @@ private fun View.fits(initials: String, size: Float) = roboto.deriveFont(size)
 fun CompoundButton.fitsItsWord(): Boolean = isShown && right <= (parent as View).width && compoundPaddingLeft + compoundPaddingRight +
     roboto.deriveFont(textSize).getStringBounds(text.toString(), FontRenderContext(null, true, true)).width <= width
 
-/** In the shown icon picker, opens the [group] category and saves its first icon, as a user taps them. */
+/** In the shown icon picker, opens the [group] category and saves its first icon, as a user taps them: Save shown whole
+ * (its full height, inside the dialog's window) and enabled below the open group. */
 fun pickFirstIcon(group: String) {
     val dialog = ShadowDialog.getLatestDialog()
     val icons = dialog.findViewById<RecyclerView>(R.id.appointmentsIconRv)
@@ -73,6 +74,9 @@ fun pickFirstIcon(group: String) {
     val first = { (0 until icons.childCount).map { icons.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.appointmentIconSelected) != null } }
     assertTrue(waitFor { first()?.isShown == true })
     first()!!.performClick()
-    dialog.findViewById<View>(R.id.appointmentIconBtnSave).performClick()
+    val save = dialog.findViewById<View>(R.id.appointmentIconBtnSave)
+    val seen = Rect()
+    assertTrue(save.isShown && save.isEnabled && save.height >= save.minimumHeight && save.getGlobalVisibleRect(seen) && seen.height() == save.height)
+    save.performClick()
     assertTrue(waitFor { !dialog.isShowing })
 }
