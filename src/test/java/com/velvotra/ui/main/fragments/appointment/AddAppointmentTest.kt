@@ -15,7 +15,9 @@ import app.fitsItsWord
 import app.pickFirstIcon
 import app.rowShowing
 import app.schedule.model.Frequency
+import app.textView
 import app.waitFor
+import com.google.android.material.textfield.TextInputLayout
 import com.velvotra.R
 import com.velvotra.ui.main.fragments.appointment.add.AddAppointmentActivity
 import com.velvotra.rest.api.entities.AppointmentEntity
@@ -121,7 +123,7 @@ class AddAppointmentTest {
         assertTrue(saved(add).run { !forAllUsers && assigned.map { it.id } == listOf(memberId) })
     }
 
-    /** A weekly one's seven days each show their word whole at 360 dp; the one ticked is held. */
+    /** A weekly one's seven days each show their word whole at 360 dp, and its Until field is labelled; the one ticked is held. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun weeklyOnATickedDay() {
@@ -133,6 +135,8 @@ class AddAppointmentTest {
         val days = listOf(R.id.addAppointmenCbSunday, R.id.addAppointmenCbMonday, R.id.addAppointmenCbTuesday, R.id.addAppointmenCbWednesday,
             R.id.addAppointmenCbThursday, R.id.addAppointmenCbFriday, R.id.addAppointmenCbSaturday).map { add.findViewById<CheckBox>(it) }
         assertTrue(days.all { it.fitsItsWord() })
+        val until = generateSequence(add.findViewById<View>(R.id.addAppointmentBtnUntil).parent) { it.parent }.filterIsInstance<TextInputLayout>()
+        assertTrue(until.firstOrNull()?.textView("Until")?.isShown == true)
         tap(days[5])
 
         assertTrue(saved(add).run { freq == Frequency.WEEKLY && byDaySimple == listOf("Fr") })
