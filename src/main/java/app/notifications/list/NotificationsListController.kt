@@ -66,10 +66,9 @@ class NotificationsListController(
             }
         })
 
-        // Clear-all leaves the screen right away, without waiting for the delete to finish.
+        // Clear-all deletes on the server; the emptied list then leaves the screen.
         clearAllViewProvider.getView().setOnClickListener {
             viewModel.deleteAllNotifications()
-            navigator.goBack()
         }
     }
 

@@ -17,7 +17,10 @@ import com.velvotra.R
 import com.velvotra.rest.api.entities.AcceptInviteRequest
 import com.velvotra.rest.api.entities.InviteUserRequest
 import com.velvotra.ui.main.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,10 +30,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
+import retrofit2.Retrofit
 import standin.server.StandInServer
 import java.time.LocalDate
 import java.time.ZoneId
@@ -75,14 +82,29 @@ class NotificationsListTest {
         return bobAuth
     }
 
+    /** The server answers a delete of notifications two seconds late, as a slow server does. */
+    private fun slowDeletes() {
+        val api = koin.get<Retrofit>().create(HealthReportRepository::class.java)
+        loadKoinModules(module(override = true) {
+            factory<HealthReportRepository> {
+                object : HealthReportRepository by api {
+                    // Off the main looper, whose clock stands still between a test's steps.
+                    override suspend fun deleteNotifications(token: String, id: Int?, all: Boolean?): Response<Unit> =
+                        withContext(Dispatchers.IO) { delay(2000); api.deleteNotifications(token, id, all) }
+                }
+            }
+        })
+    }
+
     private fun isCleared(auth: String) =
         waitFor { runBlocking { koin.get<HealthReportRepository>().getNotifications(auth).body()!!.isEmpty() } }
 
-    /** Opened by the main screen's bell, the list shows its rows and clears them; back on the main screen, the bell shows
-     * that nothing is new. */
+    /** Opened by the main screen's bell, the list shows its rows and clears them; it goes back once the server, slow to
+     * answer, holds none, and the main screen's bell then shows that nothing is new. */
     @Test
     fun assignedTaskNotificationShowsAndClears() {
         val bobAuth = taskAssignedToUser(alsoDeleted = true)
+        slowDeletes()
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = screen.get()
         val bell = { main.findViewById<Toolbar>(R.id.mainToolbar).menu.findItem(R.id.mainToolbarNotificationsStatus) }
@@ -103,9 +125,10 @@ class NotificationsListTest {
         assertNotNull(rows.rowShowing(message)!!.findViewById<ImageView>(R.id.notificationListIvItemDelete).drawable)
         list.findViewById<View>(R.id.notificationListTvClearAll).performClick()
 
-        assertTrue(isCleared(bobAuth))
+        assertTrue(waitFor { list.isFinishing })
         screen.restart().resume()
         assertTrue(waitFor { !bell().isEnabled })
+        assertTrue(isCleared(bobAuth))
     }
 
     @Test
