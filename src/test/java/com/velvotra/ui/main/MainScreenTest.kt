@@ -1,5 +1,6 @@
 package com.velvotra.ui.main
 
+import android.content.SharedPreferences
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.findNavController
@@ -7,6 +8,8 @@ import app.StandInUsers
 import app.shows
 import app.waitFor
 import app.api.service.AccountApi
+import app.circle.get.GetCirclesInteractor
+import app.databinding2.Result.Success
 import app.login.TokenLocalRepository
 import com.google.android.material.textfield.TextInputLayout
 import com.velvotra.R
@@ -87,12 +90,18 @@ class MainScreenTest {
         assertEquals(null, main.errorUnder(R.id.fragment_change_password_binding_6))
     }
 
+    /** Logging out clears the token, the stored circles and the device's push registration. The tap waits for the screen to
+     * have loaded, and the test for the whole clean-up: a circle refresh still saving when a test ends keeps one of Room's
+     * four shared threads for good (its coroutine waits on the finished test's main looper), and later tests' queries wait. */
     @Test
     fun sideMenuLogsOut() {
         val main = openMain()
+        val preferences = koin.get<SharedPreferences>()
+        assertTrue(waitFor { main.window.decorView.shows("Family") && preferences.getString("fcm_token", null) != null })
         main.findViewById<View>(R.id.mainNavigationBtnLogOut).performClick()
 
         assertEquals(RootActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertTrue(waitFor { koin.get<TokenLocalRepository>().getToken() == null })
+        assertTrue(waitFor { koin.get<TokenLocalRepository>().getToken() == null && preferences.getString("fcm_token", null) == null })
+        assertTrue((runBlocking { koin.get<GetCirclesInteractor>().getLocalCircles() } as Success).value.isEmpty())
     }
 }
