@@ -208,14 +208,15 @@ final class Schedules {
     }
 
     /**
-     * How long an occurrence lasts: to its end; a to-do without a due date or an all-day
-     * appointment, to the end of its day; a task with a due day, to the end of that day.
+     * How long an occurrence lasts: to its end; a to-do (or a task that is not scheduled) without a
+     * due date or an all-day appointment, to the end of its day; a task with a due day, to the end of that day.
      */
     private static long duration(State st, JsonObject it) {
         Long end = J.l(it, "dtEnd");
         ZonedDateTime t = first(st, it);
         long start = t.toEpochSecond();
-        if (end == null && ("ToDo".equalsIgnoreCase(J.s(it, "type")) || J.b(it, "isAllDay"))) {
+        String type = J.s(it, "type");
+        if (end == null && ("ToDo".equalsIgnoreCase(type) || J.b(it, "isAllDay") || (task(st, it) && !"Scheduled".equalsIgnoreCase(type)))) {
             return t.toLocalDate().plusDays(1).atStartOfDay(t.getZone()).toEpochSecond() - start;
         }
         if (end != null && task(st, it)) {
