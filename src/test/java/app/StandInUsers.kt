@@ -1,5 +1,7 @@
 package app
 
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import app.api.service.AccountApi
 import app.api.service.CircleApi
 import app.circle.get.GetCirclesInteractor
@@ -18,6 +20,10 @@ import standin.server.StandInServer
 class StandInUsers(private val server: StandInServer) {
     private val koin = GlobalContext.get().koin
     private val accounts = koin.get<AccountApi>()
+
+    // Room's disk-IO threads are shared by every test in the JVM; a transaction still running when an earlier test ended
+    // waits for that test's main thread for good. Each test's database work gets fresh threads.
+    init { ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor()) }
 
     fun register(email: String, first: String = "Ann", zone: String = "Europe/Paris") = runBlocking {
         accounts.requestRegistration(RequestRegistration(first, "Lee", email, PASSWORD, PASSWORD, zone))
