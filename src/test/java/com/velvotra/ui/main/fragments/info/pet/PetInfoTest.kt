@@ -1,6 +1,7 @@
 package com.velvotra.ui.main.fragments.info.pet
 
 import android.app.Activity
+import android.graphics.Paint
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -11,6 +12,7 @@ import app.api.service.HealthInfoApi
 import app.api.service.PetApi
 import app.databinding2.ViewIds
 import app.shows
+import app.textView
 import app.waitFor
 import com.google.android.material.textfield.TextInputLayout
 import com.velvotra.R
@@ -110,6 +112,12 @@ class PetInfoTest {
         val info = vetInfoTab()
 
         assertTrue(waitFor { info.window.decorView.shows("Paws Clinic") && info.window.decorView.shows("555 0100") })
+        // Each caption stands above its value, and the phone's link style is on the number, not its caption.
+        val decor = info.window.decorView
+        val top = { text: String -> IntArray(2).also { decor.textView(text)!!.getLocationInWindow(it) }[1] }
+        assertTrue(top("Vet clinic") < top("Paws Clinic") && top("Vet clinic phone") < top("555 0100"))
+        assertTrue(waitFor { decor.textView("555 0100")!!.paintFlags and Paint.UNDERLINE_TEXT_FLAG != 0 })
+        assertEquals(0, decor.textView("Vet clinic phone")!!.paintFlags and Paint.UNDERLINE_TEXT_FLAG)
     }
 
     /** The vet's edit saves the new clinic and, where no state is held, the state its drop-down shows. */
