@@ -1,15 +1,20 @@
 package com.velvotra.ui.deeplink
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.rowShowing
+import app.shows
 import app.waitFor
 import com.velvotra.R
 import app.api.service.InviteApi
+import com.velvotra.rest.api.entities.AcceptInviteRequest
 import com.velvotra.rest.api.entities.InviteUserRequest
 import com.velvotra.ui.main.MainActivity
+import com.velvotra.ui.root.RootActivity
 import com.velvotra.ui.settings.circle.invite.confirm.InviteAcceptActivity
 import com.velvotra.ui.signup.SignUpActivity
 import kotlinx.coroutines.runBlocking
@@ -23,10 +28,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
-/** J13 and J12: the mailed invitation link opens the app, which accepts the invitation, sends a new user to sign up and opens the circle for a signed-in one. */
+/** J13 and J12: the mailed invitation link opens the app, which accepts the invitation, sends a new user to sign up and opens the circle for a signed-in one; used again, it shows its error, then one start screen. */
 @RunWith(RobolectricTestRunner::class)
 class InviteLinkTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -87,5 +93,20 @@ class InviteLinkTest {
         // The main screen opens the circle Bob joined, with Ann and him.
         val members = { main.findViewById<RecyclerView>(R.id.selectedCircleRvMembers) }
         assertTrue(waitFor { members()?.rowShowing("Ann Lee") != null && members().rowShowing("Bob Lee") != null })
+    }
+
+    @Test
+    fun usedInvitationLinkShowsItsErrorThenOneStartScreen() {
+        val token = invitationLink().substringAfter("token=")
+        runBlocking { GlobalContext.get().koin.get<InviteApi>().acceptInvite(AcceptInviteRequest(token)) }
+        val accept = Robolectric.buildActivity(InviteAcceptActivity::class.java,
+            InviteAcceptActivity.newIntent(RuntimeEnvironment.getApplication(), token)).setup().get()
+
+        val message = accept.getString(R.string.invite_accept_error_already_accepted)
+        assertTrue(waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.run { isShowing && window!!.decorView.shows(message) } == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(RootActivity::class.java.name, nextScreen(accept).component!!.className)
+        // One tap opens one start screen: the dialog's dismissal after OK opens no second.
+        assertEquals(null, shadowOf(accept).nextStartedActivity)
     }
 }

@@ -108,7 +108,9 @@ class AdminRequestsTest {
         val message = accept.getString(R.string.pending_admin_settings_error_admin_change_request_unknown_error)
         assertTrue(waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.run { isShowing && window!!.decorView.shows(message) } == true })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitFor { shadowOf(accept).peekNextStartedActivity()?.component?.className == RootActivity::class.java.name })
+        assertTrue(waitFor { shadowOf(accept).nextStartedActivity?.component?.className == RootActivity::class.java.name })
+        // One tap opens one start screen: the dialog's dismissal after OK opens no second.
+        assertEquals(null, shadowOf(accept).nextStartedActivity)
         assertTrue(users.circles(annAuth).first { it.id == circleId }.members.any { it.name == "Bob Lee" && it.role == "PendingAdmin" })
     }
 
