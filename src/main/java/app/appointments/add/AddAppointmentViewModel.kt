@@ -482,9 +482,9 @@ class AddAppointmentViewModel(
             dependentTimeZone.value?.let { applyTimeZone(it) }
         }
 
-        // Both defaults are whole hours in the current zone, one and two hours ahead. Calendar is
-        // lenient, so at 22:40 the start becomes 23:00 and hour 24 rolls the end to 00:00 the next
-        // day. Seconds and milliseconds keep their current values.
+        // The start is the next whole hour in the current zone (Calendar is lenient, so at 23:40
+        // hour 24 rolls it to 00:00 the next day), the end one hour after it. Seconds and
+        // milliseconds keep their current values.
         val timeZone = this.timeZone
         val cal = Calendar.getInstance(timeZone)
         val currentHour = cal[Calendar.HOUR_OF_DAY]
@@ -493,7 +493,7 @@ class AddAppointmentViewModel(
         datetimeString.value = birthDateFormatter.formatShortDate(cal.time, timeZone)
         datetimeDate.value = cal.time
         datetimeStartString.value = birthDateFormatter.formatTimeOfDay(cal.time, timeZone)
-        cal[Calendar.HOUR_OF_DAY] = currentHour + 2
+        cal.add(Calendar.HOUR_OF_DAY, 1)
         datetimeDateEnd.value = cal.time
         datetimeDateEndString.value = birthDateFormatter.formatTimeOfDay(cal.time, timeZone)
         // The errorHandler val is assigned last, after the observers are registered. None of them

@@ -48,6 +48,7 @@ import standin.server.StandInServer
 class AddAppointmentTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
+    private val deviceZone = TimeZone.getDefault()
 
     // The form's frequency spinner reports its first selection only as a real spinner does.
     @Before
@@ -56,6 +57,7 @@ class AddAppointmentTest {
     @After
     fun stop() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
+        TimeZone.setDefault(deviceZone)
         server.stop()
     }
 
@@ -67,8 +69,9 @@ class AddAppointmentTest {
 
     private fun tap(view: View) { assertTrue(view.isShown && view.isEnabled); view.performClick() }
 
-    /** The add form opened from the member page's appointments container, its title, high priority, day and times filled. */
-    private fun filledForm(auth: String = this.auth): AddAppointmentActivity {
+    /** The add form opened from the member page's appointments container, its title, high priority, day and times filled
+     * (but the [proposed] day and times kept). */
+    private fun filledForm(auth: String = this.auth, proposed: Boolean = false): AddAppointmentActivity {
         val circleId = users.addCircle(auth, "Family")
         users.refreshCircles()
         memberId = users.circles(auth).single { it.id == circleId }.authorizedMemberId
@@ -82,6 +85,7 @@ class AddAppointmentTest {
         val form = add.window.decorView
         form.all(EditText::class.java).first().setText("Dentist")
         tap(form.findViewById(R.id.addAppointmentRbPriorityHigh))
+        if (proposed) return add
         tap(form.findViewById(R.id.addAppointmentBtnDate))
         waitFor { true }
         val picker = add.supportFragmentManager.findFragmentByTag("DatePickerDialog") as DatePickerDialog
@@ -103,7 +107,7 @@ class AddAppointmentTest {
     }
 
     /** Saves the form; the appointment the server then holds. */
-    private fun saved(add: AddAppointmentActivity): AppointmentEntity {
+    private fun saved(add: AddAppointmentActivity, auth: String = this.auth): AppointmentEntity {
         val accept = add.findViewById<Toolbar>(R.id.addAppointmentToolbar).menu.findItem(R.id.editInfoContainerMenuAccept)
         assertTrue(accept.isVisible && accept.isEnabled)
         shadowOf(add).clickMenuItem(R.id.editInfoContainerMenuAccept)
@@ -163,6 +167,21 @@ class AddAppointmentTest {
         assertTrue(add.findViewById<ImageView>(R.id.addAppointmentIcon).drawable != null)
         assertTrue(add.findViewById<View>(R.id.addAppointmentTvChangeIcon).isShown)
         assertTrue(saved(add).run { category == "activities" && icon == "bingo" })
+    }
+
+    /** At 23:xx in the device's and the member's zone, the form proposes the next day from 12 to 1 AM: saved so, the appointment
+     * ends an hour after it starts. */
+    @Test
+    fun proposedTimesLateInTheDayLastAnHour() {
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC"))[Calendar.HOUR_OF_DAY]
+        // The fixed-offset zone where it is now 23:xx (Etc/GMT-N is N hours east of UTC).
+        val zone = if (utcHour >= 9) "Etc/GMT-${23 - utcHour}" else "Etc/GMT+${utcHour + 1}"
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        val zoe = users.signedIn("zoe@example.com", "Zoe", zone)
+        val add = filledForm(zoe, proposed = true)
+        tap(add.window.decorView.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_assign_all) })
+
+        assertEquals(3600L, saved(add, zoe).run { dtEnd!! - dtStart })
     }
 
     /** For a member west of UTC (America/New_York), the appointment added on the picked day at the times the form shows
