@@ -74,7 +74,8 @@ class ApiEditAppointmentRepository(
                 occurenceDate = occurrenceDate?.toRequestBody(),
                 applyForFuture = applyToAll?.toRequestBody(),
                 category = category?.toRequestBody(),
-                file = attachment?.toPart()
+                file = attachment?.toPart(),
+                forAllUsers = forAllUsers.toRequestBody()
             )
         }
     }

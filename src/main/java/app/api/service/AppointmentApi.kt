@@ -103,7 +103,8 @@ interface AppointmentApi {
         @Part("OccurenceDate") occurenceDate: RequestBody?,
         @Part("IsDocumentDeleted") isDocumentDeleted: RequestBody,
         @Part("Description") description: RequestBody?,
-        @Part file: MultipartBody.Part?
+        @Part file: MultipartBody.Part?,
+        @Part("ForAllUsers") forAllUsers: RequestBody? = null
     ): Response<EditAppointmentItemList>
 
     /**

@@ -137,6 +137,26 @@ class EditAppointmentTest {
         assertEquals(listOf("Su", "Mo"), held().items.single { it.summary == "Yoga" }.byDaySimple)
     }
 
+    /** One held for everyone, edited with "Assign to everyone" unticked and Ann ticked, is held for her alone. */
+    @Test
+    fun uncheckedAssignToEveryoneIsSaved() {
+        runBlocking { appointments.addAppointment(auth, "$memberId".toRequestBody(), "Vet".toRequestBody(), null, null, null, null,
+            listOf(), "$tomorrow".toRequestBody(), "${tomorrow + 3600}".toRequestBody(), "Normal".toRequestBody(), null, null, null,
+            null, null, null, null, forAllUsers = "true".toRequestBody()) }
+        val edit = edit("Vet")
+        val everyone = edit.findViewById<CheckBox>(R.id.editAppointmentCbAssign)
+        assertTrue(everyone.isChecked && everyone.isShown)
+        everyone.performClick()
+        val members = edit.findViewById<View>(R.id.editAppointmentMemberList)
+        members.findViewById<View>(R.id.multiselectTvPlaceholderSelect).performClick()
+        assertTrue(waitFor { members.findViewById<RecyclerView>(R.id.multiselectRv).rowShowing("Ann Lee")?.isShown == true })
+        members.findViewById<RecyclerView>(R.id.multiselectRv).rowShowing("Ann Lee")!!.performClick()
+        shadowOf(edit).clickMenuItem(R.id.menuItemAccept)
+
+        assertTrue(waitFor { edit.isFinishing })
+        assertFalse(held().items.single { it.summary == "Vet" }.forAllUsers)
+    }
+
     /** A daily walk begun three days ago, edited from the list at its coming occurrence: the edit holds from that day on, the
      * walk ending the day before, so no day shows twice. */
     @Test
