@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.appointments.filter.FilterAppliedListener
 import app.circles.list.CircleListDirections
 import app.databinding3.MainActivityBinding
@@ -108,8 +108,9 @@ class MainActivity : BaseActivity<MainActivityBinding>(), FilterCallbacks, Filte
         }
     }
 
+    /** Through the host's own controller: the host's view has none yet while onCreate runs. */
     private fun navigateTo(directions: androidx.navigation.NavDirections) =
-        findNavController(R.id.mainNavigationHostFragment).navigate(directions)
+        (supportFragmentManager.findFragmentById(R.id.mainNavigationHostFragment) as NavHostFragment).navController.navigate(directions)
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean = toolbarController.updateMenu(menu)
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
@@ -52,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** J16-J24, J28, J33: opening a circle (its header, its members as the server holds them; another from the circle bar's avatar; each avatar's initials inside it) and a member's page, creating (from the list and from a circle's page; the picked colour marked and held), editing (from a row's settings after a circle's page; from the page's settings, the row then showing the new name), archiving, restoring, deleting (Back from the archived pane to the list; the pane gone with the last item) and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens; an admin's circle settings, handing over admin and removing a member there. */
+/** J16-J24, J28, J33: opening a circle (its header, its members as the server holds them; another from the circle bar's avatar; each avatar's initials inside it) and a member's page, creating (from the list and from a circle's page; the picked colour marked and held), editing (from a row's settings after a circle's page; from the page's settings, the row then showing the new name), archiving, restoring, deleting (Back from the archived pane to the list; the pane gone with the last item) and leaving circles (from the circle's page, which then moves on) from the main screen and the circle screens (the name in the settings' title reopening the main screen on its page); an admin's circle settings, handing over admin and removing a member there. */
 @RunWith(RobolectricTestRunner::class)
 class CirclesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -256,6 +257,23 @@ class CirclesTest {
         // Back on the list, the reused row shows the new name.
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitFor { list()?.rowShowing("Home") != null })
+    }
+
+    @Test
+    fun circleNameInSettingsTitleRestartsTheMainScreenOnItsPage() {
+        users.addCircle(users.signedIn("ann@example.com"), "Family")
+        val settings = openSettings()
+        val title = settings.findViewById<TextView>(ResourceIds.settingsCircleName)
+        assertTrue(waitFor { title.isShown && title.text.startsWith("Family") })
+        // A tap on the name's first letter, where its link lies.
+        val at = IntArray(2).also { title.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            settings.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + title.totalPaddingLeft + 2f, at[1] + title.height / 2f, 0))
+
+        val main = next(settings, MainActivity::class.java)
+        assertTrue(waitFor { header(main)?.shows("Family") == true && members(main)?.rowShowing("Ann Lee") != null })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.circleRecyclerView)?.rowShowing("Family") != null })
     }
 
     @Test

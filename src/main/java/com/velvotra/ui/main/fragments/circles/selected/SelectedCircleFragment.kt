@@ -69,6 +69,11 @@ class SelectedCircleFragment : BaseFragment<RelativeListBindingBase>() {
         currentScope.get<HeaderViewController> { parametersOf(this) }
         currentScope.get<CircleListController> { parametersOf(this) }
         currentScope.get<MembersListController> { parametersOf(this) }
+        // Resolved with the view: a page that this one replaces closes its scope only after this one is built, and Koin 2.0
+        // then drops the definitions that the two pages share.
+        activityResultChain
+        navigator
+        extraNavigatorProcessor
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -3,6 +3,7 @@ package com.velvotra.ui.main.fragments.circles.settings
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -12,6 +13,7 @@ import app.api.service.InviteApi
 import app.api.service.MemberPermissionsApi
 import app.databinding.ResourceIds
 import app.initialsFit
+import app.login.TokenLocalRepository
 import app.rowShowing
 import app.shows
 import app.waitFor
@@ -35,11 +37,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J25-J27: an admin-change request accepted from its mailed link; the pending admin's and a pending invitation's settings (its avatar drawn), resent and cancelled. */
+/** J25-J27: an admin-change request accepted from its mailed link (the open main screen then opening its circle, over the list or in place of a shown page); the pending admin's and a pending invitation's settings (its avatar drawn), resent and cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class AdminRequestsTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -81,19 +85,66 @@ class AdminRequestsTest {
         return next(settings, type)
     }
 
+    /** The circle page's header, while it shows. */
+    private fun header(main: Activity) = main.findViewById<View>(R.id.selectedCircleHeaderBtnSettings)?.parent as View?
+
+    /** Bob's mailed admin-change link opened over [screen], his open main screen, and accepted; back on that screen. */
+    private fun acceptLinkOver(screen: ActivityController<MainActivity>, annAuth: String, circleId: Int) {
+        screen.pause().stop()
+        val intercepted = Robolectric.buildActivity(DeepLinkInterceptorActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(server.mailbox().last("bob@example.com").link()))).setup().get()
+        val accept = next(intercepted, AcceptChangeAdminRequestActivity::class.java)
+        assertTrue(waitFor { accept.isFinishing })
+        assertTrue(waitFor { users.circles(annAuth).first { it.id == circleId }.members.any { it.name == "Bob Lee" && it.role == "Admin" } })
+        // The main screen it starts is a single instance: the open one comes back with the link's intent.
+        val intent = shadowOf(accept).nextStartedActivity
+        val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo
+        assertTrue(info.name == MainActivity::class.java.name && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK)
+        screen.newIntent(intent).restart().resume()
+    }
+
     @Test
     fun adminRequestIsAcceptedFromItsLink() {
         val ann = users.account("ann@example.com")
         val annAuth = "${ann.token_type} ${ann.access_token}"
         val circleId = adminOfferedToBob(annAuth, bobSignedIn = true)
-        val link = server.mailbox().last("bob@example.com").link()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.circleRecyclerView).rowShowing("Family") != null })
 
-        val intercepted = Robolectric.buildActivity(DeepLinkInterceptorActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
-        val accept = next(intercepted, AcceptChangeAdminRequestActivity::class.java)
+        acceptLinkOver(screen, annAuth, circleId)
+        // It opens the link's circle; Back returns to the list.
+        assertTrue(waitFor { header(main)?.shows("Family") == true })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.circleRecyclerView)?.rowShowing("Family") != null })
+    }
 
-        assertTrue(waitFor { accept.isFinishing })
-        assertTrue(waitFor { users.circles(annAuth).first { it.id == circleId }.members.any { it.name == "Bob Lee" && it.role == "Admin" } })
+    @Test
+    fun adminRequestLinkOverACirclePageReplacesIt() {
+        val ann = users.account("ann@example.com")
+        val annAuth = "${ann.token_type} ${ann.access_token}"
+        val circleId = adminOfferedToBob(annAuth, bobSignedIn = true)
+        // Bob's own circle, whose page shows when the link comes.
+        users.addCircle(koin.get<TokenLocalRepository>().getTokenType(), "Bob Home")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        val list = main.findViewById<RecyclerView>(R.id.circleRecyclerView)
+        assertTrue(waitFor { list.rowShowing("Bob Home") != null })
+        list.rowShowing("Bob Home")!!.findViewById<View>(R.id.circleBackground).performClick()
+        assertTrue(waitFor { header(main)?.shows("Bob Home") == true })
+
+        acceptLinkOver(screen, annAuth, circleId)
+        assertTrue(waitFor { header(main)?.shows("Family") == true })
+        // Its settings open from it and hand their result back to it.
+        main.findViewById<View>(R.id.selectedCircleHeaderBtnSettings).performClick()
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val settings = next(main, CircleSettingsActivity::class.java)
+        settings.onBackPressedDispatcher.onBackPressed()
+        shadowOf(main).receiveResult(request.intent, shadowOf(settings).resultCode, null)
+        assertTrue(waitFor { header(main)?.shows("Family") == true })
+        // It stands in place of Bob's page: one Back returns to the list.
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.circleRecyclerView)?.rowShowing("Family") != null })
     }
 
     @Test
