@@ -88,7 +88,7 @@ class AdminRequestsTest {
     /** The circle page's header, while it shows. */
     private fun header(main: Activity) = main.findViewById<View>(R.id.selectedCircleHeaderBtnSettings)?.parent as View?
 
-    /** Bob's mailed admin-change link opened over [screen], his open main screen, and accepted; back on that screen. */
+    /** Bob's mailed admin-change link opened over [screen], his open main screen, and accepted; that screen then shows the link's circle. */
     private fun acceptLinkOver(screen: ActivityController<MainActivity>, annAuth: String, circleId: Int) {
         screen.pause().stop()
         val intercepted = Robolectric.buildActivity(DeepLinkInterceptorActivity::class.java,
@@ -101,6 +101,7 @@ class AdminRequestsTest {
         val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertTrue(info.name == MainActivity::class.java.name && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK)
         screen.newIntent(intent).restart().resume()
+        assertTrue(waitFor { header(screen.get())?.shows("Family") == true })
     }
 
     @Test
@@ -113,8 +114,7 @@ class AdminRequestsTest {
         assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.circleRecyclerView).rowShowing("Family") != null })
 
         acceptLinkOver(screen, annAuth, circleId)
-        // It opens the link's circle; Back returns to the list.
-        assertTrue(waitFor { header(main)?.shows("Family") == true })
+        // Back from the link's circle returns to the list.
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.circleRecyclerView)?.rowShowing("Family") != null })
     }
@@ -134,7 +134,6 @@ class AdminRequestsTest {
         assertTrue(waitFor { header(main)?.shows("Bob Home") == true })
 
         acceptLinkOver(screen, annAuth, circleId)
-        assertTrue(waitFor { header(main)?.shows("Family") == true })
         // Its settings open from it and hand their result back to it.
         main.findViewById<View>(R.id.selectedCircleHeaderBtnSettings).performClick()
         val request = shadowOf(main).peekNextStartedActivityForResult()
