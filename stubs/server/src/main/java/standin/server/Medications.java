@@ -8,7 +8,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +25,7 @@ final class Medications {
     private static final Map<String, String> GROUPS = Map.of("Prescription", "prescription",
             "OverTheCounter", "overTheCounter", "Supplement", "supplement");
     private static final List<String> SCHEDULES = List.of("Morning", "Noon", "Evening", "Bedtime", "AsNeeded");
+    private static final List<String> TIMES = List.of("morningTime", "noonTime", "eveningTime", "bedTime");
 
     static void register(StandInServer s) {
         State st = s.state;
@@ -286,6 +291,31 @@ final class Medications {
                     "userRole", me.role, "authorizedMemberId", me.id, "members", members));
         }
         return circles;
+    }
+
+    /**
+     * Reminds the member's user of each scheduled dose in their circle with no log once its slot's time (the user's
+     * setting: seconds from midnight) has passed on the medication's member's clock; the row's date is that day's start.
+     */
+    static void remindMissed(State st, Member me, JsonObject settings) {
+        for (JsonObject m : st.table("medication").values()) {
+            Member about = st.members.get(J.i(m, "memberId"));
+            if (about == null || about.archived || about.circleId != me.circleId) continue;
+            ZoneId zone = st.zone(about);
+            ZonedDateTime now = Instant.ofEpochSecond(State.now()).atZone(zone);
+            for (LocalDate d = Instant.ofEpochSecond(J.l(m, "dtStart")).atZone(ZoneOffset.UTC).toLocalDate(); !d.isAfter(now.toLocalDate()); d = d.plusDays(1)) {
+                long[] day = {d.atStartOfDay(zone).toEpochSecond(), d.plusDays(1).atStartOfDay(zone).toEpochSecond()};
+                if (!takenOn(st, m, day)) continue;
+                for (JsonElement e : J.a(m, "schedule")) {
+                    int slot = SCHEDULES.indexOf(e.getAsString());
+                    Long time = slot < TIMES.size() ? J.l(settings, TIMES.get(slot)) : null;
+                    if (time == null || d.atTime(LocalTime.ofSecondOfDay(Math.floorMod(time, 86400))).atZone(zone).isAfter(now)) continue;
+                    if (!Schedules.completion(st, "medication", m, day[0], e.getAsString()).has("id")) {
+                        st.remind(me, "MedicationMissed", m, J.s(m, "nameAndDosage"), day[0], e.getAsString());
+                    }
+                }
+            }
+        }
     }
 
     /**

@@ -84,10 +84,15 @@ final class Notes {
             return null;
         });
 
-        s.on("GET", "/Notification/Get", r -> mine(st, r).stream()
-                .sorted(Comparator.comparing((JsonObject n) -> J.l(n, "displayDate")).reversed()).toList());
+        s.on("GET", "/Notification/Get", r -> {
+            remind(st, r);
+            return mine(st, r).stream().sorted(Comparator.comparing((JsonObject n) -> J.l(n, "displayDate")).reversed()).toList();
+        });
 
-        s.on("GET", "/Notification/HasNotifications", r -> !mine(st, r).isEmpty());
+        s.on("GET", "/Notification/HasNotifications", r -> {
+            remind(st, r);
+            return !mine(st, r).isEmpty();
+        });
 
         s.on("DELETE", "/Notification/Delete", r -> {
             Integer id = r.integer("Id");
@@ -157,6 +162,15 @@ final class Notes {
     private static boolean read(State st, Req r, JsonObject n) {
         Member me = st.me(r, J.i(n, "circleId"));
         return J.ints(J.a(n, "isReadBy")).contains(me.id);
+    }
+
+    /** Works out the caller's overdue tasks and missed doses, in each circle whose settings ask for them. */
+    private static void remind(State st, Req r) {
+        for (Member me : st.mine(r.account)) {
+            JsonObject settings = settings(st, r, me.circleId);
+            if (J.b(settings, "taskOverdue")) Schedules.remindOverdue(st, me);
+            if (J.b(settings, "medicationIsMissed")) Medications.remindMissed(st, me, settings);
+        }
     }
 
     private static List<JsonObject> mine(State st, Req r) {

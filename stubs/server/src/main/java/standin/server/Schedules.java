@@ -512,6 +512,19 @@ final class Schedules {
         return due + duration < State.now() ? "Overdue" : "Active";
     }
 
+    /** Reminds the member's user of each occurrence, assigned to them, whose status is Overdue. */
+    static void remindOverdue(State st, Member me) {
+        for (JsonObject it : st.table("task").values()) {
+            Member about = st.members.get(J.i(it, "memberId"));
+            if (about == null || about.archived || about.circleId != me.circleId || !J.ints(J.a(it, "assignMemberIds")).contains(me.id)) continue;
+            for (long due : occurrences(st, it, Long.MIN_VALUE, State.now(), Integer.MAX_VALUE)) {
+                if ("Overdue".equals(status(completion(st, "task", it, due, null), due, duration(st, it)))) {
+                    st.remind(me, "TaskOverdue", it, J.s(it, "summary"), due, null);
+                }
+            }
+        }
+    }
+
     private static void tasks(StandInServer s, State st) {
         s.on("GET", "/Task/GetTasksForComplete", r -> {
             Long date = r.lng("Date");

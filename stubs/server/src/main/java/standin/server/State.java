@@ -16,9 +16,11 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -75,6 +77,8 @@ final class State {
     final Map<Integer, Member> members = new LinkedHashMap<>();
     final Map<Integer, Req.Part> files = new HashMap<>();
     final Map<String, JsonObject> settings = new HashMap<>();
+    /** The reminders given, each once: account, type, item, date and schedule. */
+    private final Set<String> reminded = new HashSet<>();
     private final Map<String, Map<Integer, JsonObject>> tables = new HashMap<>();
 
     State(StandInServer server) {
@@ -308,6 +312,14 @@ final class State {
                     "memberTimeZone", zone(about).getId(), "updateType", updateType);
             n.addProperty("_account", a.id);
             table("notification").put(nid, n);
+        }
+    }
+
+    /** Adds a reminder (TaskOverdue or MedicationMissed) for the member's user, once an occurrence or dose, even when deleted. */
+    void remind(Member to, String type, JsonObject event, String name, long date, String schedule) {
+        Account a = accountOf(to);
+        if (a != null && reminded.add(String.join("/", a.id, type, String.valueOf(J.i(event, "id")), String.valueOf(date), String.valueOf(schedule)))) {
+            notify(null, type, event, name, date, null, schedule, List.of(to.id));
         }
     }
 
