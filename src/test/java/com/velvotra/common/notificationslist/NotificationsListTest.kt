@@ -147,19 +147,25 @@ class NotificationsListTest {
         assertTrue(isCleared(bobAuth))
     }
 
-    @Test
-    fun tappedNotificationOpensTheTaskDay() {
-        val bobAuth = taskAssignedToUser()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(main).clickMenuItem(R.id.mainToolbarNotificationsStatus)
-        val bell = shadowOf(main).nextStartedActivityForResult
-        val list = Robolectric.buildActivity(NotificationsListActivity::class.java, bell.intent).setup().get()
+    /** Opens the list the bell started with [intent] and taps [message]'s row's View, shown and enabled. */
+    private fun view(intent: Intent, message: String): NotificationsListActivity {
+        val list = Robolectric.buildActivity(NotificationsListActivity::class.java, intent).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.notificationsListRv)
         assertTrue(waitFor { rows.rowShowing(message) != null })
         rows.rowShowing(message)!!.textView("View")!!.run {
             assertTrue(isShown && isEnabled)
             performClick()
         }
+        return list
+    }
+
+    @Test
+    fun tappedNotificationOpensTheTaskDay() {
+        val bobAuth = taskAssignedToUser()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).clickMenuItem(R.id.mainToolbarNotificationsStatus)
+        val bell = shadowOf(main).nextStartedActivityForResult
+        val list = view(bell.intent, message)
         assertTrue(isCleared(bobAuth))
         shadowOf(main).receiveResult(bell.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
 
@@ -182,13 +188,7 @@ class NotificationsListTest {
         assertTrue(waitFor { bell()?.isEnabled == true })
         shadowOf(screen).clickMenuItem(R.id.notificationsStatus)
         val started = shadowOf(screen).nextStartedActivityForResult
-        val list = Robolectric.buildActivity(NotificationsListActivity::class.java, started.intent).setup().get()
-        val rows = list.findViewById<RecyclerView>(R.id.notificationsListRv)
-        assertTrue(waitFor { rows.rowShowing(message) != null })
-        rows.rowShowing(message)!!.textView("View")!!.run {
-            assertTrue(isShown && isEnabled)
-            performClick()
-        }
+        val list = view(started.intent, message)
         shadowOf(screen).receiveResult(started.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         return main.findNavController(R.id.mainNavigationHostFragment)
