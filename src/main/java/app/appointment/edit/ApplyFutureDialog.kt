@@ -68,5 +68,7 @@ class ApplyFutureDialog(private val context: Context, private val viewModel: Edi
         } else {
             context.getText(R.string.edit_appointment_apply_for_future_dialog_text_update)
         }
+
+        dialog.show()
     }
 }
