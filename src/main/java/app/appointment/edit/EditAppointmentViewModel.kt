@@ -326,7 +326,7 @@ class EditAppointmentViewModel(
             // later edits can be compared against it.
             eventOriginalFrequent = Frequency.fromFrequency(appointment.freq)!!
             untilDateOriginal = appointment.until?.toDate()
-            intervalOriginal = appointment.interval.toString()
+            intervalOriginal = appointment.interval?.toString() ?: "1"
             byDayOriginal?.addAll(appointment.byDay.orEmpty().map { WeekDay.fromName(it)!! })
 
             // Sources are attached last, so the values set while loading are already in place when
