@@ -17,18 +17,17 @@ class GetAppointmentErrorHandler(
      * A null result makes GetAppointmentInteractor rethrow the original throwable.
      */
     override fun handle(throwable: Throwable) = when {
-        throwable is ServerInternalException -> GetAppointmentResult.ServerInternal
-        throwable is UserIsNotAuthorizedException -> GetAppointmentResult.NotAuthorized
         throwable is ServerInternalException -> {
             gson.fromJson(throwable.errorBodyString, ServerError::class.java)
-                .run {
+                ?.run {
                     when {
                         tryToFindErrorCode("AppointmentIdInvalid") ->
                             GetAppointmentResult.InvalidAppointmentId
-                        else -> GetAppointmentResult.NetworkError
+                        else -> GetAppointmentResult.ServerInternal
                     }
-                }
+                } ?: GetAppointmentResult.ServerInternal
         }
+        throwable is UserIsNotAuthorizedException -> GetAppointmentResult.NotAuthorized
         else -> null
     }
 }
