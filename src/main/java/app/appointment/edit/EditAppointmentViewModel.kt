@@ -377,10 +377,10 @@ class EditAppointmentViewModel(
             }
             val endDate = if (isAllDay.value == true) null else dtEndTime.value
             val assignIds = assignMembersIds.value?.toTypedArray()
-            // A weekly event with no day chosen defaults to the current weekday. Other frequencies
+            // A weekly event with no day chosen defaults to the start's weekday. Other frequencies
             // with no days send null.
             val byDays = if (byDaySet.isEmpty()) {
-                if (frequently.value == Frequency.WEEKLY) arrayOf(WeekDay.today()) else null
+                if (frequently.value == Frequency.WEEKLY) arrayOf(WeekDay.byDate(dtStartDate.value ?: Date(), timeZone)) else null
             } else {
                 byDaySet.toTypedArray()
             }

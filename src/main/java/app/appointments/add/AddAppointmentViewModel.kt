@@ -219,10 +219,10 @@ class AddAppointmentViewModel(
 
             val members = assignMembersIds.value?.toTypedArray()
 
-            // A weekly rule with no chosen days falls back to the single day from
-            // WeekDay.byDate(). Other frequencies with no chosen days send null.
+            // A weekly rule with no chosen days falls back to the start's day of the week in the
+            // member's zone. Other frequencies with no chosen days send null.
             val byDays = if (selectedByDays.isEmpty()) (if (frequently.value == Frequency.WEEKLY) arrayOf(
-                WeekDay.today()
+                WeekDay.byDate(datetimeDate.value ?: Date(), timeZone)
             ) else null) else selectedByDays.toTypedArray()
 
             // The Uri-to-file conversion runs on the IO dispatcher. Without a picked document or a

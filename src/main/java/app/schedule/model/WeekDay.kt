@@ -1,6 +1,8 @@
 package app.schedule.model
 
 import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
 
 enum class WeekDay(val text: String) {
     Su("Su"), Mo("Mo"), Tu("Tu"), We("We"), Th("Th"), Fr("Fr"), Sa("Sa");
@@ -30,5 +32,12 @@ enum class WeekDay(val text: String) {
                 else -> Sa
             }
         }
+
+        /**
+         * The day of the week on which [date] falls in [timeZone]; the constants run in Calendar's
+         * order, Sunday first.
+         */
+        fun byDate(date: Date, timeZone: TimeZone): WeekDay =
+            values()[Calendar.getInstance(timeZone).apply { time = date }.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY]
     }
 }

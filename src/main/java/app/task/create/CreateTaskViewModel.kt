@@ -133,6 +133,8 @@ class CreateTaskViewModel(
         return dependentTimeZone.value?.timeZoneId ?: "UTC"
     }
 
+    private fun startWeekDay() = WeekDay.byDate(dateStartDate.value ?: Date(), TimeZone.getTimeZone(getMemberTimeZone()))
+
     fun getCurrentDate(): Date {
         val c = Calendar.getInstance()
         c.timeZone = TimeZone.getTimeZone(getMemberTimeZone())
@@ -270,9 +272,9 @@ class CreateTaskViewModel(
             val memberIds = if (!assignMembersIds.value.isNullOrEmpty()) assignMembersIds.value?.toTypedArray<Int?>() else null
             // A weekly task without selected days falls back to a single default day
             val byDays = if (selectedDays.isEmpty()) {
-                // A weekly task with no selected days is sent with today's weekday. Other
-                // frequencies send null.
-                if (frequently.value == Frequency.WEEKLY) arrayOf(WeekDay.today()) else null
+                // A weekly task with no selected days is sent with its start's weekday in the
+                // member's zone. Other frequencies send null.
+                if (frequently.value == Frequency.WEEKLY) arrayOf(startWeekDay()) else null
             } else {
                 selectedDays.toTypedArray()
             }
@@ -369,7 +371,7 @@ class CreateTaskViewModel(
                 null
             }
             val byDays = if (selectedDays.isEmpty()) {
-                if (frequently.value == Frequency.WEEKLY) arrayOf(WeekDay.today()) else null
+                if (frequently.value == Frequency.WEEKLY) arrayOf(startWeekDay()) else null
             } else {
                 selectedDays.toTypedArray()
             }

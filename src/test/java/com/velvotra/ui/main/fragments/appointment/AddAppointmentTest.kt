@@ -156,6 +156,25 @@ class AddAppointmentTest {
         assertTrue(saved(add).run { freq == Frequency.WEEKLY && byDaySimple == listOf("Fr") })
     }
 
+    /** A weekly one with no day ticked, picked for the day after tomorrow, repeats on that day's weekday, not today's. */
+    @Test
+    fun weeklyWithNoTickedDayRepeatsOnItsStartDay() {
+        val add = filledForm()
+        val day = Calendar.getInstance(TimeZone.getTimeZone(add.viewModel.dependentTimeZone.value!!.timeZoneId)).also { it.add(Calendar.DAY_OF_MONTH, 2) }
+        tap(add.findViewById(R.id.addAppointmentBtnDate))
+        waitFor { true }
+        val picker = add.supportFragmentManager.findFragmentByTag("DatePickerDialog") as DatePickerDialog
+        picker.onDayOfMonthSelected(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        tap(picker.dialog!!.findViewById(R.id.mdtp_ok))
+        tap(add.window.decorView.all(CheckBox::class.java).first { it.text == add.getString(R.string.add_appointment_assign_all) })
+        val repeat = add.findViewById<View>(R.id.addAppointmentFrequentlyLayout).findViewById<Spinner>(R.id.spinnerLayoutSpinner)
+        repeat.setSelection((0 until repeat.count).first { repeat.adapter.getItem(it) == "Weekly" })
+        waitFor { true }
+
+        val weekday = listOf("Su", "Mo", "Tu", "We", "Th", "Fr", "Sa")[day[Calendar.DAY_OF_WEEK] - 1]
+        assertEquals(listOf(weekday), saved(add).byDaySimple)
+    }
+
     /** An icon picked from the picker's first group shows on the form, which offers to change it, and is held with its category. */
     @Test
     fun pickedIconIsHeld() {
