@@ -68,6 +68,9 @@ class DocumentRenameDialog(
             viewModel.loadDocuments()
             dialog.dismiss()
         }
+        dialog.setOnDismissListener {
+            viewModel.onRenameSuccessExtra = {}
+        }
     }
     // kind 0: cancel button, kind 1: close icon; both dismiss the dialog
     class DialogButtonListener(private val kind: Int, private val dialog: AlertDialog) :
