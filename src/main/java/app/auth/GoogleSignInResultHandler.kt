@@ -18,9 +18,9 @@ abstract class GoogleSignInResultHandler : ActivityResultHandler {
     abstract fun getOnFailure(): ((Throwable) -> Unit)?
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        // Only RESULT_OK is handled; any other result code returns false without calling
+        // The sign-in request code is handled for any result code, so failures reach
         // onFailure.
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || requestCode == 1001) {
             when (requestCode) {
                 // request code the Google sign-in intent is started with
                 1001 -> {
@@ -64,7 +64,7 @@ abstract class GoogleSignInResultHandler : ActivityResultHandler {
                 }
             }
         }
-        // Other request codes and non-OK results are reported as not handled.
+        // Other request codes are reported as not handled.
         return false
     }
 }
