@@ -35,7 +35,7 @@ interface AvatarModel {
         }
 
         override fun hashCode(): Int {
-            var result = initial.hashCode()
+            var result = initial.map { it.uppercaseChar().lowercaseChar() }.hashCode()
             result = 31 * result + (imageUrl?.hashCode() ?: 0)
             result = 31 * result + color.hashCode()
             return result
