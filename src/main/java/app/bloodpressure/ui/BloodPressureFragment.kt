@@ -60,8 +60,8 @@ class BloodPressureFragment : BaseFragment<ProfileBinding>() {
         binding.viewModel = viewModel
 
         val memberInfo = MemberInfo(arguments)
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         // The member context is restored before the date observer is registered, so it is already
         // set when a selected date reaches the view model.
         viewModel.restore(
@@ -73,7 +73,7 @@ class BloodPressureFragment : BaseFragment<ProfileBinding>() {
 
         val dateHolder = requireActivity().currentScope
             .get<SelectedDateHolder>()
-        dateHolder.selectedDate.observe(this, object : Observer<Any> {
+        dateHolder.selectedDate.observe(viewLifecycleOwner, object : Observer<Any> {
             override fun onChanged(selectedDate: Any) {
                 // The holder must emit only non-null Date values. A null or any other type throws
                 // here.
@@ -92,8 +92,8 @@ class BloodPressureFragment : BaseFragment<ProfileBinding>() {
         super.onAttach(context)
         val applyStatusHolder = requireActivity().currentScope
             .get<ApplyStatusHolder>()
-        // This is paired with removeStatus in onDetach, because the holder lives in the activity
-        // scope and outlives this fragment.
+        // This is paired with observeOnce in onDetach, which removes the source again, because the
+        // holder lives in the activity scope and outlives this fragment.
         applyStatusHolder.observe(viewModel.applyStatus)
         val action = requireActivity().currentScope.get<ActionHolder>()
         action.action = (object : ToolbarAction {
