@@ -2,6 +2,7 @@ package app.booking
 
 import app.reset.error.ResetPasswordError
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.velvotra.error.ServerError
 import com.velvotra.exceptions.ServerInternalException
 import com.velvotra.exceptions.UseCaseErrorHandler
@@ -11,7 +12,11 @@ class BookingErrorHandler(private val gson: Gson) : UseCaseErrorHandler<ResetPas
 
     override fun handle(throwable: Throwable): ResetPasswordError? {
         if (throwable !is ServerInternalException) return null
-        val error = gson.fromJson(throwable.errorBodyString, ServerError::class.java) ?: return ResetPasswordError.ServerError
+        val error = (try {
+            gson.fromJson(throwable.errorBodyString, ServerError::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }) ?: return ResetPasswordError.ServerError
         return when {
             error.tryToFindErrorCode("TokenInvalid") -> ResetPasswordError.TokenBroken
             error.tryToFindErrorCode("UserNotFound") -> ResetPasswordError.UserNotFound
