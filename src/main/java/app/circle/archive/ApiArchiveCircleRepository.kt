@@ -28,7 +28,9 @@ class ApiArchiveCircleRepository(private val tokenLocalRepository: TokenLocalRep
     }
 
     override suspend fun deleteArchiveCircle(circleId: Int) {
-        val token: String = tokenLocalRepository.getTokenType()
-        circlesApi.deleteArchivedCircle(token, circleId)
+        apiCall {
+            val token: String = tokenLocalRepository.getTokenType()
+            circlesApi.deleteArchivedCircle(token, circleId)
+        }
     }
 }
