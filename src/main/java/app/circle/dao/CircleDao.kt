@@ -138,13 +138,13 @@ interface CircleDao {
     @Query("UPDATE dbmember SET firstName = :firstName, email = :email, timeZone = :timeZone WHERE id = :memberId")
     suspend fun updateMemberDetails(memberId: Int, firstName: String, email: String, timeZone: String)
 
-    @Query("UPDATE dbcircle SET name = :name, avatar = :avatar WHERE id = :circleId" )
+    @Query("UPDATE dbmember SET role = :role WHERE circleId = :circleId AND role = :admin")
     suspend fun updateCircleName(circleId: Int, admin: String, role: String)
 
     /**
      * Changes nothing when the member does not belong to the given circle.
      */
-    @Query("UPDATE dbmember SET role = :role WHERE id = :memberId AND circleId = :circleId")
+    @Query("UPDATE dbmember SET role = :role WHERE id = :id AND circleId = :circleId")
     suspend fun updateMemberRole(circleId: Int, id: Int, role: String)
 
 }
