@@ -552,7 +552,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
 
     @Override
     public Object getActiveCircle(final kotlin.coroutines.Continuation<? super CircleWithMembers> continuation) {
-        final String _sql = "Select * From circle, member Where circle.circleType = 1 LIMIT 1";
+        final String _sql = "Select * From circle Where circle.circleType = 1 LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return androidx.room.CoroutinesRoom.execute(database, false, new Callable<CircleWithMembers>() {
             @Override
@@ -949,6 +949,7 @@ public final class CircleMemberDaoImpl implements CircleDao {
                     return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
+                    _stmt.close();
                 }
             }
         }, continuation);
