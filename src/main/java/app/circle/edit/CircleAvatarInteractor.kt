@@ -18,7 +18,7 @@ class CircleAvatarInteractor(
             CircleError.NameRequired -> viewModel.nameErrorRes.setValue(R.string.common_add_circle_error_name_field_is_required)
             CircleError.NameDuplicate -> viewModel.nameErrorRes.setValue(R.string.common_add_circle_error_name_duplicate)
             CircleError.ColorRequired -> viewModel.colorErrorRes.setValue(R.string.common_add_circle_error_color_field_is_required)
-            CircleError.ColorDuplicate -> viewModel.dialogErrorRes.setValue(R.string.common_add_circle_error_duplicate_color)
+            CircleError.ColorDuplicate -> viewModel.colorErrorRes.setValue(R.string.common_add_circle_error_duplicate_color)
             CircleError.ImageSize -> viewModel.dialogErrorRes.setValue(R.string.common_add_circle_error_image_size)
             CircleError.ImageFormat -> viewModel.dialogErrorRes.setValue(R.string.common_add_circle_error_image_format)
             CircleError.CircleNotExists -> viewModel.dialogErrorRes.setValue(R.string.common_edit_circle_circle_not_found)
