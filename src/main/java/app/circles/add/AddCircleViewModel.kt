@@ -79,6 +79,7 @@ class AddCircleViewModel(private val interactor: ProfileManager,
     fun resetState() {
         progress.setValue(false)
         nameErrorRes.setValue(null)
+        colorErrorRes.setValue(null)
         dialogErrorRes.setValue(null)
         createCircleSuccess.setValue(false)
     }
