@@ -48,7 +48,7 @@ class MemberSettingsViewModel(
     private var circleId by Delegates.notNull<Int>()
     /**
      * Only a successful permission request sets perms. Reading it earlier throws, which is why
-     * onMemberLoaded must run after the join in loadMember.
+     * onMemberLoaded must run after the await in loadMember.
      */
     private var perms by Delegates.notNull<Map<Int, Array<ProfileSection>>>()
     val defaultName = "User"
@@ -136,13 +136,17 @@ class MemberSettingsViewModel(
                     val result = memberPermissionsUseCase.getMemberPermissions(memberId)) {
                     is Result.Success -> {
                         perms = result.value
+                        true
                     }
-                    is Result.Failure -> onLoadPermissionsError(result.error)
+                    is Result.Failure -> {
+                        onLoadPermissionsError(result.error)
+                        false
+                    }
                 }.exhaustive
             }
             // The circle request must wait here, because onMemberLoaded indexes perms by member
-            // id.
-            permreq.join()
+            // id. It is skipped when the permission request failed.
+            if (!permreq.await()) return@launch
             async {
                 when (val result = circlesInteractor.getFreshCircleById(circleId)) {
                     is Result.Success -> onMemberLoaded(result.value)
