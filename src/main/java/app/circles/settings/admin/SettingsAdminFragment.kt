@@ -114,14 +114,14 @@ internal class SettingsAdminFragment : BaseFragment<EmptyBindingBase>() {
     }
 
     private fun observeLoader() {
-        viewModel.progress.observe(this, CallbackObserver {
+        viewModel.progress.observe(viewLifecycleOwner, CallbackObserver {
             // A null or non-Boolean value makes this cast throw.
             progressController.tryToShowDialog(it as Boolean)
         })
     }
 
     private fun observeErrorDialog() {
-        viewModel.dialogErrorRes.observe(this, CallbackObserver {
+        viewModel.dialogErrorRes.observe(viewLifecycleOwner, CallbackObserver {
             // Null is allowed here and passed on to the controller.
             errorDialogController.tryToShowDialog(it as Int?)
         })
