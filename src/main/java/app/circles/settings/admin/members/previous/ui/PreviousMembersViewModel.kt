@@ -41,7 +41,6 @@ class PreviousMembersViewModel(
         // The handler keeps this view model and writes errorRes on failures, so it is created here
         // with this.
         errorHandler = errorHandlerFactory.createErrorHandler(this)
-        membersList.observeForever { notifyIfEmptyOnRefresh(it) }
     }
 
     fun loadCircle(circleId: Int) {
