@@ -48,11 +48,11 @@ class DalmeLixHistoryFragment : BaseFragment<FragmentFenvoFenHistoryDalmelixBind
     // above proved arguments non-null.
     val timeOffset = arguments!!.getLong(ARG_MEMBER_TIME_OFFSET, 0)
 
-    viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-    viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+    viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+    viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
     viewModel.setPagination(memberId, timeOffset)
     viewModel.loadHistory()
-    viewModel.allowShowMore.observe(this, Observer {
+    viewModel.allowShowMore.observe(viewLifecycleOwner, Observer {
       // GONE frees the row's space when no more pages are allowed.
       requireView().findViewById<TextView>(R.id.dalmeLixShowMoreTv).visibility = if (it) View.VISIBLE else View.GONE
     })
