@@ -19,7 +19,7 @@ class DeepLinkHandler(
    */
   fun handleIntent(intent: Intent) {
     firebaseDynamicLinks.getDynamicLink(intent)
-      .addOnSuccessListener(activity) { dispatchLink(it) }
+      .addOnSuccessListener(activity) { data: PendingDynamicLinkData? -> data?.let { dispatchLink(it) } }
       .addOnFailureListener(activity) { reportError(it) }
   }
 
