@@ -673,7 +673,7 @@ public class AddAppointmentBinding extends EditFormBinding {
             } else {
                 datetimeStartErrorRes = null;
             }
-            long j5 = j2 & 787968;
+            long j5 = j2 & 788480;
             if (j5 != 0) {
                 LiveData liveData;
                 if (addAppointmentViewModel != null) {
@@ -825,7 +825,7 @@ public class AddAppointmentBinding extends EditFormBinding {
         if ((j2 & 786448) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.datetimeEditText, datetimeString);
         }
-        if ((j2 & 787968) != 0) {
+        if ((j2 & 788480) != 0) {
             this.datetimeEndEditText.setEnabled(timeEnabled);
             this.datetimeStartEditText.setEnabled(timeEnabled);
             this.datetimeEndInputLayout.setLabelText(endLabel);

@@ -124,6 +124,16 @@ class AddAppointmentTest {
         assertTrue(saved(add).run { summary == "Dentist" && priorityString == "High" && !isAllDay && dtEnd != null && forAllUsers })
     }
 
+    /** "All day" ticked turns the start and end times inactive. */
+    @Test
+    fun allDayTurnsTheTimesOff() {
+        val add = filledForm(proposed = true)
+        val form = add.window.decorView
+        tap(form.all(CheckBox::class.java).single { it.text == add.getString(R.string.add_appointment_all_day) })
+
+        assertTrue(waitFor { listOf(R.id.addAppointmentBtnDtStart, R.id.addAppointmentBtnDtEnd).none { form.findViewById<View>(it).isEnabled } })
+    }
+
     /** "Choose members" opens the members the appointment can be assigned to; the one ticked is held. */
     @Test
     fun chosenMemberIsAssigned() {
