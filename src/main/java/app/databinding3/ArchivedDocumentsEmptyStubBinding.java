@@ -79,6 +79,10 @@ public class ArchivedDocumentsEmptyStubBinding extends SpaceLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof DocumentsViewModel) {
+            setViewModel((DocumentsViewModel) variable);
+            return true;
+        }
         return false;
     }
 }
