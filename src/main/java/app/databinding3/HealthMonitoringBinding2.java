@@ -195,6 +195,10 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (16 == variableId) {
+      setHeaderModel((FenvoFenContainerViewModel) variable);
+      return true;
+    }
     return false;
   }
 }
