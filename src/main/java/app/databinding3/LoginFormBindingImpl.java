@@ -445,7 +445,7 @@ public class LoginFormBindingImpl extends PasswordFormBinding  {
         if ((dirtyFlags & (0x340L)) != 0) {
             this.submitButton.setVisibility(loginButtonVisibility);
             this.cancelButton.setVisibility(secondaryButtonVisibility);
-            this.progressBar.setVisibility(loginButtonVisibility);
+            this.progressBar.setVisibility(secondaryButtonVisibility);
         }
         if ((dirtyFlags & (0x380L)) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, username);
