@@ -237,10 +237,8 @@ public class PendingSettingsBinding2 extends AvatarButtonsBindingBase {
         }
         if ((dirtyFlags & 28) != 0) {
             AppCompatTextView textView = inviteDateView;
-            // a missing date keeps the text already shown
-            if (viewModelInviteDateText != null) {
-                textView.setText(viewModelInviteDateText);
-            }
+            // a missing date clears the text already shown
+            TextViewBindingAdapter.setText(textView, viewModelInviteDateText);
         }
     }
 
