@@ -61,13 +61,13 @@ class DependentPersonalInfoFragment : BaseFragment<DetailHeaderBinding>() {
         // Edit permission comes from the activity scope. It is copied into the view model, then
         // the photo views are redrawn with the current avatar because both values decide
         // visibility.
-        requireActivity().currentScope.get<AllowEditState>().getAllowEdit().observe(this) {
+        requireActivity().currentScope.get<AllowEditState>().getAllowEdit().observe(viewLifecycleOwner) {
             vm.allowEdit.value = it
             updatePhotoViews(vm.avatar.value, vm.allowEdit.value == true)
         }
         // An avatar change redraws with the current edit permission for the same reason.
-        vm.avatar.observe(this) { updatePhotoViews(it, vm.allowEdit.value == true) }
-        vm.fullAddress.observe(this) {
+        vm.avatar.observe(viewLifecycleOwner) { updatePhotoViews(it, vm.allowEdit.value == true) }
+        vm.fullAddress.observe(viewLifecycleOwner) {
             val imageView = requireView()
                     .findViewById<View>(R.id.personalInfoLabelAddress)
                     .findViewById<ImageView>(R.id.imageView)
