@@ -92,11 +92,11 @@ class DependentPersonalInfoViewModel constructor(
                     val personInfo = result.value
                     val timeEntity = timeZoneInteractor.getDependentTimeZone(personInfo.timeZoneId)
                     timezoneEntity.setValue(timeEntity)
-                    cancelLoadPersonInfo()
+                    progress.setValue(false)
                     applyPersonInfo(personInfo)
                 }
                 is Result.Failure -> {
-                    cancelLoadPersonInfo()
+                    progress.setValue(false)
                     errorHandler.onEvent(result.error)
                 }
             }
