@@ -40,7 +40,7 @@ class RootNavigator(
 
     override fun openLogin() {
         val intent = Intent(activity, LogInActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activity.startActivity(intent)
     }
 }
