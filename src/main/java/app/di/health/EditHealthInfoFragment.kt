@@ -73,13 +73,9 @@ class EditHealthInfoFragment : BaseFragment<FragmentEditHealthInfoFragmentBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
 
-        // These observers use the fragment itself as lifecycle owner, not viewLifecycleOwner.
-        viewModel.progress.observe(this, progressController::tryToShowDialog)
-        viewModel.dialogErrorRes.observe(this, errorDialogController::tryToShowDialog)
-
-        viewModel.setOnSuccess {
-            navigator.finishWithResult()
-        }
+        // These observers use viewLifecycleOwner, so they are removed together with the view.
+        viewModel.progress.observe(viewLifecycleOwner, progressController::tryToShowDialog)
+        viewModel.dialogErrorRes.observe(viewLifecycleOwner, errorDialogController::tryToShowDialog)
 
         //setup clicks on diet / conditions
         view.findViewById<View>(R.id.editHealthInfoLayoutDiets)
@@ -193,20 +189,26 @@ class EditHealthInfoFragment : BaseFragment<FragmentEditHealthInfoFragmentBindin
         // This is the first access of the lazy viewModel, so the member id is set before
         // onViewCreated binds the view model to the layout.
         viewModel.loadHealthInfo(memberId)
+    }
 
+    override fun onStart() {
+        super.onStart()
         // The holder comes from the activity scope, so it is shared with the activity and outlives
         // this fragment.
         requireActivity().currentScope.get<ApplyStatusHolder>()
                 .forwardStatus(viewModel.dataChanged())
+        viewModel.setOnSuccess {
+            navigator.finishWithResult()
+        }
     }
 
     override fun onStop() {
         super.onStop()
         // Status is handed back as a source when the fragment stops, mirroring the forward done in
-        // onCreate.
+        // onStart.
         requireActivity().currentScope.get<ApplyStatusHolder>()
                 .addStatusSource(viewModel.dataChanged())
-        // Once cleared, finish events no longer reach the navigator until onViewCreated sets a
+        // Once cleared, finish events no longer reach the navigator until onStart sets a
         // listener again.
         viewModel.setOnSuccess(null)
     }

@@ -115,4 +115,26 @@ class HealthInfoTest {
         assertEquals(states, held().let { listOf(it.hospitalAddress?.state, it.clinicAddress?.state) })
         assertEquals(shown, held().providers.orEmpty().map { it as ProviderDetailsEntity }.associate { it.name to listOf(it.country, it.state) })
     }
+
+    /** The edit, left for the background and returned to, still turns Save active on a pick, saves it and closes. */
+    @Test
+    fun editSavesAfterReturningFromTheBackground() {
+        val info = healthTab()
+        assertTrue(waitFor { shadowOf(info).clickMenuItem(R.id.infoContainerMenuEdit); shadowOf(info).peekNextStartedActivity() != null })
+        val controller = Robolectric.buildActivity(EditInfoContainerActivity::class.java, shadowOf(info).nextStartedActivity).setup()
+        val edit = controller.get()
+        assertTrue(waitFor { edit.window.decorView.textView("Pharmacy")?.isShown == true })
+        controller.pause().stop().start().resume()
+        val conditions = edit.findViewById<View>(R.id.editHealthInfoLayoutConditions).findViewById<View>(R.id.multiselectTvPlaceholder)
+        assertTrue(waitFor { conditions.performClick(); shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null })
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as RecyclerView
+        assertTrue(waitFor { popup.textView("Asthma") != null })
+        popup.textView("Asthma")!!.run { assertTrue(isShown && isEnabled); performClick() }
+        val accept = { edit.findViewById<Toolbar>(R.id.editInfoContainerToolbar).menu.findItem(ViewIds.menuItemAccept) }
+        assertTrue(waitFor { accept().isVisible && accept().isEnabled })
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+
+        assertTrue(waitFor { edit.isFinishing })
+        assertTrue(runBlocking { GlobalContext.get().koin.get<CircleApi>().getHealthInfo(auth, memberId).body()!! }.conditions.orEmpty().any { it.name == "Asthma" })
+    }
 }
