@@ -109,13 +109,13 @@ class TemperatureTrackFragment : BaseFragment<FragmentTrackTemperatureBinding>()
         // Built from the arguments that newInstance set.
         val memberInfo = MemberInfo(arguments)
         viewModel.progress.observe(
-            this@TemperatureTrackFragment,
+            viewLifecycleOwner,
             FunctionObserver { visible ->
                 progressController.tryToShowDialog(visible!!)
             }
         )
         viewModel.errorDialogRes.observe(
-            this@TemperatureTrackFragment,
+            viewLifecycleOwner,
             FunctionObserver { errorRes ->
                 errorDialogController.tryToShowDialog(errorRes)
             }
@@ -128,7 +128,7 @@ class TemperatureTrackFragment : BaseFragment<FragmentTrackTemperatureBinding>()
         )
 
         requireActivity().currentScope.get<SelectedDateHolder>().selectedDate
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer {
                     Timber.d("Selected Date: $it")
                     viewModel.setSelectedDate(it)
