@@ -42,18 +42,18 @@ class DraleTraFragment : BaseFragment<SingleFieldBinding>() {
     val timezone: Long = arguments!!.getLong("memberTimezoneOffset", 0L)
 
     // Method references are wrapped so they can serve as LiveData observers tied to this
-    // fragment's lifecycle.
+    // fragment's view lifecycle.
     viewModel.progress
-        .observe(this, ObserverWrapper(progressController::tryToShowDialog))
+        .observe(viewLifecycleOwner, ObserverWrapper(progressController::tryToShowDialog))
 
     viewModel.errorDialogRes
-        .observe(this, ObserverWrapper(errorDialogController::tryToShowDialog))
+        .observe(viewLifecycleOwner, ObserverWrapper(errorDialogController::tryToShowDialog))
 
     // Member and timezone are set before the first load.
     viewModel.setPagination(memberId, timezone)
     viewModel.loadHistory()
     // The show-more button is visible only while allowShowMore is true.
-    viewModel.allowShowMore.observe(this, Observer {
+    viewModel.allowShowMore.observe(viewLifecycleOwner, Observer {
       view.findViewById<TextView>(R.id.pulseShowMoreTv).visibility = if (it) View.VISIBLE else View.GONE
     })
 
