@@ -101,11 +101,11 @@ class EditPersonalInfoFragment : BaseFragment<AvatarProfileFormBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
 
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.dialogErrorRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         // Only an explicit true closes the screen; null and false are ignored.
-        viewModel.applyComplete.observe(this) { if (it == true) navigator.close() }
-        viewModel.birthDateErrorRes.observe(this) { scrollController.scrollToFocused(it) }
+        viewModel.applyComplete.observe(viewLifecycleOwner) { if (it == true) navigator.close() }
+        viewModel.birthDateErrorRes.observe(viewLifecycleOwner) { scrollController.scrollToFocused(it) }
         requireView().findViewById<AppCompatButton>(ResourceIds.editPersonalInfoBtnUploadImage)
             .setOnClickListener { navigator.openImagePicker() }
         // The birth date field is a nested layout, so its icon and its edit text are looked up
