@@ -19,8 +19,8 @@ class TrackErrorHandler(private val gson: Gson) :
         // UserIsNotAuthorizedException is tested before the network check, so it takes precedence
         // when both could apply.
         return when {
-            throwable is UserIsNotAuthorizedException -> TrackError.TimeoutError
-            isNetworkException(throwable) -> TrackError.AuthError
+            throwable is UserIsNotAuthorizedException -> TrackError.AuthError
+            isNetworkException(throwable) -> TrackError.TimeoutError
             throwable is ServerInternalException -> {
                 // A null parse result makes the !! throw NullPointerException.
                 val error: ServerError = AppUtils.parseErrorBody(
