@@ -62,9 +62,11 @@ class ApiFenvoFenMoodRepository(
      * @param id id of the track to be deleted
      */
     override suspend fun deleteTrack(id: Int) {
-        healthMonitoringApi.deleteMood(
-            authorization = tokenLocalRepository.getTokenType(),
-            id = id
-        )
+        apiCall {
+            healthMonitoringApi.deleteMood(
+                authorization = tokenLocalRepository.getTokenType(),
+                id = id
+            )
+        }
     }
 }
