@@ -43,8 +43,9 @@ class ForgotPasswordInputViewModel(
   }
 
   fun restoreEmail() {
-    // Only the latest job is kept. A second call replaces the reference without cancelling the
-    // first.
+    // Only the latest job is kept. A second call cancels the first before replacing the
+    // reference.
+    restoreJob?.cancel()
     restoreJob = launch {
       progress.setValue(true)
 
