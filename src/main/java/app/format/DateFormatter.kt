@@ -20,7 +20,7 @@ class DateFormatter(
      */
     fun formatTimeZoneName(timeZone: TimeZone): String {
         val calendar = Calendar.getInstance(timeZone, localeProvider.getLocale())
-        val formatter = SimpleDateFormat("z")
+        val formatter = SimpleDateFormat("z", localeProvider.getLocale())
         formatter.timeZone = timeZone
         return formatter.format(calendar.time)
     }

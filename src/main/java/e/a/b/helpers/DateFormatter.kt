@@ -60,7 +60,7 @@ class DateFormatter(
    */
   fun getTimeZoneAbbreviation(zone: TimeZone): String {
     val cal = Calendar.getInstance(zone, localeProvider.locale)
-    val format = SimpleDateFormat("z")
+    val format = SimpleDateFormat("z", localeProvider.locale)
     format.timeZone = zone
     return format.format(cal.time)
   }
