@@ -61,8 +61,8 @@ class BloodSugarFragment : BaseFragment<SimpleFormBinding>() {
         binding.setViewModel(viewModel)
 
         val memberInfo = MemberInfo(arguments)
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         viewModel.restore(
             memberInfo.memberId,
             memberInfo.receivesCare,
@@ -72,7 +72,7 @@ class BloodSugarFragment : BaseFragment<SimpleFormBinding>() {
 
         // The date holder is scoped to the activity, so every fragment in it follows one selected
         // date.
-        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this, Observer<Date> {
+        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(viewLifecycleOwner, Observer<Date> {
             Timber.d("Selected Date: $it")
             viewModel.setSelectedDate(it)
         })

@@ -71,8 +71,8 @@ class WeightTrackFragment : BaseFragment<DetailBinding3>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.detail = viewModel
         val memberInfo = MemberInfo(arguments)
-        viewModel.progress.observe(this, CallbackObserver(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, CallbackObserver(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, CallbackObserver(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, CallbackObserver(errorDialogController::tryToShowDialog))
         viewModel.restore(
             memberInfo.memberId,
             memberInfo.receivesCare,
@@ -81,7 +81,7 @@ class WeightTrackFragment : BaseFragment<DetailBinding3>() {
         )
         // The selected date is shared through the activity scope. Each change is copied into the
         // view model.
-        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this) {
+        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(viewLifecycleOwner) {
             viewModel.setSelectedDate(it)
         }
         // The presenter is resolved from this fragment's scope and given the fragment itself.
