@@ -119,9 +119,11 @@ class EditHealthInfoViewModel(
     fun addProvider() {
         val list = providerModels.value ?: listOf()
         val mutableList = list.toMutableList()
-        // Each new provider gets the negated list size as its id: adding to an empty list gives 0,
-        // and then -1 and -2 as the list grows.
-        val provider = providerWrapper.createEmptyItem(-mutableList.size)
+        // Each new provider gets the negated list size as its id, or the next lower id not already
+        // in the list: adding to an empty list gives 0, and then -1 and -2 as the list grows.
+        var newId = -mutableList.size
+        while (mutableList.any { it.providerId == newId }) newId--
+        val provider = providerWrapper.createEmptyItem(newId)
         providerModels.value = mutableList.apply { add(provider) }
         // The new provider's fields are registered so that editing them marks the data as changed.
         applyStatus.addSourceList(collectSources(listOf(provider)))
