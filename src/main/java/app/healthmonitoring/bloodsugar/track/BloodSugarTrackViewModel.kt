@@ -119,6 +119,7 @@ class BloodSugarTrackViewModel(
             if (typeName == null) {
                 Timber.d("Bad blood sugar measurement type")
                 errorHandler.handleError(TrackError.RemoteError.RemoteUnauthorizedError)
+                return
             }
             postData(HealthMonitoringBloodSugarEntity(id, memberId, timestamp, true, quantity, typeName))
         } catch (e: NumberFormatException) {
