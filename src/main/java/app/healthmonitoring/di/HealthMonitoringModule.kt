@@ -120,7 +120,7 @@ object HealthMonitoringModule {
             // owner.
             scopeDsl.scoped { params ->
                 NavigationButtons(
-                    get<HealthMonitoringNavigator>(parameters = { parametersOf(params.get<Any>(0)) }),
+                    get<BreadcrumbSource>(parameters = { parametersOf(params.get<Any>(0)) }) as HealthMonitoringNavigator,
                     get<StatusStore>(parameters = { parametersOf(params.get<Any>(0)) })
                 )
             }
