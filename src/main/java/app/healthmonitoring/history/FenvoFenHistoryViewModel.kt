@@ -68,8 +68,8 @@ open class FenvoFenHistoryViewModel<T : ItemPage>(
         resetState()
         data.value = history
         // currentOffset must have been set by loadHistory first, or the !! throws. With totalCount
-        // 20 and currentOffset 20 this is true.
-        allowShowMore.value = history.totalCount >= currentOffset.value!!
+        // 20 and currentOffset 20 this is false.
+        allowShowMore.value = history.totalCount > currentOffset.value!!
         zeroCounter.value = history.totalCount == 0
     }
 
