@@ -29,8 +29,8 @@ class PreviewHealthMonitoringFragment : BaseFragment<RecyclerBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Copies the activity-scoped allow-edit flag into this fragment's view model while the
-        // fragment is at least started.
-        requireActivity().currentScope.get<AllowEditState>().getAllowEdit().observe(this, Observer {
+        // fragment's view is at least started.
+        requireActivity().currentScope.get<AllowEditState>().getAllowEdit().observe(viewLifecycleOwner, Observer {
             viewModel.allowEdit.value = it
         })
 
