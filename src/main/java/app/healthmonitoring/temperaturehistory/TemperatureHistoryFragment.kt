@@ -29,12 +29,12 @@ class TemperatureHistoryFragment : BaseFragment<OptionBindingBase>() {
         val memberId = arguments?.getInt("member_id") ?: throw ArgumentSafeReader.ArgumentNotFoundException("member_id")
         // Arguments are known to be non-null here. A missing offset counts as 0.
         val timeZone = arguments!!.getLong("memberTimezoneOffset", 0L)
-        viewModel.progress.observe(this, ObserverAdapter(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, ObserverAdapter(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, ObserverAdapter(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, ObserverAdapter(errorDialogController::tryToShowDialog))
         // Must come before loadHistory so the first page uses this member and offset.
         viewModel.setPagination(memberId, timeZone)
         viewModel.loadHistory()
-        viewModel.allowShowMore.observe(this, Observer { showMore ->
+        viewModel.allowShowMore.observe(viewLifecycleOwner, Observer { showMore ->
             temperatureShowMoreTv.apply {
                 visibility = if (showMore) View.VISIBLE else View.GONE
             }
