@@ -8,6 +8,8 @@ import m1.a0.w
 internal class EditModeToggleObserver<T>(
     val controller: HealthMonitoringToolbarController
 ) : Observer<T> {
+    private val titleObserver = HealthMonitoringTitleObserver<Boolean>(this)
+
     override fun onChanged(value: T) {
         if (w.b(value as Boolean?)) {
             controller.toolbarProvider
@@ -16,10 +18,11 @@ internal class EditModeToggleObserver<T>(
             controller.activity.invalidateOptionsMenu()
         } else {
             // Outside edit mode, the title is refreshed on every care-state change, tied to the
-            // activity's lifecycle.
+            // activity's lifecycle. The one title observer is added afresh, so it also runs now.
+            controller.viewModel.receivesCare.removeObserver(titleObserver)
             controller.viewModel.receivesCare.observe(
                 controller.activity,
-                HealthMonitoringTitleObserver(this)
+                titleObserver
             )
         }
     }
