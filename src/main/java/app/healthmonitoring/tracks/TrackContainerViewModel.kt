@@ -135,7 +135,7 @@ open class TrackContainerViewModel<T : FenvoFenEntry>(
                     } else {
                         // Newest entry first.
                         dayHistoryData.value = list.map { it as T }.sortedWith(HistoryTimestampComparator())
-                        updateData(list.first())
+                        updateData(dayHistoryData.value?.first())
                         setEditMode(false)
                     }
                 }
