@@ -17,11 +17,11 @@ open class ViewModelErrorHandler<T : FenvoFenEntry>(
     when (error) {
       TrackError.EmptyTrackListError -> viewModel.errorDialogRes.value = StringRes.member_not_found
       TrackError.ConnectionError -> viewModel.errorDialogRes.value = StringRes.health_monitoring_daily_non_editable_error
-      TrackError.AuthError -> viewModel.errorDialogRes.value = StringRes.member_settings_error_network
+      // This case sets no dialog string; it only invokes the unauthorized-user callback.
+      TrackError.AuthError -> unauthorizedUserErrorDelegate.invokeCallback()
       TrackError.ServerError2 -> viewModel.errorDialogRes.value = StringRes.common_personal_info_error_server_internal
       TrackError.NetworkError -> viewModel.errorDialogRes.value = StringRes.common_personal_info_error_server_internal
-      // This case sets no dialog string; it only invokes the unauthorized-user callback.
-      TrackError.TimeoutError -> unauthorizedUserErrorDelegate.invokeCallback()
+      TrackError.TimeoutError -> viewModel.errorDialogRes.value = StringRes.member_settings_error_network
       TrackError.ValidationError -> viewModel.errorDialogRes.value = StringRes.health_monitoring_daily_data_already_exists_error
       TrackError.ParseError -> viewModel.errorDialogRes.value = StringRes.health_monitoring_daily_data_invalid_error
       TrackError.UnknownError -> viewModel.errorDialogRes.value = StringRes.health_monitoring_daily_unknown_error
