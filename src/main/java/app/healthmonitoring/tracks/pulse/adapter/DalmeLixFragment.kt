@@ -45,8 +45,8 @@ class DalmeLixFragment : BaseFragment<SummaryBinding>() {
         val memberInfo = MemberInfo(arguments)
         // Lazy controllers resolve here, once the activity is attached, so requireActivity()
         // inside them does not throw.
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         // Member data is restored before the date observer is added. LiveData replays its current
         // date on observe, and that first date reaches a view model that already knows the member.
         viewModel.restore(
@@ -55,7 +55,7 @@ class DalmeLixFragment : BaseFragment<SummaryBinding>() {
             memberInfo.timezoneOffset,
             memberInfo.allowEdit
         )
-        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this, Observer {
+        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(viewLifecycleOwner, Observer {
             // Update the selected date in the view model
             viewModel.setSelectedDate(it)
         })
