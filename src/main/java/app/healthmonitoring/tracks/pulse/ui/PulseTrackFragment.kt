@@ -47,16 +47,16 @@ class PulseTrackFragment : BaseFragment<ModelBinding>() {
         binding.viewModel = viewModel
         val memberInfo = MemberInfo(arguments)
 
-        // Both observers are tied to the fragment's lifecycle and only forward each emitted value
+        // Both observers are tied to the fragment view's lifecycle and only forward each emitted value
         // to the dialog controller.
-        viewModel.progress.observe(this, CallbackObserver(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, CallbackObserver(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, CallbackObserver(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, CallbackObserver(errorDialogController::tryToShowDialog))
         viewModel.restore(memberInfo.memberId, memberInfo.receivesCare, memberInfo.timezoneOffset, memberInfo.allowEdit)
 
         val dateHolder = requireActivity().currentScope.get<SelectedDateHolder>()
 
         dateHolder.selectedDate.observe(
-                this,
+                viewLifecycleOwner,
                 Observer { date ->
                     val title: TextView = requireView().findViewById(R.id.trackTvTitle)
                     title.text = getString(R.string.health_monitoring_label_pulse)
