@@ -85,7 +85,7 @@ class PersonalInfoFragment : BaseFragment<MultiPanelBinding>() {
         currentScope.get<EmailTextViewController> { parametersOf(this) }
 
         // The map icon is hidden while the address is null or blank.
-        vm.address.observe(this, o<String?> { t ->
+        vm.address.observe(viewLifecycleOwner, o<String?> { t ->
             requireView().findViewById<View>(R.id.personalInfoLabelAddress)
                 .findViewById<ImageView>(R.id.imageView)
                 .visibility = if (t.isNullOrBlank()) View.GONE else View.VISIBLE
