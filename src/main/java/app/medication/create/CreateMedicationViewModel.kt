@@ -496,10 +496,10 @@ class CreateMedicationViewModel(
         progress.value = true
         launch {
             val frequency = frequently.value
-            // Interval is sent only for a repeating frequency. It must then hold a whole number,
-            // because toInt throws on anything else.
+            // Interval is sent only for a repeating frequency. Anything other than a whole number
+            // counts as 0, which the validation reports under the interval field.
             val intervalValue = if (frequency != Frequency.NEVER && frequency != null) {
-                interval.value?.toInt()
+                interval.value?.run { toIntOrNull() ?: 0 }
             } else {
                 null
             }
@@ -581,9 +581,10 @@ class CreateMedicationViewModel(
     fun createMedication() {
         progress.value = true
         launch {
-            // Unlike update, a null frequency counts as repeating here, so interval is parsed.
+            // Unlike update, a null frequency counts as repeating here, so interval is parsed;
+            // anything other than a whole number counts as 0, which the validation reports.
             val intervalValue = if (frequently.value != Frequency.NEVER) {
-                interval.value?.toInt()
+                interval.value?.run { toIntOrNull() ?: 0 }
             } else {
                 null
             }
@@ -684,7 +685,9 @@ class CreateMedicationViewModel(
             val stream = content as? InputStream
             val writer = streamUriWriter
             if (stream != null && fileName != null && writer != null) {
-                openDocument.value = withContext(dispatchersProvider.io) { writer(stream, fileName) }
+                openDocument.value = withContext(dispatchersProvider.io) { stream.use { writer(it, fileName) } }
+            } else if (stream != null) {
+                withContext(dispatchersProvider.io) { stream.close() }
             }
         }
         // Runs straight away, before the launched write finishes.

@@ -194,7 +194,7 @@ class MedicationDetailsViewModel(
             // An attachment that is not an InputStream is ignored. If no documentOpener is set,
             // openDocument receives null.
             val stream = attachment as? InputStream ?: return@launch
-            openDocument.value = documentOpener?.invoke(stream, fileName)
+            openDocument.value = stream.use { documentOpener?.invoke(it, fileName) }
         }
     }
 
