@@ -282,14 +282,14 @@ class MedicationDetailsViewModel(
 
     // Returns false while read-only or before a circle is loaded. Otherwise the current user must
     // be the author or the circle role must be "Admin", the circle must be active, and the member
-    // whose id equals medicationId must not be "Archived". If no member matches, the status is
+    // whose id equals memberId must not be "Archived". If no member matches, the status is
     // null, which counts as not archived.
     fun canEdit(authorId: String): Boolean {
         return if (isReadOnly) {
             false
         } else {
             circleData.value?.let { circle ->
-                (authorId == userSubId || circle.role == "Admin") && circle.isActive && circle.members.firstOrNull { it.id == medicationId }?.status != "Archived"
+                (authorId == userSubId || circle.role == "Admin") && circle.isActive && circle.members.firstOrNull { it.id == memberId }?.status != "Archived"
             } ?: false
         }
     }
