@@ -19,7 +19,7 @@ class FilterItemsFactory {
         if (discontinued != defaultDiscontinued) {
             filterItems.add(
                 AppliedFilterItem(R.string.medication_setup_filter_show_discontinued_medications,
-                numberOfTypes <= 0)
+                filterTypes.isNullOrEmpty())
             )
         }
         filterTypes?.let {
