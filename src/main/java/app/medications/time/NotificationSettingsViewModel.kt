@@ -48,6 +48,7 @@ class NotificationSettingsViewModel(
     init {
         isAppointmentAssignedToMe.value = false
         isTaskAssignedToMe.value = false
+        taskIsOverdue.value = false
         medicationIsMissed.value = false
 
         morningTime.value = dateFormatter.formatTimeOfDay(
