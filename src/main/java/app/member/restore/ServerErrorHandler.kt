@@ -23,6 +23,8 @@ class ServerErrorHandler(private val gson: Gson) : UseCaseErrorHandler<RestoreRe
                 // result.
                 when {
 
+                    serverError == null -> RestoreResult.UnknownError
+
                     serverError.tryToFindErrorCode("MemberIdInvalid",
                                                    "MemberNotExists") -> RestoreResult.MemberNotFound
 
