@@ -22,6 +22,9 @@ abstract class AcceptDeclineMenuArchivable(
         applyStatusLiveData.observe(activity) {
             refreshMenu()
         }
+        archiveStatus.observe(activity) {
+            refreshMenu()
+        }
     }
 
     fun inflateMenu(menu: Menu?): Boolean {
@@ -31,12 +34,9 @@ abstract class AcceptDeclineMenuArchivable(
         menu?.findItem(ViewIds.menuItemAcceptDisabled)?.isVisible = !applied
         // Only the exact string "Archived" hides both accept items; the applied state is then
         // ignored.
-        archiveStatus.observe(activity) {
-            if (it == "Archived") {
-                menu?.findItem(ViewIds.menuItemAccept)?.isVisible = false
-                menu?.findItem(ViewIds.menuItemAcceptDisabled)?.isVisible = false
-                refreshMenu()
-            }
+        if (archiveStatus.value == "Archived") {
+            menu?.findItem(ViewIds.menuItemAccept)?.isVisible = false
+            menu?.findItem(ViewIds.menuItemAcceptDisabled)?.isVisible = false
         }
 
         return true
