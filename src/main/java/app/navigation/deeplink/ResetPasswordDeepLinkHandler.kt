@@ -7,11 +7,13 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 class ResetPasswordDeepLinkHandler(private val navigator: AuthNavigator) : DeepLinkInterceptor {
 
     override fun onLinkReceived(data: PendingDynamicLinkData) {
-        // Only the first email and token values are used; a missing one throws.
+        // Only the first email and token values are used; a missing one drops the link.
         val uri = data.link!!
+        val email = uri.getQueryParameters("email").firstOrNull() ?: return
+        val token = uri.getQueryParameters("token").firstOrNull() ?: return
         navigator.openResetPassword(
-            email = uri.getQueryParameters("email")[0],
-            token = uri.getQueryParameters("token")[0]
+            email = email,
+            token = token
         )
     }
 
