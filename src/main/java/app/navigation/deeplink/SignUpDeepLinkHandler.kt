@@ -7,12 +7,12 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 class SignUpDeepLinkHandler(private val navigator: AuthNavigator) : DeepLinkInterceptor {
 
     override fun onLinkReceived(data: PendingDynamicLinkData) {
-        // Throws when the link is null or lacks an email or token parameter; only each first value
-        // is used.
+        // Throws when the link is null and ignores it when it lacks an email or token parameter; only
+        // each first value is used.
         val uri = data.link!!
         navigator.openSignUpConfirm(
-            email = uri.getQueryParameters("email")[0],
-            token = uri.getQueryParameters("token")[0]
+            email = uri.getQueryParameters("email").firstOrNull() ?: return,
+            token = uri.getQueryParameters("token").firstOrNull() ?: return
         )
     }
 
