@@ -12,10 +12,11 @@ class AdminDeepLinkHandler(private val adminNavigator: AcceptChangeAdminNavigato
         val uri = data.link!!
         // The query carries the token, so it is left out of the log.
         Timber.d("Change admin deep link uri: ${uri.buildUpon().clearQuery().build()}")
-        // Only the first token value is used; a link with no token parameter throws before
-        // navigation.
+        // Only the first token value is used; a link with no token parameter is ignored
+        // before navigation.
+        val token = uri.getQueryParameters("token").firstOrNull() ?: return
         adminNavigator.openAcceptActivity(
-            token = uri.getQueryParameters("token")[0]
+            token = token
         )
     }
 
