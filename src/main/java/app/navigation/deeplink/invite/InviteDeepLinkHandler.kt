@@ -11,10 +11,11 @@ class InviteDeepLinkHandler(private val inviteNavigator: InviteNavigator) : Deep
         val uri = data.link!!
         // The query carries the token, so it is left out of the log.
         Timber.d("INVITE: ${uri.buildUpon().clearQuery().build()}")
-        // Only the first token value is used; a missing token throws after the query-free link is
+        // Only the first token value is used; a missing token is ignored after the query-free link is
         // logged.
+        val token = uri.getQueryParameters("token").firstOrNull() ?: return
         inviteNavigator.openInviteAccept(
-            token = uri.getQueryParameters("token")[0]
+            token = token
         )
     }
 
