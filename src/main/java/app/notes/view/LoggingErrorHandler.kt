@@ -15,7 +15,7 @@ class LoggingErrorHandler(private val gson: Gson) : UseCaseErrorHandler<NotesErr
      */
     override fun handle(throwable: Throwable): NotesError? {
         return when {
-            throwable is ServerInternalException -> NotesError.ServerInternalError
+            throwable is ServerInternalException && throwable.errorCode == 500 -> NotesError.ServerInternalError
             // Authorization failures map straight to UnauthorizedError without reading any error
             // body.
             throwable is UserIsNotAuthorizedException -> NotesError.UnauthorizedError
