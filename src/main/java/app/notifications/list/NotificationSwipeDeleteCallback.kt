@@ -28,6 +28,6 @@ class NotificationSwipeDeleteCallback(
         controller.viewModel.deleteNotification(listItemView.data.item.id)
 
         // Remove the item on remove/swiped
-        section.remove(listItemView)
+        (adapter2.getTopLevelGroup(0) as m).remove(listItemView)
     }
 }
