@@ -51,7 +51,7 @@ class NotificationsListController(
                     }
                 } else {
                     // Later lists replace all items instead of creating a new adapter.
-                    val groupAdapter = listView.adapter as f<RecyclerView.ViewHolder>
+                    val groupAdapter = listView.adapter as f<h>
 
                     groupAdapter.clear()
 
