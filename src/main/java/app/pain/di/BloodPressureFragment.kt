@@ -36,7 +36,7 @@ class BloodPressureFragment : BaseFragment<AddressFormBinding3>(), QuestionSourc
 
         // Required follows hasData on each applyStatus emission. Non-RequiredListener hosts are
         // ignored.
-        viewModel.applyStatus.observe(this) {
+        viewModel.applyStatus.observe(viewLifecycleOwner) {
             (requireActivity() as? RequiredListener)?.setRequired(viewModel.hasData)
         }
     }
