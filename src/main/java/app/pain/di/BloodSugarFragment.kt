@@ -45,7 +45,7 @@ class BloodSugarFragment : BaseFragment<SettingsFormBinding>(), QuestionSource {
         item?.let { viewModel.updateFields(it) }
 
         // Required mirrors isValid each time applyStatus emits.
-        viewModel.applyStatus.observe(this) {
+        viewModel.applyStatus.observe(viewLifecycleOwner) {
             (requireActivity() as? RequiredListener)?.setRequired(viewModel.isValid())
         }
     }
