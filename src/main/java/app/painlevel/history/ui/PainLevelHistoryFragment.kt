@@ -53,15 +53,15 @@ class PainLevelHistoryFragment : BaseFragment<FragmentFenvoFenHistoryPainlevelBi
         // to 0.
         val memberTimezoneOffset = arguments!!.getLong("memberTimezoneOffset", 0L)
 
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
 
         // Pagination must be set before the first load so that the request uses this member and
         // offset.
         viewModel.setPagination(memberId, memberTimezoneOffset)
         viewModel.loadHistory()
 
-        viewModel.allowShowMore.observe(this, Observer {
+        viewModel.allowShowMore.observe(viewLifecycleOwner, Observer {
             painLevelShowMoreTv.isVisible = it
         })
 
