@@ -53,7 +53,7 @@ class PetPersonalInfoFragment : BaseFragment<CardBinding>() {
             )
         }
         // The edit permission is shared through the hosting activity's scope
-        requireActivity().currentScope.get<AllowEditState>().getAllowEdit().observe(this, Observer { edit ->
+        requireActivity().currentScope.get<AllowEditState>().getAllowEdit().observe(viewLifecycleOwner, Observer { edit ->
             viewModel.allowEdit.value = edit
             // A permission change alone does not fire the avatar observer, so visibility is
             // recomputed here with the current avatar. That avatar may still be null.
@@ -61,7 +61,7 @@ class PetPersonalInfoFragment : BaseFragment<CardBinding>() {
         })
 
         // Avatar updates reuse the current edit flag so both inputs stay in step.
-        viewModel.avatar.observe(this, Observer { avatar ->
+        viewModel.avatar.observe(viewLifecycleOwner, Observer { avatar ->
             bindPhotoVisibility(avatar, viewModel.allowEdit.orFalse())
         })
     }
