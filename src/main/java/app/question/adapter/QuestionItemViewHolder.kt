@@ -58,6 +58,8 @@ class QuestionItemViewHolder(val binding: QuestionItemBinding,
         binding.setQuestionAnswer(item)
         if (dirty && item.text.isNullOrBlank()) {
             binding.textInputLayout.error = binding.root.resources.getString(StringRes.error_field_required)
+        } else {
+            binding.textInputLayout.error = null
         }
         // Types not offered by the spinner fall back to the first entry
         val questionType = QuestionType.fromText(binding.questionAnswer!!.type)
