@@ -396,6 +396,7 @@ class CreateTaskViewModel(
                 }
                 TaskType.TO_DO -> scheduledTime = null
                 else -> {
+                    resetState()
                     dialogErrorRes.value = R.string.task_create_task_type_missing_error
                     return@launch
                 }
@@ -458,6 +459,7 @@ class CreateTaskViewModel(
     fun clearUntil() {
         // Clearing the until date also clears the selected weekdays.
         untilDateTimeDate.value = null
+        dateUntilDate.value = null
         selectedDays.clear()
     }
 
