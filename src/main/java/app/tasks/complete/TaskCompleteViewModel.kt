@@ -152,13 +152,13 @@ class TaskCompleteViewModel(
 
     fun declineTask(taskId: Int) = changeTask { date -> taskCompleteInteractor.declineTask(taskId, date) }
 
-    // Both send the selected date (today if none) and reload that date's tasks on success.
+    // Both send the selected date (today if none) and reload the then selected date's tasks on success.
     private fun changeTask(change: suspend (Long) -> Result<Unit?, TaskCompleteError?>) {
         val date = selectedDate.value ?: Date()
         progress.value = true
         launch {
             when (val result = change(dateTimeFormatter.dateToEpochSeconds(date))) {
-                is Result.Success -> loadTasksForComplete(date)
+                is Result.Success -> loadTasksForComplete(selectedDate.value ?: date)
                 is Result.Failure -> {
                     progress.value = false
                     result.error?.let { errorHandler.handleError(it) }
