@@ -29,7 +29,7 @@ internal object TaskDetailsFactory : Function2<Scope, DefinitionParameters, Span
 
             override fun getCircleName(): String? {
                 // Names longer than the breadcrumb limit are cut and end in "..."
-                if (viewModel.nameOfCircle.value!!.length > BreadcrumbConfig.maxCircleNameLength) {
+                if ((viewModel.nameOfCircle.value?.length ?: 0) > BreadcrumbConfig.maxCircleNameLength) {
                     return viewModel.nameOfCircle.value
                         ?.substring(0, BreadcrumbConfig.maxCircleNameLength) + "..."
                 } else {
