@@ -55,7 +55,7 @@ class TrackWaterIntakeFragment : BaseFragment<CardBinding>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // Registered on attach and removed again in onStop.
+        // Registered on attach and removed again in onDetach.
         requireActivity().currentScope.get<ApplyStatusHolder>().observe(viewModel.applyStatus)
         requireActivity().currentScope.get<ActionHolder>().action = (object : ToolbarAction {
             override fun isEnabled(): Boolean = false
@@ -65,8 +65,8 @@ class TrackWaterIntakeFragment : BaseFragment<CardBinding>() {
         })
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDetach() {
+        super.onDetach()
 
         requireActivity().currentScope.get<ApplyStatusHolder>().observeOnce(viewModel.applyStatus)
         requireActivity().currentScope.get<ActionHolder>().action = null
@@ -81,8 +81,8 @@ class TrackWaterIntakeFragment : BaseFragment<CardBinding>() {
 
         val memberInfo = MemberInfo(arguments)
 
-        viewModel.progress.observe(this, ObserverCallback(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, ObserverCallback(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, ObserverCallback(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, ObserverCallback(errorDialogController::tryToShowDialog))
 
         // Member state is restored before the selected-date observer below is registered.
         viewModel.restore(
@@ -92,7 +92,7 @@ class TrackWaterIntakeFragment : BaseFragment<CardBinding>() {
             memberInfo.allowEdit
         )
 
-        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this, object : Observer<Date> {
+        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(viewLifecycleOwner, object : Observer<Date> {
             override fun onChanged(selectedDate: Date) {
                 Timber.d("Selected Date: $selectedDate")
 
