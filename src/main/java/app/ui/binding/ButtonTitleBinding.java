@@ -90,8 +90,8 @@ public class ButtonTitleBinding extends ActionButtonBinding {
         Boolean flag = this.mFlag;
         // field & item values
         int itemTitle = 0;
-        // getTitle() returns a resource id. A null item leaves it 0, and 0 is still passed to
-        // setText.
+        // getTitle() returns a resource id. A null item leaves it 0, and the text is cleared
+        // instead.
         if ((dirtyFlags & 5) != 0 && item != null) {
             // item fields
             itemTitle = item.getTitle();
@@ -109,7 +109,11 @@ public class ButtonTitleBinding extends ActionButtonBinding {
             }
         }
         if ((dirtyFlags & 5) != 0) {
-            this.actionButton.setText(itemTitle);
+            if (item != null) {
+                this.actionButton.setText(itemTitle);
+            } else {
+                this.actionButton.setText((CharSequence) null);
+            }
         }
     }
 
