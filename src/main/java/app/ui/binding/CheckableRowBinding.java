@@ -108,7 +108,11 @@ public class CheckableRowBinding extends FilterOptionCheckBinding {
 		}
 		if ((dirtyFlags & 3) != 0) {
 			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, filterOptionSelected);
-			this.countText.setText(filterOptionTextRes);
+			if (filterOptionTextRes != 0) {
+				this.countText.setText(filterOptionTextRes);
+			} else {
+				this.countText.setText(null);
+			}
 		}
 		// Only invalidateAll sets bit 2. The listener is therefore attached once per full
 		// invalidate, not on every setFilterOption.
