@@ -188,7 +188,7 @@ public class MedicationItemBindingImpl extends MedicationItemBinding {
         }
         if ((dirtyFlags & 7) != 0) {
             // The name is visible only when the medication has a name and taken is true.
-            boolean showName = ViewDataBinding.safeUnbox(Boolean.valueOf(hasName ? taken.booleanValue() : false));
+            boolean showName = ViewDataBinding.safeUnbox(Boolean.valueOf(hasName ? takenValue : false));
             if ((dirtyFlags & 7) != 0) {
                 if (showName) {
                     dirtyFlags |= 64L;
