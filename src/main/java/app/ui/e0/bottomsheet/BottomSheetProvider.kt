@@ -32,6 +32,7 @@ class BottomSheetProvider(
     val bottomSheetLayout: ViewGroup by lazy(LazyThreadSafetyMode.NONE) {
         viewStub.setLayoutResource(LayoutRes.main_bottom_sheet)
         viewStub.inflate().findViewById<FrameLayout>(ViewIds.bottomSheetRoot)
+                .also { setupBehavior(BottomSheetBehavior.from<ViewGroup>(it)) }
     }
 
     private val bottomSheetBehavior by lazy(LazyThreadSafetyMode.NONE) {
