@@ -11,6 +11,6 @@ class DecimalNumberValidator : DecimalValidator {
 
     override fun validate(value: String): Boolean {
         // The pattern alone matches an empty string; isNotBlank rejects it first.
-        return value.isNotBlank() && pattern.matcher(value).matches()
+        return value.isNotBlank() && value.any { it.isDigit() } && pattern.matcher(value).matches()
     }
 }
