@@ -42,6 +42,7 @@ class DataChangedWatcher(val defaultStateCache: MutableMap<LiveData<Any?>, Any?>
         defaultStateCache.clear()
         for (data in liveDataArray) {
             defaultStateCache[data] = data.value
+            removeSource(data)
             addSource(data) { onDataChanged() }
         }
     }
@@ -56,6 +57,7 @@ class DataChangedWatcher(val defaultStateCache: MutableMap<LiveData<Any?>, Any?>
         defaultStateCache.clear()
         for (data in liveDataArray) {
             defaultStateCache[data] = data.value
+            removeSource(data)
             addSource(data) { onDataChanged() }
         }
     }
@@ -67,6 +69,7 @@ class DataChangedWatcher(val defaultStateCache: MutableMap<LiveData<Any?>, Any?>
     fun addSources(liveDataArray: List<LiveData<Any?>>) {
         for (data in liveDataArray) {
             defaultStateCache[data] = data.value
+            removeSource(data)
             addSource(data) { onDataChanged() }
         }
     }
