@@ -46,14 +46,14 @@ class WeightHistoryFragment : BaseFragment<SelectorBinding>() {
         // Arguments are non-null here; a missing offset falls back to 0.
         val memberTimezoneOffset =
             arguments!!.getLong(MEMBER_TIMEZONE_OFFSET_ARG, 0)
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
 
         // Set before the first load so it queries this member with its offset.
         viewModel.setPagination(memberId, memberTimezoneOffset)
         viewModel.loadHistory()
         viewModel.allowShowMore.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 weightShowMoreTv.visibility =
                     if (it) View.VISIBLE else View.GONE
