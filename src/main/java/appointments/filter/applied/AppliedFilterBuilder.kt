@@ -15,7 +15,7 @@ class AppliedFilterBuilder(
         if (showDone != originalDone) {
             result.add(AppliedFilterItem(
                 textRes = defaultTextRes,
-                last = size <= 0
+                last = categories.isNullOrEmpty()
             ))
         }
 
