@@ -38,12 +38,12 @@ internal class BloodSugarHistoryFragment : BaseFragment<SimpleItemBinding>() {
         // to 0.
         val memberTimezoneOffset = arguments!!.getLong("memberTimezoneOffset", 0L)
 
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
 
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         viewModel.setPagination(memberId, memberTimezoneOffset)
         viewModel.loadHistory()
-        viewModel.allowShowMore.observe(this, Observer {
+        viewModel.allowShowMore.observe(viewLifecycleOwner, Observer {
             // The view is looked up on every emission, so this needs the fragment's view to exist
             // when the value changes.
             val showMoreTv = requireView().findViewById<TextView>(ResourceIds.bloodSugarShowMoreTv)
