@@ -45,7 +45,7 @@ class NotificationsListActivity : BaseActivity<ListProgressBinding>() {
      * from it lives exactly as long as this activity.
      */
     private val scope: Scope =
-            getKoin().createScope("NotificationsListController", named<NotificationsListActivity>())
+            getKoin().createScope("NotificationsListController" + java.util.UUID.randomUUID(), named<NotificationsListActivity>())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
