@@ -17,11 +17,11 @@ class AssignMemberPreviewListDialog(private val context: Context) {
                                   private val names: List<String>,
                                   private val listener: ((PreviewMemberItem) -> Unit)?) : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface, which: Int) {
-            // Lookup is by name, so with duplicate names the first matching member is returned for
-            // any of them.
-            val member = members.find { it.name == names[which] }
-            // names is built from members, so a match exists and !! does not throw.
-            listener?.invoke(member!!)
+            // Lookup is by position, so each entry maps to its own member even with duplicate
+            // names.
+            val member = members[which]
+            // names is built from members, so the index is in range.
+            listener?.invoke(member)
         }
     }
 }
