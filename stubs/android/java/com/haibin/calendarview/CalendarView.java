@@ -75,6 +75,11 @@ public class CalendarView extends FrameLayout {
     return java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
   }
 
+  /** The selected day, in the month shown. */
+  public Calendar getSelectedCalendar() {
+    return selected;
+  }
+
   public void scrollToToday() {
     select(Calendar.of(java.util.Calendar.getInstance()));
   }

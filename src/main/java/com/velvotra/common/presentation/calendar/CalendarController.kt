@@ -27,7 +27,10 @@ class CalendarController(private val fragment: CalendarFragment) {
         get() = fragment.requireView().findViewById(R.id.appointmentsCalendarView)
 
     fun start() {
-        viewModel.setCompletionCallback { showMonth(calendarView.curYear, calendarView.curMonth) }
+        viewModel.setCompletionCallback {
+            val shown = calendarView.selectedCalendar
+            showMonth(shown.year, shown.month)
+        }
         fragment.requireView().findViewById<View>(R.id.calendarDateIvShowToday).setOnClickListener {
             calendarView.scrollToToday()
             val today = LocalDate.now()
