@@ -135,8 +135,8 @@ open class CalendarWeekView(context: Context): WeekView(context){
     override fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, x: Int) {
         // draw schematic dots
         val cx = x + mItemWidth / 2f
-        // y here is the View's own y property, since this override receives no y parameter.
-        val cy = y + mItemHeight - dotOffset*3
+        // Measured from the row top, since this override receives no y parameter.
+        val cy = mItemHeight - dotOffset*3
         canvas?.drawCircle(cx, cy, dotRadius, schemeDotPaint)
     }
 
