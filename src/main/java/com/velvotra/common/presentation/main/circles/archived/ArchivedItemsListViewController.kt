@@ -157,7 +157,7 @@ class ArchivedItemsListViewController(lifecycle: Lifecycle,
      * previous and the new rows are redrawn.
      */
     fun updateSelectedCircle(circle: Circle?) {
-        val adapter: ArchivedItemsAdapter = recyclerViewProvider?.getView()?.adapter as ArchivedItemsAdapter
+        val adapter: ArchivedItemsAdapter = recyclerViewProvider?.getView()?.adapter as ArchivedItemsAdapter? ?: return
 
         val previousIndex = indexOfItem(adapter.items, adapter.selectedItem)
         val currentIndex = circle?.let { c ->
