@@ -23,12 +23,14 @@ class FilterListViewController(
         val viewModel: CircleListInteractor
 
 ) {
+    private val filterSelectionObserver = FilterSelectionObserver(FilterCallback(this))
+
     init {
         lifecycle.addObserver(object : LifecycleObserver {
             @Suppress("unused")
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun onStart() {
-                viewModel.filterSelection.observe(lifecycleOwner, FilterSelectionObserver(FilterCallback(this@FilterListViewController)))
+                viewModel.filterSelection.observe(lifecycleOwner, filterSelectionObserver)
             }
         })
     }
