@@ -6,6 +6,6 @@ import app.circle.get.model.Filter
 /**
  * Forwards every filter selection, null included, to the callback.
  */
-class FilterSelectionObserver(private val callback: (Filter?) -> Unit) : Observer<Filter> {
-    override fun onChanged(t: Filter) = callback(t)
+class FilterSelectionObserver(private val callback: (Filter?) -> Unit) : Observer<Filter?> {
+    override fun onChanged(t: Filter?) = callback(t)
 }
