@@ -37,8 +37,8 @@ class PreviousMembersViewController(
     }
 
     fun showPreviousMembers(previousMembers: List<CircleMember>?) {
-        // A null or empty list returns early, so the rows already shown stay as they are.
-        if (previousMembers == null || previousMembers.isEmpty()) return
+        // A null list returns early, so the rows already shown stay as they are.
+        if (previousMembers == null) return
         val settingsView = viewProvider.recyclerView
         val context = settingsView.context
         val adapter = settingsView.adapter
