@@ -25,6 +25,8 @@ class MedicationCompleteDateController constructor(
     private val dateViewController: DatePickerPresenter
 ) {
 
+    private var observersAdded = false
+
     init {
         lifecycle.addObserver(object : LifecycleObserver {
 
@@ -40,15 +42,21 @@ class MedicationCompleteDateController constructor(
     fun bindViews() {
         // The date text view is enabled once member timezone data is emitted. The picker opened
         // from it uses that timezone.
-        viewModel.getMemberTimezoneData().observe(lifecycleOwner, Observer {
-            selectedDateViewProvider.getView().isEnabled = true
-        })
+        if (!observersAdded) {
+            observersAdded = true
+            viewModel.getMemberTimezoneData().observe(lifecycleOwner, Observer {
+                selectedDateViewProvider.getView().isEnabled = true
+            })
 
-        // Each selected date both refreshes the label and reloads the medication for that date.
-        viewModel.getSelectedDate().observe(lifecycleOwner, Observer {
-            selectedDateViewProvider.getView().text = viewModel.formatSelectedDate(selectedDateViewProvider.getView().resources, it)
+            // Each selected date both refreshes the label and reloads the medication for that date.
+            viewModel.getSelectedDate().observe(lifecycleOwner, Observer {
+                selectedDateViewProvider.getView().text = viewModel.formatSelectedDate(selectedDateViewProvider.getView().resources, it)
+                viewModel.loadMedicationForComplete()
+            })
+        } else if (viewModel.getSelectedDate().value != null) {
+            // Back on the screen, the selected day's medications are loaded again.
             viewModel.loadMedicationForComplete()
-        })
+        }
         selectedDateViewProvider.getView()
             .setOnClickListener {
                 dateViewController.show(viewModel.getMemberTimezoneData().value?.timeZoneId ?: "UTC", viewModel.getSelectedDate().value) {
