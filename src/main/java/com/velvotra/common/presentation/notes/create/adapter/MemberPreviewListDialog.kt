@@ -27,7 +27,7 @@ class MemberPreviewListDialog(private val context: Context) {
         val memberList = members.map { it.name }
         val memberSelectionDialog = AlertDialog.Builder(context)
         memberSelectionDialog.setItems(memberList.toTypedArray()) { _, position ->
-            val member = members.firstOrNull { it.name == memberList[position] }
+            val member = members.getOrNull(position)
             listener(member!!)
         }
         memberSelectionDialog.create().show()
