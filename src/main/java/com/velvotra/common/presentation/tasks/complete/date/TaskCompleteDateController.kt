@@ -21,6 +21,8 @@ class TaskCompleteDateController(
     private val dateViewController: DatePickerPresenter
 ) {
 
+    private var isBound = false
+
 
     init {
 
@@ -28,7 +30,13 @@ class TaskCompleteDateController(
             // Binding happens at ON_START, not ON_CREATE.
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun onCreate() {
-                bind()
+                if (!isBound) {
+                    isBound = true
+                    bind()
+                } else {
+                    // Back on the screen, the selected day's tasks are loaded again.
+                    viewModel.getSelectedDate().value?.let { viewModel.loadTasksForComplete(it) }
+                }
             }
         })
     }
