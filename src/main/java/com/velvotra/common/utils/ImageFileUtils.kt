@@ -19,10 +19,12 @@ class ImageFileUtils(val context: Context) {
             try {
                 // A null directory puts the file in the default temp directory.
                 val file = File.createTempFile("tmp", null, null)
-                file.copyInputStreamToFile(context.contentResolver.openInputStream(uri))
                 tempFile = file
+                file.copyInputStreamToFile(context.contentResolver.openInputStream(uri))
             } catch (ex: FileNotFoundException) {
-                // Just return null
+                // Remove the unused temp file and return null
+                tempFile?.delete()
+                tempFile = null
             }
         }
 
