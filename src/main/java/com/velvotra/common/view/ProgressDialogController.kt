@@ -39,7 +39,7 @@ class ProgressDialogController(private val context: Context) {
         // Cancelable is turned off on this dialog only; the field keeps its value.
         if (isVisible == true) {
             show()
-            dialog!!.setCancelable(false)
+            dialog?.setCancelable(false)
         } else {
             // Cancel, unlike hide, also fires the cancel listener.
             dialog?.cancel()
