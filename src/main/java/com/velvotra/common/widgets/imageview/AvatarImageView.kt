@@ -103,8 +103,8 @@ class AvatarImageView @JvmOverloads constructor(
                 val nameParts = name.split(" ")
                 when {
                     nameParts.size > 1 && nameParts[1] != "" ->
-                        "${nameParts[0].first()}${nameParts[1].first()}"
-                    else -> nameParts[0].first().toString()
+                        "${nameParts[0].firstOrNull() ?: ""}${nameParts[1].first()}"
+                    else -> nameParts[0].firstOrNull()?.toString() ?: ""
                 }
             }
         }
@@ -143,8 +143,8 @@ class AvatarImageView @JvmOverloads constructor(
     }
 
     init {
-        // Default background color, given without an alpha component
-        val defaultBackgroundColor: Int = 0xE53935
+        // Default background color, fully opaque
+        val defaultBackgroundColor: Int = 0xFFE53935.toInt()
         var initialTextColor = Color.WHITE
         var initialTextSize = 90
         var initialBackgroundColor = defaultBackgroundColor
