@@ -158,8 +158,8 @@ class AvatarSquareImageView @JvmOverloads constructor(
     }
 
     init {
-        // Default background color, given without an alpha component
-        val defaultBackgroundColor = 0xE53935
+        // Default background color, fully opaque
+        val defaultBackgroundColor = 0xFFE53935.toInt()
         var initialTextColor = Color.WHITE
         var initialTextSize = 90
         var initialBackgroundColor = defaultBackgroundColor
