@@ -117,6 +117,8 @@ open class CircleImageView @JvmOverloads constructor(context: Context, attrs: At
         @SuppressWarnings("unused")
         set(width) {
             strokePaint.strokeWidth = width
+            strokeBounds.set(bounds)
+            strokeBounds.inset(width / 2, width / 2)
             invalidate()
         }
 
@@ -169,9 +171,13 @@ open class CircleImageView @JvmOverloads constructor(context: Context, attrs: At
                 pressed = false
                 invalidate()
 
-                // A release outside the circle returns without calling super, so the base view
-                // never sees that ACTION_UP.
+                // A release outside the circle reaches the base view as a cancel, so it clears its
+                // press state without performing a click.
                 if (!hitTest(event.x, event.y)) {
+                    val cancel = MotionEvent.obtain(event)
+                    cancel.action = MotionEvent.ACTION_CANCEL
+                    super.onTouchEvent(cancel)
+                    cancel.recycle()
                     return false
                 }
 
@@ -242,17 +248,20 @@ open class CircleImageView @JvmOverloads constructor(context: Context, attrs: At
         } else {
             // Drawables that are not BitmapDrawable are drawn into a new bitmap at their intrinsic
             // size, then scaled like any other bitmap.
-            bitmap = Bitmap.createBitmap(drawable.intrinsicWidth,
-                    drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+            bitmap = Bitmap.createBitmap(Math.max(drawable.intrinsicWidth, 1),
+                    Math.max(drawable.intrinsicHeight, 1), Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap!!)
             drawable.setBounds(0, 0, canvas.width, canvas.height)
             drawable.draw(canvas)
         }
 
         this.bitmap = bitmap
-        // With no bitmap the method stops here, so the shader and paint keep their previous
-        // values.
-        val image = this.bitmap ?: return
+        // With no bitmap the shader and paint are cleared and the method stops here.
+        val image = this.bitmap ?: run {
+            shader = null
+            imagePaint.shader = null
+            return
+        }
         shader = BitmapShader(image, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         imagePaint.shader = shader
 
