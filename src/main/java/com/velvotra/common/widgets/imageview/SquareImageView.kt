@@ -119,6 +119,11 @@ open class SquareImageView @JvmOverloads constructor(context: Context, attrs: At
         @SuppressWarnings("unused")
         set(width) {
             strokePaint.strokeWidth = width
+            strokeBounds.set(bounds)
+            strokeBounds.inset(width / 2, width / 2)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                outlineProvider = SquareOutlineProvider(strokeBounds, cornerRadius)
+            }
             invalidate()
         }
 
@@ -232,17 +237,21 @@ open class SquareImageView @JvmOverloads constructor(context: Context, attrs: At
             bitmap = drawable.bitmap
         } else {
             // Drawables that are not BitmapDrawable are drawn into a new bitmap at their intrinsic
-            // size.
-            bitmap = Bitmap.createBitmap(drawable.intrinsicWidth,
-                    drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+            // size, or at least one pixel when they have none.
+            bitmap = Bitmap.createBitmap(drawable.intrinsicWidth.coerceAtLeast(1),
+                    drawable.intrinsicHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap!!)
             drawable.setBounds(0, 0, canvas.width, canvas.height)
             drawable.draw(canvas)
         }
 
         this.bitmap = bitmap
-        // A null drawable leaves the previous shader on the paint.
-        val image = this.bitmap ?: return
+        // A null drawable clears the shader from the paint.
+        val image = this.bitmap ?: run {
+            shader = null
+            imagePaint.shader = null
+            return
+        }
         shader = BitmapShader(image, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         imagePaint.shader = shader
 
