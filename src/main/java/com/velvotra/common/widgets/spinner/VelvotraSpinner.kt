@@ -33,7 +33,7 @@ class VelvotraSpinner : AppCompatSpinner {
       // missing or can't be accessed, the error is logged and the popup keeps its current height.
       val field: Field = AppCompatSpinner::class.java.getDeclaredField("mPopup")
       field.isAccessible = true
-      val popupWindow: ListPopupWindow = field.get(this) as ListPopupWindow
+      val popupWindow: ListPopupWindow = field.get(this) as? ListPopupWindow ?: return
 
       // Limit the popup height to 5 items
       if ((adapter?.count ?: 0) > 5) {
