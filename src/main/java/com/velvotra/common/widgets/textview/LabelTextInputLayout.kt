@@ -8,6 +8,7 @@ import android.graphics.ColorFilter
 import android.graphics.Typeface
 import android.text.Editable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import com.velvotra.common.R
 import androidx.core.content.res.ResourcesCompat
@@ -33,7 +34,10 @@ class LabelTextInputLayout @JvmOverloads constructor(context: Context, attrs: At
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.LabelTextInputLayout)
         val labelEnabled = typeArray.getBoolean(R.styleable.LabelTextInputLayout_labelEnabled, true)
         val labelText = typeArray.getText(R.styleable.LabelTextInputLayout_labelText)
-        val labelTextSize = typeArray.getDimensionPixelSize(R.styleable.LabelTextInputLayout_labelTextSize, 20)
+        val labelTextSize = typeArray.getDimensionPixelSize(
+            R.styleable.LabelTextInputLayout_labelTextSize,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, context.resources.displayMetrics).toInt()
+        )
         val labelTextColor = typeArray.getColorStateList(R.styleable.LabelTextInputLayout_labelTextColor)
             ?: ColorStateList.valueOf(Color.RED)
         // Padding defaults come from ZeroIntegerArray.zeros in left, top, right, bottom order
@@ -74,7 +78,7 @@ class LabelTextInputLayout @JvmOverloads constructor(context: Context, attrs: At
         typeArray.recycle()
 
         labelView.text = labelText
-        labelView.textSize = labelTextSize.toFloat()
+        labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize.toFloat())
         labelView.setTextColor(labelTextColor)
         labelView.setPadding(
             labelLeftPadding,
