@@ -19,7 +19,6 @@ fun isNetworkException(throwable: Throwable): Boolean =
     throwable is SocketTimeoutException
         || throwable is UnknownHostException
         || throwable is ConnectException
-        || throwable is NullPointerException
 
 /** The same check in the receiver form that the error handlers call. */
 @JvmName("isNetworkExceptionOf")
