@@ -9,10 +9,10 @@ data class ServerInternalException(
 ) : RuntimeException("Server internal error") {
 
     /**
-     * Computed on first read; throws NullPointerException when errorBody is null, and toString
+     * Computed on first read; empty when errorBody is null, and toString
      * reads it too.
      */
-    val errorBodyString: String by lazy { errorBody?.string()!! }
+    val errorBodyString: String by lazy { errorBody?.string().orEmpty() }
 
     /** The error body, which the use cases' error handlers parse as a ServerError. */
     override val message: String
