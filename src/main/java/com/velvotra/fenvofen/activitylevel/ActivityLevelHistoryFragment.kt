@@ -64,15 +64,15 @@ class ActivityLevelHistoryFragment : BaseFragment<ItemBinding3>() {
         // The `!!` cannot fail here, since the line above already threw on null arguments. A
         // missing offset falls back to 0.
         val memberTimezoneOffset = arguments!!.getLong(MEMBER_TIMEZONE_OFFSET, 0)
-        viewModel.progress.observe(this, FunctionObserver<Boolean>(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, FunctionObserver<Int?>(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, FunctionObserver<Boolean>(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, FunctionObserver<Int?>(errorDialogController::tryToShowDialog))
         // Pagination has to be set before the first load, which reads the member and offset from
         // it.
         viewModel.setPagination(memberId, memberTimezoneOffset)
         viewModel.loadHistory()
         // Hides the show-more control once hasMore turns false, so no request is made past the
         // last page.
-        viewModel.allowShowMore.observe(this, Observer<Boolean> {
+        viewModel.allowShowMore.observe(viewLifecycleOwner, Observer<Boolean> {
             val showMoreFlag = activityLevelShowMoreTv
             showMoreFlag.visibility = if (it) View.VISIBLE else View.GONE
         })
