@@ -41,10 +41,10 @@ class ChangePasswordFragment : BaseFragment<AddressFormBinding>() {
 
         changePasswordBtnChange.setOnClickListener(ChangePasswordClickListener(this))
 
-        // Observers use the fragment as lifecycle owner, so dialog updates stop once it is
-        // destroyed.
-        viewModel.progress.observe(this, FunctionConsumer(ProgressDialogFunction(progressController)))
-        viewModel.dialogErrorRes.observe(this, FunctionConsumer(ErrorDialogFunction(errorDialogController)))
+        // Observers use the fragment's view as lifecycle owner, so dialog updates stop once the
+        // view is destroyed.
+        viewModel.progress.observe(viewLifecycleOwner, FunctionConsumer(ProgressDialogFunction(progressController)))
+        viewModel.dialogErrorRes.observe(viewLifecycleOwner, FunctionConsumer(ErrorDialogFunction(errorDialogController)))
 
     }
 
