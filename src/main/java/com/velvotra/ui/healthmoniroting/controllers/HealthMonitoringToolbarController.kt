@@ -67,8 +67,8 @@ class HealthMonitoringToolbarController(
                 true
             }
             else -> {
-                // Ids not handled here fall back to the activity's own handler.
-                activity.onOptionsItemSelected(item)
+                // Ids not handled here are reported as unhandled so normal menu dispatch continues.
+                false
             }
 
         }
