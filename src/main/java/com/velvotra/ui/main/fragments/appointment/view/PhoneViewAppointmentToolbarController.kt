@@ -42,7 +42,7 @@ class PhoneViewAppointmentToolbarController(
       R.id.appointmentMenuEdit -> navigator.navigateToEdit(viewModel.appointmentId(), viewModel.memberId(), viewModel.isMember())
       // The up indicator acts as a back press rather than navigating to a parent screen.
       android.R.id.home -> activity.onBackPressed()
-      else -> handled = activity.onOptionsItemSelected(item)
+      else -> handled = false
     }
 
     return handled
