@@ -59,8 +59,8 @@ class CalendarFragment : BaseFragment<CalendarBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setCalendarModel(viewModel)
-        viewModel.getProgress().observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.getDialogErrorRes().observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.getProgress().observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.getDialogErrorRes().observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         viewModel.setOnCountChanged(::notifyActivityFilterApplied)
         calendarController.start()
     }
