@@ -42,19 +42,19 @@ class ArchivedCircleListFragment : BaseFragment<ProgressBinding>() {
 
 		// Each emitted error resource goes to the dialog controller, which decides whether to show
 		// it.
-		viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+		viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
 
 		// A selection opens its pane once: Back makes this view again, which would reopen it.
-		viewModel.selectedCircle.observe(this) {
+		viewModel.selectedCircle.observe(viewLifecycleOwner) {
 			navigateToCircle(it)
 			if (it != null) viewModel.selectedCircle.value = null
 		}
-		viewModel.selectedMember.observe(this) {
+		viewModel.selectedMember.observe(viewLifecycleOwner) {
 			navigateToMember(it)
 			if (it != null) viewModel.selectedMember.value = null
 		}
 
-		viewModel.hasAnyCircles.observe(this) {
+		viewModel.hasAnyCircles.observe(viewLifecycleOwner) {
 			archivedCirclesEmptyStub.visibility = if (it.isFalse()) View.VISIBLE else View.GONE
 
 			archivedContentLayout.visibility = if (it.isTrue()) View.VISIBLE else View.GONE
