@@ -127,7 +127,7 @@ class ArchivedItemsPhoneListViewController(
 	}
 
 	fun updateSelectedCircle(selectedCircle: Circle?) {
-		val adapter = recyclerHolder?.getView()?.adapter as PhoneArchivedItemsAdapter
+		val adapter = recyclerHolder?.getView()?.adapter as PhoneArchivedItemsAdapter? ?: return
 		// The old index is read before selectedModel is replaced, so both rows are redrawn. Moving
 		// from row 2 to row 5 notifies 2 and 5. A circle that is null or absent clears the
 		// selection and notifies only the old row.
@@ -147,7 +147,7 @@ class ArchivedItemsPhoneListViewController(
 	}
 
 	fun updateSelectedMember(selectedMember: CircleMember?) {
-		val adapter = recyclerHolder?.getView()?.adapter as PhoneArchivedItemsAdapter
+		val adapter = recyclerHolder?.getView()?.adapter as PhoneArchivedItemsAdapter? ?: return
 		// Circles and members share one selectedModel, so selecting a member drops any highlighted
 		// circle.
 		val prevIndex = adapter.archivedModels.indexOfItem(adapter.selectedModel)
