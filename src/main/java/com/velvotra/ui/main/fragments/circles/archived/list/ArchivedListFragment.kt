@@ -44,10 +44,10 @@ class ArchivedListFragment : BaseFragment<ProgressListBinding>() {
     // Resolves the controller in this fragment's scope
     currentScope.get<ArchivedItemsPhoneListViewController> { parametersOf(this) }
 
-    viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
-    viewModel.selectedCircle.observe(this, Observer { notifyItemSelected(it) })
+    viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
+    viewModel.selectedCircle.observe(viewLifecycleOwner, Observer { notifyItemSelected(it) })
     viewModel.selectedMember
-        .observe(this, Observer { notifyItemChanged(it) })
+        .observe(viewLifecycleOwner, Observer { notifyItemChanged(it) })
 
     // The first call loads what the arguments point to, later calls go to the controller
     var firstRun = true
