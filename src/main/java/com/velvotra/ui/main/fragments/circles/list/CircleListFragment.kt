@@ -51,6 +51,10 @@ class CircleListFragment : BaseFragment<RefreshListBinding>() {
     override fun onResume() {
         super.onResume()
         viewModel.resume()
+        includeDeactivatedDelegate.onChanged {
+            // Each change event flips the current flag rather than setting a value.
+            viewModel.includeDeactivated().value = viewModel.includeDeactivated().value != true
+        }
     }
 
     override fun onAttach(context: Context) {
