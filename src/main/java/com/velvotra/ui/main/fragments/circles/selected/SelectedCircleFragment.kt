@@ -43,7 +43,10 @@ class SelectedCircleFragment : BaseFragment<RelativeListBindingBase>() {
     override fun onResume() {
         super.onResume()
         // An activity result handled by the chain takes precedence over reloading the circles
-        if (activityResultHandled) return
+        if (activityResultHandled) {
+            activityResultHandled = false
+            return
+        }
         viewModel.loadCircles()
         // A circle already selected in the view model wins over the navigation argument, so coming
         // back to this screen keeps the user's choice.
@@ -58,9 +61,9 @@ class SelectedCircleFragment : BaseFragment<RelativeListBindingBase>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.dialogErrorRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         // Every new circle list refreshes the extra navigator.
-        viewModel.circleList.observe(this, Observer {
+        viewModel.circleList.observe(viewLifecycleOwner, Observer {
             extraNavigatorProcessor.update()
         })
 
