@@ -127,7 +127,7 @@ class EditPetPersonalInfoActivity : BaseActivity<ToolbarBinding3>() {
 
         viewModel.initPetTypes()
 
-        containerVm.nameOfPerson.observe(this, Observer {
+        containerVm.nameOfCircle.observe(this, Observer {
             showNavigationIfReady()
         })
         containerVm.nameOfPerson.observe(this, Observer {
