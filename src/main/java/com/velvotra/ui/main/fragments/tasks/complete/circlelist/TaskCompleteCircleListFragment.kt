@@ -36,14 +36,14 @@ class TaskCompleteCircleListFragment : BaseFragment<CardLayoutBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.loadCirclesInfo()
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.error.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.error.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         // Controllers are created eagerly in the fragment's scope
         currentScope.get<TaskCompleteDateController> { parametersOf(this@TaskCompleteCircleListFragment) }
         currentScope.get<TaskCompleteCirclesController> { parametersOf(this@TaskCompleteCircleListFragment) }
         // Today's tasks are requested only when a non-empty circle list arrives. Null or empty
         // emissions load nothing, and every later non-empty emission requests them again.
-        viewModel.circles.observe(this, Observer {
+        viewModel.circles.observe(viewLifecycleOwner, Observer {
             it?.takeIf { it.isNotEmpty() }?.let {
                 viewModel.loadTasksForComplete(Date())
             }
