@@ -107,7 +107,8 @@ class TaskQuestionsActivity : BaseActivity<ButtonGroupBinding>(),
         val questionTotalCount = viewModel.totalCount.value ?: 1
 
         // Continue only when a fragment is shown and reports valid input; a null fragment or an
-        // invalid answer stops here. Skip passes false and bypasses this check.
+        // invalid answer stops here. Skip passes false and bypasses the answer check.
+        if (questionsFragment == null) return
         if (toNext && questionsFragment?.hasAnswer()?.not() != false) return
         // currentPosition is 1-based, so the answer is stored at index questionNumber - 1. toItem
         // gets true for skip and false for save.
