@@ -42,8 +42,8 @@ class TaskCompleteListFragment : BaseFragment<TaskCompleteListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val args = requireArguments()
         viewModel.loadCirclesInfo()
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.error.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.error.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         currentScope.get<TaskCompleteDateController> { parametersOf(this) }
         currentScope.get<TaskCircleListController> { parametersOf(this) }
         currentScope.get<TaskCompleteCircleHeaderController> { parametersOf(this) }
@@ -51,11 +51,11 @@ class TaskCompleteListFragment : BaseFragment<TaskCompleteListBinding>() {
 
         // The day's tasks are asked for once the circles are known; the circle and member from the
         // arguments are selected once, when the first circles with tasks arrive.
-        viewModel.circles.observe(this, Observer {
+        viewModel.circles.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) viewModel.loadTasksForComplete(viewModel.getSelectedDate().value ?: Date())
         })
         var selectedCircleId: Int? = args.getInt("selectedCircleId")
-        viewModel.getCirclesWithTasks().observe(this, Observer { circles ->
+        viewModel.getCirclesWithTasks().observe(viewLifecycleOwner, Observer { circles ->
             if (!circles.isNullOrEmpty() && selectedCircleId != null) {
                 val circle = circles.firstOrNull { it.id == selectedCircleId } ?: circles.first()
                 viewModel.selectedMember.value = circle.members.firstOrNull { it.id == args.getInt("selectedMemberId") }
