@@ -95,7 +95,9 @@ class SignUpActivity : BaseActivity<BaseCardBinding>() {
 
         // getStringExtra returns null when no "email" extra was put, so the field then starts
         // empty.
-        viewModel.email.value = intent.getStringExtra("email")
+        if (savedInstanceState == null) {
+            viewModel.email.value = intent.getStringExtra("email")
+        }
 
         // The controller is resolved only so it gets created bound to this activity; the returned
         // instance is not kept.
