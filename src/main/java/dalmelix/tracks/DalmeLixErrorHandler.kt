@@ -27,7 +27,7 @@ internal class DalmeLixErrorHandler(unauthorizedUserErrorDelegate: CallbackHolde
                 viewModel.errorDialogRes.value = StringRes.health_monitoring_track_pulse_ox_number_error
             }
             TrackError.LocalError.LocalWriteError -> {
-                viewModel.dalmeLixQuantityErrorRes.value = StringRes.health_monitoring_track_pulse_ox_percentage_required
+                viewModel.dalmeLixQuantityErrorRes.value = StringRes.health_monitoring_track_pulse_ox_quantity_for_oxygen_error
             }
             TrackError.LocalError.LocalReadError -> {
                 viewModel.dalmeLixPercentageErrorRes.value = StringRes.health_monitoring_track_pulse_ox_percentage_maximum_error

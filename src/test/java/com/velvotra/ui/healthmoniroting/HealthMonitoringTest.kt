@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.RadioButton
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import app.rowShowing
 import app.textView
 import app.waitFor
 import com.velvotra.R
+import com.google.android.material.textfield.TextInputLayout
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -163,6 +165,23 @@ class HealthMonitoringTest {
     fun tracksPulseOximetry() {
         saves("Pulse in oxygen", { it.copy(pulseInOxygen = true) }, "97")
         assertTrue(waitFor { runBlocking { api.getPulseOxygenHistory(auth, memberId, 0, 10).body()!!.items }.any { it.percentage == 97 } })
+    }
+
+    /** J71: on oxygen with no amount given, Save asks for the amount under its liters field. */
+    @Test
+    fun pulseOximetryOnOxygenAsksForItsAmount() {
+        val day = track("Pulse in oxygen") { it.copy(pulseInOxygen = true) }.window.decorView
+        assertTrue(waitFor { fields(day).isNotEmpty() })
+        // The day's entries load after the form shows and reset it, so the form is filled until it keeps the values.
+        assertTrue(waitFor {
+            val onOxygen = day.textView("on oxygen") as RadioButton
+            if (onOxygen.isShown && onOxygen.isEnabled) onOxygen.performClick()
+            fields(day).first().setText("97")
+            onOxygen.isChecked && day.textView("Save")?.isEnabled == true
+        })
+        day.click("Save")
+        val liters = day.findViewById<TextInputLayout>(R.id.editDalmeLixLevelTilLiters)
+        assertTrue(waitFor { liters.error?.toString() == day.context.getString(R.string.health_monitoring_track_pulse_ox_quantity_for_oxygen_error) })
     }
 
     private fun View.showsEnteredAt(): Boolean = if (this is TextView) isShown && text.startsWith("Entered at")
