@@ -29,7 +29,7 @@ internal class DayHistoryPresenter(private val lifecycleOwner: h,
             // An unknown or unset type clears the selection instead of leaving the previous button
             // checked.
             if (measureTypeButtonId == null) {
-                measurementTypeRgViewProvider.getView().clearCheck()
+                if (measurementTypeRgViewProvider.getView().checkedRadioButtonId != -1) measurementTypeRgViewProvider.getView().clearCheck()
             } else {
                 measurementTypeRgViewProvider.getView().check(measureTypeButtonId)
             }
