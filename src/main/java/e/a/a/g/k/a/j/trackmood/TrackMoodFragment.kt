@@ -46,15 +46,15 @@ class TrackMoodFragment : BaseFragment<OptionItemBinding>() {
         binding.viewModel = viewModel
         val member = MemberInfo(arguments)
 
-        viewModel.progress.observe(this, FunctionObserver { progressController.tryToShowDialog(it) })
-        viewModel.errorDialogRes.observe(this, FunctionObserver { errorDialogController.tryToShowDialog(it) })
+        viewModel.progress.observe(viewLifecycleOwner, FunctionObserver { progressController.tryToShowDialog(it) })
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, FunctionObserver { errorDialogController.tryToShowDialog(it) })
         viewModel.restore(member.memberId, member.receivesCare, member.timezoneOffset, member.allowEdit)
         // Any field change clears the mood-options error message.
-        viewModel.fieldsChangedStatus.observe(this, Observer { viewModel.moodOptionsErrorRes.value = null })
+        viewModel.fieldsChangedStatus.observe(viewLifecycleOwner, Observer { viewModel.moodOptionsErrorRes.value = null })
 
         // The title has four variants, chosen by receivesCare and by whether the formatted date
         // matches the "today" string, ignoring case.
-        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this, Observer {
+        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(viewLifecycleOwner, Observer {
             val selectedDate = viewModel.formatDate(resources, it)
 
             requireView().findViewById<TextView>(R.id.trackTvTitle).text = when {
