@@ -11,7 +11,7 @@ class DialerLauncher(
   fun dialNumber(phoneNumber: String) {
     // ACTION_DIAL only opens the dialer with the number filled in, and needs no call permission.
     val dialIntent = Intent(Intent.ACTION_DIAL)
-    val phoneUri = String.format("tel: %s", phoneNumber)
+    val phoneUri = String.format("tel:%s", phoneNumber)
     dialIntent.data = Uri.parse(phoneUri)
     activity.startActivity(dialIntent)
   }
