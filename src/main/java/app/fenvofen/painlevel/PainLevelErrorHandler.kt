@@ -4,6 +4,7 @@ import com.velvotra.error.ServerError
 import com.velvotra.exceptions.ServerInternalException
 import com.velvotra.exceptions.UseCaseErrorHandler
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import app.fenvofen.repository.TrackError
 
@@ -15,12 +16,17 @@ class PainLevelErrorHandler(private val gson: Gson): UseCaseErrorHandler<TrackEr
     override fun handle(throwable: Throwable): TrackError? {
         return when (throwable) {
             is ServerInternalException -> {
-                when {
-                    // The exception message is parsed as a ServerError JSON body.
+                // The exception message is parsed as a ServerError JSON body.
+                val serverError: ServerError? = try {
                     gson.fromJson(
                         throwable.message,
                         ServerError::class.java
-                    ).tryToFindErrorCode("ValueInvalid") -> TrackError.SyncError.SyncConflictError
+                    )
+                } catch (e: JsonParseException) {
+                    null
+                }
+                when {
+                    serverError?.tryToFindErrorCode("ValueInvalid") == true -> TrackError.SyncError.SyncConflictError
                     else -> null
                 }
             }

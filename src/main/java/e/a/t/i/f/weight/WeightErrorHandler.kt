@@ -5,6 +5,7 @@ import com.velvotra.exceptions.ServerInternalException
 import com.velvotra.exceptions.UseCaseErrorHandler
 import app.fenvofen.repository.TrackError
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 internal class WeightErrorHandler(private val gson: Gson) : UseCaseErrorHandler<TrackError> {
     /**
@@ -15,12 +16,16 @@ internal class WeightErrorHandler(private val gson: Gson) : UseCaseErrorHandler<
 
         var trackError: TrackError? = null
         if (throwable is ServerInternalException) {
-            val serverError: ServerError = gson.fromJson(
-                throwable.message,
-                ServerError::class.java
-            )
+            val serverError: ServerError? = try {
+                gson.fromJson(
+                    throwable.message,
+                    ServerError::class.java
+                )
+            } catch (e: JsonParseException) {
+                null
+            }
 
-            if (serverError.tryToFindErrorCode("ValueInvalid")) {
+            if (serverError?.tryToFindErrorCode("ValueInvalid") == true) {
                 trackError = TrackError.DeviceError.DeviceOfflineError
 
             }
