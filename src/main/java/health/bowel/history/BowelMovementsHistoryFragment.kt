@@ -37,8 +37,8 @@ class BowelMovementsHistoryFragment : BaseFragment<SimpleItemBinding2>() {
         val memberTimezoneOffset = arguments!!.getLong(ARG_TIMEZONE_OFFSET, 0L)
         viewModel.run {
             // Events
-            progress.observe(this@BowelMovementsHistoryFragment, Observer(progressController::tryToShowDialog))
-            errorDialogRes.observe(this@BowelMovementsHistoryFragment, Observer(errorDialogController::tryToShowDialog))
+            progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+            errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
 
             // Initial load
             setPagination(memberId, memberTimezoneOffset)
@@ -48,7 +48,7 @@ class BowelMovementsHistoryFragment : BaseFragment<SimpleItemBinding2>() {
         }
 
         // The "show more" label is shown only while the view model allows another page.
-        viewModel.allowShowMore.observe(this, Observer { show ->
+        viewModel.allowShowMore.observe(viewLifecycleOwner, Observer { show ->
             requireView().findViewById<TextView>(R.id.bowelShowMoreTv).isVisible = show
         })
 
