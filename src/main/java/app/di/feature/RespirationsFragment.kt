@@ -63,8 +63,8 @@ class RespirationsFragment : BaseFragment<DetailBindingBase>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         val memberInfo = MemberInfo(arguments)
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         // The member fields are restored first, so the replayed selected date lands on a view
         // model already bound to the member.
         viewModel.restore(
@@ -74,7 +74,7 @@ class RespirationsFragment : BaseFragment<DetailBindingBase>() {
             memberInfo.allowEdit
         )
             // Each date is logged, then forwarded to the view model.
-            requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this, Observer {
+            requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(viewLifecycleOwner, Observer {
                 Timber.d("Selected Date: $it")
                 viewModel.setSelectedDate(it)
             })

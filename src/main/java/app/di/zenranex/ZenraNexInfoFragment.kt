@@ -62,7 +62,7 @@ class ZenraNexInfoFragment : BaseFragment<MedicationRowBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        viewModel.errorMessageRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.errorMessageRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         providersController = currentScope.get { parametersOf(this) }
         // The returned controller is not kept in a field.
         currentScope.get<PhoneTextViewController> { parametersOf(this) }
@@ -75,7 +75,7 @@ class ZenraNexInfoFragment : BaseFragment<MedicationRowBinding>() {
             )
         viewModel.memberId = memberId
         viewModel.loadHealthInfo()
-        viewModel.vetAddress.observe(this, Observer {
+        viewModel.vetAddress.observe(viewLifecycleOwner, Observer {
             val vetAddress = view.findViewById<View>(ResourceIds.zenraNexInfoLayoutVetAddress)
             val locationButton = vetAddress.findViewById<ImageView>(ResourceIds.imageView)
             // For null the safe call yields null, which is not false, so null, empty and blank
@@ -95,7 +95,7 @@ class ZenraNexInfoFragment : BaseFragment<MedicationRowBinding>() {
             locationNavigator.openMap(addressText)
         }
 
-        viewModel.providers.observe(this, Observer {
+        viewModel.providers.observe(viewLifecycleOwner, Observer {
             providersController.bind(it)
         })
     }

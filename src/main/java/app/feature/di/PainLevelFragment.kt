@@ -45,8 +45,8 @@ class PainLevelFragment : BaseFragment<ItemSelectBinding>() {
         binding.setModel(viewModel)
 
         val memberInfo = MemberInfo(arguments)
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         // Runs before the date observer is added, so onDateSelected sees the member settings.
         viewModel.restore(
             memberInfo.memberId,
@@ -55,7 +55,7 @@ class PainLevelFragment : BaseFragment<ItemSelectBinding>() {
             memberInfo.allowEdit
         )
 
-        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this, Observer {
+        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(viewLifecycleOwner, Observer {
             viewModel.setSelectedDate(it)
         })
 

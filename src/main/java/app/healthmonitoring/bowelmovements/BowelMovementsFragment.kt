@@ -75,9 +75,9 @@ class BowelMovementsFragment : BaseFragment<StateBinding>() {
 
         val memberInfo = MemberInfo(arguments)
 
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
 
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
 
         // Restore runs before the date observer is added, so setSelectedDate always runs after the
         // member is restored.
@@ -85,7 +85,7 @@ class BowelMovementsFragment : BaseFragment<StateBinding>() {
 
         val selectedDateHolder = requireActivity().currentScope.get<SelectedDateHolder>()
 
-        selectedDateHolder.selectedDate.observe(this, Observer {
+        selectedDateHolder.selectedDate.observe(viewLifecycleOwner, Observer {
             Timber.d("Selected Date: $it")
 
             val formattedDate = viewModel.formatDate(resources, it)

@@ -41,14 +41,14 @@ class ActivityLevelFragment : BaseFragment<DescriptionBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setDescriptionModel(viewModel)
         val memberInfo = MemberInfo(arguments)
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         viewModel.restore(memberInfo.memberId, memberInfo.receivesCare, memberInfo.timezoneOffset, memberInfo.allowEdit)
-        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(this, Observer {
+        requireActivity().currentScope.get<SelectedDateHolder>().selectedDate.observe(viewLifecycleOwner, Observer {
             viewModel.setSelectedDate(it)
         })
         // The day's saved level is checked when it loads; a check picks the level to send.
-        viewModel.data.observe(this, Observer { entry ->
+        viewModel.data.observe(viewLifecycleOwner, Observer { entry ->
             val level = (entry as? com.velvotra.rest.api.entities.HealthMonitoringActivityLevelEntity)?.value
             val group = view.findViewById<RadioGroup>(R.id.answersRgLayout)
             levels.entries.firstOrNull { it.value == level }?.let { group.check(it.key) } ?: group.clearCheck()

@@ -79,7 +79,7 @@ class EditZenraNexInfoFragment : BaseFragment<FormBinding>() {
 
         val injectionContainer = currentScope.get<PetProvidersController> { parametersOf(this) }
 
-        viewModel.progress.observe(this, FunctionObserver(progressController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, FunctionObserver(progressController::tryToShowDialog))
 
         // A finished save hands the result back through the navigator.
         viewModel.onCompleted = {

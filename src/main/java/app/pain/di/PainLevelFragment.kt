@@ -46,7 +46,7 @@ class PainLevelFragment: BaseFragment<RadioGroupBinding2>(), QuestionSource {
         item?.let { viewModel.updateFields(it) }
 
         // The required flag uses hasPainLevel, while hasAnswer uses validate().
-        viewModel.applyStatus.observe(this) {
+        viewModel.applyStatus.observe(viewLifecycleOwner) {
             (requireActivity() as? RequiredListener)?.setRequired(viewModel.hasPainLevel())
         }
 

@@ -44,7 +44,7 @@ class QuestionTextFragment : BaseFragment<SearchFieldBindingBase>(), QuestionSou
 
         // Every applyStatus emission recomputes the host's required flag. A host that is not a
         // RequiredListener is skipped.
-        viewModel.applyStatus.observe(this) {
+        viewModel.applyStatus.observe(viewLifecycleOwner) {
             (requireActivity() as? RequiredListener)?.setRequired(viewModel.hasAnswer())
         }
     }

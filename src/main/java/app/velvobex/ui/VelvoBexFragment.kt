@@ -42,8 +42,8 @@ class VelvoBexFragment : BaseFragment<ButtonTextBinding>() {
         viewModel.circleId = arguments?.getInt(CIRCLE_ID) ?: throw ArgumentSafeReader.ArgumentNotFoundException(
             CIRCLE_ID
         )
-        viewModel.progress.observe(this, progressDialogController::tryToShowDialog)
-        viewModel.dialogErrorRes.observe(this, errorDialogController::tryToShowDialog)
+        viewModel.progress.observe(viewLifecycleOwner, progressDialogController::tryToShowDialog)
+        viewModel.dialogErrorRes.observe(viewLifecycleOwner, errorDialogController::tryToShowDialog)
         // Once the view model reports the circle was left, the hosting activity is closed.
         viewModel.onLeft = { navigator.finishActivity() }
         velvoBexBtnLeaveDependent.setOnClickListener {

@@ -40,12 +40,12 @@ class BloodPressureHistoryFragment : BaseFragment<ItemBinding>() {
         // A missing offset reads as 0; the throw fires only when arguments is null.
         val timezoneOffset = arguments?.getLong(MEMBER_TIMEZONE_OFFSET, 0)
             ?: throw NullPointerException()
-        viewModel.progress.observe(this, Observer(progressController::tryToShowDialog))
-        viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.progress.observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
+        viewModel.errorDialogRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         viewModel.setPagination(memberId, timezoneOffset)
 
         viewModel.loadHistory()
-        viewModel.allowShowMore.observe(this) {
+        viewModel.allowShowMore.observe(viewLifecycleOwner) {
             requireView().findViewById<TextView>(R.id.bloodPressureShowMoreTv).visibility = if (it) View.VISIBLE else View.GONE
         }
         // The presenter lives in the fragment's own Koin scope

@@ -37,11 +37,11 @@ class RespirationsHistoryFragment : BaseFragment<ItemBindingBase>() {
         val timezoneOffset = arguments!!.getLong(KEY_MEMBER_TIMEZONE_OFFSET, 0L)
 
         viewModel.progress.observe(
-            this,
+            viewLifecycleOwner,
             Observer(progressController::tryToShowDialog)
         )
         viewModel.errorDialogRes.observe(
-            this,
+            viewLifecycleOwner,
             Observer(errorDialogController::tryToShowDialog)
         )
 
@@ -52,7 +52,7 @@ class RespirationsHistoryFragment : BaseFragment<ItemBindingBase>() {
             timeStamp = timezoneOffset
         )
         viewModel.loadHistory()
-        viewModel.allowShowMore.observe(this, Observer {
+        viewModel.allowShowMore.observe(viewLifecycleOwner, Observer {
             respirationsShowMoreTv.visibility = if (it) {
                 View.VISIBLE
             } else {

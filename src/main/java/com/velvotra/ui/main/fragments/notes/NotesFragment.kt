@@ -95,10 +95,10 @@ class NotesFragment : BaseFragment<ScrollListBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         binding.setViewModel(viewModel)
-        viewModel.progress.observe(this,
+        viewModel.progress.observe(viewLifecycleOwner,
                                       Observer { it?.let(progressController::tryToShowDialog) })
         viewModel.dialogErrorRes.observe(
-                this, Observer(errorDialogController::tryToShowDialog))
+                viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
         // The view model reports later filter counts through the same path.
         viewModel.countListener = ::notifyActivityFilterApplied
         notesListController.setUp()

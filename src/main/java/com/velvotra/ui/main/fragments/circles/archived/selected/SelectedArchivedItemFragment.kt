@@ -57,7 +57,7 @@ class SelectedArchivedItemFragment : BaseFragment<AvatarCardBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
-        viewModel.dialogErrorRes.observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.dialogErrorRes.observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
 
 
         // A null position shows the restore, delete and members headers, and any other position
@@ -73,7 +73,7 @@ class SelectedArchivedItemFragment : BaseFragment<AvatarCardBinding>() {
         viewModel.loadCircles()
 
         // Every restore success notifies the parent through onComplete, if it is set.
-        viewModel.restoreSuccess.observe(this, Observer<Boolean> {
+        viewModel.restoreSuccess.observe(viewLifecycleOwner, Observer<Boolean> {
             selectedDelegate.onComplete?.invoke()
         })
         view.findViewById<AppCompatTextView>(R.id.selectedCircleHeaderTvRestore)

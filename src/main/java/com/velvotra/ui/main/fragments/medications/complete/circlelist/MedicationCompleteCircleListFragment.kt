@@ -31,11 +31,11 @@ class MedicationCompleteCircleListFragment : BaseFragment<ListLayoutBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        viewModel.getProgress().observe(this, Observer {
+        viewModel.getProgress().observe(viewLifecycleOwner, Observer {
             // A null progress value throws here.
             progressController.tryToShowDialog(it!!)
         })
-        viewModel.getDialogErrorRes().observe(this, Observer {
+        viewModel.getDialogErrorRes().observe(viewLifecycleOwner, Observer {
             errorDialogController.tryToShowDialog(it)
         })
 

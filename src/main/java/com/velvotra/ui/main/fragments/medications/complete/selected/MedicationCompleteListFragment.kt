@@ -54,9 +54,9 @@ class MedicationCompleteListFragment() : BaseFragment<PanelBinding>() {
         binding.panelModel = viewModel
         CircleMedicationLoader(this, viewModel).refresh()
 
-        viewModel.getProgress().observe(this, Observer(progressController::tryToShowDialog))
+        viewModel.getProgress().observe(viewLifecycleOwner, Observer(progressController::tryToShowDialog))
 
-        viewModel.getDialogErrorRes().observe(this, Observer(errorDialogController::tryToShowDialog))
+        viewModel.getDialogErrorRes().observe(viewLifecycleOwner, Observer(errorDialogController::tryToShowDialog))
 
         currentScope.get<MedicationCompleteDateController> { parametersOf(this) }
 
@@ -68,7 +68,7 @@ class MedicationCompleteListFragment() : BaseFragment<PanelBinding>() {
         var selectedCircleId: Int? = args.selectedCircleId
 
         // Preselects the circle and member from the arguments once, when the first data arrives
-        viewModel.getLoadedData().observe(this, Observer {
+        viewModel.getLoadedData().observe(viewLifecycleOwner, Observer {
             // Preselection waits for non-empty data; with no circle id in the arguments, neither
             // schedule filters nor selection are applied.
             if (!it.isNullOrEmpty() && selectedCircleId != null) {

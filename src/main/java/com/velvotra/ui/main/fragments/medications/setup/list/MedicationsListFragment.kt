@@ -43,10 +43,10 @@ class MedicationsListFragment : BaseFragment<ItemCardBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.appliedFiltersCount.observe(this) {
+        viewModel.appliedFiltersCount.observe(viewLifecycleOwner) {
             notifyParentFilterUpdated(it ?: 0)
         }
-        viewModel.dialogErrorRes.observe(this, errorDialogController::tryToShowDialog)
+        viewModel.dialogErrorRes.observe(viewLifecycleOwner, errorDialogController::tryToShowDialog)
         // Assigned here, so showItemOptions before the view exists would throw on the lateinit
         // property.
         discontinueDialog = currentScope.get {
