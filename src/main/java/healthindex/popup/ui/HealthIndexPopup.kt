@@ -54,7 +54,7 @@ class HealthIndexPopup(val contentViewProvider: HealthIndexPopupContentViewProvi
             recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context))
         } else {
             val adapter = recyclerView.adapter as HealthIndexPopupAdapter
-            val result = DiffUtil.calculateDiff(this.diffCallback.withLists(adapter.list, emptyList()))
+            val result = DiffUtil.calculateDiff(this.diffCallback.withLists(adapter.list, liveData.value ?: emptyList()))
             // Rows come from the live data's current value; a null value shows no rows.
             adapter.list = liveData.value ?: emptyList()
             result.dispatchUpdatesTo(adapter)
