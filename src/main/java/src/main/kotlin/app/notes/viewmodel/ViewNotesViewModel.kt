@@ -145,9 +145,9 @@ open class ViewNotesViewModel(
             when (val result = notesInteractor.markNoteAsRead(note.noteId)) {
                 is Result.Success -> {
                     val updatedList = loadedNotes.getValue()?.toMutableList()
-                     // getValue throws if the note's circleId is not a key. If the map is null, no
+                     // If the note's circleId is not a key, or the map is null, no
                      // reader id is added.
-                     val memberId = availableCircles.getValue()?.getValue(note.circleId)?.authorizedMemberId
+                     val memberId = availableCircles.getValue()?.get(note.circleId)?.authorizedMemberId
                     val readBy = note.isReadBy.orEmpty().toMutableList()
                     memberId?.let { readBy.add(it) }
                     val updatedNote =
@@ -255,9 +255,9 @@ open class ViewNotesViewModel(
 
     protected fun showNotesPage(page: NotesPage, startIndex: Int) {
         clearErrorState()
-        // A null or empty page sets the list to null whatever startIndex is.
+        // A null or empty page at startIndex 0 sets the list to null; a later empty page keeps it.
         if (page.notes.isNullOrEmpty()) {
-            loadedNotes.setValue(null)
+            if (startIndex == 0) loadedNotes.setValue(null)
         } else {
             // A startIndex of 0 replaces the list, and any other index appends. For example, 50
             // loaded notes plus a 20-note page at startIndex 50 gives 70.
@@ -297,7 +297,7 @@ open class ViewNotesViewModel(
         appliedFilters.setValue(filteredItems)
         // For example, two GENERAL_CIRCLE_NOTES filters, one MEMBER_ID filter and unread-only give
         // 4.
-        val filtersAppliedCount = changeEvent.size + if(unreadOnly == true) 1 else 0
+        val filtersAppliedCount = changeEvent.size + if(showUnreadOnly.getValue() == true) 1 else 0
         countListener?.invoke(filtersAppliedCount)
         this.filtersAppliedCount.setValue(filtersAppliedCount)
         loadNotes()
