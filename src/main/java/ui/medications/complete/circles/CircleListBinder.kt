@@ -84,7 +84,7 @@ class CircleListBinder(
             // Prefers the circle matching the view model's selection, otherwise the fallback
             // below.
             circleAdapter.selectedCircle = circles.find { it.id == (viewModel.getSelectedCircle().value?.circleId ?: -1) }
-                ?: circles.first()
+                ?: circles.firstOrNull()
             list.adapter = circleAdapter
             return
         }
@@ -92,7 +92,7 @@ class CircleListBinder(
         adapter as CircleAdapter
 
         adapter.selectedCircle = circles.find { it.id == (viewModel.getSelectedCircle().value?.circleId ?: -1) }
-            ?: circles.first()
+            ?: circles.firstOrNull()
 
         // Selection is set before the items are swapped; the full refresh redraws everything.
         adapter.circles = wrapper.buildItems(circles)
