@@ -70,12 +70,12 @@ class EditZenraNexViewModel(
         job = launch {
             when (val result = getZenraNexInfoInteractor.getZenraNexInfo(memberId)) {
                 is OperationResult.Success -> {
-                    cancelLoadZenraNexInfo()
+                    resetState()
                     populateFromHealthInfo(result.value)
                 }
 
                 is OperationResult.Failure -> {
-                    cancelLoadZenraNexInfo()
+                    resetState()
                     errorHandler.showError(result.error)
                 }
             }
@@ -91,9 +91,9 @@ class EditZenraNexViewModel(
 
     fun addProvider() {
         val list = (providerModels.value ?: emptyList()).toMutableList()
-        // New items get ids from the current list size, so they are zero or negative: with three
-        // items in the list the new id is -3.
-        val newProvider = providerWrapper.createEmptyItem(-list.size)
+        // New items get an id one below the smallest id in the list, capped at zero, so they are
+        // zero or negative and never repeat an id still in the list.
+        val newProvider = providerWrapper.createEmptyItem(minOf(1, list.minOfOrNull { it.providerId } ?: 1) - 1)
         list.add(newProvider)
         providerModels.value = list
         // Only the new item's fields are added to applyStatus; fields of existing items were

@@ -2,10 +2,13 @@ package com.velvotra.ui.main.fragments.info.pet
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.HealthInfoApi
 import app.api.service.PetApi
+import app.databinding.ResourceIds
 import app.databinding2.ViewIds
+import app.reachable
 import app.shows
 import app.waitFor
 import com.google.android.material.textfield.TextInputLayout
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
 /** The provider rows: a pet whose health info holds a hospital provider in Canada with no province shows it on its health
- * edit screen, Save disabled, and a change saved there saves the province its row shows. */
+ * edit screen, Save disabled, and a change saved there saves the province its row shows; new rows keep ids of their own. */
 @RunWith(RobolectricTestRunner::class)
 class HealthProvidersTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -43,8 +46,8 @@ class HealthProvidersTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun healthEditScreenShowsTheProvider() {
+    /** Ann's pet Rex, whose health info holds the hospital, on its health edit screen as reached from its page. */
+    private fun editScreen(): Triple<String, Int, EditZenraNexInfoActivity> {
         val auth = users.signedIn("ann@example.com")
         val petId = runBlocking {
             val circleId = users.addCircle(auth, "Family")
@@ -65,7 +68,12 @@ class HealthProvidersTest {
         assertTrue(waitFor { info.window.decorView.shows("Vet clinic") })
         shadowOf(info).clickMenuItem(R.id.infoContainerMenuEdit)
         val edit = Robolectric.buildActivity(EditZenraNexInfoActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        return Triple(auth, petId, edit)
+    }
 
+    @Test
+    fun healthEditScreenShowsTheProvider() {
+        val (auth, petId, edit) = editScreen()
         assertTrue(waitFor { edit.window.decorView.shows("City Hospital") })
         ShadowLooper.idleMainLooper() // the provider row's spinners report what they show
         val accept = { edit.findViewById<Toolbar>(R.id.editPetInfoContainerToolbar).menu.findItem(ViewIds.menuItemAccept) }
@@ -77,5 +85,26 @@ class HealthProvidersTest {
         val held = { runBlocking { koin.get<HealthInfoApi>().getZenraNexInfo(auth, petId).body()!! } }
         assertTrue(waitFor { held().vet == "Paws Vet" })
         assertEquals(listOf("Canada", "Alberta"), held().providers.single().let { listOf(it.country, it.state) })
+    }
+
+    /** A provider added after a new one was removed gets an id of its own: removing it leaves the other two rows. */
+    @Test
+    fun providerAddedAfterARemovalIsRemovedAlone() {
+        val edit = editScreen().third
+        assertTrue(waitFor { edit.window.decorView.shows("City Hospital") })
+        val rows = edit.findViewById<RecyclerView>(ResourceIds.editHealthInfoRvProviders)
+        fun tap(view: () -> View) = assertTrue(view().reachable() && view().isEnabled && view().performClick())
+        val add = { edit.findViewById<View>(ResourceIds.editHealthInfoBtnAddProvider) }
+        val delete = { row: Int -> { rows.getChildAt(row).findViewById<View>(R.id.providerIvDelete) } }
+        tap(add)
+        tap(add)
+        assertTrue(waitFor { rows.childCount == 3 })
+        tap(delete(1))
+        assertTrue(waitFor { rows.childCount == 2 })
+        tap(add)
+        assertTrue(waitFor { rows.childCount == 3 })
+        tap(delete(2))
+        assertTrue(waitFor { rows.childCount == 2 })
+        assertEquals(2, rows.adapter!!.itemCount)
     }
 }
