@@ -93,17 +93,17 @@ class HealthProvidersTest {
         val edit = editScreen().third
         assertTrue(waitFor { edit.window.decorView.shows("City Hospital") })
         val rows = edit.findViewById<RecyclerView>(ResourceIds.editHealthInfoRvProviders)
-        fun tap(view: () -> View) = assertTrue(view().reachable() && view().isEnabled && view().performClick())
-        val add = { edit.findViewById<View>(ResourceIds.editHealthInfoBtnAddProvider) }
-        val delete = { row: Int -> { rows.getChildAt(row).findViewById<View>(R.id.providerIvDelete) } }
-        tap(add)
-        tap(add)
+        fun tap(view: View) = assertTrue(view.reachable() && view.isEnabled && view.performClick())
+        fun add() = tap(edit.findViewById(ResourceIds.editHealthInfoBtnAddProvider))
+        fun delete(row: Int) = tap(rows.getChildAt(row).findViewById(R.id.providerIvDelete))
+        add()
+        add()
         assertTrue(waitFor { rows.childCount == 3 })
-        tap(delete(1))
+        delete(1)
         assertTrue(waitFor { rows.childCount == 2 })
-        tap(add)
+        add()
         assertTrue(waitFor { rows.childCount == 3 })
-        tap(delete(2))
+        delete(2)
         assertTrue(waitFor { rows.childCount == 2 })
         assertEquals(2, rows.adapter!!.itemCount)
     }
