@@ -158,12 +158,12 @@ public class ActionDetailBinding extends ButtonTextBinding3 {
         if ((14 & flags) != 0) {
             this.actionButton.setVisibility(actionVisibility);
             this.titleText.setVisibility(contentVisibility);
-            m1.a0.w.a(this.iconView, subtitle);
+            m1.a0.BindingUtils.setIconName(this.iconView, subtitle);
             this.iconView.setVisibility(contentVisibility);
             this.subtitleText.setVisibility(contentVisibility);
         }
         if ((13 & flags) != 0) {
-            m1.a0.w.a(this.titleText, title);
+            this.titleText.setText(title);
         }
     }
 

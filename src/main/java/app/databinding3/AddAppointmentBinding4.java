@@ -22,7 +22,6 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
 import app.appointments.add.AddAppointmentViewModel;
 
-import m1.a0.w;
 import m1.a0.BindingUtils;
 
 /**
@@ -266,12 +265,12 @@ public class AddAppointmentBinding4 extends ProfileEditBinding3 {
 
             this.attachButton.setVisibility(viewModelCountInt);
             this.clearDocButton.setVisibility(countIntBoolInt2);
-            w.a(this.documentText, viewModelCount);
+            BindingUtils.setIconName(this.documentText, viewModelCount);
             this.documentText.setVisibility(countIntBoolInt2);
             this.selectedDocumentLayout.setVisibility(countIntBoolInt2);
         }
         if ((dirtyFlags & 26L) != 0L) {
-            w.a(this.clearDocButton, viewModelTextValue);
+            this.clearDocButton.setText(viewModelTextValue);
         }
         if ((dirtyFlags & 25L) != 0L) {
             // setText leaves the view alone when the text already matches. This keeps the location

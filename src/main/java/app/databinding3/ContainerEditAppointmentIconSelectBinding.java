@@ -16,7 +16,6 @@ import app.appointment.edit.EditAppointmentViewModel;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 
 import m1.a0.BindingUtils;
-import m1.a0.w;
 
 /**
  * Binds container_edit_appointment_icon_select, the icon, location and document part of the
@@ -127,7 +126,7 @@ public class ContainerEditAppointmentIconSelectBinding extends ViewDataBinding {
         if ((flags & 49) != 0) {
             String icon = read(0, model != null ? model.getIcon() : null);
             boolean hasIcon = icon != null && !icon.isEmpty();
-            w.a(this.iconView, icon);
+            BindingUtils.setIconName(this.iconView, icon);
             this.addIconButton.setVisibility(hasIcon ? View.GONE : View.VISIBLE);
             this.iconView.setVisibility(hasIcon ? View.VISIBLE : View.GONE);
             this.categoryText.setVisibility(hasIcon ? View.VISIBLE : View.GONE);

@@ -15,11 +15,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.avatar.AvatarModel
 import app.member.MemberInfoViewModel
+import app.util.orFalse
 import com.velvotra.R
 import com.velvotra.common.widgets.imageview.AvatarImageView
-import m1.a0.w
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import m1.a0.BindingUtils
 
 open class MemberInfoBinding : AvatarToolbarBinding {
 
@@ -396,18 +397,18 @@ open class MemberInfoBinding : AvatarToolbarBinding {
             TextViewBindingAdapter.setText(circleNameView, titleViewModel)
         }
         if (dirtyFlags and 1664 != 0L) {
-            w.b(roleView, subtitleViewModel)
+            BindingUtils.setRoleText(roleView, subtitleViewModel)
         }
         if (dirtyFlags and 1568 != 0L) {
             dividerView.setBackgroundColor(colorViewModel)
-            w.a(avatarView, avatarViewModel)
+            BindingUtils.setAvatar(avatarView, avatarViewModel)
         }
         if (dirtyFlags and 1538 != 0L) {
-            w.c(memberAvatarView, hintViewModel)
+            BindingUtils.setImagePath(memberAvatarView, hintViewModel)
         }
         if (dirtyFlags and 1540 != 0L) {
             dividerView.setVisibility(dividerSpaceVisibility)
-            dividerSpaceViewModelVisible = if (w.b(viewModelVisibleFlagViewModel)) dividerSpace.resources.getDimensionPixelSize(R.dimen.member_info_space_photo_visible_height) else dividerSpace.resources.getDimensionPixelSize(R.dimen.member_info_space_photo_invisible_height)
+            dividerSpaceViewModelVisible = if (viewModelVisibleFlagViewModel.orFalse()) dividerSpace.resources.getDimensionPixelSize(R.dimen.member_info_space_photo_visible_height) else dividerSpace.resources.getDimensionPixelSize(R.dimen.member_info_space_photo_invisible_height)
             (dividerSpace.layoutParams as ConstraintLayout.LayoutParams).height = dividerSpaceViewModelVisible
         }
         if (dirtyFlags and 1552 != 0L) {
@@ -415,8 +416,8 @@ open class MemberInfoBinding : AvatarToolbarBinding {
         }
         // The buttons get this call only on a full rebind, never on a single-field change.
         if (dirtyFlags and 1024 != 0L) {
-            w.a(uploadPhotoButton, true)
-            w.a(changePhotoButton, true)
+            BindingUtils.setTextFlag(uploadPhotoButton, true)
+            BindingUtils.setTextFlag(changePhotoButton, true)
         }
         if (dirtyFlags and 1537 != 0L) {
             uploadPhotoButton.setVisibility(photoSettingsVisibility)

@@ -570,7 +570,7 @@ public class ViewAppointmentBinding extends AppointmentBindingBase {
         this.secondaryItem.setTitle(descriptionDataValue);
     }
     if ((dirtyFlags & 0xc040L) != 0) {
-        m1.a0.w.a(this.avatarView, countDataValue);
+        BindingUtils.setImageRes(this.avatarView, countDataValue);
         this.avatarView.setVisibility(countVisibility);
     }
     if ((dirtyFlags & 0xc008L) != 0) {

@@ -649,7 +649,7 @@ public class ViewAppointmentBindingImpl extends ToolbarBindingBase  {
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
-            m1.a0.w.a(this.pharmacyAddress, viewModelCountGetValueUnboxed);
+            BindingUtils.setImageRes(this.pharmacyAddress, viewModelCountGetValueUnboxed);
             this.pharmacyAddress.setVisibility(viewModelCountGetValueJavaLangObjectNullViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc400L) != 0) {

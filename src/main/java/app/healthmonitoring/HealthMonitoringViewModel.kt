@@ -2,6 +2,7 @@ package app.healthmonitoring
 
 import android.content.res.Resources
 import app.circle.dependent.GetMemberTimeZoneInteractor
+import app.util.orFalse
 import domain.info.container.MemberInfoInteractor
 import app.databinding2.DrawableIds
 import app.databinding2.StringRes
@@ -13,7 +14,6 @@ import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import m1.a0.w
 import androidx.lifecycle.MutableLiveData as n
 
 class HealthMonitoringViewModel(
@@ -102,7 +102,7 @@ class HealthMonitoringViewModel(
 
     fun isSelf(): Boolean {
         // Requires the "Admin" role on top of the receivesCare check.
-        return w.a(receivesCare) && "Admin" == roleOfMember.value
+        return receivesCare.orFalse() && "Admin" == roleOfMember.value
     }
 
     /**

@@ -3,6 +3,7 @@ package m1.a0;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,6 +20,10 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 import com.velvotra.common.widgets.textview.LabelTextView;
 
 import app.avatar.AvatarModel;
+import app.circle.get.model.CircleMember;
+import app.model.empty.IconCategory;
+import app.model.empty.IconRepository;
+import app.symbol.icon.AppointmentIconItem;
 
 /**
  * The app's binding adapters: what the binding classes run for the layouts' own attributes. A
@@ -111,6 +116,22 @@ public final class BindingUtils {
         }
     }
 
+    /** The icon of that name, in whichever category holds it; none clears the image. */
+    @BindingAdapter("iconName")
+    public static void setIconName(ImageView view, String iconName) {
+        Integer iconRes = null;
+        if (iconName != null) {
+            for (IconCategory category : IconCategory.values()) {
+                AppointmentIconItem icon = new IconRepository().findIcon(category, iconName);
+                if (icon != null) {
+                    iconRes = icon.getIconRes();
+                    break;
+                }
+            }
+        }
+        setImageRes(view, iconRes);
+    }
+
     /** An image loaded from a URL or a file path; none clears the image. */
     @BindingAdapter("imagePath")
     public static void setImagePath(ImageView view, String path) {
@@ -151,6 +172,30 @@ public final class BindingUtils {
         boolean photo = avatar != null && avatar.getImageUrl() != null && !avatar.getImageUrl().isEmpty();
         view.setState(photo ? AvatarSquareImageView.SHOW_IMAGE : AvatarSquareImageView.SHOW_INITIAL);
         setImagePath(view, photo ? avatar.getImageUrl() : null);
+    }
+
+    /** A member's avatar: the photo when it has one, else the initial, the name in capitals. */
+    @BindingAdapter("memberAvatar")
+    public static void setMemberAvatar(AvatarSquareImageView view, CircleMember member) {
+        setAvatar(view, member != null ? new AvatarModel.StubAvatarModel(member.getName().toUpperCase(), member.getAvatar(), Color.WHITE) : null);
+    }
+
+    /** A previous member's action: invite a user again, or restore a dependent; gone for other roles. */
+    @BindingAdapter("previousMemberAction")
+    public static void setPreviousMemberAction(Button button, CircleMember member) {
+        String role = member != null ? member.getRole() : null;
+        Integer label;
+        if ("User".equals(role)) {
+            label = R.string.previous_members_invite_again;
+        } else if ("TorlaNia".equals(role) || "Dependent".equals(role)) {
+            label = R.string.previous_members_restore;
+        } else {
+            label = null;
+        }
+        button.setVisibility(label == null ? View.GONE : View.VISIBLE);
+        if (label != null) {
+            button.setText(label);
+        }
     }
 
     /** Shows a label in its error colours while the field has an error. */

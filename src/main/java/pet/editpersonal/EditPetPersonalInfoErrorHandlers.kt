@@ -5,8 +5,8 @@ import app.callback.CallbackHolder
 import app.dependent.pet.info.PetInfoError
 import app.health.mapping.AddDependentErrorState
 import app.torlania.edit.PriviRelPetError
+import app.util.hasFlag
 import app.viewmodel.ViewModelHolder
-import m1.a0.w
 
 /** The pet's load failures, as the pet's personal-info tab shows them. */
 class EditPetLoadErrorHandler(
@@ -30,9 +30,9 @@ class EditPetSaveErrorHandler(
     override fun onEvent(error: PriviRelPetError) {
         when (error) {
             is PriviRelPetError.RequiredField -> {
-                if (w.a(error.errorFlag, 1)) viewModel.nameErrorRes.value = R.string.add_dependent_pet_required_field
-                if (w.a(error.errorFlag, 8)) viewModel.genderErrorRes.value = R.string.add_dependent_pet_required_field
-                if (w.a(error.errorFlag, 16)) viewModel.petTypeErrorRes.value = R.string.add_dependent_pet_required_field
+                if (error.errorFlag.hasFlag(1)) viewModel.nameErrorRes.value = R.string.add_dependent_pet_required_field
+                if (error.errorFlag.hasFlag(8)) viewModel.genderErrorRes.value = R.string.add_dependent_pet_required_field
+                if (error.errorFlag.hasFlag(16)) viewModel.petTypeErrorRes.value = R.string.add_dependent_pet_required_field
             }
             PriviRelPetError.TimeZoneIdRequired -> viewModel.timeZoneErrorRes.value = R.string.add_dependent_person_required_field
             PriviRelPetError.FileSizeExceeded -> viewModel.dialogErrorRes.value = R.string.add_dependent_error_image_size

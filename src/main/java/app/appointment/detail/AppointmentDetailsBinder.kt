@@ -8,7 +8,8 @@ import app.core.mobile.R
 import app.appointment.errors.AppointmentViewModel
 import app.ui.base.TypedViewSupplier
 import app.schedule.model.Frequency
-import m1.a0.w
+import app.util.orFalse
+import app.util.toDate
 import biweekly.util.Duration
 import java.util.TimeZone
 
@@ -36,7 +37,7 @@ internal class AppointmentDetailsBinder(
             viewModel.allUsersAssigned.observe(
                     lifecycleOwner,
                     Observer {
-                        assignTextViewProvider.getView().text = if (w.b(it))
+                        assignTextViewProvider.getView().text = if (it.orFalse())
                             resources.getText(
                                 R.string.view_appointment_all_users
                             )
@@ -68,10 +69,10 @@ internal class AppointmentDetailsBinder(
                 durationView.text = resources.getText(R.string.calendar_all_day_event)
             } else {
                 val dtEnd = viewModel.dtEnd.value
-                val endDate = if (dtEnd != null) w.a(dtEnd) else null
+                val endDate = if (dtEnd != null) dtEnd.toDate() else null
                 // When the event is not all-day, dtStart and dtEnd must both be set, or this line
                 // throws. The difference is start minus end.
-                var diffMillis = w.a(viewModel.dtStart.value!!).time - endDate!!.time
+                var diffMillis = viewModel.dtStart.value!!.toDate().time - endDate!!.time
 
                 // Splits the difference into weeks, days, hours, minutes and seconds.
                 val builder = Duration.builder()
@@ -142,7 +143,7 @@ internal class AppointmentDetailsBinder(
             return
         }
 
-        if (w.b(viewModel.allDay.value)) {
+        if (viewModel.allDay.value.orFalse()) {
             val allDayLabel = dependentTimeWrapper.getAllDayLabel(
                 viewModel.dtStart.value!!, authorizedTimeZone.offset,
                 ""

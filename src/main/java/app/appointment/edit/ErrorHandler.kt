@@ -2,12 +2,12 @@ package app.appointment.edit
 
 import app.R
 import app.callback.CallbackHolder
+import app.util.hasFlag
 import appointment.attachment.AttachmentResult
 import appointment.edit.EditAppointmentFailure
 import app.appointment.get.GetAppointmentResult
 import app.appointment.remove.DeleteAppointmentError
 import member.info.MemberInfoError
-import m1.a0.w
 
 /**
  * ErrorHandler class handles various error scenarios in the context of appointment editing.
@@ -32,31 +32,31 @@ class ErrorHandler(
             is EditAppointmentFailure.RequiredField -> {
                 // Each check is independent, so one RequiredField failure can mark several fields
                 // at once.
-                if (w.a(error.errorFlag, 4)) {
+                if (error.errorFlag.hasFlag(4)) {
                     vm.summaryErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
-                if (w.a(error.errorFlag, 1)) {
+                if (error.errorFlag.hasFlag(1)) {
                     vm.memberErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
-                if (w.a(error.errorFlag, 8)) {
+                if (error.errorFlag.hasFlag(8)) {
                     vm.dateTimeErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
-                if (w.a(error.errorFlag, 16)) {
+                if (error.errorFlag.hasFlag(16)) {
                     vm.assignErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
-                if (w.a(error.errorFlag, 128)) {
+                if (error.errorFlag.hasFlag(128)) {
                     vm.dateTimeStartErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
-                if (w.a(error.errorFlag, 64)) {
+                if (error.errorFlag.hasFlag(64)) {
                     vm.dtEndTimeErrorRes.setValue(R.string.edit_personal_info_error_required_field)
                 }
 
-                if (w.a(error.errorFlag, 32)) {
+                if (error.errorFlag.hasFlag(32)) {
                     vm.intervalErrorRes.setValue(
                         R.string.health_monitoring_track_common_quantity_invalid,
                     )

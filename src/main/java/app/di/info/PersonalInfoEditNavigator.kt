@@ -3,8 +3,8 @@ package app.di.info
 import androidx.fragment.app.Fragment
 import app.info.container.ErrorListener
 import app.health.edit.model.HealthInfoViewModel
+import app.util.startIntentForResult
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
-import m1.a0.w
 
 /**
  * Once the error flow completes, this opens the edit screen for the member whose health info is
@@ -19,8 +19,7 @@ class PersonalInfoEditNavigator(
         val activity = fragment.requireActivity()
         // With no health info loaded there is no member id, so nothing is opened.
         if (viewModel.healthInfo != null) {
-            w.a(
-                activity,
+            activity.startIntentForResult(
                 EditInfoContainerActivity.createEditInfoRequest(
                     activity,
                     viewModel.healthInfo!!.memberId,

@@ -1,9 +1,9 @@
 package app.healthmonitoring.toolbar
 
 import androidx.lifecycle.Observer
+import app.util.orFalse
 import com.velvotra.R
 import com.velvotra.ui.healthmoniroting.controllers.HealthMonitoringToolbarController
-import m1.a0.w
 
 internal class EditModeToggleObserver<T>(
     val controller: HealthMonitoringToolbarController
@@ -11,7 +11,7 @@ internal class EditModeToggleObserver<T>(
     private val titleObserver = HealthMonitoringTitleObserver<Boolean>(this)
 
     override fun onChanged(value: T) {
-        if (w.b(value as Boolean?)) {
+        if ((value as Boolean?).orFalse()) {
             controller.toolbarProvider
                 .toolbar.setTitle(R.string.health_monitoring_toolbar_title_edit)
             controller.activity.supportActionBar!!.setDisplayHomeAsUpEnabled(false)

@@ -1,6 +1,7 @@
 package app.healthmonitoring.tracks
 
 import android.content.res.Resources
+import app.util.orFalse
 import domain.info.container.CircleInfo
 import domain.info.container.MemberInfoInteractor
 import app.circle.dependent.GetMemberTimeZoneInteractor
@@ -15,7 +16,6 @@ import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import m1.a0.w
 import androidx.lifecycle.MutableLiveData as n
 import org.threeten.bp.ZoneOffset as o
 import org.threeten.bp.ZonedDateTime as q
@@ -71,7 +71,7 @@ class FenvoFenContainerViewModel(
    * Needs the role to be exactly "Admin" as well as the receivesCare check. This decides the "my
    * ..." wording in setTitle.
    */
-  fun isSelf(): Boolean = w.b(receivesCare.value) && "Admin" == roleOfMember.value
+  fun isSelf(): Boolean = receivesCare.value.orFalse() && "Admin" == roleOfMember.value
 
   fun isActive(): Boolean ="Active" == statusOfMember.value
 

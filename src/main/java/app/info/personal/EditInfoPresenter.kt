@@ -3,8 +3,8 @@ package app.info.personal
 import androidx.fragment.app.Fragment
 import app.info.container.ErrorListener
 import app.common.presentation.main.info.personal.PersonInfoViewModel
+import app.util.startIntentForResult
 import com.velvotra.ui.main.fragments.info.person.editpersonal.EditInfoContainerActivity
-import m1.a0.w
 
 /**
  * On completion, opens the edit screen for the member currently shown.
@@ -19,7 +19,7 @@ class EditInfoPresenter(
     // With no member info loaded, onComplete does nothing.
     if (viewModel.getMemberInfo() != null) {
       val intent = EditInfoContainerActivity.Companion.createEditInfoRequestAlt(activity, viewModel.getMemberInfo()!!.memberId, true)
-      w.a(activity, intent)
+      activity.startIntentForResult(intent)
     }
   }
 

@@ -21,10 +21,10 @@ import app.notes.viewmodel.list.NotesListAdapter
 import app.notes.viewmodel.list.NotesListItemWrapper
 import app.ui.base.TypedViewSupplier
 import app.ui.base.view
+import app.util.orFalse
 import com.velvotra.common.presentation.notes.view.appliedfilters.AppliedFilterItemsWrapper
 import com.velvotra.common.presentation.notes.view.filter.NotesFilterDialog
 import com.google.android.flexbox.FlexboxLayoutManager
-import m1.a0.w
 
 class NotesListController(
     val lifecycleOwner: LifecycleOwner,
@@ -145,7 +145,7 @@ class NotesListController(
     fun showFilters(action: (() -> Unit)?) {
         // When this check passes, the filter dialog opens with no preselected filters. Otherwise
         // action runs, if one is given.
-        if (w.a(viewModel.hasUnread)) {
+        if (viewModel.hasUnread.orFalse()) {
             filterDialogController.showFilterDialog(emptyList(), viewModel.showUnreadOnly.value, viewModel.hasUnread.value, ::updateNotesFilters)
         } else action?.invoke()
     }

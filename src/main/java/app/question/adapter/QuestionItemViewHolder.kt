@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.task.model.QuestionType
 import app.databinding2.StringRes
+import app.task.model.questionTypeLabel
 import app.ui.binding.QuestionItemBinding
 import app.ui.e0.spinner.BaseSpinnerAdapter
 import com.velvotra.rest.api.entities.QuestionAnswerEntity
-import m1.a0.w
 
 /**
  * The callbacks start as null. The listeners set up in init read them only when events fire, so
@@ -38,7 +38,7 @@ class QuestionItemViewHolder(val binding: QuestionItemBinding,
 
         val data = binding.spinnerLayout.spinner
         val context = data.context
-        val items = questionTypes.map { w.a(it.text, binding.root.context) }
+        val items = questionTypes.map { questionTypeLabel(it.text, binding.root.context) }
         data.adapter = BaseSpinnerAdapter(context, items)
 
         binding.checkBox.setOnClickListener {

@@ -1,5 +1,8 @@
 package app.task.model
 
+import android.content.Context
+import com.velvotra.R
+
 enum class QuestionType(val text: String) {
     TEXT("Text"),
     YESNO("YesNo");
@@ -17,4 +20,11 @@ enum class QuestionType(val text: String) {
             return null
         }
     }
+}
+
+/** The label of a question type ("Text", "YesNo"); an unknown type shows as it is. */
+fun questionTypeLabel(questionType: String, context: Context): String = when (QuestionType.fromText(questionType)) {
+    QuestionType.TEXT -> context.getString(R.string.question_type_text)
+    QuestionType.YESNO -> context.getString(R.string.question_type_yes_no)
+    null -> questionType
 }

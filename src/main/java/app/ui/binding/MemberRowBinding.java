@@ -128,8 +128,8 @@ public class MemberRowBinding extends MemberAvatarBinding {
         if ((dirtyFlags & 3) != 0) {
             // The whole item, null included, goes to the button and avatar helpers rather than
             // single fields.
-            m1.a0.w.a(this.button, item);
-            m1.a0.w.a(this.avatar, item);
+            BindingUtils.setPreviousMemberAction(this.button, item);
+            BindingUtils.setMemberAvatar(this.avatar, item);
             this.icon.setVisibility(receivesCareVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             BindingUtils.setRoleText(this.subtitle, role);

@@ -7,9 +7,9 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import app.task.model.questionTypeLabel
 import com.app.common.R
 
-import m1.a0.w
 
 class TaskQuestionView(
     questionType: String,
@@ -25,7 +25,7 @@ class TaskQuestionView(
         inflate(context, layoutRes, this)
 
         with(requireViewById<AppCompatTextView>(R.id.taskViewTvQuestionType)) {
-            text =  w.a(questionType, context)
+            text =  questionTypeLabel(questionType, context)
         }
 
         with(requireViewById<AppCompatTextView>(R.id.taskViewTvQuestionText)) {

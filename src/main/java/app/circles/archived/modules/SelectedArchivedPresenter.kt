@@ -8,7 +8,7 @@ import app.circle.get.model.CircleMember
 import app.circles.archived.ArchivedDialogPresenter
 import app.circles.archived.selected.members.TabletMemberActionViewModel
 import app.ui.setup.SetupSection
-import m1.a0.w
+import app.util.orFalse
 
 /**
  * Binds one profile row's views to its own view model. The LiveData observers are tied to
@@ -27,7 +27,7 @@ class SelectedArchivedPresenter(
         with(viewModel) {
             getMemberActions().observe(lifecycleOwner, Observer(this@SelectedArchivedPresenter::initOrUpdateAdapter))
             getInfoVisible().observe(lifecycleOwner, Observer {
-                viewProvider.infoButton.visibility = if (w.b(it)) View.VISIBLE else View.GONE
+                viewProvider.infoButton.visibility = if (it.orFalse()) View.VISIBLE else View.GONE
             })
         }
 

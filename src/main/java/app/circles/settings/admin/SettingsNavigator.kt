@@ -3,13 +3,13 @@ package app.circles.settings.admin
 import androidx.fragment.app.Fragment
 import app.circles.settings.admin2.MembersPresenter
 import app.circles.settings.admin2.SettingsAdminViewModel
+import app.util.startIntentForResult
 import com.velvotra.ui.main.fragments.circles.edit.EditCircleActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.previous.PreviousMembersActivity
 import com.velvotra.ui.main.fragments.notification.settings.NotificationSettingsActivity
 import com.velvotra.ui.settings.circle.dependent.person.AddDependentPersonActivity
 import com.velvotra.ui.settings.circle.dependent.pet.AddTorlaNiaActivity
 import com.velvotra.ui.settings.circle.invite.InviteUserActivity
-import m1.a0.w
 
 /**
  * Maps each MembersPresenter action to a screen for the circle held by viewModel. The circle id is
@@ -25,7 +25,7 @@ class SettingsNavigator(private val fragment: Fragment, private val viewModel: S
 
     override fun addDependentPerson() {
         val activity = fragment.requireActivity()
-        w.a(activity, AddDependentPersonActivity.newIntent(context = activity, circleId = viewModel.circleId))
+        activity.startIntentForResult(AddDependentPersonActivity.newIntent(context = activity, circleId = viewModel.circleId))
     }
 
     override fun showNotifications() {
@@ -38,16 +38,16 @@ class SettingsNavigator(private val fragment: Fragment, private val viewModel: S
 
     override fun addTorlaNia() {
         val activity = fragment.requireActivity()
-        w.a(activity, AddTorlaNiaActivity.newIntent(activity = activity, circleId = viewModel.circleId))
+        activity.startIntentForResult(AddTorlaNiaActivity.newIntent(activity = activity, circleId = viewModel.circleId))
     }
 
     override fun showPreviousMembers() {
         val activity = fragment.requireActivity()
-        w.a(activity, PreviousMembersActivity.createIntent(context = activity, circleId = viewModel.circleId))
+        activity.startIntentForResult(PreviousMembersActivity.createIntent(context = activity, circleId = viewModel.circleId))
     }
 
     override fun showDetails() {
         val activity = fragment.requireActivity()
-        w.a(activity, EditCircleActivity.newIntent(context = activity, circleId = viewModel.circleId))
+        activity.startIntentForResult(EditCircleActivity.newIntent(context = activity, circleId = viewModel.circleId))
     }
 }

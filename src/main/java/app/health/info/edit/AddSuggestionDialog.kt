@@ -11,8 +11,8 @@ import app.databinding2.LayoutRes
 import app.databinding2.StringRes
 import app.databinding2.StyleRes
 import app.databinding2.ViewIds
+import app.util.showToast
 import com.velvotra.common.widgets.textview.VelvotraEditText
-import m1.a0.w
 
 class AddSuggestionDialog(private val context: Context, private val viewModel: EditHealthInfoViewModel) {
 
@@ -39,7 +39,7 @@ class AddSuggestionDialog(private val context: Context, private val viewModel: E
 
         // Once the suggestion is saved, notify the user and close the dialog
         viewModel.setOnDone {
-            w.a(context, context.getString(StringRes.common_message_suggestion_save))
+            context.showToast(context.getString(StringRes.common_message_suggestion_save))
             dialog.dismiss()
         }
     }

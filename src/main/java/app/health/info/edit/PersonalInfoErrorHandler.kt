@@ -3,8 +3,8 @@ package app.health.info.edit
 import app.circle.info.edit.HealthInfoError
 import app.callback.CallbackHolder
 import app.databinding2.StringRes
+import app.util.hasFlag
 import app.viewmodel.ViewModelHolder
-import m1.a0.w
 
 /**
  * Maps each HealthInfoError to an error string on the matching field of the held
@@ -19,19 +19,19 @@ class PersonalInfoErrorHandler(
         when (healthInfoError) {
             is HealthInfoError.RequiredFields -> {
                 // errorFlag is a bit mask of the missing required fields
-                if (w.a(healthInfoError.errorFlag, 1)) viewModel.genderErrorRes.value =
+                if (healthInfoError.errorFlag.hasFlag(1)) viewModel.genderErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
                 // The checks are separate ifs, not else-if, so one RequiredFieldsError can flag
                 // several fields at once; the flag values are distinct powers of two, 1 to 32.
-                if (w.a(healthInfoError.errorFlag, 2)) viewModel.lastNameErrorRes.value =
+                if (healthInfoError.errorFlag.hasFlag(2)) viewModel.lastNameErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
-                if (w.a(healthInfoError.errorFlag, 4)) viewModel.firstNameErrorRes.value =
+                if (healthInfoError.errorFlag.hasFlag(4)) viewModel.firstNameErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
-                if (w.a(healthInfoError.errorFlag, 8)) viewModel.birthDateErrorRes.value =
+                if (healthInfoError.errorFlag.hasFlag(8)) viewModel.birthDateErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
-                if (w.a(healthInfoError.errorFlag, 16)) viewModel.emailErrorRes.value =
+                if (healthInfoError.errorFlag.hasFlag(16)) viewModel.emailErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
-                if (w.a(healthInfoError.errorFlag, 32)) viewModel.timezoneErrorRes.value =
+                if (healthInfoError.errorFlag.hasFlag(32)) viewModel.timezoneErrorRes.value =
                     StringRes.edit_personal_info_error_required_field
             }
             // Every format error except email reuses the one generic text-format string.

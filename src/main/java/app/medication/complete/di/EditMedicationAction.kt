@@ -1,9 +1,9 @@
 package app.medication.complete.di
 
 import app.circle.model.Medication
+import app.util.startIntentForResult
 import com.velvotra.ui.main.fragments.medications.complete.selected.MedicationCompleteListFragment
 import com.velvotra.ui.main.fragments.medications.create.CreateMedicationActivity
-import m1.a0.w
 import timber.log.Timber
 
 /**
@@ -24,6 +24,6 @@ class EditMedicationAction(val fragment: MedicationCompleteListFragment,
             memberId = fragment.viewModel.getSelectedMember().value?.memberId ?: -1,
             medId = medication.id).copy(requestCode = requestCode)
     // Starts the built intent from the hosting activity
-    w.a(fragment.requireActivity(), intent)
+    fragment.requireActivity().startIntentForResult(intent)
   }
 }

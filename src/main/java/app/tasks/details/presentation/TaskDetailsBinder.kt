@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner
 import app.appointment.detail.RepeatTextFormatter
 import app.databinding2.StringRes
 import app.schedule.model.Frequency
+import app.util.orFalse
 import task.view.items.TaskNoItemView
 import task.view.items.TaskQuestionView
 import task.view.items.TaskVitalView
 import app.ui.base.TypedViewSupplier
-import m1.a0.w
 import timber.log.Timber
 
 /**
@@ -93,7 +93,7 @@ class TaskDetailsBinder(
         // Assignee text is recomputed only when allUsers emits. In the else branch assignMembers
         // must already hold a value, or the !! throws.
         viewModel.allUsers.observe(lifecycleOwner, {
-            assignTextViewProvider.getView().text = if (w.b(it)) {
+            assignTextViewProvider.getView().text = if (it.orFalse()) {
                 resources.getText(StringRes.view_appointment_all_users)
             } else {
                 viewModel.assignMembers.value!!.joinToString()

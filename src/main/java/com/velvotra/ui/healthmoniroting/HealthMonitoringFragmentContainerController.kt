@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
+import app.util.orFalse
 import com.velvotra.R
 import app.healthmonitoring.HealthMonitoringViewModel
 import app.healthmonitoring.edit.EditHealthMonitoringListFragment
 import app.healthmonitoring.preview.PreviewHealthMonitoringFragment
-import m1.a0.w
 
 /**
  * Shows either the edit list or the preview fragment in healthMonitoringContainer, following
@@ -40,7 +40,7 @@ class HealthMonitoringFragmentContainerController(
      * Every emission commits a replace, even when the same fragment is already shown.
      */
     fun showEditOrPreview(editable: Boolean?) {
-        if (w.b(editable)) {
+        if (editable.orFalse()) {
             // Reuses a fragment already registered under this tag before creating a new one.
             // Replacing under the same tag keeps later lookups working.
             val fragment: Fragment = fragmentManager.findFragmentByTag("EditHealthMonitoringFragment")

@@ -3,8 +3,8 @@ package app.settings.circle.dependent.form
 import app.R
 import app.callback.CallbackHolder
 import app.torlania.create.CreateTorlaNiaResult
+import app.util.hasFlag
 import app.viewmodel.ViewModelHolder
-import m1.a0.w
 
 class AddTorlaNiaErrorHandler(
     private val unauthorizedUserErrorDelegate: CallbackHolder
@@ -18,15 +18,15 @@ class AddTorlaNiaErrorHandler(
         when (error) {
             is CreateTorlaNiaResult.RequiredField -> {
                 // flags 1, 8 and 16 mark the name, gender and pet type fields
-                if (w.a(error.errorFlag, 1)) {
+                if (error.errorFlag.hasFlag(1)) {
                     // Errors are only set here and never cleared, so a field keeps its message
                     // until something else resets it.
                     viewModel.nameErrorRes.value = R.string.add_dependent_pet_required_field
                 }
-                if (w.a(error.errorFlag, 8)) {
+                if (error.errorFlag.hasFlag(8)) {
                     viewModel.genderErrorRes.value = R.string.add_dependent_pet_required_field
                 }
-                if (w.a(error.errorFlag, 16)) {
+                if (error.errorFlag.hasFlag(16)) {
                     viewModel.petTypeErrorRes.value = R.string.add_dependent_pet_required_field
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import app.util.showToast
 import com.velvotra.R
 import app.ui.base.BaseFragment
 import app.appointments.filter.AppointmentsCalendarViewModel
@@ -15,7 +16,6 @@ import app.mainmenu.state.MainMenuItem
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import app.databinding3.CalendarBinding
-import m1.a0.w
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -86,7 +86,7 @@ class CalendarFragment : BaseFragment<CalendarBinding>() {
         cm.setFilterListener(object : FilterListener {
             override fun onNoFilters() {
                 calendarController.showFilters {
-                    w.a(this@CalendarFragment, getString(R.string.calendar_no_available_filters))
+                    this@CalendarFragment.showToast(getString(R.string.calendar_no_available_filters))
                 }
             }
 

@@ -10,6 +10,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.util.startIntentForResult
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import com.velvotra.common.NotificationReporterReceiver
@@ -67,7 +68,7 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
     }
 
     override fun onError() {
-        m1.a0.w.a(this, NotificationsListActivity.createIntent(this))
+        startIntentForResult(NotificationsListActivity.createIntent(this))
     }
 
     /**

@@ -19,6 +19,7 @@ import app.locale.TokenHolder
 import app.ui.base.TypedViewSupplier
 import app.ui.widgets.SpinnerProvider
 import app.util.common.FileStore
+import app.util.showToast
 import com.velvotra.R
 import com.velvotra.common.presentation.documents.controllers.ActionConfirmDialog
 import com.velvotra.common.presentation.documents.controllers.DocumentsSortingController
@@ -36,7 +37,7 @@ import org.koin.dsl.module
 val documentsModule = module {
     scope(named<DocumentsActivity>()) {
         scoped { (activity: DocumentsActivity) -> DocumentsToolbarController(activity, activity.viewModel) }
-        scoped { (activity: DocumentsActivity) -> FileOpener(activity) { message -> m1.a0.w.a(activity, message) } }
+        scoped { (activity: DocumentsActivity) -> FileOpener(activity) { message -> activity.showToast(message) } }
         scoped { (activity: DocumentsActivity) -> FilePicker(activity) }
         scoped { (activity: DocumentsActivity) -> FileStore(activity) }
         scoped { (activity: DocumentsActivity) ->

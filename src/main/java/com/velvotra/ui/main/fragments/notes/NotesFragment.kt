@@ -10,6 +10,7 @@ import app.appointments.filter.NavigationController
 import app.databinding3.ScrollListBinding
 import app.mainmenu.state.MainMenuItem
 import app.ui.base.BaseFragment
+import app.util.showToast
 import com.velvotra.R
 import app.notes.viewmodel.NotesPresenter as NotesListController
 import app.notes.viewmodel.ViewNotesViewModel
@@ -85,7 +86,7 @@ class NotesFragment : BaseFragment<ScrollListBinding>()
             {
                 notesListController.showFilters()
                 {
-                    m1.a0.w.a(this@NotesFragment, getString(
+                    this@NotesFragment.showToast(getString(
                             R.string.notes_no_available_filters))
                 }
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import app.util.showToast
 import com.velvotra.R
 import app.ui.base.BaseActivity
 import app.circle.invite.InviteUserViewModel
@@ -15,7 +16,6 @@ import com.velvotra.common.view.ProgressDialogController
 import app.circles.settings.admin.di.FunctionObserver
 import app.databinding3.AvatarFormBindingBase
 import com.velvotra.ui.settings.circle.invite.controllers.ToolbarController
-import m1.a0.w
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -63,7 +63,7 @@ class InviteUserActivity : BaseActivity<AvatarFormBindingBase>() {
         viewModel.setOnCompleted {
             val activity = this
             val message = getString(R.string.common_message_user_invited)
-            w.a(activity, message)
+            activity.showToast(message)
             finish()
         }
 

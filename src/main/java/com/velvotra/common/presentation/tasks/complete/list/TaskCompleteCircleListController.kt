@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
+import app.avatar.toAvatar
 import app.circle.get.model.Circle
 import app.circle.members.list.CircleModel
 import app.tasks.complete.TaskCompleteViewModel
 import app.ui.base.TypedViewSupplier
 import app.format.hexToColor
-import m1.a0.w
 import timber.log.Timber
 
 class TaskCompleteCircleListController(
@@ -106,7 +106,7 @@ class TaskCompleteCircleListController(
     private fun toCircleItems(circles: Collection<Circle>): List<CircleModel> {
         return circles.map {
             // The member count includes only members whose status equals "Active" exactly.
-            CircleModel(it, w.a(it),
+            CircleModel(it, it.toAvatar(),
                         it.name,
                         it.members.filter { it.status == "Active" }.size,
                         it.color.hexToColor(),

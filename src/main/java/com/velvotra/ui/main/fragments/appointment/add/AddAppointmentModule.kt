@@ -27,6 +27,7 @@ import app.ui.widgets.SpinnerProvider
 import app.ui.widgets.datetime.FutureDatePickerController
 import app.ui.widgets.datetime.TimePickerController
 import app.util.common.FileStore
+import app.util.showToast
 import com.velvotra.R
 import com.velvotra.common.presentation.appointments.PickedDocumentHandler
 import com.velvotra.common.presentation.appointments.add.AddAppointmentNavigator
@@ -89,7 +90,7 @@ val addAppointmentModule = module {
         }
         scoped { (activity: AddAppointmentActivity) -> FileStore(activity) }
         scoped { (activity: AddAppointmentActivity) -> FilePicker(activity) }
-        scoped { (activity: AddAppointmentActivity) -> FileOpener(activity) { message -> m1.a0.w.a(activity, message) } }
+        scoped { (activity: AddAppointmentActivity) -> FileOpener(activity) { message -> activity.showToast(message) } }
         scoped { (activity: AddAppointmentActivity) ->
             val viewModel = getViewModel<AddAppointmentViewModel>(activity)
             ActivityResultDispatcher(listOf(PickedDocumentHandler(get { parametersOf(activity) }, { viewModel.documentUri.value = it }, viewModel::clearDocument)))

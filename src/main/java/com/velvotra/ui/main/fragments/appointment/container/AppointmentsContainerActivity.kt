@@ -14,6 +14,7 @@ import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
+import app.util.startIntentForResult
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
 import com.velvotra.common.NotificationReporterReceiver
@@ -128,7 +129,7 @@ class AppointmentsContainerActivity : BaseActivity<DualButtonBinding>(), ErrorCa
     }
 
     override fun onError() {
-        m1.a0.w.a(this, NotificationsListActivity.createIntent(this))
+        startIntentForResult(NotificationsListActivity.createIntent(this))
     }
 
     private fun getAppointmentsListFragment(): AppointmentsListFragment? {

@@ -24,6 +24,7 @@ import app.appointment.edit.views.ThursdayCheckBoxProvider
 import app.appointment.edit.views.TuesdayCheckBoxProvider
 import app.appointment.edit.views.WednesdayCheckBoxProvider
 import app.util.common.FileStore
+import app.util.showToast
 import com.velvotra.R
 import com.velvotra.common.presentation.appointments.PickedDocumentHandler
 import com.velvotra.common.presentation.appointments.edit.controllers.DefaultsLoader
@@ -67,7 +68,7 @@ val editAppointmentModule = module {
                 { viewModel.dialogErrorRes.value = R.string.add_appointment_error_file_size_exceeded })))
         }
         scoped { (activity: EditAppointmentActivity) -> DeleteAppointmentWithButtonDialog(activity) }
-        scoped { (activity: EditAppointmentActivity) -> FileOpener(activity) { message -> m1.a0.w.a(activity, message) } }
+        scoped { (activity: EditAppointmentActivity) -> FileOpener(activity) { message -> activity.showToast(message) } }
         scoped { (activity: EditAppointmentActivity) -> DefaultsLoader(activity, getViewModel(activity)) }
         scoped { (activity: EditAppointmentActivity) -> FrequencyLoader(activity, getViewModel(activity)) }
         scoped { (activity: EditAppointmentActivity) -> ScheduleLoader(activity, getViewModel(activity)) }

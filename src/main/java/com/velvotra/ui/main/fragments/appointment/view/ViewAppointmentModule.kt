@@ -12,6 +12,7 @@ import app.breadcrumbs.BreadcrumbSource
 import app.breadcrumbs.SpannableViewController
 import app.ui.base.TypedViewSupplier
 import app.util.common.FileStore
+import app.util.showToast
 import com.velvotra.R
 import com.velvotra.common.presentation.main.appointment.get.GetAppointmentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -23,7 +24,7 @@ import org.koin.dsl.module
 val viewAppointmentModule = module {
     scope(named<ViewAppointmentActivity>()) {
         scoped { (activity: ViewAppointmentActivity) -> FileStore(activity) }
-        scoped { (activity: ViewAppointmentActivity) -> FileOpener(activity) { message -> m1.a0.w.a(activity, message) } }
+        scoped { (activity: ViewAppointmentActivity) -> FileOpener(activity) { message -> activity.showToast(message) } }
         scoped { (activity: ViewAppointmentActivity) -> ViewAppointmentNavigator(activity, getViewModel(activity)) }
         scoped { (activity: ViewAppointmentActivity) ->
             PhoneViewAppointmentToolbarController(activity, ViewAppointmentNavigator(activity, getViewModel(activity)), getViewModel(activity))

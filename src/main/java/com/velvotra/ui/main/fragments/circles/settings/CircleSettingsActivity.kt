@@ -9,6 +9,8 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
+import app.util.orFalse
+import app.util.startIntentForResult
 import com.velvotra.R
 import app.databinding.ResourceIds
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
@@ -73,7 +75,7 @@ class CircleSettingsActivity : BaseActivity<ToolbarBinding2>(),
     private val viewModel by viewModel<SettingsBreadcrumbsViewModel>()
 
     override fun onError() {
-        m1.a0.w.a(this, NotificationsListActivity.createIntent(this))
+        startIntentForResult(NotificationsListActivity.createIntent(this))
     }
 
     /**
@@ -133,11 +135,11 @@ class CircleSettingsActivity : BaseActivity<ToolbarBinding2>(),
         menu?.let {
             val item = it.findItem(R.id.notificationsStatus)
             item?.icon = getDrawable(
-                if (m1.a0.w.a(viewModel.notificationsStatus))
+                if (viewModel.notificationsStatus.orFalse())
                     R.drawable.ic_notifications_has_new else R.drawable.ic_notifications_no_new
             )
 
-            item?.isEnabled = m1.a0.w.a(viewModel.notificationsStatus)
+            item?.isEnabled = viewModel.notificationsStatus.orFalse()
         }
 
         return true

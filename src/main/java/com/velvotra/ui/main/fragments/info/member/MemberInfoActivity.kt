@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import app.util.orFalse
 import com.velvotra.R
 import app.ui.base.BaseActivity
 import app.notifications.model.NotificationType
@@ -85,10 +86,10 @@ class MemberInfoActivity : BaseActivity<AvatarToolbarBinding>() {
         // Avatar and edit permission both drive the photo views, so each observer passes the
         // current value of the other.
         viewModel.memberAvatar.observe(this) {
-            updatePhotoVisibility(!it.isNullOrBlank(), m1.a0.w.a(viewModel.allowEdit))
+            updatePhotoVisibility(!it.isNullOrBlank(), viewModel.allowEdit.orFalse())
         }
         viewModel.allowEdit.observe(this) {
-            updatePhotoVisibility(!viewModel.memberAvatar.value.isNullOrBlank(), m1.a0.w.a(viewModel.allowEdit))
+            updatePhotoVisibility(!viewModel.memberAvatar.value.isNullOrBlank(), viewModel.allowEdit.orFalse())
         }
 
         findViewById<AppCompatTextView>(R.id.memberInfoTvRestore).setOnClickListener {

@@ -11,6 +11,8 @@ import androidx.lifecycle.Observer
 import app.breadcrumbs.SpannableViewController
 import app.databinding3.MainScreenBinding
 import app.circles.settings.ErrorCallback
+import app.util.showToast
+import app.util.startIntentForResult
 import notes.di.FunctionObserver
 import app.notes.dependent.views.NotesToolbarController
 import app.notes.viewmodel.DependentNotesViewModel
@@ -26,7 +28,6 @@ import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
 import com.velvotra.ui.main.fragments.notes.create.dependent.AddDependentNoteActivity
 import kotlinx.android.synthetic.main.activity_dependent_notes.*
-import m1.a0.w
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -113,7 +114,7 @@ class DependentNotesActivity : BaseActivity<MainScreenBinding>(), ErrorCallback 
     }
 
     override fun onError() {
-        w.a(this, NotificationsListActivity.createIntent(this))
+        startIntentForResult(NotificationsListActivity.createIntent(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -153,8 +154,7 @@ class DependentNotesActivity : BaseActivity<MainScreenBinding>(), ErrorCallback 
      * Throws if the view model has no current circle id yet.
      */
     fun openAddNoteScreen() {
-        w.a(
-            this,
+        startIntentForResult(
             AddDependentNoteActivity.newIntentForResult(
                 this,
                 viewModel.currentCircleId!!,
@@ -165,7 +165,7 @@ class DependentNotesActivity : BaseActivity<MainScreenBinding>(), ErrorCallback 
 
     fun reportNoFilters() {
         listController.showFilters {
-            w.a(this, getString(R.string.notes_no_available_filters))
+            showToast(getString(R.string.notes_no_available_filters))
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
+import app.util.startIntentForResult
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
 import com.velvotra.common.NotificationReporterReceiver
@@ -114,7 +115,7 @@ class TasksContainerActivity : BaseActivity<ToolbarLayoutBinding>(), ErrorCallba
     }
 
     override fun onError() {
-        m1.a0.w.a(this, NotificationsListActivity.createIntent(this))
+        startIntentForResult(NotificationsListActivity.createIntent(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

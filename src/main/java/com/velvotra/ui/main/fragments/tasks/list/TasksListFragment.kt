@@ -11,11 +11,11 @@ import app.task.model2.TaskItem
 import app.tasks.list.base.AppointmentListPresenter
 import app.tasks.list.base.TaskListViewModel
 import app.ui.base.BaseFragment
+import app.util.startIntentForResult
 import com.velvotra.R
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
 import com.velvotra.ui.main.fragments.tasks.create.CreateTaskActivity
-import m1.a0.w
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope as lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -98,7 +98,7 @@ class TasksListFragment : BaseFragment<ListScreenBinding>() {
                     taskId = item.id,
                     nearestDate = item.nearestDueDate
                 )
-                activity?.let { w.a(it, createIntent) }
+                activity?.let { it.startIntentForResult(createIntent) }
             }
 
         // Removing the whole series is offered only for repeating tasks, not Frequency.NEVER.

@@ -11,9 +11,9 @@ import app.circles.archived.modules.MemberListObserver
 import app.circles.archived.modules.SelectedArchivedAdapter
 import app.circles.archived.modules.ViewControllerFactory
 import app.circles.archived.selected.SelectedArchivedItemViewModel
+import app.util.orFalse
 import com.velvotra.common.view.recyclerview.DividerItemDecoration
 import app.circle.get.model.CircleMember
-import m1.a0.w
 
 /**
  * Feeds the view model's member list and circle color into the RecyclerView once the lifecycle
@@ -55,7 +55,7 @@ class ArchivedMembersListController(
      * action. This callback runs restoreDependent.
      */
     val deleteSelectionCallback: (() -> Unit)? get() =
-        if (w.a(viewModel.circleStatus)) {
+        if (viewModel.circleStatus.orFalse()) {
             {
                 viewModel.restoreDependent()
             }
@@ -65,7 +65,7 @@ class ArchivedMembersListController(
      * Uses the same status check as above. This callback runs deleteArchivedDependent.
      */
     val clearSelectionCallback: (() -> Unit)? get() =
-        if (w.a(viewModel.circleStatus)) {
+        if (viewModel.circleStatus.orFalse()) {
             {
                 viewModel.deleteArchivedDependent()
             }

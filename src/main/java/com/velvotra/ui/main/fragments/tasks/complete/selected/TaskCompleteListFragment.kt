@@ -11,6 +11,7 @@ import app.taskstatus.model.MemberTask as TaskItem
 import app.tasks.complete.TaskCompleteViewModel
 import app.tasks.complete.di.TaskCircleListController
 import app.ui.base.BaseFragment
+import app.util.startIntentForResult
 import com.velvotra.R
 import com.velvotra.common.presentation.appointments.list.AppointmentListOptionsDialog
 import com.velvotra.common.presentation.tasks.complete.TaskCompleteCircleHeaderController
@@ -19,7 +20,6 @@ import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import com.velvotra.ui.main.fragments.tasks.create.CreateTaskActivity
 import com.velvotra.ui.main.fragments.tasks.details.PhoneTaskDetailsActivity
-import m1.a0.w
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -84,7 +84,7 @@ class TaskCompleteListFragment : BaseFragment<TaskCompleteListBinding>() {
         currentScope.get<AppointmentListOptionsDialog> { parametersOf(this) }.showOptions(
             { startActivity(PhoneTaskDetailsActivity.newIntent(context, task.id, task.memberId, true, time, false)) },
             if (fromSettings) {
-                { w.a(requireActivity(), CreateTaskActivity.createTaskIntent(context, task.memberId, task.id, time)) }
+                { requireActivity().startIntentForResult(CreateTaskActivity.createTaskIntent(context, task.memberId, task.id, time)) }
             } else null,
             null
         )
