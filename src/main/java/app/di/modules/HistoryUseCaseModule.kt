@@ -50,7 +50,7 @@ val HistoryUseCaseModule: Module = module {
         // Because its binding is a factory, each interactor gets a fresh repository.
         val repo  = get<AttachmentRepository>()
         // This NetworkErrorHandler is app.core.task.attachment's, not the app.core.task.usecase
-        // one used in SessionUseCaseModule.
+        // one used in DeleteTaskUseCaseModule.
         val chain = errorHandlerChain(
             NetworkErrorHandler(),
             AttachmentErrorHandler(gson = get())

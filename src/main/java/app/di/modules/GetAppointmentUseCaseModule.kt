@@ -11,7 +11,7 @@ import app.login.TokenLocalRepository
 import com.velvotra.exceptions.errorHandlerChain
 import com.google.gson.Gson
 
-object SecondaryUseCaseModule2 {
+object GetAppointmentUseCaseModule {
 
     val module = createModule {
         // Bound to the GetAppointmentRepository interface, so the interactor below receives

@@ -17,7 +17,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 import org.koin.dsl.module
 
-object DeviceUseCaseModule3 {
+object SignUpUseCaseModule {
     // Every definition is declared as a factory.
     val module = module(false, false) {
         // Keyed by the SignUpRepository interface, the class the interactor below asks for as its

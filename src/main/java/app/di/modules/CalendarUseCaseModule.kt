@@ -12,7 +12,7 @@ import com.velvotra.exceptions.errorHandlerChain
 /**
  * Each module is a separate object, so registering one does not bring in the others.
  */
-object PrimaryUseCaseModule2 {
+object CalendarUseCaseModule {
 
     val module = createModule {
         factory<RemoteIcsRepository> {

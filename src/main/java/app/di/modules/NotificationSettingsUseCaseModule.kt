@@ -11,7 +11,7 @@ import app.notification.settings2.NotificationSettingsRepository
 import com.velvotra.exceptions.errorHandlerChain
 import com.google.gson.Gson
 
-object TertiaryUseCaseModule2 {
+object NotificationSettingsUseCaseModule {
 
     val module = createModule {
         // Registered under the NotificationSettingsRepository interface, which is what the

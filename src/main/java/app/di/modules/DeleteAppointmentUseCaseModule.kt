@@ -10,7 +10,7 @@ import app.login.TokenLocalRepository
 import com.velvotra.exceptions.errorHandlerChain
 import com.google.gson.Gson
 
-val ProfileModule = org.koin.dsl.module {
+val DeleteAppointmentUseCaseModule = org.koin.dsl.module {
     // Bound to the interface so get<DeleteAppointmentRepository>() below resolves here; each
     // lookup builds a new repository.
     factory <DeleteAppointmentRepository> {

@@ -10,7 +10,7 @@ import app.medication.usecase.ServerErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
 import com.google.gson.Gson
 
-val ReminderModule2 = org.koin.dsl.module {
+val MedicationListUseCaseModule = org.koin.dsl.module {
     // Bound to the interface so get<MedicationRepository>() below resolves here; each lookup
     // builds a new repository.
     factory <MedicationRepository> {

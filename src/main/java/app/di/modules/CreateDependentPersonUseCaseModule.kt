@@ -13,7 +13,7 @@ import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-object ActivityModule2 {
+object CreateDependentPersonUseCaseModule {
 
     val module: Module = module {
 

@@ -9,7 +9,7 @@ import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val SessionUseCaseModule: Module = module {
+val DeleteTaskUseCaseModule: Module = module {
     // DeleteTaskRepository
     factory<DeleteTaskRepository> {
         // Named arguments keep this independent of constructor parameter order.

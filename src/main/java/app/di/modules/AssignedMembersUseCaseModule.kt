@@ -11,7 +11,7 @@ import app.member.assigned.NetworkErrorHandler
 import member.info.MemberLocalRepository
 import com.velvotra.exceptions.errorHandlerChain
 
-object QuinaryUseCaseModule2 {
+object AssignedMembersUseCaseModule {
 
     val module = createModule {
         // Bound to the AssignedMembersRepository interface, which is what the interactor requests.

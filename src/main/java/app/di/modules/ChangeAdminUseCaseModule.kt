@@ -12,7 +12,7 @@ import app.login.TokenLocalRepository
 import com.velvotra.exceptions.errorHandlerChain
 import com.google.gson.Gson
 
-object QuaternaryUseCaseModule2 {
+object ChangeAdminUseCaseModule {
 
     val module = createModule {
         factory<ApiChangeAdminRepository> {

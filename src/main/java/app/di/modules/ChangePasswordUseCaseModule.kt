@@ -12,7 +12,7 @@ import com.velvotra.exceptions.errorHandlerChain
 import org.koin.dsl.module
 import com.google.gson.Gson
 
-object ScheduleModule2 {
+object ChangePasswordUseCaseModule {
 
     val module = module {
 

@@ -14,7 +14,7 @@ import app.medication.create2.WarningLabelsRepository
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.dsl.module
 
-object HealthUseCaseModule2 {
+object CreateMedicationUseCaseModule {
 
     val module = module {
 

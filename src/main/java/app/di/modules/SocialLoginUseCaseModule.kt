@@ -8,7 +8,7 @@ import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val ProfileUseCaseModule: Module = module {
+val SocialLoginUseCaseModule: Module = module {
     // LoginRepository → ApiLoginRepository
     factory<LoginRepository> {
         ApiLoginRepository(

@@ -9,9 +9,9 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.dsl.module
 
-object DeviceUseCaseModule2 {
+object GetMedicationUseCaseModule {
 
-    val deviceModule = module {
+    val module = module {
         // The untyped get() for worker below resolves by the parameter's declared type, so this
         // binding must use that same type.
         factory { ApiGetMedicationRepository(get(), get()) as GetMedicationRepository }

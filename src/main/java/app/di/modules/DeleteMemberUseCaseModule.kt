@@ -19,7 +19,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 import org.koin.dsl.module
 
-object AlertUseCaseModule2 {
+object DeleteMemberUseCaseModule {
     // Every definition is declared as a factory.
     val module = module(false, false) {
         // Registered under the concrete class, not DeleteMemberRepository, because the use case
