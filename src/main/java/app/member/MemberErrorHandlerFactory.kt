@@ -6,7 +6,7 @@ class MemberErrorHandlerFactory(private val unauthorizedUserErrorDelegate: Callb
   /**
    * Each view model gets its own handler, but all handlers share one delegate.
    */
-  fun create(viewModel: MemberInfoViewModel): MemberErrorHandler2 {
-    return MemberErrorHandler2(unauthorizedUserErrorDelegate, viewModel)
+  fun create(viewModel: MemberInfoViewModel): MemberRestoreErrorHandler {
+    return MemberRestoreErrorHandler(unauthorizedUserErrorDelegate, viewModel)
   }
 }

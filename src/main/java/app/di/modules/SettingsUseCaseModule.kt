@@ -2,7 +2,7 @@ package app.di.modules
 
 import app.task.create2.CreateTaskInteractor
 import app.task.create2.CreateTaskRepository
-import app.task.create2.CreateTaskRepository2
+import app.task.create2.TaskCreationRepository
 import app.task.create2.EditTaskRepository
 import app.task.create2.NetworkErrorHandler
 import app.task.create2.TaskErrorHandler
@@ -15,12 +15,12 @@ object SettingsUseCaseModule {
 
     val settingsModule = module {
         // Each cast binds the repository to the interface the interactor requests. Without it,
-        // get<CreateTaskRepository2>() finds no definition.
-        factory { CreateTaskRepository(get(), get()) as CreateTaskRepository2 }
+        // get<TaskCreationRepository>() finds no definition.
+        factory { CreateTaskRepository(get(), get()) as TaskCreationRepository }
         factory { EditTaskRepository(get(), get()) as UpdateTaskRepository }
         factory {
             CreateTaskInteractor(
-                repository = get<CreateTaskRepository2>(),
+                repository = get<TaskCreationRepository>(),
                 updateRepository = get<UpdateTaskRepository>(),
                 errorHandler = errorHandlerChain(
                     NetworkErrorHandler(),

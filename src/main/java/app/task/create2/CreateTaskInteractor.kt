@@ -24,7 +24,7 @@ import java.io.File
  * repositories.
  */
 class CreateTaskInteractor(
-	private val repository: CreateTaskRepository2,
+	private val repository: TaskCreationRepository,
 	private val updateRepository: UpdateTaskRepository,
 	private val errorHandler: UseCaseErrorHandler<TaskResult>
 )

@@ -19,7 +19,7 @@ import java.io.File
 class CreateTaskRepository(
     private val tokenLocalRepository: TokenLocalRepository,
     private val taskApi: TaskApi
-) : CreateTaskRepository2 {
+) : TaskCreationRepository {
     /**
      * memberId, title, allDay, start time, priority, type, questions and vitals are always sent.
      * Every other optional argument is passed as null when absent, not as an empty value.

@@ -57,7 +57,7 @@ val priviRelPersonalModule = module {
         scoped(definition = DependentListFactory)
         // The circle link opens the main screen, the member link the member's page.
         scoped(definition = BreadcrumbsControllerFactory)
-        scoped<ActionListener>(definition = DependentViewModelFactory2)
+        scoped<ActionListener>(definition = ActivityNavigatorFactory)
         scoped(definition = DependentResourcesFactory)
         scoped { (activity: PriviRelPersonalInfoActivity) -> BreadcrumbsProvider(activity) }
 

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
-import app.databinding2.Resources2
+import app.databinding2.StyleableIds
 
 /**
  * A subclass of [CircleImageView] that solves such a problem: it is needed to display
@@ -153,22 +153,22 @@ class AvatarImageView @JvmOverloads constructor(
 
         if (attrs != null) {
             val attributes = context.obtainStyledAttributes(
-                attrs, Resources2.AvatarImageView, 0, 0
+                attrs, StyleableIds.AvatarImageView, 0, 0
             )
-            initialText = attributes.getString(Resources2.AvatarImageView_text)
+            initialText = attributes.getString(StyleableIds.AvatarImageView_text)
             initialTextColor = attributes.getColor(
-                Resources2.AvatarImageView_textColor,
+                StyleableIds.AvatarImageView_textColor,
                 Color.WHITE
             )
             initialTextSize = attributes.getDimensionPixelSize(
-                Resources2.AvatarImageView_textSize, 90
+                StyleableIds.AvatarImageView_textSize, 90
             )
             initialBackgroundColor = attributes.getColor(
-                Resources2.AvatarImageView_avatarBackgroundColor,
+                StyleableIds.AvatarImageView_avatarBackgroundColor,
                 defaultBackgroundColor
             )
             initialState = attributes.getInt(
-                Resources2.AvatarImageView_view_state,
+                StyleableIds.AvatarImageView_view_state,
                 SHOW_INITIAL
             )
             attributes.recycle()

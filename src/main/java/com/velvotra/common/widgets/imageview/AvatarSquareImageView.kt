@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
-import app.databinding2.Resources2
+import app.databinding2.StyleableIds
 
 /**
  * A subclass of [SquareImageView] that solves such a problem: it is needed to display
@@ -168,20 +168,20 @@ class AvatarSquareImageView @JvmOverloads constructor(
 
         if (attrs != null) {
             val attributes = context.obtainStyledAttributes(
-                        attrs, Resources2.AvatarSquareImageView, 0, 0
+                        attrs, StyleableIds.AvatarSquareImageView, 0, 0
                 )
-            initialText = attributes.getString(Resources2.AvatarSquareImageView_sText)
+            initialText = attributes.getString(StyleableIds.AvatarSquareImageView_sText)
             initialTextColor = attributes.getColor(
-                    Resources2.AvatarSquareImageView_sTextColor, Color.WHITE
+                    StyleableIds.AvatarSquareImageView_sTextColor, Color.WHITE
             )
             initialTextSize = attributes.getDimensionPixelSize(
-                    Resources2.AvatarSquareImageView_sTextSize, 90
+                    StyleableIds.AvatarSquareImageView_sTextSize, 90
             )
             initialBackgroundColor = attributes.getColor(
-                    Resources2.AvatarSquareImageView_sAvatarBackgroundColor, defaultBackgroundColor
+                    StyleableIds.AvatarSquareImageView_sAvatarBackgroundColor, defaultBackgroundColor
             )
             initialState = attributes.getInt(
-                    Resources2.AvatarSquareImageView_sView_state, SHOW_INITIAL
+                    StyleableIds.AvatarSquareImageView_sView_state, SHOW_INITIAL
             )
             attributes.recycle()
         } else {

@@ -294,11 +294,11 @@ open class CircleImageView @JvmOverloads constructor(context: Context, attrs: At
         var highlightColor = 0x32000000
 
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, app.databinding2.Resources2.CircleImageView, 0, 0)
-            strokeColor = typedArray.getColor(app.databinding2.Resources2.CircleImageView_strokeColor, strokeColor)
-            strokeWidth = typedArray.getDimensionPixelSize(app.databinding2.Resources2.CircleImageView_strokeWidth, 0).toFloat()
-            highlightEnable = typedArray.getBoolean(app.databinding2.Resources2.CircleImageView_highlightEnable, highlightEnable)
-            highlightColor = typedArray.getColor(app.databinding2.Resources2.CircleImageView_highlightColor, highlightColor)
+            val typedArray = context.obtainStyledAttributes(attrs, app.databinding2.StyleableIds.CircleImageView, 0, 0)
+            strokeColor = typedArray.getColor(app.databinding2.StyleableIds.CircleImageView_strokeColor, strokeColor)
+            strokeWidth = typedArray.getDimensionPixelSize(app.databinding2.StyleableIds.CircleImageView_strokeWidth, 0).toFloat()
+            highlightEnable = typedArray.getBoolean(app.databinding2.StyleableIds.CircleImageView_highlightEnable, highlightEnable)
+            highlightColor = typedArray.getColor(app.databinding2.StyleableIds.CircleImageView_highlightColor, highlightColor)
             typedArray.recycle()
         }
 

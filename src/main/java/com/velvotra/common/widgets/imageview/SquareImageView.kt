@@ -279,14 +279,14 @@ open class SquareImageView @JvmOverloads constructor(context: Context, attrs: At
         var highlightColor = 0x32000000
 
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, app.databinding2.Resources2.SquareImageView, 0, 0)
-            strokeColor = typedArray.getColor(app.databinding2.Resources2.SquareImageView_sStrokeColor, strokeColor)
-            strokeWidth = typedArray.getDimensionPixelSize(app.databinding2.Resources2.SquareImageView_sStrokeWidth, 0).toFloat()
+            val typedArray = context.obtainStyledAttributes(attrs, app.databinding2.StyleableIds.SquareImageView, 0, 0)
+            strokeColor = typedArray.getColor(app.databinding2.StyleableIds.SquareImageView_sStrokeColor, strokeColor)
+            strokeWidth = typedArray.getDimensionPixelSize(app.databinding2.StyleableIds.SquareImageView_sStrokeWidth, 0).toFloat()
             // When attributes are given, a missing corner radius becomes 0 rather than keeping the
             // 10 px default.
-            cornerRadius = typedArray.getDimensionPixelSize(app.databinding2.Resources2.SquareImageView_sCornerRadius,0).toFloat()
-            highlightEnable = typedArray.getBoolean(app.databinding2.Resources2.SquareImageView_sHighlightEnable, highlightEnable)
-            highlightColor = typedArray.getColor(app.databinding2.Resources2.SquareImageView_sHighlightColor, highlightColor)
+            cornerRadius = typedArray.getDimensionPixelSize(app.databinding2.StyleableIds.SquareImageView_sCornerRadius,0).toFloat()
+            highlightEnable = typedArray.getBoolean(app.databinding2.StyleableIds.SquareImageView_sHighlightEnable, highlightEnable)
+            highlightColor = typedArray.getColor(app.databinding2.StyleableIds.SquareImageView_sHighlightColor, highlightColor)
             typedArray.recycle()
         }
 

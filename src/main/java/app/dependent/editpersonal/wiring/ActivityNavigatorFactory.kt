@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds the navigator from the activity at parameter 0 and the ScrollToViewController looked up
  * for that same activity.
  */
-val DependentViewModelFactory2: Scope.(DefinitionParameters) -> ActivityNavigator =
+val ActivityNavigatorFactory: Scope.(DefinitionParameters) -> ActivityNavigator =
     { params ->
         val activity: AppCompatActivity = params.get(0)
         // View model bound to the activity

@@ -6,7 +6,7 @@ import com.velvotra.R;
  * The styleables of the app's image views (com.velvotra.common.widgets.imageview), at the values R
  * gives them.
  */
-public final class Resources2 {
+public final class StyleableIds {
     public static final int[] AvatarImageView = R.styleable.AvatarImageView;
     public static final int AvatarImageView_avatarBackgroundColor = R.styleable.AvatarImageView_avatarBackgroundColor;
     public static final int AvatarImageView_text = R.styleable.AvatarImageView_text;

@@ -13,7 +13,7 @@ import java.io.File
  * The interactor always passes a non-null title and dueDate. Thrown exceptions are mapped to
  * TaskResult by the interactor's errorHandler.
  */
-interface CreateTaskRepository2
+interface TaskCreationRepository
 {
 	@Throws(Exception::class)
 	suspend fun createTask(

@@ -8,7 +8,7 @@ import com.velvotra.R
  * Turns a restore result into either the unauthorized-user callback or an error string on the view
  * model.
  */
-class MemberErrorHandler2(private val unauthorizedUserErrorDelegate: CallbackHolder, private val viewModel: MemberInfoViewModel) {
+class MemberRestoreErrorHandler(private val unauthorizedUserErrorDelegate: CallbackHolder, private val viewModel: MemberInfoViewModel) {
   fun handleError(error: RestoreResult) {
     // Restored shows no message; it only fires the callback.
     if (error is RestoreResult.Restored) {
