@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class b {
-   public static View a(Activity activity) {
+public class ContentRootFinder {
+   public static View getContentRoot(Activity activity) {
       // Returns the first child of the content frame, or null if the frame is empty.
       return ((ViewGroup)activity.findViewById(android.R.id.content)).getChildAt(0);
    }
