@@ -12,8 +12,8 @@ class EditableChangedReference(receiver: HealthMonitoringFragmentContainerContro
     /**
      * Arity 1 in the constructor matches this single-argument invoke.
      */
-    override fun invoke(p1: Boolean?) {
-        onEditableChanged(p1)
+    override fun invoke(editable: Boolean?) {
+        onEditableChanged(editable)
     }
 
     /**

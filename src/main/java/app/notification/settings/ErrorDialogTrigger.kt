@@ -7,8 +7,8 @@ import com.velvotra.common.view.ErrorDialogController
  */
 class ErrorDialogTrigger(private val controller: ErrorDialogController) : (Int?) -> Unit {
 
-    override fun invoke(p1: Int?) {
-        controller.tryToShowDialog(p1)
+    override fun invoke(errorResource: Int?) {
+        controller.tryToShowDialog(errorResource)
     }
 
 }

@@ -7,8 +7,8 @@ import com.velvotra.common.view.ProgressDialogController
  */
 class ProgressDialogTrigger(private val controller: ProgressDialogController) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
-        controller.tryToShowDialog(p1)
+    override fun invoke(isVisible: Boolean) {
+        controller.tryToShowDialog(isVisible)
     }
 
 }

@@ -16,7 +16,7 @@ class InitOrUpdateAdapterRef(controller: CircleListController) :
     ),
     Function1<List<Circle>?, Any?> {
 
-    override fun invoke(p1: List<Circle>?) = (receiver as CircleListController).updateCircles(p1)
+    override fun invoke(circles: List<Circle>?) = (receiver as CircleListController).updateCircles(circles)
 
     override fun getOwner(): KDeclarationContainer =
         Reflection.getOrCreateKotlinClass(CircleListController::class.java)

@@ -8,7 +8,7 @@ import com.velvotra.common.presentation.settings.circle.dependent.person.AddDepe
  */
 class TimeZoneDataChangedReference(private val controller: AddDependentTimeZoneViewController) :
     (List<DependentTimeZone>?) -> Unit {
-    override fun invoke(p1: List<DependentTimeZone>?) {
-        controller.showTimeZones(p1)
+    override fun invoke(timeZones: List<DependentTimeZone>?) {
+        controller.showTimeZones(timeZones)
     }
 }

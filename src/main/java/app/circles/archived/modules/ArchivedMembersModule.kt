@@ -43,31 +43,31 @@ object ArchivedMembersModule {
 
         // Definitions living in the scope of SelectedArchivedItemFragment.
         object ArchivedModuleDefinitions : Function1<ScopeSet, Unit> {
-            override fun invoke(p1: ScopeSet) {
-                p1.scoped<ArchivedMembersViewProvider>(definition = ArchivedItemDefinition)
-                p1.scoped<ArchivedDialog>(definition = ArchivedDialogDefinition)
-                p1.scoped<ArchivedMembersNavigator>(definition = ArchivedNavigatorDefinition)
-                p1.scoped<ArchivedMembersListController>(definition = ArchivedControllerDefinition)
-                p1.scoped<DeleteDialog>(definition = DeleteDialogDefinition)
+            override fun invoke(scopeSet: ScopeSet) {
+                scopeSet.scoped<ArchivedMembersViewProvider>(definition = ArchivedItemDefinition)
+                scopeSet.scoped<ArchivedDialog>(definition = ArchivedDialogDefinition)
+                scopeSet.scoped<ArchivedMembersNavigator>(definition = ArchivedNavigatorDefinition)
+                scopeSet.scoped<ArchivedMembersListController>(definition = ArchivedControllerDefinition)
+                scopeSet.scoped<DeleteDialog>(definition = DeleteDialogDefinition)
                 // Adds RecyclerViewProvider and ViewControllerFactory to this same scope; the
                 // controller definition resolves ViewControllerFactory from here and throws
                 // without it.
-                registerScopedDefinitions(p1)
+                registerScopedDefinitions(scopeSet)
             }
         }
 
         object ArchivedItemDefinition : Function2<Scope, DefinitionParameters, ArchivedMembersViewProvider> {
-            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedMembersViewProvider {
+            override fun invoke(scope: Scope, params: DefinitionParameters): ArchivedMembersViewProvider {
                 // Parameter 0 must be the fragment; every caller passes parametersOf(fragment).
-                return ArchivedMembersViewProvider(p2.get<SelectedArchivedItemFragment>(0))
+                return ArchivedMembersViewProvider(params.get<SelectedArchivedItemFragment>(0))
             }
         }
 
         object DeleteDialogDefinition : Function2<Scope, DefinitionParameters, DeleteDialog> {
-            override fun invoke(p1: Scope, p2: DefinitionParameters): DeleteDialog {
+            override fun invoke(scope: Scope, params: DefinitionParameters): DeleteDialog {
                 // requireContext throws if the fragment is not attached, so resolve this only
                 // while it is.
-                val fragment: SelectedArchivedItemFragment = p2.get(0)
+                val fragment: SelectedArchivedItemFragment = params.get(0)
                 return DeleteDialog(
                     fragment.requireContext(),
                     R.string.common_delete_dialog_title,
@@ -78,12 +78,12 @@ object ArchivedMembersModule {
         }
 
         object ArchivedDialogDefinition : Function2<Scope, DefinitionParameters, ArchivedDialog> {
-            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedDialog {
-                val fragment: SelectedArchivedItemFragment = p2.get(0)
+            override fun invoke(scope: Scope, params: DefinitionParameters): ArchivedDialog {
+                val fragment: SelectedArchivedItemFragment = params.get(0)
 
                 // The action holds the scope and fragment rather than a view model, so the view
                 // model is looked up when the dialog action fires.
-                return ArchivedDialog(fragment.requireContext(), DeleteTrackAction(p1, fragment))
+                return ArchivedDialog(fragment.requireContext(), DeleteTrackAction(scope, fragment))
             }
 
             class DeleteTrackAction(
@@ -101,24 +101,24 @@ object ArchivedMembersModule {
 
 
         object ArchivedNavigatorDefinition : Function2<Scope, DefinitionParameters, ArchivedMembersNavigator> {
-            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedMembersNavigator {
-                val fragment: SelectedArchivedItemFragment = p2.get(0)
+            override fun invoke(scope: Scope, params: DefinitionParameters): ArchivedMembersNavigator {
+                val fragment: SelectedArchivedItemFragment = params.get(0)
                 // requireActivity throws when the fragment is detached.
                 val activity = fragment.requireActivity()
-                val viewModel: ArchivedItemViewModel = p1.getViewModel(fragment)
+                val viewModel: ArchivedItemViewModel = scope.getViewModel(fragment)
                 return ArchivedMembersNavigator(activity, viewModel)
             }
         }
 
         object ArchivedControllerDefinition : Function2<Scope, DefinitionParameters, ArchivedMembersListController> {
-            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedMembersListController {
-                val fragment: SelectedArchivedItemFragment = p2.get(0)
+            override fun invoke(scope: Scope, params: DefinitionParameters): ArchivedMembersListController {
+                val fragment: SelectedArchivedItemFragment = params.get(0)
                 val lifecycle: Lifecycle = fragment.lifecycle
                 val viewProvider: ViewProvider =
-                    p1.get<ArchivedMembersViewProvider>(parameters = ItemParamsProvider(fragment))
+                    scope.get<ArchivedMembersViewProvider>(parameters = ItemParamsProvider(fragment))
                 val viewControllerFactory =
-                    p1.get<ViewControllerFactory>(parameters = ControllerParamsProvider(fragment))
-                val viewModel: ArchivedItemViewModel = p1.getViewModel(fragment)
+                    scope.get<ViewControllerFactory>(parameters = ControllerParamsProvider(fragment))
+                val viewModel: ArchivedItemViewModel = scope.getViewModel(fragment)
                 return ArchivedMembersListController(lifecycle, fragment, viewProvider, viewControllerFactory, viewModel)
             }
 
@@ -141,15 +141,15 @@ object ArchivedMembersModule {
         }
 
         object ArchivedViewModelDefinition : Function2<Scope, DefinitionParameters, ArchivedItemViewModel> {
-            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedItemViewModel {
+            override fun invoke(scope: Scope, params: DefinitionParameters): ArchivedItemViewModel {
                 // Each dependency must be declared in a loaded module, or Koin throws when the
                 // view model is created.
-                val getCirclesInteractor: GetCirclesInteractor = p1.get()
-                val getCirclesFetch: FetchCirclesInteractor = p1.get()
-                val archiveCircle: ArchiveCircleInteractor = p1.get()
-                val restoreDependent: RestoreDependentInteractor = p1.get()
-                val errorHandle: ArchivedErrorHandler = p1.get()
-                val dispatchers: AppDispatchers = p1.get()
+                val getCirclesInteractor: GetCirclesInteractor = scope.get()
+                val getCirclesFetch: FetchCirclesInteractor = scope.get()
+                val archiveCircle: ArchiveCircleInteractor = scope.get()
+                val restoreDependent: RestoreDependentInteractor = scope.get()
+                val errorHandle: ArchivedErrorHandler = scope.get()
+                val dispatchers: AppDispatchers = scope.get()
                 return ArchivedItemViewModel(
                     getCirclesFetch,
                     getCirclesInteractor,
@@ -162,8 +162,8 @@ object ArchivedMembersModule {
         }
 
         object ArchivedUseCaseDefinition : Function2<Scope, DefinitionParameters, ArchivedErrorHandler> {
-            override fun invoke(p1: Scope, p2: DefinitionParameters): ArchivedErrorHandler {
-                val dialogActions: DialogActions = p1.get()
+            override fun invoke(scope: Scope, params: DefinitionParameters): ArchivedErrorHandler {
+                val dialogActions: DialogActions = scope.get()
                 return ArchivedErrorHandler(dialogActions)
             }
         }

@@ -7,8 +7,8 @@ internal class AddTorlaNiaGenderClickListener(
     private val controller: AddTorlaNiaGenderViewController
 ) : (Int) -> Unit {
 
-    override fun invoke(p1: Int) {
-        onGenderSelected(p1)
+    override fun invoke(index: Int) {
+        onGenderSelected(index)
     }
 
     /**
