@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Built anew per lookup; MedicationIdErrorHandler resolves a dependency here, while
  * GetMedicationErrorHandler is constructed without one.
  */
-fun Scope.tertiaryChainedUseCaseFactory(
+fun Scope.medicationChainedUseCaseFactory(
     params: DefinitionParameters
 ): MedicationInteractorFactory =
     MedicationInteractorFactory(

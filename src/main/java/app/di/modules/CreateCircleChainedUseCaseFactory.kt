@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Every lookup builds a new ProfileManager and handler chain; only the network handler resolves a
  * dependency from this scope.
  */
-fun Scope.primaryChainedUseCaseFactory(
+fun Scope.createCircleChainedUseCaseFactory(
     params: DefinitionParameters
 ): ProfileManager =
     ProfileManager(

@@ -5,6 +5,6 @@ import org.koin.dsl.module
 /**
  * Declarations become resolvable only once this module is loaded into Koin.
  */
-val tertiaryUseCaseModule = module {
-    declareTertiaryDefinitions()
+val medicationUseCaseModule = module {
+    declareMedicationDefinitions()
 }

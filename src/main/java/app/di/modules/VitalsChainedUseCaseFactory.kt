@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * New interactor and chain per lookup; VitalsNetworkErrorHandler resolves a dependency,
  * VitalsFallbackErrorHandler takes none.
  */
-fun Scope.senaryChainedUseCaseFactory(
+fun Scope.vitalsChainedUseCaseFactory(
     params: DefinitionParameters
 ): CircleInteractor =
     CircleInteractor(

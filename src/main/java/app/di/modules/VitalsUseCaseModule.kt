@@ -5,6 +5,6 @@ import org.koin.dsl.module
 /**
  * Declarations below resolve only once this module is loaded into Koin.
  */
-val senaryUseCaseModule = module {
-    declareSenaryDefinitions()
+val vitalsUseCaseModule = module {
+    declareVitalsDefinitions()
 }

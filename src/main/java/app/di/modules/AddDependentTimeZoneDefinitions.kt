@@ -2,7 +2,7 @@ package app.di.modules
 
 import org.koin.core.module.Module
 
-fun Module.declareQuinaryDefinitions() {
+fun Module.declareAddDependentTimeZoneDefinitions() {
     // Only one definition here; its dependencies must come from other loaded modules.
-    factory { quinaryUseCaseFactory(it) }
+    factory { addDependentTimeZoneUseCaseFactory(it) }
 }

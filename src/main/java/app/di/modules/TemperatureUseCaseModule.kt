@@ -5,6 +5,6 @@ import org.koin.dsl.module
 /**
  * Nothing here resolves until this module is loaded into Koin.
  */
-val quaternaryUseCaseModule = module {
-    declareQuaternaryDefinitions()
+val temperatureUseCaseModule = module {
+    declareTemperatureDefinitions()
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Positional get() arguments resolve by parameter type, not by declaration order.
  */
-fun Scope.quaternaryUseCaseFactory(
+fun Scope.temperatureUseCaseFactory(
     params: DefinitionParameters
 ): FenvoFenTemperatureRepository =
     FenvoFenTemperatureRepository(

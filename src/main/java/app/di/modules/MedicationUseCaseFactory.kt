@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * A missing definition for either dependency fails this factory at resolution time.
  */
-fun Scope.tertiaryUseCaseFactory(
+fun Scope.medicationUseCaseFactory(
     params: DefinitionParameters
 ): MedicationRepositoryStub =
     MedicationRepositoryStub(

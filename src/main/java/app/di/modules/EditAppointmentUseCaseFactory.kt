@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Both named dependencies resolve by type when this factory runs, not earlier.
  */
-fun Scope.secondaryUseCaseFactory(
+fun Scope.editAppointmentUseCaseFactory(
     params: DefinitionParameters
 ): ApiEditAppointmentRepository =
     ApiEditAppointmentRepository(

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Fails at resolution if either interactor has no definition in loaded modules.
  */
-fun Scope.quinaryUseCaseFactory(
+fun Scope.addDependentTimeZoneUseCaseFactory(
     params: DefinitionParameters
 ): AddDependentTimeZoneInteractor =
     AddDependentTimeZoneInteractor(

@@ -2,9 +2,9 @@ package app.di.modules
 
 import org.koin.core.module.Module
 
-fun Module.declareQuaternaryDefinitions() {
+fun Module.declareTemperatureDefinitions() {
     // No type argument, so this is bound under FenvoFenTemperatureRepository, its concrete
     // return type.
-    factory { quaternaryUseCaseFactory(it) }
-    factory { quaternaryChainedUseCaseFactory(it) }
+    factory { temperatureUseCaseFactory(it) }
+    factory { temperatureChainedUseCaseFactory(it) }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Both get() calls resolve by constructor parameter type each time this builds.
  */
-fun Scope.primaryUseCaseFactory(
+fun Scope.createCircleUseCaseFactory(
     params: DefinitionParameters
 ): ProfileUseCase =
     ProfileUseCase(

@@ -5,6 +5,6 @@ import org.koin.dsl.module
 /**
  * Its single definition resolves only after this module is loaded into Koin.
  */
-val quinaryUseCaseModule = module {
-    declareQuinaryDefinitions()
+val addDependentTimeZoneUseCaseModule = module {
+    declareAddDependentTimeZoneDefinitions()
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Both get() calls resolve by constructor parameter type at creation time.
  */
-fun Scope.senaryUseCaseFactory(
+fun Scope.vitalsUseCaseFactory(
     params: DefinitionParameters
 ): VitalsUseCase =
     VitalsUseCase(

@@ -5,6 +5,6 @@ import org.koin.dsl.module
 /**
  * Definitions below resolve only after this module is loaded into Koin.
  */
-val primaryUseCaseModule = module {
-    declarePrimaryDefinitions()
+val createCircleUseCaseModule = module {
+    declareCreateCircleDefinitions()
 }

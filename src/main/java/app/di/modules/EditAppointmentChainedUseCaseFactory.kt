@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Each lookup gets a fresh interactor and chain; only EditAppointmentErrorHandler takes a
  * dependency, resolved from this scope.
  */
-fun Scope.secondaryChainedUseCaseFactory(
+fun Scope.editAppointmentChainedUseCaseFactory(
     params: DefinitionParameters
 ): EditAppointmentInteractor =
     EditAppointmentInteractor(

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * circleDao is the only dependency; it resolves by type on each lookup.
  */
-fun Scope.senaryPresenterFactory(
+fun Scope.vitalsPresenterFactory(
     params: DefinitionParameters
 ): VitalsManager =
     VitalsManager(

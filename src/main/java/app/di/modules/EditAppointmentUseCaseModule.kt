@@ -5,6 +5,6 @@ import org.koin.dsl.module
 /**
  * Nothing declared here resolves until this module is loaded into Koin.
  */
-val secondaryUseCaseModule = module {
-    declareSecondaryDefinitions()
+val editAppointmentUseCaseModule = module {
+    declareEditAppointmentDefinitions()
 }

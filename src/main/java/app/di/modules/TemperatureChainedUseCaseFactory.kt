@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
 /**
  * Every lookup builds a new use case and chain. Both handlers resolve their own dependency from
  * this scope, and the repository comes from the concrete-type definition in
- * declareQuaternaryDefinitions.
+ * declareTemperatureDefinitions.
  */
-fun Scope.quaternaryChainedUseCaseFactory(
+fun Scope.temperatureChainedUseCaseFactory(
     params: DefinitionParameters
 ): TemperatureUseCase<HealthMonitoringTemperatureEntity> =
     TemperatureUseCase(

@@ -4,9 +4,9 @@ import app.vitals.VitalsReader
 import app.vitals.VitalsRecorder
 import org.koin.core.module.Module
 
-fun Module.declareSenaryDefinitions() {
+fun Module.declareVitalsDefinitions() {
     // Reader and recorder are bound only under these types, each a fresh instance per lookup.
-    factory<VitalsReader> { senaryUseCaseFactory(it) }
-    factory<VitalsRecorder> { senaryPresenterFactory(it) }
-    factory { senaryChainedUseCaseFactory(it) }
+    factory<VitalsReader> { vitalsUseCaseFactory(it) }
+    factory<VitalsRecorder> { vitalsPresenterFactory(it) }
+    factory { vitalsChainedUseCaseFactory(it) }
 }
