@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.dsl.module
 import com.google.gson.Gson
 
-val ModuleFour: Module = module {
+val DocumentsUseCaseModule: Module = module {
 
     // This binds DocumentRepository to ApiDocumentRepository as a factory, so each injection gets
     // a new instance.

@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.dsl.module
 import com.google.gson.Gson
 
-val ModuleThree: Module = module {
+val AddAppointmentUseCaseModule: Module = module {
 
     // This is keyed by AppointmentRepository alone, so callers must request the interface, not
     // ApiAddAppointmentRepository.

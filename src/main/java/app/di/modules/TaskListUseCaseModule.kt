@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.dsl.module
 import com.google.gson.Gson
 
-val ModuleSix: Module = module {
+val TaskListUseCaseModule: Module = module {
 
     // With the factory kind, each get() returns a new ApiTaskListRepository rather than a shared
     // one.

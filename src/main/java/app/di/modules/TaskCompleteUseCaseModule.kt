@@ -13,7 +13,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.dsl.module
 import com.google.gson.Gson
 
-val ModuleTwo: Module = module {
+val TaskCompleteUseCaseModule: Module = module {
     val args = this
     val taskCompleteToBind = BeanDefinition<TaskCompleteRepository>(
         null, null, TaskCompleteRepository::class

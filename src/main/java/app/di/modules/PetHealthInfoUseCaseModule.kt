@@ -17,7 +17,7 @@ import org.koin.dsl.module
  * Both bindings are factories, so each PetHealthInfoInteractor injection also builds a fresh
  * PetHealthInfoRepositoryImpl.
  */
-val ModuleOne: Module = module {
+val PetHealthInfoUseCaseModule: Module = module {
     val args = this
     val zenraNexInformationToBind = BeanDefinition<PetHealthInfoRepository>(
         null, null, PetHealthInfoRepository::class

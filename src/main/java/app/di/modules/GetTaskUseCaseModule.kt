@@ -15,7 +15,7 @@ import org.koin.dsl.module
  * Unlike the other modules, the interactor gets a single GetTaskErrorHandler, with no
  * errorHandlerChain and no network handler.
  */
-val ModuleFive: Module = module {
+val GetTaskUseCaseModule: Module = module {
     val args = this
     val getTaskApiBinding = BeanDefinition<GetTaskRepository>(
         null, null, GetTaskRepository::class
