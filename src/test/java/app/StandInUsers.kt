@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.core.context.GlobalContext
 import standin.server.StandInServer
 
-/** Users of the stand-in server for the job tests: accounts made through the app's own REST interfaces. */
+/** Users of the stand-in server for the tests: accounts made through the app's own REST interfaces. */
 class StandInUsers(private val server: StandInServer) {
     private val koin = GlobalContext.get().koin
     private val accounts = koin.get<AccountApi>()

@@ -18,7 +18,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
 
-/** J08: the mailed reset link's email and token set a new password, once, if it meets the rules. */
+/** The mailed reset link's email and token set a new password, once, if it meets the rules. */
 class ResetPasswordTest {
     private val server = StandInServer.start(0)
     private val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())

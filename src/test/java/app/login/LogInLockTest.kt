@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J02: wrong passwords are counted across attempts; the sixth locks the account, and while the
+ * Wrong passwords are counted across attempts; the sixth locks the account, and while the
  * lock runs no login request is sent.
  */
 @RunWith(RobolectricTestRunner::class)

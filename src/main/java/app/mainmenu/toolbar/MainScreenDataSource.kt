@@ -36,7 +36,7 @@ class MainScreenDataSource(
     }
 
     override fun onAddAppointment() {
-        // Named by class: the add-appointment screen (P06) may come into the build after this one.
+        // Named by class: the add-appointment screen may come into the build after this one.
         activity.startActivity(Intent().setClassName(activity, ADD_APPOINTMENT_SCREEN))
     }
 

@@ -68,7 +68,7 @@ import task.create.views.WeightVitalCheckBoxProvider
 
 private fun Scope.formOf(activity: CreateTaskActivity) = getViewModel<CreateTaskViewModel>(activity)
 
-/** The create/edit task screen (J48): its view model and, per screen, the form's controllers. */
+/** The create/edit task screen: its view model and, per screen, the form's controllers. */
 val createTaskModule = module {
     factory { ErrorHandlerFactory(get()) }
     viewModel {

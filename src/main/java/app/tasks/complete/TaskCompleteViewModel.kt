@@ -25,7 +25,7 @@ import org.threeten.bp.ZoneOffset
 import app.taskstatus.model.Circle as TasksOfCircle
 
 /**
- * Today's tasks to check off (J49): the user's circles, the tasks due on the selected date per
+ * Today's tasks to check off: the user's circles, the tasks due on the selected date per
  * circle, the selected circle's members with their tasks, and completing or declining one task for
  * the selected date.
  */

@@ -17,7 +17,7 @@ import e.a.b.helpers.HistoryDateFormatter
 import app.taskstatus.model.Circle as TasksOfCircle
 
 /**
- * Builds the selected circle's member list (J49): a member row for each member with tasks on the
+ * Builds the selected circle's member list: a member row for each member with tasks on the
  * selected day, expandable to that member's task rows. A task's state opens its completion details
  * once done, its questions when it has any, else completes it; its flag opens its options.
  */

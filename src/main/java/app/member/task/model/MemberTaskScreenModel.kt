@@ -1,4 +1,4 @@
 package app.member.task.model
 
-/** The selected circle's member list with their tasks (J49), as the task-complete scope names it. */
+/** The selected circle's member list with their tasks, as the task-complete scope names it. */
 typealias MemberTaskScreenModel = MemberListController

@@ -52,10 +52,10 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 
 /**
- * J63: notifications the stand-in server raises (a task assigned to the user, one deleted, which the row names) show in the
+ * Notifications the stand-in server raises (a task assigned to the user, one deleted, which the row names) show in the
  * list opened by the main screen's bell, under the screen's own header (no action bar); clear-all removes them, and the bell
  * then shows nothing new. Its row's "View" link tapped in the list opened
- * by the main screen's bell, a notification goes, and the main screen opens the circle's tasks on the task's day. J64: an
+ * by the main screen's bell, a notification goes, and the main screen opens the circle's tasks on the task's day. An
  * overdue task and a missed dose, which the server works out once the user asks for them, open their day from a container.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -194,7 +194,7 @@ class NotificationsListTest {
         return main.findNavController(R.id.mainNavigationHostFragment)
     }
 
-    /** J63, J64: a task assigned to Bob two days ago, never completed, reaches his list once he asks to hear of overdue
+    /** A task assigned to Bob two days ago, never completed, reaches his list once he asks to hear of overdue
      * tasks; its View, from the Tasks container, opens the main screen on that day's tasks, and the row does not return. */
     @Test
     fun overdueTaskOpensItsDay() {
@@ -208,7 +208,7 @@ class NotificationsListTest {
         assertTrue(waitFor { "TaskOverdue" !in types(bobAuth) }) // viewed, it is gone and does not come back
     }
 
-    /** J63, J64: Ann's Morning dose of two days ago, never logged, reaches Bob's list only once he asks to hear of missed
+    /** Ann's Morning dose of two days ago, never logged, reaches Bob's list only once he asks to hear of missed
      * medications; its View, from the Medications container, opens that day's Morning medications. */
     @Test
     fun missedMedicationOpensItsMorning() {

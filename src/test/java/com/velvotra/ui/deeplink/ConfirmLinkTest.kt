@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
-/** J06: the mailed registration link, tapped, resolves to the app's link screen, which opens the confirm screen; that confirms the account so that it can log in. */
+/** The mailed registration link, tapped, resolves to the app's link screen, which opens the confirm screen; that confirms the account so that it can log in. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmLinkTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
-/** J13 and J12: the mailed invitation link opens the app, which accepts the invitation, sends a new user to sign up and opens the circle for a signed-in one; used again, it shows its error, then one start screen. */
+/** The mailed invitation link opens the app, which accepts the invitation, sends a new user to sign up and opens the circle for a signed-in one; used again, it shows its error, then one start screen. */
 @RunWith(RobolectricTestRunner::class)
 class InviteLinkTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J08: the mailed reset link opens the reset screen, whose new password the account then logs in with. */
+/** The mailed reset link opens the reset screen, whose new password the account then logs in with. */
 @RunWith(RobolectricTestRunner::class)
 class ResetLinkTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
-/** J07: "Forgot password" on the login form takes the typed address, and sending it mails a reset link. */
+/** "Forgot password" on the login form takes the typed address, and sending it mails a reset link. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordScreenTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

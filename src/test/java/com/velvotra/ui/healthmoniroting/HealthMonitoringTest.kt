@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J65-J72: health monitoring, opened from the member page's "Health monitoring" button. */
+/** Health monitoring, opened from the member page's "Health monitoring" button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class HealthMonitoringTest {
@@ -129,7 +129,7 @@ class HealthMonitoringTest {
         assertTrue(waitFor { runBlocking { api.getBloodSugarHistory(auth, memberId, 0, 10).body()!!.items }.any { it.quantity == 5.6 } })
     }
 
-    /** J68: the weight saved; its field ends where the "lb" unit starts, the unit on the screen. */
+    /** The weight saved; its field ends where the "lb" unit starts, the unit on the screen. */
     @Test
     fun tracksWeight() {
         val day = saves("Weight", { it.copy(weight = true) }, "72.5")
@@ -146,7 +146,7 @@ class HealthMonitoringTest {
         assertTrue(waitFor { day.findViewById<RecyclerView>(R.id.dayHistoryItemsRvList)?.rowShowing("100") != null }) // not "1E+2"
     }
 
-    /** J70, J66-J77: the pulse saved; its row's Edit and Delete show in two colours, and Delete, confirmed, removes the entry. */
+    /** The pulse saved; its row's Edit and Delete show in two colours, and Delete, confirmed, removes the entry. */
     @Test
     fun tracksPulse() {
         val day = saves("Pulse", { it.copy(pulse = true) }, "72")
@@ -167,7 +167,7 @@ class HealthMonitoringTest {
         assertTrue(waitFor { runBlocking { api.getPulseOxygenHistory(auth, memberId, 0, 10).body()!!.items }.any { it.percentage == 97 } })
     }
 
-    /** J71: on oxygen with no amount given, Save asks for the amount under its liters field. */
+    /** On oxygen with no amount given, Save asks for the amount under its liters field. */
     @Test
     fun pulseOximetryOnOxygenAsksForItsAmount() {
         val day = track("Pulse in oxygen") { it.copy(pulseInOxygen = true) }.window.decorView
@@ -205,7 +205,7 @@ class HealthMonitoringTest {
         assertTrue(indicator, waitFor { held().isEmpty() && list.childCount == 0 && !day.showsEnteredAt() })
     }
 
-    /** J69, J71, J72: an entry's Edit shows when it was entered; the blank form after the edit is saved, and once the day's
+    /** An entry's Edit shows when it was entered; the blank form after the edit is saved, and once the day's
      * entry is deleted, shows no such line. */
     @Test
     fun savedEditsLeaveNoEntryTime() {

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.awt.font.FontRenderContext
 
-/** J73-J78: an indicator's day screen, reached from the member page's health monitoring, saves an entry the server then holds. */
+/** An indicator's day screen, reached from the member page's health monitoring, saves an entry the server then holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class HealthTracksTest {
@@ -106,7 +106,7 @@ class HealthTracksTest {
         } } } <= width
     }
 
-    /** J74, J78: every mood's word shows whole at 360 dp; the moods checked are saved, and the history names each. */
+    /** Every mood's word shows whole at 360 dp; the moods checked are saved, and the history names each. */
     @Test
     fun tracksMood() {
         val day = day(R.string.health_monitoring_label_mood) { it.copy(mood = true) }.apply {
@@ -130,7 +130,7 @@ class HealthTracksTest {
         assertTrue(waitFor { runBlocking { api.getWaterIntakeHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value > 0 } })
     }
 
-    /** J78: the day screen's history button opens the indicator's history (here the pulse's), which lists the saved entry. */
+    /** The day screen's history button opens the indicator's history (here the pulse's), which lists the saved entry. */
     @Test
     fun historyListsTheSavedEntry() {
         val day = day(R.string.health_monitoring_label_pulse) { it.copy(pulse = true) }
@@ -147,7 +147,7 @@ class HealthTracksTest {
         } == true })
     }
 
-    /** J78: the pulse-ox history shows an entry's oxygen amount as its day list does; the toolbar's close leaves it. */
+    /** The pulse-ox history shows an entry's oxygen amount as its day list does; the toolbar's close leaves it. */
     @Test
     fun pulseOxHistoryShowsTheOxygenAndCloses() {
         runBlocking { api.createPulseOxygen(auth, HealthMonitoringDalmeLixEntity(null, memberId,

@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
 /**
- * J02: from the start screen "Log in" opens the login form; the right password signs in and opens the main screen.
- * Opened with the e-mail filled in (J06, J12, the link-expired screen), the form logs in and asks for a new password with it.
+ * From the start screen "Log in" opens the login form; the right password signs in and opens the main screen.
+ * Opened with the e-mail filled in (from a confirmation or invitation link, or the link-expired screen), the form logs in and asks for a new password with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LogInScreenTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /**
- * J14, J09, J10: the main screen lists the user's circles; its side menu changes the password and logs out. A wrong
+ * The main screen lists the user's circles; its side menu changes the password and logs out. A wrong
  * current password or a repeat that doesn't match shows under its field.
  */
 @RunWith(RobolectricTestRunner::class)

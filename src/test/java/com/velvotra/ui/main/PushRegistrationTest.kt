@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
-/** J15: the main screen registers the device's push token for the signed-in account. */
+/** The main screen registers the device's push token for the signed-in account. */
 @RunWith(RobolectricTestRunner::class)
 class PushRegistrationTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

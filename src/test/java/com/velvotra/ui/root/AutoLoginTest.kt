@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
-/** J01: the app starts at RootActivity; an expired stored token is refreshed at the server and the main screen opens. */
+/** The app starts at RootActivity; an expired stored token is refreshed at the server and the main screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class AutoLoginTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /**
- * J03: the start screen's Facebook and Google buttons sign in through the stand-in Facebook login and Google sign-in,
+ * The start screen's Facebook and Google buttons sign in through the stand-in Facebook login and Google sign-in,
  * whose tokens the stand-in server exchanges for the app's, and the main screen opens.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
-/** J05: "Resend" on the check-mail screen mails a new confirmation link to the address being signed up. */
+/** "Resend" on the check-mail screen mails a new confirmation link to the address being signed up. */
 @RunWith(RobolectricTestRunner::class)
 class ResendConfirmationTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 import java.util.TimeZone
 
-/** J04: from the start screen, the two sign-up steps request the account in the device's time zone, and the check-mail screen follows. */
+/** From the start screen, the two sign-up steps request the account in the device's time zone, and the check-mail screen follows. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

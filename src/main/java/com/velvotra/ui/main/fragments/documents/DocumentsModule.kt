@@ -33,7 +33,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** The member's documents screen (J46): its view model and the helpers its activity scope builds. */
+/** The member's documents screen: its view model and the helpers its activity scope builds. */
 val documentsModule = module {
     scope(named<DocumentsActivity>()) {
         scoped { (activity: DocumentsActivity) -> DocumentsToolbarController(activity, activity.viewModel) }

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** J42: the member page's appointments container adds a timed appointment of high priority, assigned to everyone or to a
+/** The member page's appointments container adds a timed appointment of high priority, assigned to everyone or to a
  * chosen member, weekly on a ticked day, or with an icon, through the add form. */
 @RunWith(RobolectricTestRunner::class)
 class AddAppointmentTest {

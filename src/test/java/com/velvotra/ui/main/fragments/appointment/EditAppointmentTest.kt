@@ -36,7 +36,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** J43: an appointment of the member's appointments list edited through its options' edit screen (a weekly one's days and
+/** An appointment of the member's appointments list edited through its options' edit screen (a weekly one's days and
  * member shown and saved, a daily one split at its coming occurrence), and one deleted there; a daily one's coming
  * occurrences deleted there. */
 @RunWith(RobolectricTestRunner::class)

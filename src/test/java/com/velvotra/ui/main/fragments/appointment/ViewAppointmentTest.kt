@@ -27,7 +27,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** J44: a row of the member's appointments list opens the appointment, which shows what the stand-in server holds. */
+/** A row of the member's appointments list opens the appointment, which shows what the stand-in server holds. */
 @RunWith(RobolectricTestRunner::class)
 class ViewAppointmentTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
-/** J45: the calendar, opened from the main menu, lists the day's appointment made on the server, at the time its view shows. */
+/** The calendar, opened from the main menu, lists the day's appointment made on the server, at the time its view shows. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

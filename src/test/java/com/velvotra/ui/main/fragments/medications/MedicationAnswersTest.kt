@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J54, J55, J56: a medication charted with a question, from the side menu's medications: its state opens the questions,
+/** A medication charted with a question, from the side menu's medications: its state opens the questions,
  * whose answer the stand-in server then holds, and, once completed, the completion details with the answers and vitals. */
 @RunWith(RobolectricTestRunner::class)
 class MedicationAnswersTest {

@@ -25,7 +25,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 
-/** J54: the side menu's medications lists the circles with medications today; a circle opens its members' medications
+/** The side menu's medications lists the circles with medications today; a circle opens its members' medications
  * under the bar of the user's circles, and a medication's state completes it. */
 @RunWith(RobolectricTestRunner::class)
 class MedicationCompleteTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J58, J62: the main screen's notes tab lists the notes of the user's circles, and its toolbar filter opens the filters, an applied one shown by name; a note's row opens its details, whose Up returns to the main screen. */
+/** The main screen's notes tab lists the notes of the user's circles, and its toolbar filter opens the filters, an applied one shown by name; a note's row opens its details, whose Up returns to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class NotesTabTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -23,7 +23,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 
-/** J49: the side menu's Tasks lists the circles with tasks today; a circle opens its members with their tasks. */
+/** The side menu's Tasks lists the circles with tasks today; a circle opens its members with their tasks. */
 @RunWith(RobolectricTestRunner::class)
 class TaskCompleteListTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -39,7 +39,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 
-/** J49, J50, J51: from the side menu's Tasks, a task's state opens its questions to answer, page by page (Back to the page
+/** From the side menu's Tasks, a task's state opens its questions to answer, page by page (Back to the page
  * before, an optional vital skipped), or once done its completion details. */
 @RunWith(RobolectricTestRunner::class)
 class TaskCompletionTest {

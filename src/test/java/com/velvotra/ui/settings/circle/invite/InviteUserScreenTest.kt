@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
 /**
- * J11: the invite screen of a circle sends the typed address an invitation and closes; an empty or invalid address shows
+ * The invite screen of a circle sends the typed address an invitation and closes; an empty or invalid address shows
  * its error under the field until the address is corrected.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import member.info.GetMemberInfoInteractor
 
 /**
- * The view-appointment screen (J44): loads one appointment, its member's circle (names of the
+ * The view-appointment screen: loads one appointment, its member's circle (names of the
  * assigned members, both time zones) and opens its document or location.
  */
 class GetAppointmentViewModel(

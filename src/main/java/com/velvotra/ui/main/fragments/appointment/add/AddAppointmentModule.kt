@@ -46,7 +46,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** The add-appointment screen (J42): its view model and the helpers its activity scope builds. */
+/** The add-appointment screen: its view model and the helpers its activity scope builds. */
 val addAppointmentModule = module {
     scope(named<AddAppointmentActivity>()) {
         scoped { (activity: AddAppointmentActivity) ->

@@ -47,7 +47,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** The edit-appointment screen (J43): its view model and the helpers its activity scope builds. */
+/** The edit-appointment screen: its view model and the helpers its activity scope builds. */
 val editAppointmentModule = module {
     scope(named<EditAppointmentActivity>()) {
         scoped { (activity: EditAppointmentActivity) ->

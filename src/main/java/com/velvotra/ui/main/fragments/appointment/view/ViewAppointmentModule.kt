@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** The view-appointment screen (J44): its view model and the helpers its activity scope builds. */
+/** The view-appointment screen: its view model and the helpers its activity scope builds. */
 val viewAppointmentModule = module {
     scope(named<ViewAppointmentActivity>()) {
         scoped { (activity: ViewAppointmentActivity) -> FileStore(activity) }

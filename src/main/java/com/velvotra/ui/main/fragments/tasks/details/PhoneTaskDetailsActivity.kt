@@ -20,7 +20,7 @@ import m1.a0.BindingUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * One task of a member's list (J47), opened from the list: its icon, dates, time, priority, assignees,
+ * One task of a member's list, opened from the list: its icon, dates, time, priority, assignees,
  * repeat rule, questions and vitals, loaded by TaskDetailsViewModel and shown by TaskDetailsBinder, each under its
  * caption; its name is the toolbar's title.
  */

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J25-J27: an admin-change request accepted from its mailed link (the open main screen then opening its circle, over the list or in place of a shown page); the pending admin's and a pending invitation's settings (its avatar drawn), resent and cancelled. */
+/** An admin-change request accepted from its mailed link (the open main screen then opening its circle, over the list or in place of a shown page); the pending admin's and a pending invitation's settings (its avatar drawn), resent and cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class AdminRequestsTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

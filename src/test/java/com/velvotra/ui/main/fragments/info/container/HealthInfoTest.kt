@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
-/** J37/J38: the info container's health tab shows the member's health info; its edit saves a condition picked from the popup. */
+/** The info container's health tab shows the member's health info; its edit saves a condition picked from the popup. */
 @RunWith(RobolectricTestRunner::class)
 class HealthInfoTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J34/J35: the member page's buttons open the person's (or a dependent's) info container and the edit container. */
+/** The member page's buttons open the person's (or a dependent's) info container and the edit container. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J36: a dependent's member page opens the dependent's personal edit screen (its drop-downs and ZIP field labelled), whose saved first name,
+/** A dependent's member page opens the dependent's personal edit screen (its drop-downs and ZIP field labelled), whose saved first name,
  * and the state shown where none is held, the server holds and the member page, opened again, shows. */
 @RunWith(RobolectricTestRunner::class)
 class DependentEditTest {

@@ -57,7 +57,7 @@ import java.time.ZoneOffset
 import java.util.Date
 import java.util.Locale
 
-/** J33, J41, J47, J52, J46: a member's page shows the member, and its sections open the member's appointments, tasks,
+/** A member's page shows the member, and its sections open the member's appointments, tasks,
  * medications and documents; a document downloads and opens. */
 @RunWith(RobolectricTestRunner::class)
 class MemberPageTest {

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J39/J40: a pet's member page opens the pet's personal edit screen and its info container's vet info tab. */
+/** A pet's member page opens the pet's personal edit screen and its info container's vet info tab. */
 @RunWith(RobolectricTestRunner::class)
 class PetInfoTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -36,7 +36,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 
-/** J53: the member's medications add one through the toolbar's add form, with its refills, which the edit form shows again,
+/** The member's medications add one through the toolbar's add form, with its refills, which the edit form shows again,
  * and a question to collect; the form's weekdays and times of day show whole at 360 dp. */
 @RunWith(RobolectricTestRunner::class)
 class CreateMedicationTest {

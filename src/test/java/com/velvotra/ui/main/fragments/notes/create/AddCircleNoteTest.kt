@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.server.StandInServer
 
-/** J59: the add-note screen, opened as the circle screens open it, saves a note for the circle on the server. */
+/** The add-note screen, opened as the circle screens open it, saves a note for the circle on the server. */
 @RunWith(RobolectricTestRunner::class)
 class AddCircleNoteTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

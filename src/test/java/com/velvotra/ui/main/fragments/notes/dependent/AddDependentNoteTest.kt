@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import standin.server.StandInServer
 
-/** J61: from a dependent's member page, the notes screen opens the add-note screen, which saves a note about the dependent. */
+/** From a dependent's member page, the notes screen opens the add-note screen, which saves a note about the dependent. */
 @RunWith(RobolectricTestRunner::class)
 class AddDependentNoteTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

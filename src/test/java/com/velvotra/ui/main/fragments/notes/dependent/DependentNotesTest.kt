@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J60: a dependent's member page opens the dependent's notes, which list the notes the server holds about them. */
+/** A dependent's member page opens the dependent's notes, which list the notes the server holds about them. */
 @RunWith(RobolectricTestRunner::class)
 class DependentNotesTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J64: a circle's notification settings, opened from the circle settings, save a changed reminder time on the server. */
+/** A circle's notification settings, opened from the circle settings, save a changed reminder time on the server. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -39,7 +39,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 
-/** J47, J48: the member's tasks container adds a daily to-do task for everyone with a question to collect through the
+/** The member's tasks container adds a daily to-do task for everyone with a question to collect through the
  * create-task form, and lists it; its edit form, opened from the row, offers an icon, and shows and keeps a task's member.
  * The form's weekdays show whole at 360 dp; "Assign to all users" clears the members' "Required field"; a task with a picked icon. */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 
-/** J47, J48: a member's task list shows earlier tasks once its filter's "Show previous tasks" is ticked and applied; a scheduled
+/** A member's task list shows earlier tasks once its filter's "Show previous tasks" is ticked and applied; a scheduled
  * task whose time of day is still to come is listed; a row's options view the task. */
 @RunWith(RobolectricTestRunner::class)
 class TasksListTest {

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** J29, J31, J32: a circle's dependents, from its settings (white Up arrows on dark bars): added (the form scrolling to its lowest fields; the settings' members then showing it), archived (its settings showing its avatar's initials readable), and restored from the previous members; an archived one deleted from its member page (opened from its pane after Back to the list; the pane then gone). */
+/** A circle's dependents, from its settings (white Up arrows on dark bars): added (the form scrolling to its lowest fields; the settings' members then showing it), archived (its settings showing its avatar's initials readable), and restored from the previous members; an archived one deleted from its member page (opened from its pane after Back to the list; the pane then gone). */
 @RunWith(RobolectricTestRunner::class)
 class DependentsTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

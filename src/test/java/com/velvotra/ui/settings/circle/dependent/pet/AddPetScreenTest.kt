@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** J30: the add-pet screen of a circle (scrolling at 360x640 dp to its lowest field) creates the filled-in pet on the server and closes. */
+/** The add-pet screen of a circle (scrolling at 360x640 dp to its lowest field) creates the filled-in pet on the server and closes. */
 @RunWith(RobolectricTestRunner::class)
 class AddPetScreenTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }

@@ -27,7 +27,7 @@ import org.koin.core.parameter.parametersOf
 import java.util.Date
 
 /**
- * The selected circle's tasks on the selected day (J49), opened from the circle list with the
+ * The selected circle's tasks on the selected day, opened from the circle list with the
  * circle, the day (-1: today) and the member whose tasks show expanded: the circle bar, the day
  * switch, the circle's header and its members with their task rows.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J57: a row of the member's medications opens the medication's details. */
+/** A row of the member's medications opens the medication's details. */
 @RunWith(RobolectricTestRunner::class)
 class MedicationDetailsTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
