@@ -38,7 +38,7 @@ public final class AddAppointmentDocumentObserver<T> implements Observer {
                     final Pair<Long, String> fileInfo = ((AddAppointmentActivity)target).getFileUtils().getFileInfo(uri2);
                     if (fileInfo != null) {
                         if (((AddAppointmentActivity)target).getFileUtils().isSizeWithinLimit(fileInfo.getFirst())) {
-                            final TextView addAppointmentTvSelectedDocument = (TextView)((AddAppointmentActivity)target).findViewById(ResourceIds.addAppointmentTvSelectedDocument);
+                            final TextView addAppointmentTvSelectedDocument = ((AddAppointmentActivity)target).findViewById(ResourceIds.addAppointmentTvSelectedDocument);
                             Intrinsics.checkExpressionValueIsNotNull(addAppointmentTvSelectedDocument, "addAppointmentTvSelectedDocument");
                             addAppointmentTvSelectedDocument.setText(fileInfo.getSecond());
                             ((AddAppointmentActivity)target).showSelectedDocument(true);

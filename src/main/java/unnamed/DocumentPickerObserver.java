@@ -42,7 +42,7 @@ public final class DocumentPickerObserver<T> implements Observer {
             return;
          }
 
-         ((DocumentsActivity)this.target).getViewModel().getDocumentName().setValue((String)null);
+         ((DocumentsActivity)this.target).getViewModel().getDocumentName().setValue(null);
          return;
       case 1:
          uri = (Uri)value;

@@ -30,7 +30,7 @@ public final class ItemDetailClickListener implements View.OnClickListener {
                         Intrinsics.a();
                         throw null;
                     }
-                    final Unit unit = onItemClick.invoke(model.getCircle());
+                    onItemClick.invoke(model.getCircle());
                 }
                 return;
             case 1 :
@@ -41,7 +41,7 @@ public final class ItemDetailClickListener implements View.OnClickListener {
                         Intrinsics.a();
                         throw null;
                     }
-                    final Unit unit2 = onItemClick2.invoke(model2.getCircle());
+                    onItemClick2.invoke(model2.getCircle());
                 }
                 return;
             // Indexes other than 0 and 1 throw NullPointerException.

@@ -40,7 +40,7 @@ public final class MedicationPhotoObserver implements Observer<Object> {
                return;
             }
          } else {
-            CreateMedicationActivity.getViewModelFrom((CreateMedicationActivity)this.target).getDocumentName().setValue((String)null);
+            CreateMedicationActivity.getViewModelFrom((CreateMedicationActivity)this.target).getDocumentName().setValue(null);
          }
 
          return;

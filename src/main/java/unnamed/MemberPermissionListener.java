@@ -1,8 +1,7 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
-import android.widget.RadioGroup;
 
 import app.member.permission.adapter.MemberModel;
 import app.member.permission.adapter.MemberPermissionViewHolder;
@@ -26,11 +25,8 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
                 // Turning tasks on calls updateCheckedState first, before completeTasks changes.
                 if (b) {
                     ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
-                    RadioGroup memberPermissionRgTasks = ((MemberPermissionViewHolder)target).binding.rgNorm;
-                    Intrinsics.checkNotNullExpressionValue(memberPermissionRgTasks, "binding.rgNorm");
-                    // 0 is View.VISIBLE, so the task radio group shows only while the tasks toggle
-                    // is on.
-                    memberPermissionRgTasks.setVisibility(0);
+                    // The task radio group shows only while the tasks toggle is on.
+                    ((MemberPermissionViewHolder)target).binding.rgNorm.setVisibility(View.VISIBLE);
                     final MemberModel tasksModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                     // Every model read in this listener needs the binding to hold a model. A null
                     // model aborts with an exception before any permission is written.
@@ -41,12 +37,10 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
                     tasksModel.getPermissions().getCompleteTasks().setValue(true);
                     return;
                 }
-                // Turning tasks off hides the radio group (8 is View.GONE) and clears
+                // Turning tasks off hides the radio group and clears
                 // completeTasks and completeTasksAll. The "all" choice therefore never stays set
                 // while tasks are off.
-                RadioGroup memberPermissionRgTasks2 = ((MemberPermissionViewHolder)target).binding.rgNorm;
-                Intrinsics.checkNotNullExpressionValue(memberPermissionRgTasks2, "binding.rgNorm");
-                memberPermissionRgTasks2.setVisibility(8);
+                ((MemberPermissionViewHolder)target).binding.rgNorm.setVisibility(View.GONE);
                 ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 final MemberModel tasksOffModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (tasksOffModel == null) {
@@ -64,9 +58,7 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
             // Appointments mirror the tasks case, except that updateCheckedState is never called.
             case 1:
                 if (b) {
-                    RadioGroup memberPermissionRgAppointments = ((MemberPermissionViewHolder)target).binding.rgHealth;
-                    Intrinsics.checkNotNullExpressionValue(memberPermissionRgAppointments, "binding.rgHealth");
-                    memberPermissionRgAppointments.setVisibility(0);
+                    ((MemberPermissionViewHolder)target).binding.rgHealth.setVisibility(View.VISIBLE);
                     final MemberModel appointmentsModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                     if (appointmentsModel == null) {
                         Intrinsics.throwNpe();
@@ -75,9 +67,7 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
                     appointmentsModel.getPermissions().getAppointments().setValue(true);
                     return;
                 }
-                RadioGroup memberPermissionRgAppointments2 = ((MemberPermissionViewHolder)target).binding.rgHealth;
-                Intrinsics.checkNotNullExpressionValue(memberPermissionRgAppointments2, "binding.rgHealth");
-                memberPermissionRgAppointments2.setVisibility(8);
+                ((MemberPermissionViewHolder)target).binding.rgHealth.setVisibility(View.GONE);
                 final MemberModel appointmentsOffModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (appointmentsOffModel == null) {
                     Intrinsics.throwNpe();
@@ -102,40 +92,37 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                expandedModel.getExpanded().setValue(Boolean.valueOf(b));
+                expandedModel.getExpanded().setValue(b);
                 final MemberModel checkedModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (checkedModel == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                checkedModel.getChecked().setValue(Boolean.valueOf(b));
+                checkedModel.getChecked().setValue(b);
                 final MemberModel permissionsModel = ((MemberPermissionViewHolder)target).binding.getMemberPermission();
                 if (permissionsModel == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 final MemberModel.Permission permissions = permissionsModel.getPermissions();
-                permissions.getAppointments().setValue(Boolean.valueOf(b));
-                permissions.getInformation().setValue(Boolean.valueOf(b));
-                permissions.getMedicationSetup().setValue(Boolean.valueOf(b));
-                permissions.getMedicationsLog().setValue(Boolean.valueOf(b));
-                permissions.getHealthMonitoring().setValue(Boolean.valueOf(b));
-                permissions.getDocuments().setValue(Boolean.valueOf(b));
-                permissions.getNotes().setValue(Boolean.valueOf(b));
-                permissions.getTaskSetup().setValue(Boolean.valueOf(b));
-                permissions.getCompleteTasks().setValue(Boolean.valueOf(b));
-                // The expand marker follows the master toggle: visible (0) when on, gone (8) when
-                // off.
-                final ImageView memberPermissionIvExpandMarker = ((MemberPermissionViewHolder)target).binding.imvIcon;
-                Intrinsics.checkNotNullExpressionValue(memberPermissionIvExpandMarker, "binding.imvIcon");
+                permissions.getAppointments().setValue(b);
+                permissions.getInformation().setValue(b);
+                permissions.getMedicationSetup().setValue(b);
+                permissions.getMedicationsLog().setValue(b);
+                permissions.getHealthMonitoring().setValue(b);
+                permissions.getDocuments().setValue(b);
+                permissions.getNotes().setValue(b);
+                permissions.getTaskSetup().setValue(b);
+                permissions.getCompleteTasks().setValue(b);
+                // The expand marker follows the master toggle: visible when on, gone when off.
                 int visibility;
                 if (b) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
-                memberPermissionIvExpandMarker.setVisibility(visibility);
+                ((MemberPermissionViewHolder)target).binding.imvIcon.setVisibility(visibility);
                 return;
             // Cases 3–9 each write one permission and then call updateCheckedState with the
             // already updated model. Keep that order.
@@ -145,7 +132,7 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                informationModel.getPermissions().getInformation().setValue(Boolean.valueOf(b));
+                informationModel.getPermissions().getInformation().setValue(b);
                 ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 4:
@@ -154,7 +141,7 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                medicationSetupModel.getPermissions().getMedicationSetup().setValue(Boolean.valueOf(b));
+                medicationSetupModel.getPermissions().getMedicationSetup().setValue(b);
                 ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 5:
@@ -163,7 +150,7 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                medicationsLogModel.getPermissions().getMedicationsLog().setValue(Boolean.valueOf(b));
+                medicationsLogModel.getPermissions().getMedicationsLog().setValue(b);
                 ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 6:
@@ -172,7 +159,7 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                healthMonitoringModel.getPermissions().getHealthMonitoring().setValue(Boolean.valueOf(b));
+                healthMonitoringModel.getPermissions().getHealthMonitoring().setValue(b);
                 ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 7:
@@ -181,7 +168,7 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                documentsModel.getPermissions().getDocuments().setValue(Boolean.valueOf(b));
+                documentsModel.getPermissions().getDocuments().setValue(b);
                 ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 8:
@@ -190,7 +177,7 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                taskSetupModel.getPermissions().getTaskSetup().setValue(Boolean.valueOf(b));
+                taskSetupModel.getPermissions().getTaskSetup().setValue(b);
                 ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             case 9:
@@ -199,7 +186,7 @@ public final class MemberPermissionListener implements CompoundButton.OnCheckedC
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                notesModel.getPermissions().getNotes().setValue(Boolean.valueOf(b));
+                notesModel.getPermissions().getNotes().setValue(b);
                 ((MemberPermissionViewHolder)target).updateCheckedState(((MemberPermissionViewHolder)target).binding.getMemberPermission());
                 return;
             default:

@@ -31,7 +31,6 @@ public final class QuestionAnswerClickListener implements View.OnClickListener {
                throw null;
             }
 
-            Intrinsics.checkNotNullExpressionValue(entity, "binding.item!!");
             onTextChanged.invoke(entity);
             return;
          }

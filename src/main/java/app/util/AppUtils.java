@@ -215,8 +215,7 @@ public class AppUtils {
      * lowercase to match. An end past the text length throws.
      */
     public static boolean startsWithIgnoreCase(int start, int length, String text, Locale locale, String prefix) {
-        int end = start + length;
-        return text.substring(end).toLowerCase(locale).startsWith(prefix);
+        return text.substring(start + length).toLowerCase(locale).startsWith(prefix);
     }
 
     public static boolean requireNonNullBoolean(TextView textView, String methodName, Boolean booleanObj, String labels) {

@@ -221,7 +221,7 @@ class EditZenraNexViewModel(
                 if (it.isEmpty())
                     TimeZone.getTimeZone("UTC")
                 else
-                    TimeZone.getTimeZone(it as String)
+                    TimeZone.getTimeZone(it)
             }
             providerWrapper.setLastSeen(
                     it,

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import app.appointment.add.AddAppointmentInteractor
 import app.appointment.add.AddAppointmentResult
 import app.util.toCalendar as calendar
-import app.circle.get.CircleFailure
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor
 import app.circle.get.config.AppointmentConfig
@@ -20,7 +19,6 @@ import app.databinding2.DrawableIds
 import app.databinding2.Result
 import e.a.b.helpers.DateFormatter
 import app.dispatch.Dispatchers
-import member.info.MemberInfoError
 import app.member.assigned.GetAssignedMembersInteractor
 import app.member.assigned.PermissionCategory
 import app.member.permissions.dependent.GetDependentsInteractor
@@ -170,7 +168,7 @@ class AddAppointmentViewModel(
             when (val result = circleInteractor.getFreshCircles()) {
                 is Result.Failure -> {
                     resetErrors()
-                    errorHandler.handleError(result.error as CircleFailure)
+                    errorHandler.handleError(result.error)
                 }
                 is Result.Success -> {
                     val circles = result.value
@@ -259,7 +257,7 @@ class AddAppointmentViewModel(
             // On success the dismiss callback runs. On failure the error is routed to the handler.
             when (result) {
                 is Result.Success -> notifyAppointmentCreated()
-                is Result.Failure -> handleError(result.error as AddAppointmentResult)
+                is Result.Failure -> handleError(result.error)
             }
         }
     }
@@ -282,7 +280,7 @@ class AddAppointmentViewModel(
                 }
                 is Result.Failure -> {
                     resetErrors()
-                    errorHandler.handleError(result.error as MemberInfoError)
+                    errorHandler.handleError(result.error)
                 }
             }
         }
@@ -363,7 +361,7 @@ class AddAppointmentViewModel(
                 }
                 is Result.Failure -> {
                     resetErrors()
-                    errorHandler.handleError(result.error as MemberInfoError)
+                    errorHandler.handleError(result.error)
                 }
             }
         }

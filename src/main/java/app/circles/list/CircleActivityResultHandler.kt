@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.activity.result.ActivityResultHandler
 import app.circle.members.CircleListInteractor
+import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
 
 class CircleActivityResultHandler(val viewModel: CircleListInteractor) : ActivityResultHandler {
 
@@ -13,7 +14,7 @@ class CircleActivityResultHandler(val viewModel: CircleListInteractor) : Activit
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?): Boolean {
         // Only a successful result for request code 2001 triggers a reload
-        if (resultCode == Activity.RESULT_OK && requestCode == 2001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AddCircleActivity.REQUEST_CODE) {
             viewModel.reload()
             return true
         }

@@ -82,7 +82,7 @@ val infoModule =
                     InfoContainerViewModel::class,
                     null,
                     null
-                ) as InfoContainerViewModel
+                )
 
                 EditNavigator(
                     appCompatActivity,
@@ -197,7 +197,7 @@ val infoModule =
                         InfoContainerViewModel::class,
                         null,
                         null
-                    ) as InfoContainerViewModel
+                    )
                 )
             }
             toolBuilder.kind = toolDef
@@ -234,7 +234,7 @@ val infoModule =
                     InfoContainerViewModel::class,
                     null,
                     null
-                ) as InfoContainerViewModel
+                )
                 // The item reads the view model on each call, so the breadcrumb shows the values
                 // current at that call rather than those at creation.
                 val item =
@@ -252,12 +252,11 @@ val infoModule =
                             var circleName: String
                             // The circle name must not be null here; the !! throws
                             // NullPointerException otherwise.
-                            if ((infoViewModel.nameOfCircle.value as String?)!!.length
+                            if (infoViewModel.nameOfCircle.value!!.length
                                 > BreadcrumbConfig.maxCircleNameLength
                             ) {
                                 circleName =
-                                    (infoViewModel.nameOfCircle.value
-                                            as String?)?.substring(
+                                    infoViewModel.nameOfCircle.value?.substring(
                                         0,
                                         BreadcrumbConfig.maxCircleNameLength
                                     ) + "..."
@@ -319,7 +318,7 @@ val infoModule =
                         InfoContainerViewModel::class,
                         null,
                         null
-                    ) as InfoContainerViewModel
+                    )
                 )
             }
             tPODef.kind = tagProv
@@ -362,7 +361,7 @@ val infoModule =
                         InfoContainerViewModel::class,
                         null,
                         null
-                    ) as InfoContainerViewModel
+                    )
                 )
             }
             fTag.kind = comKind
@@ -410,7 +409,7 @@ val infoModule =
                         InfoContainerViewModel::class,
                         null,
                         null
-                    ) as InfoContainerViewModel
+                    )
                 )
             }
             edit.kind = listKind

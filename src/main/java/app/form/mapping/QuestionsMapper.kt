@@ -16,8 +16,8 @@ class QuestionsMapper {
 
             for (i in questions.indices) {
                 val question = questions[i]
-                val fieldNames = question.listFieldNames()!!
-                val fieldValues = question.listOfValues()!!
+                val fieldNames = question.listFieldNames()
+                val fieldValues = question.listOfValues()
                 fieldNames.forEachIndexed { pos, useCaseName ->
                     val value = fieldValues[pos]
                     // Null values are skipped, so no key is produced for them.

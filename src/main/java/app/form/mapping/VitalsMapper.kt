@@ -16,8 +16,8 @@ class VitalsMapper {
 
             for (i in vs.indices) {
                 val q = vs[i]
-                val fieldNames = q.listFieldNames()!!
-                val fieldValues = q.listOfValues()!!
+                val fieldNames = q.listFieldNames()
+                val fieldValues = q.listOfValues()
                 fieldNames.forEachIndexed { pos, useCaseName ->
                     val v = fieldValues[pos]
                     // Null values produce no key.

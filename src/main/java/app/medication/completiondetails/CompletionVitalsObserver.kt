@@ -2,11 +2,6 @@ package app.medication.completiondetails
 
 import androidx.lifecycle.Observer
 import app.circle.model.Circle
-import app.fenvofen.painlevel.HasPainLevel
-import app.health.temperature.usecase.TemperatureValue
-import e.a.t.i.f.glucose.GlucoseMeasurement
-import e.a.t.i.f.pressure.BloodPressureMeasurement
-import e.a.t.i.f.weight.WeightMeasurement
 import com.velvotra.common.presentation.medications.complete.completiondetails.MedicationCompletionDetailsController
 
 /**
@@ -25,7 +20,7 @@ class CompletionVitalsObserver<T>(
             // noDataText when the entry exists without one, and null to hide the row.
             viewModel.painLevel.value = when {
                 it.painLevel?.healthMonitoring != null -> {
-                    (it.painLevel?.healthMonitoring as HasPainLevel?)?.value?.let { painValue ->
+                    it.painLevel?.healthMonitoring?.value?.let { painValue ->
                         controller.painLevelMapper.getPainLevelText(painValue)
                     }
 
@@ -43,7 +38,7 @@ class CompletionVitalsObserver<T>(
 
             viewModel.sugar.value = when {
                 it.bloodSugar?.healthMonitoring != null -> {
-                    val sugar = it.bloodSugar?.healthMonitoring as GlucoseMeasurement?
+                    val sugar = it.bloodSugar?.healthMonitoring
                     sugar?.let {
                         controller.bloodSugarMapper.formatBloodSugar(sugar.quantity, sugar.type)
                     }
@@ -59,7 +54,7 @@ class CompletionVitalsObserver<T>(
 
             viewModel.pressure.value = when {
                 it.bloodPressure?.healthMonitoring != null -> {
-                    val pressure = it.bloodPressure?.healthMonitoring as BloodPressureMeasurement?
+                    val pressure = it.bloodPressure?.healthMonitoring
                     pressure?.let {
                         controller.bloodPressureWrapper.formatBloodPressure(
                             diastolicPressure = pressure.diastolicPressure,
@@ -79,7 +74,7 @@ class CompletionVitalsObserver<T>(
 
             viewModel.weight.value = when {
                 it.weight?.healthMonitoring != null -> {
-                    (it.weight?.healthMonitoring as WeightMeasurement?)?.value?.toString()
+                    it.weight?.healthMonitoring?.value?.toString()
                 }
                 it.weight != null -> {
                     noDataText
@@ -91,7 +86,7 @@ class CompletionVitalsObserver<T>(
 
             viewModel.temperature.value = when {
                 it.temperature?.healthMonitoring != null -> {
-                    (it.temperature?.healthMonitoring as TemperatureValue?)?.value?.toString()
+                    it.temperature?.healthMonitoring?.value?.toString()
 
                 }
                 it.temperature != null -> {

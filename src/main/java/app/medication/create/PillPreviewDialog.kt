@@ -30,7 +30,7 @@ class PillPreviewDialog(private val context: Context, private val viewModel: Cre
         dialogView.findViewById<AppCompatImageView>(R.id.medicationIvClose).setOnClickListener(DismissClickListener(dialog))
         val imagePreview = dialogView.findViewById<ImageView>(R.id.medicationIvPillPreview)
         // With no path the preview is left empty and nothing is loaded.
-        val remoteUrlOrPath = viewModel.pillsImagePath.value as String?
+        val remoteUrlOrPath = viewModel.pillsImagePath.value
         if (remoteUrlOrPath == null) {
             imagePreview.setImageDrawable(null)
         } else {

@@ -14,7 +14,7 @@ class DiscontinueServerErrorHandler(
    */
   override fun handle(e: Throwable): DiscontinueMedicationResult? {
     return if (e is ServerInternalException) {
-      val errorEntity = gson.fromJson(e.errorBodyString, ServerError::class.java) as ServerError?
+      val errorEntity = gson.fromJson(e.errorBodyString, ServerError::class.java)
         ?: return UnknownError
       // Codes are checked in this order and the first match wins; unrecognised codes map to
       // UnknownError.

@@ -119,7 +119,7 @@ open class ViewNotesViewModel(
                     updateAvailableData(this@ViewNotesViewModel, it)
                 }
             }
-            else if (result is Result.Failure) handleCircleError(this@ViewNotesViewModel, result.error as CircleFailure)
+            else if (result is Result.Failure) handleCircleError(this@ViewNotesViewModel, result.error)
             // Runs after both success and failure, ending the progress shown for this load.
             progress.setValue(false)
         }
@@ -166,7 +166,7 @@ open class ViewNotesViewModel(
 
                 }
                 is Result.Failure -> {
-                    handleNotesError(result.error as NotesError)
+                    handleNotesError(result.error)
                 }
             }
 
@@ -230,7 +230,7 @@ open class ViewNotesViewModel(
             }
             is Result.Failure -> {
 
-                handleNotesError(result.error as NotesError)
+                handleNotesError(result.error)
             }
         }
     }
@@ -246,7 +246,7 @@ open class ViewNotesViewModel(
                     showNotesPage(result.value, startIndex)
                 }
                 is Result.Failure -> {
-                    handleNotesError(result.error as NotesError)
+                    handleNotesError(result.error)
                 }
             }
 

@@ -49,9 +49,9 @@ class NotificationHelper {
             )
                 .setAutoCancel(true)
                 .setContentTitle(title)
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setSmallIcon(DrawableIds.ic_launcher)
-                .setVisibility(1)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setSound(
                     RingtoneManager.getDefaultUri(
                         RingtoneManager.TYPE_NOTIFICATION

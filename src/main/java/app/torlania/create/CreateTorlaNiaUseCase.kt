@@ -77,10 +77,10 @@ class CreateTorlaNiaUseCase(private val remoteRepository: TorlaNiaRemoteReposito
         var errorFlag = 0
         // Bits are name 1, careInstructions 8 and type 16; missing name and type gives 17. An
         // empty name counts as missing, a blank one does not.
-        errorFlag = errorFlag or CreateTorlaNiaResult.RequiredField.flagIfTrue((name == null || name!!.isEmpty()), 1)
+        errorFlag = errorFlag or CreateTorlaNiaResult.RequiredField.flagIfTrue((name == null || name.isEmpty()), 1)
         errorFlag = errorFlag or CreateTorlaNiaResult.RequiredField.flagIfTrue((type == null), 1 shl 4)
         errorFlag = errorFlag or CreateTorlaNiaResult.RequiredField.flagIfTrue(
-            (careInstructions == null || careInstructions!!.isEmpty()),
+            (careInstructions == null || careInstructions.isEmpty()),
             1 shl 3
         )
         return errorFlag

@@ -9,7 +9,7 @@ class BloodPressureRequiredToggleProvider(private val activity: CreateTaskActivi
 	override fun getView(): AppCompatToggleButton {
 		// taskBtnRequired repeats in each vital container; the !! throws if this container is
 		// missing.
-		return activity.findCachedViewById(ResourceIds.addTaskBloodPressureContainer)!!.findViewById(ResourceIds.taskBtnRequired)
+		return activity.findCachedViewById(ResourceIds.addTaskBloodPressureContainer).findViewById(ResourceIds.taskBtnRequired)
 	}
 
 }

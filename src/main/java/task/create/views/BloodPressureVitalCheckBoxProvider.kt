@@ -8,7 +8,7 @@ import com.velvotra.ui.main.fragments.tasks.create.CreateTaskActivity
 class BloodPressureVitalCheckBoxProvider(private val activity: CreateTaskActivity) : TypedViewSupplier<CheckBox> {
 	override fun getView(): CheckBox {
 		// taskCbVital is shared by every vital container, so the search is scoped to this one.
-		return activity.findCachedViewById(ResourceIds.addTaskBloodPressureContainer)!!.findViewById(ResourceIds.taskCbVital)
+		return activity.findCachedViewById(ResourceIds.addTaskBloodPressureContainer).findViewById(ResourceIds.taskCbVital)
 
 	}
 }

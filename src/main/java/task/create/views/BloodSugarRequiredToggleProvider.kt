@@ -9,6 +9,6 @@ class BloodSugarRequiredToggleProvider(private val activity: CreateTaskActivity)
 	override fun getView(): AppCompatToggleButton {
 		// Searching inside this container picks its own taskBtnRequired; !! throws if the
 		// container is absent.
-		return activity.findCachedViewById(ResourceIds.addTaskBloodSugarContainer)!!.findViewById(ResourceIds.taskBtnRequired)
+		return activity.findCachedViewById(ResourceIds.addTaskBloodSugarContainer).findViewById(ResourceIds.taskBtnRequired)
 	}
 }

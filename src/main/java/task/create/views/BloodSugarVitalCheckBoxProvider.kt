@@ -8,6 +8,6 @@ import com.velvotra.ui.main.fragments.tasks.create.CreateTaskActivity
 class BloodSugarVitalCheckBoxProvider(private val activity: CreateTaskActivity) : TypedViewSupplier<CheckBox> {
 	override fun getView(): CheckBox {
 		// Scoped to the blood sugar container because taskCbVital also exists in the other vitals.
-		return activity.findCachedViewById(ResourceIds.addTaskBloodSugarContainer)!!.findViewById(ResourceIds.taskCbVital)
+		return activity.findCachedViewById(ResourceIds.addTaskBloodSugarContainer).findViewById(ResourceIds.taskCbVital)
 	}
 }

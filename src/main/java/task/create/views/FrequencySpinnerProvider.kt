@@ -10,7 +10,7 @@ class FrequencySpinnerProvider(private val activity: CreateTaskActivity) : Spinn
 	override fun getSpinner(): Spinner {
 		// The spinner sits inside the frequency layout; it must be a VelvotraSpinner, returned as
 		// Spinner.
-		return activity.findCachedViewById(ResourceIds.addTaskFrequentlyLayout)!!.findViewById<VelvotraSpinner>(ResourceIds.spinnerLayoutSpinner)
+		return activity.findCachedViewById(ResourceIds.addTaskFrequentlyLayout).findViewById<VelvotraSpinner>(ResourceIds.spinnerLayoutSpinner)
 	}
 
 }

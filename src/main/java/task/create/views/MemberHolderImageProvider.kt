@@ -9,7 +9,7 @@ class MemberHolderImageProvider(private val activity: CreateTaskActivity) : Type
 	override fun getView(): ImageView {
 		// The image lives inside the member list container; !! throws if that container is
 		// missing.
-		return activity.findCachedViewById(ResourceIds.addTaskMemberList)!!.findViewById(ResourceIds.multiselectIvHolder)
+		return activity.findCachedViewById(ResourceIds.addTaskMemberList).findViewById(ResourceIds.multiselectIvHolder)
 	}
 
 }

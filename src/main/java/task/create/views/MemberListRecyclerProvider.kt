@@ -9,7 +9,7 @@ class MemberListRecyclerProvider(private val activity: CreateTaskActivity) : Typ
 	override fun getView(): RecyclerView {
 		// The recycler is a child of the member list container; !! throws if that container is
 		// absent.
-		return activity.findCachedViewById(ResourceIds.addTaskMemberList)!!.findViewById(ResourceIds.multiselectRv)
+		return activity.findCachedViewById(ResourceIds.addTaskMemberList).findViewById(ResourceIds.multiselectRv)
 	}
 
 }

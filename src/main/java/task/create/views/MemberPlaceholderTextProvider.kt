@@ -10,7 +10,7 @@ class MemberPlaceholderTextProvider(private val activity: CreateTaskActivity) : 
 	override fun getView(): TextView {
 		// Found inside the member list container and must be an AppCompatTextView, though exposed
 		// as TextView.
-		return activity.findCachedViewById(ResourceIds.addTaskMemberList)!!.findViewById<AppCompatTextView>(ResourceIds.multiselectTvPlaceholderSelect)
+		return activity.findCachedViewById(ResourceIds.addTaskMemberList).findViewById<AppCompatTextView>(ResourceIds.multiselectTvPlaceholderSelect)
 	}
 
 }

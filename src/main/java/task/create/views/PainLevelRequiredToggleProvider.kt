@@ -9,6 +9,6 @@ class PainLevelRequiredToggleProvider(private val activity: CreateTaskActivity) 
 	override fun getView(): AppCompatToggleButton {
 		// Each vital container has its own taskBtnRequired; looking inside this one selects the
 		// pain toggle.
-		return activity.findCachedViewById(ResourceIds.addTaskPainLevelContainer)!!.findViewById(ResourceIds.taskBtnRequired)
+		return activity.findCachedViewById(ResourceIds.addTaskPainLevelContainer).findViewById(ResourceIds.taskBtnRequired)
 	}
 }

@@ -9,7 +9,7 @@ class PainLevelVitalCheckBoxProvider(private val activity: CreateTaskActivity) :
 	override fun getView(): CheckBox {
 		// The search is limited to the pain level container, since taskCbVital repeats across
 		// vitals.
-		return activity.findCachedViewById(ResourceIds.addTaskPainLevelContainer)!!.findViewById(ResourceIds.taskCbVital)
+		return activity.findCachedViewById(ResourceIds.addTaskPainLevelContainer).findViewById(ResourceIds.taskCbVital)
 	}
 
 }

@@ -9,6 +9,6 @@ class TemperatureRequiredToggleProvider(private val activity: CreateTaskActivity
 	override fun getView(): AppCompatToggleButton {
 		// Scoping to the temperature container picks its taskBtnRequired out of the repeated vital
 		// layouts.
-		return activity.findCachedViewById(ResourceIds.addTaskTemperatureContainer)!!.findViewById(ResourceIds.taskBtnRequired)
+		return activity.findCachedViewById(ResourceIds.addTaskTemperatureContainer).findViewById(ResourceIds.taskBtnRequired)
 	}
 }

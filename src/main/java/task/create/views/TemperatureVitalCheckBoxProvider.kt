@@ -9,6 +9,6 @@ class TemperatureVitalCheckBoxProvider(private val activity: CreateTaskActivity)
 	override fun getView(): CheckBox {
 		// taskCbVital is reused by each vital block, so lookup is scoped to the temperature
 		// container.
-		return activity.findCachedViewById(ResourceIds.addTaskTemperatureContainer)!!.findViewById(ResourceIds.taskCbVital)
+		return activity.findCachedViewById(ResourceIds.addTaskTemperatureContainer).findViewById(ResourceIds.taskCbVital)
 	}
 }

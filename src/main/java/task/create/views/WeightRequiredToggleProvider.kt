@@ -9,6 +9,6 @@ class WeightRequiredToggleProvider(private val activity: CreateTaskActivity) : T
 	override fun getView(): AppCompatToggleButton {
 		// The weight container holds its own taskBtnRequired; !! throws if the container is not
 		// found.
-		return activity.findCachedViewById(ResourceIds.addTaskWeightContainer)!!.findViewById(ResourceIds.taskBtnRequired)
+		return activity.findCachedViewById(ResourceIds.addTaskWeightContainer).findViewById(ResourceIds.taskBtnRequired)
 	}
 }

@@ -8,6 +8,6 @@ import com.velvotra.ui.main.fragments.tasks.create.CreateTaskActivity
 class WeightVitalCheckBoxProvider(private val activity: CreateTaskActivity) : TypedViewSupplier<CheckBox> {
 	override fun getView(): CheckBox {
 		// Scoped to the weight container because every vital block shares the taskCbVital id.
-		return activity.findCachedViewById(ResourceIds.addTaskWeightContainer)!!.findViewById(ResourceIds.taskCbVital)
+		return activity.findCachedViewById(ResourceIds.addTaskWeightContainer).findViewById(ResourceIds.taskCbVital)
 	}
 }

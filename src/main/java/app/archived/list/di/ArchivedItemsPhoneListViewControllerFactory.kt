@@ -19,7 +19,7 @@ internal val ArchivedItemsPhoneListViewControllerFactory: org.koin.core.scope.Sc
     val lifecycle = fragment.lifecycle
     val recyclerViewProvider: TypedViewProvider<RecyclerView> = get(ArchivedListRecyclerProvider::class, null) { parametersOf(fragment) }
     val navigator: ArchivedListNavigator = get(ArchivedListRouter::class, null) { parametersOf(fragment) }
-    val interactor = getViewModel(fragment, ArchivedCirclesViewModel::class, null, null) as ArchivedCirclesViewModel
+    val interactor = getViewModel(fragment, ArchivedCirclesViewModel::class, null, null)
     val resourcesMapper: ArchivedItemMapper = get(ArchivedItemMapper::class, null) { parametersOf(fragment) }
     ArchivedItemsPhoneListViewController(
         lifecycle,

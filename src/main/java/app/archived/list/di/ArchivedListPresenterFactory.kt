@@ -11,6 +11,6 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 internal val ArchivedListPresenterFactory: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> ArchivedListRouter = {
     val fragment = it.get<ArchivedListFragment>(0)
-    val viewModel = getViewModel(fragment, ArchivedCirclesViewModel::class, null, null) as ArchivedCirclesViewModel
+    val viewModel = getViewModel(fragment, ArchivedCirclesViewModel::class, null, null)
     ArchivedListRouter(fragment, viewModel)
 }

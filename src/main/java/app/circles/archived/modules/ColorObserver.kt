@@ -1,7 +1,6 @@
 package app.circles.archived.modules
 
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.RecyclerView
 import com.velvotra.ui.main.fragments.circles.archived.selected.ArchivedMembersListController
 
 class ColorObserver<T>(
@@ -11,7 +10,7 @@ class ColorObserver<T>(
     override fun onChanged(t: T) {
         // T must be an Int at runtime, or the cast throws.
         val memberColor = t as Int
-        val recyclerView = controller.viewProvider.getView() as RecyclerView
+        val recyclerView = controller.viewProvider.getView()
         // An existing adapter takes the colour and callbacks and rebinds every row. Without one,
         // updateMembers starts with an empty list and this colour.
         recyclerView.adapter?.let {

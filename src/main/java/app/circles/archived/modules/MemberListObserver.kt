@@ -1,7 +1,6 @@
 package app.circles.archived.modules
 
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.RecyclerView
 import app.circle.get.model.CircleMember
 import com.velvotra.ui.main.fragments.circles.archived.selected.ArchivedMembersListController
 
@@ -13,7 +12,7 @@ class MemberListObserver<T>(
         // Only List is checked at runtime. Elements that are not CircleMember fail later when
         // accessed.
         val members = t as List<CircleMember>
-        val recyclerView = controller.viewProvider.getView() as RecyclerView
+        val recyclerView = controller.viewProvider.getView()
         // An existing adapter must be a SelectedArchivedAdapter. It gets the new list and
         // callbacks and a full rebind. Without an adapter, updateMembers receives the list with
         // colour -1.

@@ -60,7 +60,7 @@ class MedicationCompleteRouter(
             MedicationQuestionsActivity.createIntent(
                 fragment.requireContext(), medication.id, scheduledFor / 1000, medication.schedule!!
             ),
-            3118
+            MedicationCompleteListFragment.EDIT_REQUEST_CODE
         )
     }
 

@@ -1,11 +1,6 @@
 package app.task.complete.ui
 
 import app.taskstatus.model.HealthSnapshot
-import e.a.t.i.f.glucose.GlucoseMeasurement
-import app.fenvofen.painlevel.HasPainLevel
-import e.a.t.i.f.pressure.BloodPressureMeasurement
-import app.health.temperature.usecase.TemperatureValue
-import e.a.t.i.f.weight.WeightMeasurement
 import com.velvotra.common.presentation.tasks.complete.details.TaskCompleteDetailsController
 import androidx.lifecycle.Observer
 
@@ -24,12 +19,11 @@ internal class VitalsObserver<T>(
         controller.viewModel.apply {
             val painLevel = value.painLevel
             val painLevelValue = when {
-                // A null vital gives null, which hides the row. A wrong measurement type throws at
-                // the cast below.
+                // A null vital gives null, which hides the row. A wrong measurement type throws
+                // where its value is read.
                 painLevel != null && painLevel.healthMonitoring == null -> skippedText
                 else -> painLevel
                     ?.healthMonitoring
-                    ?.let { it as HasPainLevel }
                     ?.value
                     ?.let { controller.painLevelMapper.getPainLevelText(it) }
             }
@@ -44,7 +38,6 @@ internal class VitalsObserver<T>(
                 bloodSugar != null && bloodSugar.healthMonitoring == null -> skippedText
                 else -> bloodSugar
                     ?.healthMonitoring
-                    ?.let { v -> v as GlucoseMeasurement }
                     ?.let { m -> controller.bloodSugarMapper.formatBloodSugar(m.quantity, m.type) }
             }
             bloodSugarText.setValue(bloodSugarValue)
@@ -55,7 +48,6 @@ internal class VitalsObserver<T>(
                 bloodPressure != null && bloodPressure.healthMonitoring == null -> skippedText
                 else -> bloodPressure
                     ?.healthMonitoring
-                    ?.let { v -> v as BloodPressureMeasurement }
                     ?.let { m ->
                         controller.bloodPressureWrapper.formatBloodPressure(
                             diastolicPressure = m.diastolicPressure,
@@ -74,7 +66,6 @@ internal class VitalsObserver<T>(
                 weight != null && weight.healthMonitoring == null -> skippedText
                 else -> weight
                     ?.healthMonitoring
-                    ?.let { v -> v as WeightMeasurement }
                     ?.value
                     ?.toString()
             }
@@ -86,7 +77,6 @@ internal class VitalsObserver<T>(
                 temperature != null && temperature.healthMonitoring == null -> skippedText
                 else -> temperature
                     ?.healthMonitoring
-                    ?.let { v -> v as TemperatureValue }
                     ?.value
                     ?.toString()
             }

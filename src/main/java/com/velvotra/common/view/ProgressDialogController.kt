@@ -28,7 +28,7 @@ class ProgressDialogController(private val context: Context) {
 
     fun setVisible(isVisible: Boolean) {
         // A finishing activity can't host a new dialog, so nothing changes.
-        if (context is Activity && (context as Activity).isFinishing) return
+        if (context is Activity && context.isFinishing) return
 
         // Hiding keeps the dialog object, but a later show still replaces it with a new one.
         if (isVisible) show() else dialog?.hide()
@@ -47,15 +47,15 @@ class ProgressDialogController(private val context: Context) {
     }
 
     fun show() {
-        if (context is Activity && (context as Activity).isFinishing) return
+        if (context is Activity && context.isFinishing) return
         // Each call adds another destroy observer, which dismisses and drops the dialog so its
         // window doesn't outlive the activity.
         if (context is AppCompatActivity) {
-            (context as AppCompatActivity).lifecycle.addObserver(object: LifecycleObserver {
+            context.lifecycle.addObserver(object: LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun onDestroy() {
                     dialog?.dismiss()
-                    (context as AppCompatActivity).lifecycle.removeObserver(this)
+                    context.lifecycle.removeObserver(this)
                     // Cleared so a later hide or cancel does nothing.
                     dialog = null
                 }

@@ -50,7 +50,7 @@ class TemperatureTrackViewModel(
 
         else {
             // Values the validator rejects are reported as invalid through SessionExpiredError.
-            if (!temperatureValidator.validate(temperatureValue!!)) {
+            if (!temperatureValidator.validate(temperatureValue)) {
                 errorHandler.handleError(TrackError.SessionError.SessionExpiredError)
 
             } else {

@@ -105,9 +105,7 @@ class ArchivedItemsListViewController(lifecycle: Lifecycle,
      */
     fun bindItems(list: List<ArchivedItem>) {
         recyclerViewProvider?.getView()?.context?.let {
-            // The "!!" relies on the provider still returning the same view that supplied the
-            // context just above.
-            recyclerViewProvider!!.getView()!!.run {
+            recyclerViewProvider.getView().run {
                 layoutManager = LinearLayoutManager(it)
                 adapter = ArchivedItemsAdapter(it,
                     selectable = isSelectable).also { adapter ->

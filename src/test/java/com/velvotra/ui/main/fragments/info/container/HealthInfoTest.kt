@@ -113,7 +113,7 @@ class HealthInfoTest {
         val held = { runBlocking { GlobalContext.get().koin.get<CircleApi>().getHealthInfo(auth, memberId).body()!! } }
         assertTrue(waitFor { held().conditions.orEmpty().any { it.name == "Asthma" } })
         assertEquals(states, held().let { listOf(it.hospitalAddress?.state, it.clinicAddress?.state) })
-        assertEquals(shown, held().providers.orEmpty().map { it as ProviderDetailsEntity }.associate { it.name to listOf(it.country, it.state) })
+        assertEquals(shown, held().providers.orEmpty().associate { it.name to listOf(it.country, it.state) })
     }
 
     /** The edit, left for the background and returned to, still turns Save active on a pick, saves it and closes. */

@@ -104,7 +104,7 @@ class CreateMedicationTest {
         val edit = Robolectric.buildActivity(CreateMedicationActivity::class.java, CreateMedicationActivity.createMedicationForRequest(
             RuntimeEnvironment.getApplication(), memberId, saved()!!.id).intent).setup().get()
         assertTrue(waitFor { refills(edit).selectedItem == "3" })
-        assertEquals(listOf("Dizzy?"), runBlocking { medications.getMedication(auth, saved()!!.id) }.body()!!.questions!!.map { it.text })
+        assertEquals(listOf("Dizzy?"), runBlocking { medications.getMedication(auth, saved()!!.id) }.body()!!.questions.map { it.text })
     }
 
     /** A weekly medication's seven days and the five times of day each show their word whole at 360 dp. */

@@ -12,6 +12,6 @@ class PreviousMembersObserver(
      * Forwards each emitted list to the controller. A null emission throws NullPointerException.
      */
     override fun onChanged(t: List<CircleMember>) {
-        controller.showPreviousMembers(t!!)
+        controller.showPreviousMembers(t)
     }
 }
