@@ -73,10 +73,10 @@ class ResetPasswordViewModel(
             clearFields()
             progress.value = true
             val cpw = newPassword.value
-            val cofirm = confirmPassword.value
+            val confirm = confirmPassword.value
 
             // Either value may be null if its field was never set.
-            when (val result = interactor.changeAsAGuest(cpw, cofirm)) {
+            when (val result = interactor.changeAsAGuest(cpw, confirm)) {
                 is Result.Success -> onResetSuccess()
                 is Result.Failure -> handleError(result.error)
             }

@@ -21,13 +21,13 @@ val bloodSugarModule = module {
     // Koin keys definitions by class, not type arguments, so another GlucoseUseCase definition for
     // a different entity would need a qualifier.
     factory<GlucoseUseCase<HealthMonitoringBloodSugarEntity>> {
-        val repoo = get<ApiFenvoFenBloodSugarRepository>()
+        val repo = get<ApiFenvoFenBloodSugarRepository>()
         // Array order is the order given to errorHandlerChain, with TrackTypeErrorHandler first.
         val handlers: Array<UseCaseErrorHandler<TrackError>> = arrayOf(
             TrackTypeErrorHandler(get<Gson>()),
             TrackErrorHandler(get<Gson>())
         )
         val chain = errorHandlerChain(*handlers)
-        GlucoseUseCase(repoo, chain)
+        GlucoseUseCase(repo, chain)
     }
 }

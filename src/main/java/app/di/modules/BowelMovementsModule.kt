@@ -19,13 +19,13 @@ val bowelMovementsModule = module {
         ApiFenvoFenBowelMovementsRepository(get<TokenLocalRepository>(), get<HealthMonitoringApi>())
     }
     factory<TrackFetchUseCase<HealthMonitoringBowelMovementsEntity>> {
-        val repoo = get<ApiFenvoFenBowelMovementsRepository>()
+        val repo = get<ApiFenvoFenBowelMovementsRepository>()
         // Builds its own TrackErrorHandler instead of resolving one, so this module does not
         // depend on activityLevelModule.
         val handlers: Array<UseCaseErrorHandler<TrackError>> = arrayOf(
             TrackErrorHandler(get<Gson>())
         )
         val chain = errorHandlerChain(*handlers)
-        TrackFetchUseCase(repoo, chain)
+        TrackFetchUseCase(repo, chain)
     }
 }

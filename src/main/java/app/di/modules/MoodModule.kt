@@ -15,10 +15,10 @@ val moodModule = module {
         ApiFenvoFenMoodRepository(get<TokenLocalRepository>(), get<HealthMonitoringApi>())
     }
     factory<TrackPostUseCase<HealthMonitoringMoodEntity>> {
-        val repoo = get<ApiFenvoFenMoodRepository>()
+        val repo = get<ApiFenvoFenMoodRepository>()
         // Needs a TrackErrorHandler definition, such as the factory in activityLevelModule, in the
         // same Koin context; otherwise resolution fails when this factory runs.
         val chain = errorHandlerChain(get<TrackErrorHandler>())
-        TrackPostUseCase(repoo, chain)
+        TrackPostUseCase(repo, chain)
     }
 }

@@ -109,12 +109,12 @@ val infoModule =
                 )
             }
             scopeDsl.definitions.add(navListener)
-            val breadcumbSrc = scopeDsl.qualifier
+            val breadcrumbSrc = scopeDsl.qualifier
             val scopedBreadCrumbKind: Kind = Kind.Scoped
             val breadDef =
                 BeanDefinition<BreadcrumbSource>(
                     null,
-                    breadcumbSrc,
+                    breadcrumbSrc,
                     BreadcrumbSource::class
                 )
             // BreadcrumbSource has no instance of its own. It returns the scoped EditNavigator, so
@@ -218,7 +218,7 @@ val infoModule =
             }
             scopeDsl.definitions.add(toolBuilder)
             val pSig = scopeDsl.qualifier
-            val breakCrumbKind: Kind = Kind.Scoped
+            val breadCrumbKind: Kind = Kind.Scoped
             val breadCrumbDef =
                 BeanDefinition<SpannableViewController>(
                     null,
@@ -283,7 +283,7 @@ val infoModule =
                     BreadcrumbAdapter(context.resources, item)
                 )
             }
-            breadCrumbDef.kind = breakCrumbKind
+            breadCrumbDef.kind = breadCrumbKind
             if (AppUtils.containsAfterInit(
                     scopeDsl,
                     breadCrumbDef,

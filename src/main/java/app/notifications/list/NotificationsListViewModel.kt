@@ -91,10 +91,10 @@ class NotificationsListViewModel(
                 is Result.Success -> {
                     val activeCircle = circles.value.filter { (it as? ActiveCircle)?.circleType == 1 }
                         .firstOrNull()
-                    val currectUser = activeCircle?.members?.firstOrNull { it.id == activeCircle.authorizedMemberId }
+                    val currentUser = activeCircle?.members?.firstOrNull { it.id == activeCircle.authorizedMemberId }
                     // With no matching circle or member, memberTimezone keeps its previous value.
-                    currectUser?.let {
-                        memberTimezone.setValue(timeZoneInteractor.getDependentTimeZone(currectUser.timeZone))
+                    currentUser?.let {
+                        memberTimezone.setValue(timeZoneInteractor.getDependentTimeZone(currentUser.timeZone))
                     }
                     hideProgressAndError()
                     // distinctBy keeps the first circle per id, so with ids [3, 3] the map holds

@@ -203,9 +203,9 @@ class ToolbarController(
             // AcceptDisabled is visible and enabled.
             val enabled = BindingUtils.unwrap(viewModel.applyChangesStatus) && !includeDeactivated
             //  Set Decline Menu Item
-            menu?.findItem(R.id.mainMenuItemDecline)?.also { decine ->
-                decine.isEnabled = true
-                decine.setVisible(true)
+            menu?.findItem(R.id.mainMenuItemDecline)?.also { decline ->
+                decline.isEnabled = true
+                decline.setVisible(true)
             }
             //  Set Accept Menu Item
             menu?.findItem(R.id.mainMenuItemAccept)?.also { accept ->

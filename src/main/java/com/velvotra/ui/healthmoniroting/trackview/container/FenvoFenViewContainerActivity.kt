@@ -86,7 +86,7 @@ class FenvoFenViewContainerActivity : BaseActivity<BackIconToolbarBinding>() {
         val track: TrackIndicator = (intent.getSerializableExtra("track")
             ?: throw ArgumentSafeReader.ArgumentNotFoundException("track")) as TrackIndicator
 
-        val unathorizedController: UnauthorizedErrorController = currentScope.get { parametersOf(this) }
+        val unauthorizedController: UnauthorizedErrorController = currentScope.get { parametersOf(this) }
 
         val extras = intent.extras
         // getBooleanExtra returns false when the key is absent, so the key is checked first to
