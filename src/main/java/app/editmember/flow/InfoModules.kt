@@ -152,7 +152,7 @@ val infoModule =
                 onEditState,
                 AllowEditState::class
             )
-            eDit.definition = { params: ParametersHolder -> val scope: Scope = this
+            eDit.definition = { params: ParametersHolder ->
                 AllowEditState()
             }
             eDit.kind = editState

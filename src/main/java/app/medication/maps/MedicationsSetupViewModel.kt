@@ -98,7 +98,6 @@ class MedicationsSetupViewModel(
 
   fun loadConfig(configInfo: ContainerConfigData) {
     selectedMemberId = configInfo.memberId
-    val offset = configInfo.timezoneOffset.offset
     launch {
       val result = memberInfoInteractor.getCircle(selectedMemberId)
       when (result) {

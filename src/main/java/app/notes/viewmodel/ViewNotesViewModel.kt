@@ -293,7 +293,6 @@ open class ViewNotesViewModel(
         // A type with no filters yields null, which means no restriction on that field.
         this.filterCircleIds.setValue(changes[NoteFilterType.GENERAL_CIRCLE_NOTES])
         this.filterDependentIds.setValue(changes[NoteFilterType.MEMBER_ID])
-        val oldFilters = appliedFilters.getValue()
         appliedFilters.setValue(filteredItems)
         // For example, two GENERAL_CIRCLE_NOTES filters, one MEMBER_ID filter and unread-only give
         // 4.

@@ -10,7 +10,6 @@ import app.locale.TokenHolder
 import app.model.empty.IconCategory
 import app.appointments.viewmodel.ContainerConfigData
 import app.viewmodel.CoroutineViewModel
-import java.util.TimeZone
 import kotlinx.coroutines.launch
 import member.info.GetMemberInfoInteractor
 import member.info.MemberInfoError
@@ -36,9 +35,6 @@ abstract class BaseListViewModel<AbstractItem : Item>(
     var userSubId: String? = null
 
     init {
-        val defaultTimeZone: TimeZone = TimeZone.getDefault()
-        // Offset in seconds; computed but not used further.
-        val rawOffset = defaultTimeZone.rawOffset / 1000
         showPastItems.value = false
     }
 

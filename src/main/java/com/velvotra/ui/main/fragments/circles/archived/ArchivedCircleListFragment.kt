@@ -75,7 +75,6 @@ class ArchivedCircleListFragment : BaseFragment<ProgressBinding>() {
 
 	private fun navigateToCircle(circle: Circle?) {
 		if (circle != null) {
-			val circleId = circle.id
 			// Same destination as member navigation, with -1 filling the member-id argument.
 			findNavController().navigate(ArchivedListDirections.toArchivedListFragment(circle.id, -1))
 		}
