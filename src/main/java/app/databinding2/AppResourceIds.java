@@ -2,7 +2,7 @@ package app.databinding2;
 
 /**
  * R.dimen values that the code reads through this table. Compile-time constants, kept equal to R
- * by the public entries in res/values/f0b-bind_dimens.xml.
+ * by the public entries in res/values/dimens_bindings.xml.
  */
 public final class AppResourceIds {
   public static final int appointments_assigned_member_background_corner_radius = 2131165184;
