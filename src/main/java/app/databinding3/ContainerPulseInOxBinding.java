@@ -148,7 +148,7 @@ public class ContainerPulseInOxBinding extends QuestionFormBinding {
         BindingUtils.setErrorRes(answerLayout, litersError != null ? litersError.getValue() : null);
         answerLayout.setVisibility(type != null && type.getValue() == OxygenState.ONOXYGEN ? View.VISIBLE : View.GONE);
         String time = previousTime != null ? previousTime.getValue() : null;
-        hintView.setText(time != null ? hintView.getResources().getString(R.string.p10_previous_entry_time, time) : null);
+        hintView.setText(time != null ? hintView.getResources().getString(R.string.previous_entry_time, time) : null);
         // As on the pulse form: shown only while an entry is loaded for editing.
         boolean shown = entry != null && entry.getValue() != null && editing != null && Boolean.TRUE.equals(editing.getValue());
         hintView.setVisibility(shown ? View.VISIBLE : View.GONE);

@@ -126,7 +126,7 @@ public class ContainerRespirationsBinding extends EditFormBinding3 {
         TextViewBindingAdapter.setText(this.inputField, respirations != null ? respirations.getValue() : null);
         BindingUtils.setErrorRes(this.inputLayout, errorRes != null ? errorRes.getValue() : null);
         String time = previousTime != null ? previousTime.getValue() : null;
-        this.statusView.setText(time != null ? this.statusView.getResources().getString(R.string.p10_previous_entry_time, time) : null);
+        this.statusView.setText(time != null ? this.statusView.getResources().getString(R.string.previous_entry_time, time) : null);
         // As on the pulse form: shown only while an entry is loaded for editing.
         boolean shown = entry != null && entry.getValue() != null && editing != null && Boolean.TRUE.equals(editing.getValue());
         this.statusView.setVisibility(shown ? View.VISIBLE : View.GONE);

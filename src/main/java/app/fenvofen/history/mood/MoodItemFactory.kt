@@ -31,7 +31,7 @@ class MoodItemFactory(
         if (item.excited) sb.append("${resources.getString(R.string.common_health_track_mood_excited)}, ")
         if (item.good) sb.append("${resources.getString(R.string.common_health_track_mood_good)}, ")
         if (item.worried) sb.append("${resources.getString(R.string.common_health_track_mood_worried)}, ")
-        if (item.confused) sb.append("${resources.getString(R.string.p10_mood_confused)}, ")
+        if (item.confused) sb.append("${resources.getString(R.string.mood_confused)}, ")
         if (item.nervous) sb.append("${resources.getString(R.string.common_health_track_mood_nervous)}, ")
         if (item.sick) sb.append("${resources.getString(R.string.common_health_track_mood_sick)}, ")
         if (item.lonely) sb.append("${resources.getString(R.string.common_health_track_mood_lonely)}, ")
