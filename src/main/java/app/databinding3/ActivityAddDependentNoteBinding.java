@@ -65,7 +65,7 @@ public class ActivityAddDependentNoteBinding extends AccountFormBinding {
     super(bindingComponent, root, 7, (AppCompatButton) bindings[9], (AppCompatImageButton) bindings[2],
         (AppCompatButton) bindings[10], (CheckBox) bindings[7], (VelvotraEditText) bindings[4],
         (VelvotraEditText) bindings[6], (BooleanPairBinding) bindings[12], (LabelTextInputLayout) bindings[3], null,
-        (TextView) null, (AppCompatTextView) bindings[1], (LabelTextInputLayout) bindings[5]);
+        null, (AppCompatTextView) bindings[1], (LabelTextInputLayout) bindings[5]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -498,10 +498,10 @@ public class AddDependentPersonBinding extends ProfileFormBinding3 {
         // Swaps the previous listener for the current one. On the first pass the previous one is
         // null.
         setBindingInverseListener(this.headerInclude, oldMiddleNameWatcher, middleNameWatcher);
-        TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nicknameWatcher);
-        TextViewBindingAdapter.setTextWatcher(this.emailEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, genderWatcher);
-        TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, timeZoneWatcher);
-        TextViewBindingAdapter.setTextWatcher(this.addressEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, dobWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nicknameWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, genderWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, timeZoneWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, dobWatcher);
         // Labels are resolved from resources only on a full rebind, since they don't depend on the
         // view model.
         this.genderSpinner.setLabel(getRoot().getResources().getString(com.velvotra.R.string.add_dependent_person_gender));

@@ -103,7 +103,7 @@ public class DateContainerBinding extends EditTextSpinnerBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, titleWatcher);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.editText, title);

@@ -39,9 +39,9 @@ public class NotificationsBinding extends ListProgressBinding {
         // 0.
         super(bindingComponent, root, 1, (TextView) bindings[1], (RecyclerView) bindings[6], (ContentLoadingProgressBar) bindings[2], (View) bindings[5], (TextView) bindings[3], (AppCompatImageView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.progressBar.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with the full-rebind bit, so the first pass sets every bound
         // view.

@@ -390,36 +390,36 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
                 (LabelTextInputLayout) bindings[24], (SpinnerBinding2) bindings[30], (SpinnerBinding2) bindings[29], (LinearLayout) bindings[0]);
         // The tags mapBindings used to locate views are cleared once the views are captured. The
         // root gets this binding's tag through setRootTag.
-        this.backButton.setTag((Object) null);
-        this.saveButton.setTag((Object) null);
-        this.firstNameEdit.setTag((Object) null);
-        this.lastNameEdit.setTag((Object) null);
-        this.emailEdit.setTag((Object) null);
-        this.phoneEdit.setTag((Object) null);
-        this.addressEdit.setTag((Object) null);
-        this.cityEdit.setTag((Object) null);
-        this.postcodeEdit.setTag((Object) null);
-        this.countryEdit.setTag((Object) null);
-        this.stateEdit.setTag((Object) null);
-        this.notesEdit.setTag((Object) null);
-        this.avatarImage.setTag((Object) null);
-        this.firstNameLayout.setTag((Object) null);
-        this.lastNameLayout.setTag((Object) null);
-        this.emailLayout.setTag((Object) null);
-        this.phoneLayout.setTag((Object) null);
-        this.addressLayout.setTag((Object) null);
-        this.cityLayout.setTag((Object) null);
-        this.postcodeLayout.setTag((Object) null);
-        this.countryLayout.setTag((Object) null);
-        this.stateLayout.setTag((Object) null);
-        this.notesLayout.setTag((Object) null);
-        this.container.setTag((Object) null);
+        this.backButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.firstNameEdit.setTag(null);
+        this.lastNameEdit.setTag(null);
+        this.emailEdit.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.addressEdit.setTag(null);
+        this.cityEdit.setTag(null);
+        this.postcodeEdit.setTag(null);
+        this.countryEdit.setTag(null);
+        this.stateEdit.setTag(null);
+        this.notesEdit.setTag(null);
+        this.avatarImage.setTag(null);
+        this.firstNameLayout.setTag(null);
+        this.lastNameLayout.setTag(null);
+        this.emailLayout.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.addressLayout.setTag(null);
+        this.cityLayout.setTag(null);
+        this.postcodeLayout.setTag(null);
+        this.countryLayout.setTag(null);
+        this.stateLayout.setTag(null);
+        this.notesLayout.setTag(null);
+        this.container.setTag(null);
         // Slots 18 and 4 are the containers of includes declared in the static block, kept as
         // plain fields of this class.
         this.spinnerLayout1 = (LinearLayout)bindings[18];
-        this.spinnerLayout1.setTag((Object) null);
+        this.spinnerLayout1.setTag(null);
         this.spinnerLayout2 = (LinearLayout)bindings[4];
-        this.spinnerLayout2.setTag((Object) null);
+        this.spinnerLayout2.setTag(null);
         this.setRootTag(root);
         // Sets the full-rebind bit so the first executeBindings reads every value and installs the
         // watchers.

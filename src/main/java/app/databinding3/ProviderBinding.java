@@ -709,7 +709,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
                     // This write raises slot 12's bit and rebinds pharmacy. The adapter skips
                     // setText when the text is unchanged, so the round trip does not loop.
-                    viewModelName.setValue(((String) (callbackArg)));
+                    viewModelName.setValue(callbackArg);
                 }
             }
         }
@@ -745,7 +745,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelAddress.setValue(((String) (callbackArg)));
+                    viewModelAddress.setValue(callbackArg);
                 }
             }
         }
@@ -781,7 +781,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelAddress2.setValue(((String) (callbackArg)));
+                    viewModelAddress2.setValue(callbackArg);
                 }
             }
         }
@@ -817,7 +817,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelPhone.setValue(((String) (callbackArg)));
+                    viewModelPhone.setValue(callbackArg);
                 }
             }
         }
@@ -853,7 +853,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelEmail.setValue(((String) (callbackArg)));
+                    viewModelEmail.setValue(callbackArg);
                 }
             }
         }
@@ -889,7 +889,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelNotes.setValue(((String) (callbackArg)));
+                    viewModelNotes.setValue(callbackArg);
                 }
             }
         }
@@ -925,7 +925,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelCity.setValue(((String) (callbackArg)));
+                    viewModelCity.setValue(callbackArg);
                 }
             }
         }
@@ -961,7 +961,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelLastSeen.setValue(((String) (callbackArg)));
+                    viewModelLastSeen.setValue(callbackArg);
                 }
             }
         }
@@ -997,7 +997,7 @@ public class ProviderBinding extends ProviderItemHolderBinding {
 
 
 
-                    viewModelTitle.setValue(((String) (callbackArg)));
+                    viewModelTitle.setValue(callbackArg);
                 }
             }
         }

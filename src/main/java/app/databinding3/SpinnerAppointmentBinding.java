@@ -32,7 +32,7 @@ public class SpinnerAppointmentBinding extends DualItemBinding {
         // spinners.
         super(bindingComponent, root, 4, (SpinnerBinding) bindings[1], (SpinnerBinding) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,14 +43,14 @@ public class ViewTaskBinding extends ContactCardBinding {
         // onFieldChange. Slots 7 to 14 hold the included label bindings.
         super(bindingComponent, root, 15, (TextView) bindings[17], (TextView) bindings[21], (View) bindings[28], (View) bindings[22], (View) bindings[20], (AppCompatTextView) bindings[30], (View) bindings[16], (AppointmentInfoLabelBinding) bindings[7], (AppointmentInfoLabelBinding) bindings[8], (ImageView) bindings[4], (AppCompatTextView) bindings[18], (AppointmentInfoLabelBinding) bindings[14], (TextView) bindings[2], (AppointmentInfoLabelBinding) bindings[11], (AppointmentInfoLabelBinding) bindings[10], (AppCompatImageView) bindings[15], (AppointmentInfoLabelBinding) bindings[13], (LinearLayout) bindings[24], (AppointmentInfoLabelBinding) bindings[9], (AppointmentInfoLabelBinding) bindings[12], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[19], (TextView) bindings[29], (TextView) bindings[3], (TextView) bindings[23], (TextView) bindings[6], (TextView) bindings[26], (LinearLayout) bindings[27], (View) bindings[25]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.secondaryLayout = (ConstraintLayout) bindings[1];
-        this.secondaryLayout.setTag((Object) null);
-        this.pharmacyPhone.setTag((Object) null);
-        this.pharmacyAddress.setTag((Object) null);
-        this.pharmacyStateViewLabel.setTag((Object) null);
-        this.pharmacyZipCodeViewLabel.setTag((Object) null);
-        this.hospital.setTag((Object) null);
+        this.secondaryLayout.setTag(null);
+        this.pharmacyPhone.setTag(null);
+        this.pharmacyAddress.setTag(null);
+        this.pharmacyStateViewLabel.setTag(null);
+        this.pharmacyZipCodeViewLabel.setTag(null);
+        this.hospital.setTag(null);
         setRootTag(root);
         // Sets only 0x10000. Every mask in executeBindings includes that bit, so the first pass
         // computes every value and sets the static subtitles.

@@ -388,7 +388,7 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
         // All values are read before any view is written. A null view model or LiveData leaves the
         // string null, and null is then set as the subtitle.
         if ((dirtyFlags & 0xc80L) != 0) {
-            this.medicalAllergiesLabel.setSubtitle((CharSequence) viewModelMedicalAllergiesGet);
+            this.medicalAllergiesLabel.setSubtitle(viewModelMedicalAllergiesGet);
         }
         // Titles come from string resources and are written only on the full pass after h(), never
         // on setViewModel alone.
@@ -404,22 +404,22 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
             this.vetPhoneLabel.setTitle(getRoot().getResources().getString(R.string.info_pet_health_view_vet_clinic_phone));
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            this.foodAllergiesLabel.setSubtitle((CharSequence) viewModelFoodAllergiesGet);
+            this.foodAllergiesLabel.setSubtitle(viewModelFoodAllergiesGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            this.conditionsLabel.setSubtitle((CharSequence) viewModelConditionsGet);
+            this.conditionsLabel.setSubtitle(viewModelConditionsGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            this.dietLabel.setSubtitle((CharSequence) viewModelDietGet);
+            this.dietLabel.setSubtitle(viewModelDietGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            this.vetClinicLabel.setSubtitle((CharSequence) viewModelClinicGet);
+            this.vetClinicLabel.setSubtitle(viewModelClinicGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             this.vetAddressLabel.setFirstText(viewModelClinicAddressGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            this.vetPhoneLabel.setSubtitle((CharSequence) viewModelVetPhoneGet);
+            this.vetPhoneLabel.setSubtitle(viewModelVetPhoneGet);
         }
         // Every included row gets b() on every pass, whichever bits were set.
         executeBindingsOn(this.vetClinicLabel);

@@ -112,7 +112,7 @@ public class ButtonTitleBinding extends ActionButtonBinding {
             if (item != null) {
                 this.actionButton.setText(itemTitle);
             } else {
-                this.actionButton.setText((CharSequence) null);
+                this.actionButton.setText(null);
             }
         }
     }
