@@ -20,7 +20,7 @@ import app.databinding3.ActivityIconAppointmentBinding;
 */
 import app.databinding3.ActivityLevelBinding;
 import app.databinding3.ActivityLevelHistoryBinding;
-import app.databinding3.ActivityLevelHistoryBinding2;
+import app.databinding3.FragmentHealthTrackHistoryActivityLevelBindingImpl;
 import app.databinding3.ActivityMedicationCompletionDetailsBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.ActivityMedicationDetailsPopupBinding;
@@ -36,7 +36,7 @@ import app.databinding3.ActivityViewCompletedMedicationDetailsBinding;
 import app.databinding3.AddAppointmentBinding;
 import app.databinding3.AddAppointmentBinding2;
 import app.databinding3.AddAppointmentBinding3;
-import app.databinding3.AddAppointmentBinding4;
+import app.databinding3.ContainerAppointmentIconSelectBindingImpl;
 import app.databinding3.AddCircleBinding;
 import app.databinding3.AddDependentBinding;
 import app.databinding3.AddDependentBinding2;
@@ -87,7 +87,7 @@ import app.databinding3.ContainerPainLevelHistoryBinding;
 import app.databinding3.ContainerPulseInOxBinding;
 import app.databinding3.ContainerRespirationsBinding;
 import app.databinding3.ContainerTemperatureBinding;
-import app.databinding3.ContainerTemperatureBinding2;
+import app.databinding3.FragmentTrackTemperatureBindingImpl;
 import app.databinding3.ContainerTemperatureHistoryBinding;
 import app.databinding3.CreateMedicationBinding;
 import app.databinding3.CreateMedicationBinding2;
@@ -104,7 +104,7 @@ import app.databinding3.TorlaNiaInfoBinding;
 import app.databinding3.DocumentsFragmentBinding;
 import app.databinding3.EditAppointmentBindingImpl;
 import app.databinding3.EditCircleBinding;
-import app.databinding3.EditCircleBinding2;
+import app.databinding3.ActivityEditCircleBindingImpl;
 import app.databinding3.PriviRelPersonalInfoBinding;
 import app.databinding3.PriviRelPetBinding;
 import app.databinding3.EditHealthInfoBindingImpl;
@@ -138,7 +138,7 @@ import app.databinding3.HealthMonitoringHistoryBinding;
 import app.databinding3.FenvoFenPainBinding;
 import app.databinding3.FenvoFenPulseBinding;
 import app.databinding3.FenvoFenWeightBinding;
-import app.databinding3.FenvoFenWeightBinding2;
+import app.databinding3.FragmentTrackWeightBindingImpl;
 import app.databinding3.HealthWeightMeasureBinding;
 import app.databinding3.InfoContainerBinding;
 import app.databinding3.InfoContainerBinding2;
@@ -171,7 +171,7 @@ import app.databinding3.NotesListBinding;
 import app.databinding3.NotificationSettingsBinding;
 import app.databinding3.NotificationsBinding;
 import app.databinding3.PainLevelBinding;
-import app.databinding3.PainLevelBinding2;
+import app.databinding3.TaskCompleteVitalPainLevelItemBindingImpl;
 import app.databinding3.PainLevelHistoryBinding;
 import app.databinding3.PendingSettingsBinding;
 import app.databinding3.PendingSettingsBinding2;
@@ -189,9 +189,9 @@ import app.databinding3.QuestionStepBinding;
 import app.databinding3.RecyclerListBinding3;
 import app.databinding3.RespirationsBinding;
 import app.databinding3.RespirationsHistoryBinding;
-import app.databinding3.RespirationsHistoryBinding2;
+import app.databinding3.ContainerRespirationsHistoryBindingImpl;
 import app.databinding3.SelectedCircleBinding;
-import app.databinding3.SelectedCircleBinding2;
+import app.databinding3.SelectedCircleHeaderBinding;
 /* (waits for its binding class: out of the build)
 import app.databinding3.SelectedCircleMemberAdapterItemBinding;
 */
@@ -204,7 +204,7 @@ import app.databinding3.SingleTextBinding;
 import app.databinding3.SpinnerAppointmentBinding;
 import app.databinding3.SpinnerItemBinding;
 import app.databinding3.SpinnerLabelBinding;
-import app.databinding3.SpinnerLabelBinding2;
+import app.databinding3.AdminSpinnerLayoutBindingImpl;
 import app.databinding3.TaskCompleteBinding;
 import app.databinding3.TaskCompleteBinding2;
 import app.databinding3.TaskCompleteListBinding;
@@ -236,7 +236,7 @@ import app.databinding3.WeightHistoryBinding;
 import app.databinding3.WeightHistoryBinding2;
 import app.databinding3.WelcomeBinding;
 import app.databinding3.WelcomeBinding2;
-import app.databinding3.WelcomeBinding3;
+import app.databinding3.WelcomeTourItemPageWelcomeBindingImpl;
 import app.databinding3.WelcomeBinding4;
 import app.databinding3.WelcomeScreenBinding;
 import app.databinding3.ValvaVoBinding;
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 22: {
           if ("layout/activity_edit_circle_0".equals(tag)) {
-            return new EditCircleBinding2(mBindingComponent, view);
+            return new ActivityEditCircleBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_circle is invalid. Received: " + tag);
         }
@@ -905,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 65: {
           if ("layout/admin_spinner_layout_0".equals(tag)) {
-            return new SpinnerLabelBinding2(mBindingComponent, view);
+            return new AdminSpinnerLayoutBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for admin_spinner_layout is invalid. Received: " + tag);
         }
@@ -1021,7 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 82: {
           if ("layout/container_appointment_icon_select_0".equals(tag)) {
-            return new AddAppointmentBinding4(mBindingComponent, view);
+            return new ContainerAppointmentIconSelectBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_appointment_icon_select is invalid. Received: " + tag);
         }
@@ -1284,7 +1284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 115: {
           if ("layout/container_respirations_history_0".equals(tag)) {
-            return new RespirationsHistoryBinding2(mBindingComponent, view);
+            return new ContainerRespirationsHistoryBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_respirations_history is invalid. Received: " + tag);
         }
@@ -1440,7 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 141: {
           if ("layout/fragment_health_track_history_activity_level_0".equals(tag)) {
-            return new ActivityLevelHistoryBinding2(mBindingComponent, view);
+            return new FragmentHealthTrackHistoryActivityLevelBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_activity_level is invalid. Received: " + tag);
         }
@@ -1663,7 +1663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 176: {
           if ("layout/fragment_track_temperature_0".equals(tag)) {
-            return new ContainerTemperatureBinding2(mBindingComponent, view);
+            return new FragmentTrackTemperatureBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_track_temperature is invalid. Received: " + tag);
         }
@@ -1675,7 +1675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 178: {
           if ("layout/fragment_track_weight_0".equals(tag)) {
-            return new FenvoFenWeightBinding2(mBindingComponent, view);
+            return new FragmentTrackWeightBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_track_weight is invalid. Received: " + tag);
         }
@@ -1765,7 +1765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 193: {
           if ("layout/selected_circle_header_0".equals(tag)) {
-            return new SelectedCircleBinding2(mBindingComponent, view);
+            return new SelectedCircleHeaderBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selected_circle_header is invalid. Received: " + tag);
         }
@@ -1853,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 205: {
           if ("layout/task_complete_vital_pain_level_item_0".equals(tag)) {
-            return new PainLevelBinding2(mBindingComponent, view);
+            return new TaskCompleteVitalPainLevelItemBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for task_complete_vital_pain_level_item is invalid. Received: " + tag);
         }
@@ -1901,7 +1901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 213: {
           if ("layout/welcome_tour_item_page_welcome_0".equals(tag)) {
-            return new WelcomeBinding3(mBindingComponent, view);
+            return new WelcomeTourItemPageWelcomeBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for welcome_tour_item_page_welcome is invalid. Received: " + tag);
         }

@@ -36,7 +36,7 @@ public class AddAppointmentBinding extends EditFormBinding {
     public final ContainerAppointmentRepeatEventsBinding repeatEventsLayout;
     public final TextView datetimeEndTzLabel;
     public final CheckBox allDayCheckBox;
-    public final ProfileEditBinding3 iconSelectLayout;
+    public final ContainerAppointmentIconSelectBinding iconSelectLayout;
     public final FrameLayout headerContainer;
     public final TextView headerTextView;
 
@@ -148,7 +148,7 @@ public class AddAppointmentBinding extends EditFormBinding {
         CheckBox checkBox = (CheckBox) objArr[14];
         this.allDayCheckBox = checkBox;
         checkBox.setTag(null);
-        this.iconSelectLayout = (ProfileEditBinding3) objArr[22];
+        this.iconSelectLayout = (ContainerAppointmentIconSelectBinding) objArr[22];
         setContainedBinding(this.iconSelectLayout);
         FrameLayout frameLayout2 = (FrameLayout) objArr[2];
         this.headerContainer = frameLayout2;

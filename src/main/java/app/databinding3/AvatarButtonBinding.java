@@ -11,7 +11,7 @@ import app.circles.members.settings.pending.AdminSettingsViewModel;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 
 /**
- * The spinner is an included SpinnerBinding4. The concrete subclass binds AdminSettingsViewModel
+ * The spinner is an included AdminSpinnerLayoutBinding. The concrete subclass binds AdminSettingsViewModel
  * through setViewModel.
  */
 public abstract class AvatarButtonBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class AvatarButtonBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleView;
 
-  public final SpinnerBinding4 spinnerBinding;
+  public final AdminSpinnerLayoutBinding spinnerBinding;
 
   public AdminSettingsViewModel mViewModel;
 
@@ -39,7 +39,7 @@ public abstract class AvatarButtonBinding extends ViewDataBinding {
    */
   public AvatarButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatTextView subtitleLabel,
-      AppCompatTextView titleLabel, SpinnerBinding4 spinner, AvatarSquareImageView root,
+      AppCompatTextView titleLabel, AdminSpinnerLayoutBinding spinner, AvatarSquareImageView root,
       AppCompatImageView avatarImage, AppCompatTextView captionLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = avatarImage;

@@ -44,7 +44,7 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
                 , (androidx.appcompat.widget.AppCompatButton) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-                , (app.databinding3.SpinnerBinding4) bindings[8]
+                , (app.databinding3.AdminSpinnerLayoutBinding) bindings[8]
                 , (com.velvotra.common.widgets.imageview.AvatarSquareImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -120,7 +120,7 @@ public class ChangeAdminBinding extends app.databinding3.AvatarButtonBinding {
                 androidx.lifecycle.MutableLiveData memberReceivesCare = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeMemberReceivesCareBit3(fieldId);
             case 3 :
-                app.databinding3.SpinnerBinding4 includedSpinner = (app.databinding3.SpinnerBinding4) object;
+                app.databinding3.AdminSpinnerLayoutBinding includedSpinner = (app.databinding3.AdminSpinnerLayoutBinding) object;
                 return onChangeSpinnerBindingBit8(fieldId);
             case 4 :
                 androidx.lifecycle.MutableLiveData circleRole = (androidx.lifecycle.MutableLiveData) object;

@@ -19,7 +19,7 @@ import m1.a0.BindingUtils;
 
 /**
  * Binds container_edit_appointment_icon_select, the icon, location and document part of the
- * edit-appointment form, to an EditAppointmentViewModel, as AddAppointmentBinding4 does for the add
+ * edit-appointment form, to an EditAppointmentViewModel, as ContainerAppointmentIconSelectBindingImpl does for the add
  * form: without an icon the add-icon button shows, with one the icon, its category and the
  * change-icon link; the location is edited both ways; the picked document's name shows. Local
  * field ids 0 to 3 are icon, category, location and documentName; bit 16 is a new view model and

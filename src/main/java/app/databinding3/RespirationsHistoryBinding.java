@@ -37,7 +37,7 @@ public class RespirationsHistoryBinding extends ItemBindingBase {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
-    public final RecyclerListBinding5 includedContainer;
+    public final ContainerRespirationsHistoryBinding includedContainer;
 
     public long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public class RespirationsHistoryBinding extends ItemBindingBase {
         // There are no local fields, so nothing here is observed and onFieldChange always returns
         // false.
         super(iViewDataBindingComponent, view, 0);
-        this.includedContainer = (RecyclerListBinding5) bindings[1];
+        this.includedContainer = (ContainerRespirationsHistoryBinding) bindings[1];
         // Registers the include as a child of this binding.
         setContainedBinding(includedContainer);
         this.rootLayout = (FrameLayout) bindings[0];

@@ -16,7 +16,7 @@ import app.healthmonitoring.di.LambdaObserver as FunctionObserver
 import app.ui.base.BaseFragment
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import app.databinding3.DetailBindingBase2 as FragmentTrackTemperatureBinding
+import app.databinding3.FragmentTrackTemperatureBinding
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel

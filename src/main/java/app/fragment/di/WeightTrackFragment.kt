@@ -3,7 +3,7 @@ package app.fragment.di
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import app.databinding3.DetailBinding3
+import app.databinding3.FragmentTrackWeightBinding
 import app.healthmonitoring.tracks.MemberInfo
 import app.healthmonitoring.tracks.SelectedDateHolder
 import healthmonitoring.tracks.dayhistory.weight.DayHistoryPresenter
@@ -20,7 +20,7 @@ import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class WeightTrackFragment : BaseFragment<DetailBinding3>() {
+class WeightTrackFragment : BaseFragment<FragmentTrackWeightBinding>() {
 
     companion object {
         /**

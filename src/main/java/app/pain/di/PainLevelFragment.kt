@@ -2,7 +2,7 @@ package app.pain.di
 
 import android.os.Bundle
 import android.view.View
-import app.databinding3.RadioGroupBinding2
+import app.databinding3.TaskCompleteVitalPainLevelItemBinding
 import app.ui.base.BaseFragment
 import com.velvotra.R
 import app.question.model.Question
@@ -15,7 +15,7 @@ import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
-class PainLevelFragment: BaseFragment<RadioGroupBinding2>(), QuestionSource {
+class PainLevelFragment: BaseFragment<TaskCompleteVitalPainLevelItemBinding>(), QuestionSource {
     private val viewModel by lazy { getViewModel<PainLevelViewModel>() }
 
     /**

@@ -4,7 +4,7 @@ import android.view.ViewStub
 import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import com.velvotra.R
-import app.databinding3.SelectedCircleBinding2 as SelectedCircleHeaderBinding
+import app.databinding3.SelectedCircleHeaderBinding
 import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 
 class HeaderBindingHolder(private val fragment: SelectedCircleFragment) {

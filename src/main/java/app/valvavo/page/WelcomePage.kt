@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.style.ImageSpan
 import androidx.databinding.ViewDataBinding
 import com.xwray.groupie.databinding.BindableItem
-import app.databinding3.TitleBinding3
+import app.databinding3.WelcomeTourItemPageWelcomeBinding
 import com.velvotra.R
 
 class WelcomePage : BindableItem<ViewDataBinding>() {
@@ -13,10 +13,10 @@ class WelcomePage : BindableItem<ViewDataBinding>() {
   }
 
   override fun bind(binding: ViewDataBinding, position: Int) {
-    bindWelcomePage(binding as TitleBinding3)
+    bindWelcomePage(binding as WelcomeTourItemPageWelcomeBinding)
   }
 
-  fun bindWelcomePage(binding: TitleBinding3) {
+  fun bindWelcomePage(binding: WelcomeTourItemPageWelcomeBinding) {
     val circlesSmall = ImageSpan(binding.root.context, R.drawable.ic_circles_small)
     val heartSmall = ImageSpan(binding.root.context, R.drawable.ic_heart_small)
     val string = binding.root.resources.getString(R.string.welcome_tour_welcome_text)

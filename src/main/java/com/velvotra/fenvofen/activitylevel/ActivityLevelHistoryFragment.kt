@@ -10,7 +10,7 @@ import app.healthmonitoring.history.view.HistoryListPresenter
 import app.ui.base.BaseFragment
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import app.databinding3.ItemBinding3
+import app.databinding3.FragmentHealthTrackHistoryActivityLevelBinding
 import kotlinx.android.synthetic.main.container_activity_level_history.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
@@ -20,7 +20,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Shows one member's activity-level history, loading more pages when "show more" is tapped.
  */
-class ActivityLevelHistoryFragment : BaseFragment<ItemBinding3>() {
+class ActivityLevelHistoryFragment : BaseFragment<FragmentHealthTrackHistoryActivityLevelBinding>() {
 
     companion object {
         private const val MEMBER_ID = "member_id"

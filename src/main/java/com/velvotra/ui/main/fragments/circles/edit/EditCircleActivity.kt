@@ -18,7 +18,7 @@ import app.ui.base.IntentForResult
 import com.velvotra.common.view.ProgressDialogController
 import app.color.picker.ColorModel
 import com.velvotra.common.view.handlers.ActivityResultChain
-import app.databinding3.ToolbarBindingBase2
+import app.databinding3.ActivityEditCircleBinding
 import app.format.hexToColor
 import app.circles.archived.dialog.DeleteCircleDialog
 import app.circles.archived.dialog.EditCircleNavigator
@@ -28,7 +28,7 @@ import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class EditCircleActivity : BaseActivity<ToolbarBindingBase2>() {
+class EditCircleActivity : BaseActivity<ActivityEditCircleBinding>() {
     override val layoutId: Int = R.layout.activity_edit_circle
 
     private val progressDialogController by inject<ProgressDialogController> { parametersOf(this) }

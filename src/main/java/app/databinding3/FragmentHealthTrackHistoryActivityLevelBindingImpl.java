@@ -10,7 +10,7 @@ import com.velvotra.R;
  * Binding that wraps one included history layout in a FrameLayout and passes the item model
  * through to it.
  */
-public class ActivityLevelHistoryBinding2 extends app.databinding3.ItemBinding3 {
+public class FragmentHealthTrackHistoryActivityLevelBindingImpl extends app.databinding3.FragmentHealthTrackHistoryActivityLevelBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
@@ -26,11 +26,11 @@ public class ActivityLevelHistoryBinding2 extends app.databinding3.ItemBinding3 
     public final app.databinding3.ListHeaderBinding2 historyInclude;
     public long dirtyFlags = -1L;
 
-    public ActivityLevelHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentHealthTrackHistoryActivityLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private ActivityLevelHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHealthTrackHistoryActivityLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.historyInclude = (app.databinding3.ListHeaderBinding2) bindings[1];

@@ -10,7 +10,7 @@ import com.velvotra.R;
  * Binding for a respirations history list. The only bound value is the title's visibility, taken
  * from listModel.zeroCounter.
  */
-public class RespirationsHistoryBinding2 extends app.databinding3.RecyclerListBinding5 {
+public class ContainerRespirationsHistoryBindingImpl extends app.databinding3.ContainerRespirationsHistoryBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
@@ -30,11 +30,11 @@ public class RespirationsHistoryBinding2 extends app.databinding3.RecyclerListBi
      */
     public long dirtyFlags = -1L;
 
-    public RespirationsHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ContainerRespirationsHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private RespirationsHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerRespirationsHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 1 matches the single local field id 0 handled in onFieldChange.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[1]

@@ -10,11 +10,11 @@ import app.circle.edit.EditCircleViewModel;
 /**
  * Base whose only bound value is an EditCircleViewModel. Subclasses supply setViewModel.
  */
-public abstract class ToolbarBindingBase2 extends ViewDataBinding
+public abstract class ActivityEditCircleBinding extends ViewDataBinding
 {
   public EditCircleViewModel mViewModel;
 
-  public ToolbarBindingBase2(Object obj, View view, int i, Toolbar toolbar)
+  public ActivityEditCircleBinding(Object obj, View view, int i, Toolbar toolbar)
   {
     super(obj, view, i);
   }

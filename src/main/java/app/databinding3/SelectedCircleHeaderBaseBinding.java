@@ -14,7 +14,7 @@ import app.circles.selected.SelectedCircleViewModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 
 @SuppressWarnings("unchecked")
-public abstract class AvatarBinding4 extends ViewDataBinding {
+public abstract class SelectedCircleHeaderBaseBinding extends ViewDataBinding {
   @NonNull
   public final AvatarImageView avatarView;
 
@@ -29,7 +29,7 @@ public abstract class AvatarBinding4 extends ViewDataBinding {
 
   public SelectedCircleViewModel viewModel;
 
-  public AvatarBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  public SelectedCircleHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarImageView avatarView, AppCompatImageButton leftButton,
       AppCompatImageButton rightButton, ConstraintLayout rootLayout, Space spaceLeft) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -23,7 +23,7 @@ import m1.a0.BindingUtils;
  * Dirty bits: 0x1 is the isRequired LiveData, 0x2 the questionRes LiveData, 0x4 radioModel, and
  * 0x8 invalidateAll. The local field count of 2 matches the two LiveData registrations.
  */
-public class PainLevelBinding2 extends RadioGroupBinding2 {
+public class TaskCompleteVitalPainLevelItemBindingImpl extends TaskCompleteVitalPainLevelItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
@@ -52,12 +52,12 @@ public class PainLevelBinding2 extends RadioGroupBinding2 {
 
   public long dirtyFlags = -1L;
 
-  public PainLevelBinding2(DataBindingComponent bindingComponent, View root) {
+  public TaskCompleteVitalPainLevelItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private PainLevelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private TaskCompleteVitalPainLevelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The radio buttons go in the superclass parameter order, not in index order. A change to
     // either side has to keep the two aligned.
     super(bindingComponent, root, 2, (RadioGroup) bindings[5], (RelativeLayout) bindings[3],

@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * view model, 32 full rebind. Each view updates when its own bit or 16 or 32 is set, so 1|16|32 =
  * 49.
  */
-public class SelectedCircleBinding2 extends AvatarBinding4 {
+public class SelectedCircleHeaderBinding extends SelectedCircleHeaderBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -40,13 +40,13 @@ public class SelectedCircleBinding2 extends AvatarBinding4 {
         sViewsWithIds.put(R.id.selectedCircleHeaderSpace, 6);
     }
 
-    public SelectedCircleBinding2(DataBindingComponent component, View view) {
+    public SelectedCircleHeaderBinding(DataBindingComponent component, View view) {
         // Seven views, slots 0 to 6. Changing the layout's view count means changing this number
         // and every bindings[] index below.
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private SelectedCircleBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private SelectedCircleHeaderBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The 4 is the number of observable slots. It must cover every id passed to
         // updateRegistration and handled in onFieldChange (0 to 3).
         super(component, view, 4, (AvatarImageView) bindings[1], (AppCompatImageButton) bindings[4], (AppCompatImageButton) bindings[5], (ConstraintLayout) bindings[0], (Space) bindings[6]);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.health.tracking.input.PainLevelViewModel;
 
-public abstract class RadioGroupBinding2 extends ViewDataBinding {
+public abstract class TaskCompleteVitalPainLevelItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final TextView requiredText;
@@ -22,7 +22,7 @@ public abstract class RadioGroupBinding2 extends ViewDataBinding {
      * Of sixteen views, only selectRadioTitle and selectRadioQuestion are kept, as titleText and
      * requiredText. The group, the layouts and the eleven level buttons are dropped.
      */
-    public RadioGroupBinding2(Object bindingComponent, View root, int localFieldCount, RadioGroup backButton, RelativeLayout signinButton, LinearLayout selectRadioLayout, RadioButton levelZeroButton, RadioButton levelOneButton, RadioButton levelTwoButton, RadioButton levelThreeButton, RadioButton levelFourButton, RadioButton levelFiveButton, RadioButton levelSixButton, RadioButton levelSevenButton, RadioButton levelEightButton, RadioButton levelNineButton, RadioButton levelTenButton, AppCompatTextView selectRadioTitle, TextView selectRadioQuestion) {
+    public TaskCompleteVitalPainLevelItemBinding(Object bindingComponent, View root, int localFieldCount, RadioGroup backButton, RelativeLayout signinButton, LinearLayout selectRadioLayout, RadioButton levelZeroButton, RadioButton levelOneButton, RadioButton levelTwoButton, RadioButton levelThreeButton, RadioButton levelFourButton, RadioButton levelFiveButton, RadioButton levelSixButton, RadioButton levelSevenButton, RadioButton levelEightButton, RadioButton levelNineButton, RadioButton levelTenButton, AppCompatTextView selectRadioTitle, TextView selectRadioQuestion) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = selectRadioTitle;
         this.requiredText = selectRadioQuestion;

@@ -11,7 +11,7 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner;
  * Both selectedPosition and subTitle are public fields. Only subTitle and spinnerModel have
  * abstract setters here.
  */
-public abstract class SpinnerBinding4 extends ViewDataBinding {
+public abstract class AdminSpinnerLayoutBinding extends ViewDataBinding {
   public final VelvotraSpinner spinnerView;
 
   public AdminSettingsViewModel mViewModel;
@@ -20,7 +20,7 @@ public abstract class SpinnerBinding4 extends ViewDataBinding {
 
   public String mSubtitle;
 
-  public SpinnerBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  public AdminSpinnerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       VelvotraSpinner viewModel) {
     super(_bindingComponent, _root, _localFieldCount);
     // The argument named viewModel is the spinner view itself.

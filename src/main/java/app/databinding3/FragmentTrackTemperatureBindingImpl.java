@@ -16,7 +16,7 @@ import app.healthmonitoring.temperature.dayhistory.presenter.TemperatureTrackVie
  * Scrollable root that holds one included container_temperature layout. The view model is passed
  * down to that child.
  */
-public class ContainerTemperatureBinding2 extends DetailBindingBase2 {
+public class FragmentTrackTemperatureBindingImpl extends FragmentTrackTemperatureBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public final TemperatureBinding temperatureBinding;
@@ -31,11 +31,11 @@ public class ContainerTemperatureBinding2 extends DetailBindingBase2 {
     sViewsWithIds = null;
   }
 
-  public ContainerTemperatureBinding2(DataBindingComponent bindingComponent, View root) {
+  public FragmentTrackTemperatureBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ContainerTemperatureBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentTrackTemperatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     temperatureBinding = ((TemperatureBinding) bindings[1]);
     setContainedBinding(temperatureBinding);

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import health.monitoring.respirations.history.RespirationsHistoryViewModel;
 
-public abstract class RecyclerListBinding5 extends ViewDataBinding {
+public abstract class ContainerRespirationsHistoryBinding extends ViewDataBinding {
   public final TextView dayOnlyLabel;
 
   public RespirationsHistoryViewModel listModel;
 
-  public RecyclerListBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+  public ContainerRespirationsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView dateGroup, RecyclerView respirationsList, TextView valueLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     // The argument named dateGroup is stored as dayOnlyLabel. The list and valueLabel are not

@@ -10,10 +10,10 @@ import healthmonitoring.tracks.dayhistory.weight.WeightEntryViewModel;
 /**
  * Base binding whose only variable is a nullable WeightEntryViewModel.
  */
-public abstract class DetailBinding3 extends ViewDataBinding {
+public abstract class FragmentTrackWeightBinding extends ViewDataBinding {
     @Nullable
     public WeightEntryViewModel detail;
-    public DetailBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+    public FragmentTrackWeightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
     /**

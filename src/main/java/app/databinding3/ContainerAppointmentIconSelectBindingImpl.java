@@ -29,7 +29,7 @@ import m1.a0.BindingUtils;
  * model, 16 rebind everything. Each mask below is a value's own bit plus 8 and 16. For example, 25
  * = 16 + 8 + 1 for location.
  */
-public class AddAppointmentBinding4 extends ProfileEditBinding3 {
+public class ContainerAppointmentIconSelectBindingImpl extends ContainerAppointmentIconSelectBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -71,12 +71,12 @@ public class AddAppointmentBinding4 extends ProfileEditBinding3 {
     }
 
 
-    public AddAppointmentBinding4(DataBindingComponent bindingComponent, View root) {
+    public ContainerAppointmentIconSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private AddAppointmentBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerAppointmentIconSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed field slots. It matches ids 0 to 2 handled in onFieldChange.
         super(bindingComponent, root, 3, (Button) bindings[1], (AppCompatImageButton) bindings[11], (TextView) bindings[3], (VelvotraEditText) bindings[5], (ImageView) bindings[2], (ConstraintLayout) bindings[10], (Guideline) bindings[8], (LabelTextInputLayout) bindings[9], (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[7]);
         this.attachButton.setTag(null);

@@ -15,7 +15,7 @@ import healthmonitoring.tracks.dayhistory.weight.WeightEntryViewModel;
  * Binds a WeightEntryViewModel by handing it to the included container layout, which does all the
  * view work.
  */
-public class FenvoFenWeightBinding2 extends DetailBinding3 {
+public class FragmentTrackWeightBindingImpl extends FragmentTrackWeightBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -38,7 +38,7 @@ public class FenvoFenWeightBinding2 extends DetailBinding3 {
      */
     public long dirtyFlags = -1L;
 
-    public FenvoFenWeightBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentTrackWeightBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds);
         weightLayout = (SearchBinding) bindings[1];

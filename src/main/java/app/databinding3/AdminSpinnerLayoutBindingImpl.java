@@ -19,7 +19,7 @@ import com.velvotra.common.widgets.textview.LabelTextView;
 import m1.a0.BindingUtils;
 
 @SuppressWarnings("unchecked")
-public class SpinnerLabelBinding2 extends SpinnerBinding4 {
+public class AdminSpinnerLayoutBindingImpl extends AdminSpinnerLayoutBinding {
   public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   /**
@@ -38,11 +38,11 @@ public class SpinnerLabelBinding2 extends SpinnerBinding4 {
   @NonNull
   public final AppCompatTextView valueText;
 
-  public SpinnerLabelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public AdminSpinnerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, bindViews(bindingComponent, root));
   }
 
-  private SpinnerLabelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AdminSpinnerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is one local field, the circle-role LiveData in slot 0. The spinner sits in binding
     // slot 2.
     super(bindingComponent, root, 1

@@ -9,10 +9,10 @@ import app.healthmonitoring.history.view.HistoryListViewModel;
 /**
  * No views beyond the root. setItemModel is left to the concrete subclass.
  */
-public abstract class ItemBinding3 extends ViewDataBinding {
+public abstract class FragmentHealthTrackHistoryActivityLevelBinding extends ViewDataBinding {
   public HistoryListViewModel itemModel;
 
-  public ItemBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+  public FragmentHealthTrackHistoryActivityLevelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -15,7 +15,7 @@ import com.velvotra.R;
  * Binding with no variables. It exposes the root and two text views, and a rebind only clears the
  * dirty flag.
  */
-public class WelcomeBinding3 extends TitleBinding3 {
+public class WelcomeTourItemPageWelcomeBindingImpl extends WelcomeTourItemPageWelcomeBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class WelcomeBinding3 extends TitleBinding3 {
         sViewsWithIds.put(R.id.welcomeTvText, 2);
     }
 
-    public WelcomeBinding3(DataBindingComponent bindingComponent, View root) {
+    public WelcomeTourItemPageWelcomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private WelcomeBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WelcomeTourItemPageWelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The text view in slot 2 is passed before the title in slot 1. Swapping them would cross
         // the two views in the parent.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);

@@ -17,7 +17,7 @@ import app.circle.edit.EditCircleViewModel;
  * to the included container.
  */
 @SuppressWarnings({"unchecked","deprecation"})
-public class EditCircleBinding2 extends ToolbarBindingBase2 {
+public class ActivityEditCircleBindingImpl extends ActivityEditCircleBinding {
   
   
   @Nullable
@@ -40,11 +40,11 @@ public class EditCircleBinding2 extends ToolbarBindingBase2 {
   @NonNull
   public final RelativeLayout toolbarContainer;
 
-  public EditCircleBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityEditCircleBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
   }
 
-  private EditCircleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityEditCircleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 0 means there are no local observed fields, which is why onFieldChange always returns
     // false.
     super(bindingComponent, root, 0,

@@ -9,11 +9,11 @@ import app.healthmonitoring.temperature.dayhistory.presenter.TemperatureTrackVie
 /**
  * Base with no views kept, bound only to a TemperatureTrackViewModel.
  */
-public abstract class DetailBindingBase2 extends ViewDataBinding
+public abstract class FragmentTrackTemperatureBinding extends ViewDataBinding
 {
   public TemperatureTrackViewModel mViewModel;
 
-  public DetailBindingBase2(Object obj, View view, int i)
+  public FragmentTrackTemperatureBinding(Object obj, View view, int i)
   {
     super(obj, view, i);
   }

@@ -18,7 +18,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  * Field names differ from the arguments they come from. Check the assignments before renaming
  * either.
  */
-public abstract class ProfileEditBinding3 extends ViewDataBinding {
+public abstract class ContainerAppointmentIconSelectBinding extends ViewDataBinding {
 
     public final Button attachButton;
     public final TextView clearDocButton;
@@ -29,7 +29,7 @@ public abstract class ProfileEditBinding3 extends ViewDataBinding {
     public final TextView separator;
     public AddAppointmentViewModel mModel;
 
-    public ProfileEditBinding3(Object bindingComponent, View root,
+    public ContainerAppointmentIconSelectBinding(Object bindingComponent, View root,
                                int localFieldCount, Button button, AppCompatImageButton appCompatImageButton,
                                TextView rebootText, VelvotraEditText rebootIntervalEditText,
                                ImageView imageView, ConstraintLayout root1, Guideline guideline, LabelTextInputLayout layout,
