@@ -45,7 +45,7 @@ import app.databinding3.AddTorlaNiaBinding;
 import app.databinding3.AddDependentPhotoContainerBinding;
 import app.databinding3.AddNoteBinding;
 import app.databinding3.AddTaskBinding;
-import app.databinding3.AddTaskBinding2;
+import app.databinding3.ContainerAddTaskQuestionsLandBinding;
 import app.databinding3.AddTaskBindingImpl;
 import app.databinding3.AppointmentInfoLabelBinding;
 import app.databinding3.AppointmentRepeatBinding;
@@ -53,7 +53,7 @@ import app.databinding3.AppointmentTaskBinding;
 import app.databinding3.AppointmentsListBinding;
 import app.databinding3.ArchivedAvatarBinding;
 import app.databinding3.ArchivedDocumentsEmptyStubBinding;
-import app.databinding3.AvatarBinding3;
+import app.databinding3.SelectedCircleCirclesAdapterItemBindingImpl;
 import app.databinding3.AvatarUploadBinding;
 import app.databinding3.BloodPressureFormBinding;
 import app.databinding3.BloodPressureHistoryBinding;
@@ -96,7 +96,7 @@ import app.databinding3.CreateMedicationFreqBinding;
 import app.databinding3.CreateMedicationPhysicalDescrBinding;
 import app.databinding3.CreateMedicationQuestionBinding;
 import app.databinding3.CreateMedicationWarningBinding;
-import app.databinding3.CreateMedicationWarningBinding2;
+import app.databinding3.ContainerAddMedicationWarningLabelsLandBinding;
 import app.databinding3.DateContainerBinding;
 import app.databinding3.DependentMemberSettingsBinding;
 import app.databinding3.TorlaNiaEditBinding;
@@ -158,7 +158,7 @@ import app.databinding3.MedicationDetailsBinding;
 import app.databinding3.MedicationDiscontinueBinding;
 import app.databinding3.MedicationItemBinding;
 import app.databinding3.MemberInfoBinding;
-import app.databinding3.MemberInfoBinding2;
+import app.databinding3.MemberInfoButtonBindingImpl;
 import app.databinding3.MemberListAddBindingImpl;
 import app.databinding3.MemberPermissionsPendingBinding;
 import app.databinding3.MoodHistoryBindingImpl;
@@ -977,7 +977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // appear in LayoutTagMap. equals() is an exact match, so the order of the two checks
           // does not change the result.
           if ("layout-land/container_add_medication_warning_labels_0".equals(tag)) {
-            return new CreateMedicationWarningBinding2(mBindingComponent, view);
+            return new ContainerAddMedicationWarningLabelsLandBinding(mBindingComponent, view);
           }
           if ("layout/container_add_medication_warning_labels_0".equals(tag)) {
             return new CreateMedicationWarningBinding(mBindingComponent, view);
@@ -997,10 +997,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for container_add_task_icon_select is invalid. Received: " + tag);
         }
         case 79: {
-          // Same two-variant rule: the land tag builds AddTaskBinding2 and the default tag builds
+          // Same two-variant rule: the land tag builds ContainerAddTaskQuestionsLandBinding and the default tag builds
           // AddTaskBinding, both for one layout id.
           if ("layout-land/container_add_task_questions_0".equals(tag)) {
-            return new AddTaskBinding2(mBindingComponent, view);
+            return new ContainerAddTaskQuestionsLandBinding(mBindingComponent, view);
           }
           if ("layout/container_add_task_questions_0".equals(tag)) {
             return new AddTaskBinding(mBindingComponent, view);
@@ -1711,7 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 184: {
           if ("layout/member_info_button_0".equals(tag)) {
-            return new MemberInfoBinding2(mBindingComponent, view);
+            return new MemberInfoButtonBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for member_info_button is invalid. Received: " + tag);
         }
@@ -1759,7 +1759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 192: {
           if ("layout/selected_circle_circles_adapter_item_0".equals(tag)) {
-            return new AvatarBinding3(mBindingComponent, view);
+            return new SelectedCircleCirclesAdapterItemBindingImpl(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for selected_circle_circles_adapter_item is invalid. Received: " + tag);
         }

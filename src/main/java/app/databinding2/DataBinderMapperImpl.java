@@ -15,7 +15,7 @@ import app.ui.binding.ButtonImageBinding;
 import app.ui.binding.HealthIndexItemBinding;
 import app.ui.binding.PreviewMemberBinding;
 import app.ui.binding.AdapterMemberPermissionHolderBinding;
-import app.ui.binding.PreviewMemberBinding2;
+import app.ui.binding.AdapterMemberPreviewHolderBindingImpl;
 import app.ui.binding.QuestionFormBinding;
 import app.ui.binding.FilterTextBinding;
 import app.ui.binding.FilterRowBinding2;
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ADAPTERMEMBERPREVIEWHOLDER: {
           if ("layout/adapter_member_preview_holder_0".equals(tag)) {
-            return new PreviewMemberBinding2(component, view);
+            return new AdapterMemberPreviewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for adapter_member_preview_holder is invalid. Received: ", tag));
         }

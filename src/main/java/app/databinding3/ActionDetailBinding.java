@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.task.create.CreateTaskViewModel;
 
-public class ActionDetailBinding extends ButtonTextBinding3 {
+public class ActionDetailBinding extends ContainerAddTaskIconSelectBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout container;

@@ -16,7 +16,7 @@ import com.velvotra.R;
  * Binding of activity_circle_settings: the toolbar, the circle's name line and the container that
  * holds the role's settings fragment. Nothing is bound; the activity fills the views itself.
  */
-public class ActivityCircleSettingsBinding extends ToolbarBinding2 {
+public class ActivityCircleSettingsBinding extends ActivityCircleSettingsBaseBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -26,7 +26,7 @@ public class AddDependentBinding extends ToolbarBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The names, the slots 2 to 4 and the layout resources line up by position. The
-        // constructor casts those slots to AvatarBinding2, ActionBarBinding and
+        // constructor casts those slots to TinyCircleInfoContainerBinding, ActionBarBinding and
         // ProfileFormBinding3, so reordering one list breaks the casts.
         sIncludes.setIncludes(1, new String[]{"tiny_circle_info_container", "add_dependent_photo_container", "add_dependent_person_container"}, new int[]{2, 3, 4}, new int[]{R.layout.tiny_circle_info_container, R.layout.add_dependent_photo_container, R.layout.add_dependent_person_container});
         sViewsWithIds = new SparseIntArray();
@@ -35,7 +35,7 @@ public class AddDependentBinding extends ToolbarBinding {
 
     public final FrameLayout container;
     public final LinearLayout personContainer;
-    public final AvatarBinding2 photoContainer;
+    public final TinyCircleInfoContainerBinding photoContainer;
     public final ActionBarBinding infoContainer;
     public final ProfileFormBinding3 personBinding;
     /**
@@ -57,7 +57,7 @@ public class AddDependentBinding extends ToolbarBinding {
         this.container.setTag(null);
         this.personContainer = ((LinearLayout) bindings[1]);
         this.personContainer.setTag(null);
-        this.photoContainer = ((AvatarBinding2) bindings[2]);
+        this.photoContainer = ((TinyCircleInfoContainerBinding) bindings[2]);
         setContainedBinding(this.photoContainer);
         this.infoContainer = ((ActionBarBinding) bindings[3]);
         setContainedBinding(this.infoContainer);

@@ -39,7 +39,7 @@ public class AddDependentBinding2 extends ToolbarActivityBinding {
     public long dirtyFlags = -1L;
     public final FrameLayout root;
     public final LinearLayout contentLayout;
-    public final AvatarBinding2 tinyCircleInfo;
+    public final TinyCircleInfoContainerBinding tinyCircleInfo;
     public final ActionBarBinding photoContainer;
     public final BaseEditFormBinding petContainer;
 
@@ -55,7 +55,7 @@ public class AddDependentBinding2 extends ToolbarActivityBinding {
         this.root.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.tinyCircleInfo = (AvatarBinding2) bindings[2];
+        this.tinyCircleInfo = (TinyCircleInfoContainerBinding) bindings[2];
         setContainedBinding(this.tinyCircleInfo);
         this.photoContainer = (ActionBarBinding) bindings[3];
         setContainedBinding(this.photoContainer);

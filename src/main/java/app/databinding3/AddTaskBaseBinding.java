@@ -11,7 +11,7 @@ import app.task.create.CreateTaskViewModel;
 
 /**
  * Base of the binding of container_add_task_questions, the create-task form's question list and
- * its add button (AddTaskBinding, and AddTaskBinding2 for the landscape layout).
+ * its add button (AddTaskBinding, and ContainerAddTaskQuestionsLandBinding for the landscape layout).
  */
 public abstract class AddTaskBaseBinding extends ViewDataBinding {
     public final Button addTaskBtnAddQuestion;

@@ -88,7 +88,7 @@ public class AddTaskBindingImpl extends com.velvotra.databinding.EditFormBinding
     // views
     public final FrameLayout containerFrame;
     public final LinearLayout spinnerLayout;
-    public final ButtonTextBinding3 iconSelectBinding;
+    public final ContainerAddTaskIconSelectBinding iconSelectBinding;
     public final CheckboxFormBinding repeatEventsBinding;
     public final AddTaskBaseBinding questionsBinding;
     public final BaseVitalsBinding healthMonitoringBinding;
@@ -225,7 +225,7 @@ public class AddTaskBindingImpl extends com.velvotra.databinding.EditFormBinding
         this.containerFrame.setTag(null);
         this.spinnerLayout = (LinearLayout) bindings[1];
         this.spinnerLayout.setTag(null);
-        this.iconSelectBinding = (ButtonTextBinding3) bindings[20];
+        this.iconSelectBinding = (ContainerAddTaskIconSelectBinding) bindings[20];
         // Registers the included binding as a child of this one.
         setContainedBinding(this.iconSelectBinding);
         this.repeatEventsBinding = (CheckboxFormBinding) bindings[22];

@@ -28,7 +28,7 @@ import m1.a0.BindingUtils;
  * selectedPosition, 0x10 diastolicError, 0x20 diastolicValue, 0x40 systolicValue, 0x80 viewModel,
  * 0x100 full rebind. Local field id n uses bit 1 << n.
  */
-public class BloodPressureFormBinding extends AddressFormBinding3  {
+public class BloodPressureFormBinding extends TaskCompleteVitalBloodPressureBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes ;
     public static final SparseIntArray viewsWithIds;

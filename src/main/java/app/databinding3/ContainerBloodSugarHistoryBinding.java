@@ -17,7 +17,7 @@ import healthmonitoring.bloodsugar.history.BloodSugarHistoryViewModel;
  * container_blood_sugar_history: the history list and its "show more" line; the empty-history line shows while the
  * view model's history has no entries.
  */
-public class ContainerBloodSugarHistoryBinding extends RecyclerListBinding4 {
+public class ContainerBloodSugarHistoryBinding extends ContainerBloodSugarHistoryBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -17,7 +17,7 @@ import app.healthmonitoring.history.painlevel.PainLevelHistoryViewModel;
  * container_pain_level_history: the history list and its "show more" line; the empty-history line shows while the
  * view model's history has no entries.
  */
-public class ContainerPainLevelHistoryBinding extends RecyclerListBinding2 {
+public class ContainerPainLevelHistoryBinding extends ContainerPainLevelHistoryBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -22,7 +22,7 @@ import m1.a0.BindingUtils;
  * container_respirations: the breaths-per-minute field, written back to the view model's
  * respirations, its error, and the time of the entry being edited, above the day's entries.
  */
-public class ContainerRespirationsBinding extends EditFormBinding3 {
+public class ContainerRespirationsBinding extends ContainerRespirationsBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

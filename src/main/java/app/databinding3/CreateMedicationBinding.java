@@ -45,7 +45,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
     @NonNull
     public final LinearLayout mContainerLayout;
     @Nullable
-    public final CreateMedicationBinding3 mPillSelectBinding;
+    public final ContainerMedicationQuestionsBinding mPillSelectBinding;
     @Nullable
     public final SingleButtonBinding mWarningLabelsBinding;
     /**
@@ -259,7 +259,7 @@ public class CreateMedicationBinding extends PatientDetailBinding {
         mRootFrameLayout.setTag(null);
         mContainerLayout = (LinearLayout) bindings[1];
         mContainerLayout.setTag(null);
-        mPillSelectBinding = (CreateMedicationBinding3) bindings[22];
+        mPillSelectBinding = (ContainerMedicationQuestionsBinding) bindings[22];
         // Registers the include with this binding, so its changes and rebinds are tied to this
         // one.
         setContainedBinding(mPillSelectBinding);

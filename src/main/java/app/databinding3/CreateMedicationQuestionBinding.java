@@ -16,7 +16,7 @@ import app.medication.create.CreateMedicationViewModel;
  * This layout binds nothing. setMedicationViewModel is a no-op and executeBindings only clears the
  * flags.
  */
-public class CreateMedicationQuestionBinding extends CreateMedicationBinding3 {
+public class CreateMedicationQuestionBinding extends ContainerMedicationQuestionsBinding {
 
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -71,7 +71,7 @@ public class DocumentsFragmentBinding extends ListBinding {
                 (LinearLayout) bindings[1],
                 (ContentLoadingProgressBar) bindings[5],
                 (RecyclerView) bindings[2],
-                (SpinnerBinding3) bindings[6],
+                (EmptySpinnerLayoutBaseBinding) bindings[6],
                 (Toolbar) bindings[8],
                 (AppCompatTextView) bindings[9],
                 (TextView) bindings[3],

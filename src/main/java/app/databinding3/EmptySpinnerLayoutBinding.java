@@ -9,7 +9,7 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 /**
  * Binding of empty_spinner_layout: a frame holding one spinner (slot 1) and nothing bound to data.
  */
-public class EmptySpinnerLayoutBinding extends SpinnerBinding3 {
+public class EmptySpinnerLayoutBinding extends EmptySpinnerLayoutBaseBinding {
 
     public EmptySpinnerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));

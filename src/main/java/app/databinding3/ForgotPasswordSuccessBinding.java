@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvotra.R;
 
 /** The forgot_password_success layout's binding: it binds no variables, the screen reaches its views itself. */
-public class ForgotPasswordSuccessBinding extends ButtonTextBinding2 {
+public class ForgotPasswordSuccessBinding extends ForgotPasswordSuccessBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -23,7 +23,7 @@ public class FragmentFenvoFenHistoryBloodSugarBinding extends SimpleItemBinding 
         sIncludes.setIncludes(0, new String[]{"container_blood_sugar_history"}, new int[]{1}, new int[]{R.layout.container_blood_sugar_history});
     }
 
-    public final RecyclerListBinding4 containerBloodSugarHistory;
+    public final ContainerBloodSugarHistoryBaseBinding containerBloodSugarHistory;
     public final FrameLayout rootLayout;
     /** 0x1: a new view model; 0x2: everything. */
     public long mDirtyFlags = -1L;
@@ -34,7 +34,7 @@ public class FragmentFenvoFenHistoryBloodSugarBinding extends SimpleItemBinding 
 
     private FragmentFenvoFenHistoryBloodSugarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.containerBloodSugarHistory = (RecyclerListBinding4) bindings[1];
+        this.containerBloodSugarHistory = (ContainerBloodSugarHistoryBaseBinding) bindings[1];
         setContainedBinding(this.containerBloodSugarHistory);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

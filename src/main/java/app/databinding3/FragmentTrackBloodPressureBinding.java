@@ -23,7 +23,7 @@ public class FragmentTrackBloodPressureBinding extends ProfileBinding {
         sIncludes.setIncludes(0, new String[]{"container_blood_pressure"}, new int[]{1}, new int[]{R.layout.container_blood_pressure});
     }
 
-    public final AddressFormBinding2 containerBloodPressure;
+    public final ContainerBloodPressureBinding containerBloodPressure;
     public final ScrollView scrollRoot;
     /** 0x1: a new view model; 0x2: everything. */
     public long mDirtyFlags = -1L;
@@ -34,7 +34,7 @@ public class FragmentTrackBloodPressureBinding extends ProfileBinding {
 
     private FragmentTrackBloodPressureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.containerBloodPressure = (AddressFormBinding2) bindings[1];
+        this.containerBloodPressure = (ContainerBloodPressureBinding) bindings[1];
         setContainedBinding(this.containerBloodPressure);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);

@@ -15,7 +15,7 @@ import ui.healthmonitor.water.WaterIntakeViewModel;
  * fragment_track_water_intake: a scroll view around the included container_water_intake, which gets
  * the screen's view model (the fragment sets {@code item}).
  */
-public class FragmentTrackWaterIntakeBinding extends CardBinding2 {
+public class FragmentTrackWaterIntakeBinding extends FragmentTrackWaterIntakeBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     public static final SparseIntArray sViewsWithIds = null;
 

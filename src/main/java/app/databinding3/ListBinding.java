@@ -22,12 +22,12 @@ public abstract class ListBinding extends ViewDataBinding {
     public final TextView errorText;
     public final ContentLoadingProgressBar progressBar;
     public final RecyclerView recyclerView;
-    public final SpinnerBinding3 toolbar;
+    public final EmptySpinnerLayoutBaseBinding toolbar;
     public DocumentsViewModel viewModel;
 
     public abstract void setViewModel(DocumentsViewModel documentsViewModel);
 
-    public ListBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, ContentLoadingProgressBar progressBar, RecyclerView recyclerView, SpinnerBinding3 toolbar, Toolbar toolbarView, AppCompatTextView toolbarTitle, TextView emptyText, TextView errorText) {
+    public ListBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, ContentLoadingProgressBar progressBar, RecyclerView recyclerView, EmptySpinnerLayoutBaseBinding toolbar, Toolbar toolbarView, AppCompatTextView toolbarTitle, TextView emptyText, TextView errorText) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.progressBar = progressBar;

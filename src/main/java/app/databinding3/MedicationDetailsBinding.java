@@ -18,7 +18,7 @@ import m1.a0.BindingUtils;
  * Binds the LiveData fields of a MedicationDetailsViewModel to the medication details views. It
  * records changes as bits in mDirtyFlags and rewrites only the views those bits cover.
  */
-public class MedicationDetailsBinding extends DetailBinding4 {
+public class MedicationDetailsBinding extends ActivityMedicationDetailsBinding {
 
     /**
      * Null because this layout maps no included layouts.

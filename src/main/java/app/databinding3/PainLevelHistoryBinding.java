@@ -16,14 +16,14 @@ import com.velvotra.R;
  * it.
  */
 public class PainLevelHistoryBinding
-extends ItemBinding2 {
+extends FragmentHealthTrackHistoryPainlevelBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 1 = model set, 2 = invalidate all.
      */
     public long mDirtyFlags = -1L;
-    public final RecyclerListBinding2 painLevelHistoryContainer;
+    public final ContainerPainLevelHistoryBaseBinding painLevelHistoryContainer;
     public final FrameLayout painLevelLayout;
 
     static {
@@ -42,7 +42,7 @@ extends ItemBinding2 {
     private PainLevelHistoryBinding(DataBindingComponent dataBindingComponent, View view, Object[] arrobject) {
         // No observed local fields, so onFieldChange never has work to do.
         super(dataBindingComponent, view, 0);
-        this.painLevelHistoryContainer = (RecyclerListBinding2)arrobject[1];
+        this.painLevelHistoryContainer = (ContainerPainLevelHistoryBaseBinding)arrobject[1];
         this.setContainedBinding(this.painLevelHistoryContainer);
         this.painLevelLayout = (FrameLayout)arrobject[0];
         this.painLevelLayout.setTag(null);

@@ -37,7 +37,7 @@ public class RespirationsBinding extends DetailBindingBase {
     @NonNull
     public final NestedScrollView rootLayout;
     @NonNull
-    public final EditFormBinding3 includedContainer;
+    public final ContainerRespirationsBaseBinding includedContainer;
 
     public long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public class RespirationsBinding extends DetailBindingBase {
         // There are no local fields, so onFieldChange has nothing to handle and always returns
         // false.
         super(iViewDataBindingComponent, view, 0);
-        this.includedContainer = (EditFormBinding3) bindings[1];
+        this.includedContainer = (ContainerRespirationsBaseBinding) bindings[1];
         // Registers the include as a child of this binding.
         setContainedBinding(includedContainer);
         this.rootLayout = (NestedScrollView) bindings[0];

@@ -20,7 +20,7 @@ import m1.a0.BindingUtils;
  * Binds a TinyCircleViewModel's members count, avatar and title. Each LiveData has its own slot
  * and dirty bit.
  */
-public class TinyCircleBinding extends AvatarBinding2 {
+public class TinyCircleBinding extends TinyCircleInfoContainerBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

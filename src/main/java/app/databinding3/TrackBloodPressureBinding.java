@@ -28,7 +28,7 @@ import m1.a0.BindingUtils;
  * value, with error integers going to their layouts, a category list, a title and an included
  * spinner.
  */
-public class TrackBloodPressureBinding extends AddressFormBinding2 {
+public class TrackBloodPressureBinding extends ContainerBloodPressureBinding {
 
     /**
      * The spinner layout included in slot 6 (spinnerContainer) is placed at slot 8, which the

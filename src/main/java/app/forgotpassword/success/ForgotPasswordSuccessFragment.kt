@@ -3,7 +3,7 @@ package app.forgotpassword.success
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.databinding3.ButtonTextBinding2
+import app.databinding3.ForgotPasswordSuccessBaseBinding
 import app.forgot.success.ForgotPasswordSuccessViewModel
 import app.forgot.success.InfoMessageWrapper
 import app.forgot.success.RetryInfoViewController
@@ -15,7 +15,7 @@ import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ForgotPasswordSuccessFragment : BaseFragment<ButtonTextBinding2>() {
+class ForgotPasswordSuccessFragment : BaseFragment<ForgotPasswordSuccessBaseBinding>() {
 
 	private val vm: ForgotPasswordSuccessViewModel by viewModel()
 	/**

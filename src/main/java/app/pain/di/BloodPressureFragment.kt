@@ -2,7 +2,7 @@ package app.pain.di
 
 import android.os.Bundle
 import android.view.View
-import app.databinding3.AddressFormBinding3
+import app.databinding3.TaskCompleteVitalBloodPressureBinding
 import app.ui.base.BaseFragment
 import com.velvotra.R
 import app.question.model.Question
@@ -15,7 +15,7 @@ import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
-class BloodPressureFragment : BaseFragment<AddressFormBinding3>(), QuestionSource {
+class BloodPressureFragment : BaseFragment<TaskCompleteVitalBloodPressureBinding>(), QuestionSource {
     private val viewModel by lazy { getViewModel<BloodPressureViewModel>() }
     var item: VitalBloodPressure? = null
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.databinding3.CardBinding2 as CardBinding
+import app.databinding3.FragmentTrackWaterIntakeBaseBinding as CardBinding
 import app.fenvofen.nav.ActionHolder
 import app.healthmonitoring.di.ApplyStatusHolder
 import app.fenvofen.nav.ToolbarAction

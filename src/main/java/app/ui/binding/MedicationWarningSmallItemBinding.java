@@ -16,7 +16,7 @@ import m1.a0.BindingUtils;
  * Passes the warning's title to the icon view. Bit 1 means the warning changed and bit 2 means a
  * full invalidation.
  */
-public class MedicationWarningSmallItemBinding extends MedicationWarningItemBinding2 {
+public class MedicationWarningSmallItemBinding extends MedicationWarningSmallItemBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

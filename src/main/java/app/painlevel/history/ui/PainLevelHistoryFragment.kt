@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.databinding3.ItemBinding2 as FragmentFenvoFenHistoryPainlevelBinding
+import app.databinding3.FragmentHealthTrackHistoryPainlevelBinding as FragmentFenvoFenHistoryPainlevelBinding
 import app.healthmonitoring.history.painlevel.PainLevelHistoryBinder
 import app.healthmonitoring.history.painlevel.PainLevelHistoryViewModel
 import app.ui.base.BaseFragment

@@ -1,4 +1,4 @@
 package app.main.features.ui.forgot.signin
 
-/** The view model that a screen's button binding (ButtonTextBinding2) holds. */
+/** The view model that a screen's button binding (ForgotPasswordSuccessBaseBinding) holds. */
 interface ButtonModel

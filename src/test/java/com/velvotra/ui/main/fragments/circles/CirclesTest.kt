@@ -16,7 +16,7 @@ import app.api.service.InviteApi
 import app.color.picker.ColorViewHolder
 import app.databinding.ResourceIds
 import app.databinding2.ViewIds
-import app.databinding3.AvatarBinding3
+import app.databinding3.SelectedCircleCirclesAdapterItemBindingImpl
 import app.initialsFit
 import app.rowShowing
 import app.selectedcircle.adapter.CircleInfoHolder
@@ -202,7 +202,7 @@ class CirclesTest {
             main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + avatar.width / 2f, at[1] + avatar.height / 2f, 0))
         assertTrue(waitFor { header(main)?.shows("Work") == true })
         // The bar marks it as the selected circle: its underline shows.
-        val underline = { ((bar.getChildViewHolder(work()!!) as CircleInfoHolder).binding as AvatarBinding3).dividerView }
+        val underline = { ((bar.getChildViewHolder(work()!!) as CircleInfoHolder).binding as SelectedCircleCirclesAdapterItemBindingImpl).dividerView }
         assertTrue(waitFor { underline().isShown && underline().width > 0 })
         // The list rows', the bar's and the page header's avatars draw their initials inside them.
         assertTrue(rowsFit && main.window.decorView.initialsFit())

@@ -24,13 +24,13 @@ import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import app.ui.base.BaseActivity
 import app.ui.base.IntentForResult
 import com.velvotra.common.view.handlers.ActivityResultChain
-import app.databinding3.ToolbarBinding2
+import app.databinding3.ActivityCircleSettingsBaseBinding
 import com.velvotra.ui.main.MainActivity
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class CircleSettingsActivity : BaseActivity<ToolbarBinding2>(),
+class CircleSettingsActivity : BaseActivity<ActivityCircleSettingsBaseBinding>(),
     ErrorCallback {
 
     companion object {

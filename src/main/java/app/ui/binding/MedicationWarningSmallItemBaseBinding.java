@@ -15,14 +15,14 @@ import app.medication.labels.CheckListener;
  * Base for the small medication warning item; mWarning is the bound value that setWarning
  * implementations store.
  */
-public abstract class MedicationWarningItemBinding2 extends ViewDataBinding {
+public abstract class MedicationWarningSmallItemBaseBinding extends ViewDataBinding {
   public final AppCompatImageButton deleteButton;
 
   public final ImageView icon;
 
   public CheckListener mWarning;
 
-  public MedicationWarningItemBinding2(Object _bindingComponent, View _root,
+  public MedicationWarningSmallItemBaseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageButton deleteButton, ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteButton = deleteButton;
@@ -39,10 +39,10 @@ public abstract class MedicationWarningItemBinding2 extends ViewDataBinding {
    * Inflates medication_warning_small_item; the cast holds only while that layout binds to a
    * subclass of this type. isAttachedToRoot adds the view to viewGroup.
    */
-  public static MedicationWarningItemBinding2 inflate(LayoutInflater layoutInflater,
+  public static MedicationWarningSmallItemBaseBinding inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup, boolean isAttachedToRoot) {
     androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return (MedicationWarningItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.medication_warning_small_item,
+    return (MedicationWarningSmallItemBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.medication_warning_small_item,
               viewGroup, isAttachedToRoot, bindingComponent);
   }
 }

@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 
-public abstract class SpinnerBinding3 extends ViewDataBinding {
+public abstract class EmptySpinnerLayoutBaseBinding extends ViewDataBinding {
   public Integer selectedId;
 
   /**
    * The spinner field is assigned from the gender argument. selectedId is a plain field with no
    * setter here.
    */
-  public SpinnerBinding3(Object bindingComponent, View root, int localFieldCount, VelvotraSpinner gender) {
+  public EmptySpinnerLayoutBaseBinding(Object bindingComponent, View root, int localFieldCount, VelvotraSpinner gender) {
     super(bindingComponent, root, localFieldCount);
     this.spinner = gender;
   }

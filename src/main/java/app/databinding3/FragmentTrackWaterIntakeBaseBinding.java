@@ -9,10 +9,10 @@ import ui.healthmonitor.water.WaterIntakeViewModel;
 /**
  * Abstract binding whose only state is item, set through the subclass's setItem.
  */
-public abstract class CardBinding2 extends ViewDataBinding {
+public abstract class FragmentTrackWaterIntakeBaseBinding extends ViewDataBinding {
   public WaterIntakeViewModel item;
 
-  public CardBinding2(Object bindingComponent, View root, int localFieldCount) {
+  public FragmentTrackWaterIntakeBaseBinding(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
   }
 

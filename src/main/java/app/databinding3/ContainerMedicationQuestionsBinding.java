@@ -12,9 +12,9 @@ import app.medication.create.CreateMedicationViewModel;
  * Abstract base; implementers supply setMedicationViewModel. param3 goes to ViewDataBinding as its
  * count of observed local fields.
  */
-public abstract class CreateMedicationBinding3 extends ViewDataBinding
+public abstract class ContainerMedicationQuestionsBinding extends ViewDataBinding
 {
-	public CreateMedicationBinding3(Object param1, View param2, int param3, Button param4, RecyclerView param5)
+	public ContainerMedicationQuestionsBinding(Object param1, View param2, int param3, Button param4, RecyclerView param5)
 	{
 		super(param1,param2,param3);
 	}

@@ -11,11 +11,11 @@ import healthmonitoring.bloodsugar.history.BloodSugarHistoryViewModel;
 /**
  * Abstract list binding. emptyView is the only view stored, and setItem is left to subclasses.
  */
-public abstract class RecyclerListBinding4 extends ViewDataBinding {
+public abstract class ContainerBloodSugarHistoryBaseBinding extends ViewDataBinding {
   public BloodSugarHistoryViewModel item;
   public final TextView emptyView;
 
-  public RecyclerListBinding4(Object bindingComponent, View root, int localFieldCount, RecyclerView itemList, TextView histTvAverage, TextView emptyView) {
+  public ContainerBloodSugarHistoryBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView itemList, TextView histTvAverage, TextView emptyView) {
     super(bindingComponent, root, localFieldCount);
     this.emptyView = emptyView;
   }

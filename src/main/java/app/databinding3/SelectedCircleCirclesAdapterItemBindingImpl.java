@@ -18,7 +18,7 @@ import m1.a0.BindingUtils;
  * Dirty bits: 0x1 is toggleModel, 0x2 is the enabled flag, and 0x4 is invalidateAll. Four views
  * are mapped, and index 0 is the container.
  */
-public class AvatarBinding3 extends ToggleBinding {
+public class SelectedCircleCirclesAdapterItemBindingImpl extends ToggleBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
@@ -31,12 +31,12 @@ public class AvatarBinding3 extends ToggleBinding {
 
   public long dirtyFlags = -1L;
 
-  public AvatarBinding3(DataBindingComponent bindingComponent, View root) {
+  public SelectedCircleCirclesAdapterItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private AvatarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SelectedCircleCirclesAdapterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Index 3 is the toggle button owned by the superclass. Indices 0 to 2 are kept as fields
     // here.
     super(bindingComponent, root, 0, (AppCompatImageButton) bindings[3]);

@@ -10,11 +10,11 @@ import app.healthmonitoring.history.painlevel.PainLevelHistoryViewModel;
  * Binding with no stored views. Its only state is the PainLevelHistoryViewModel set through
  * setModel.
  */
-public abstract class ItemBinding2 extends ViewDataBinding {
+public abstract class FragmentHealthTrackHistoryPainlevelBinding extends ViewDataBinding {
 
     public PainLevelHistoryViewModel mModel;
 
-    public ItemBinding2(Object bindingComponent, View root, int localFieldCount) {
+    public FragmentHealthTrackHistoryPainlevelBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

@@ -8,7 +8,7 @@ import app.settings.circle.TinyCircleViewModel;
 
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 
-public abstract class AvatarBinding2 extends ViewDataBinding {
+public abstract class TinyCircleInfoContainerBinding extends ViewDataBinding {
 
   public final AvatarImageView avatarView;
 
@@ -18,7 +18,7 @@ public abstract class AvatarBinding2 extends ViewDataBinding {
    * avatarContainer is accepted but not stored. Only avatarView is exposed, next to the model held
    * in mAvatarModel.
    */
-  public AvatarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public TinyCircleInfoContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View avatarContainer, AvatarImageView avatarView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;

@@ -15,7 +15,7 @@ import com.velvotra.R;
  * This layout declares no variables. Nothing is ever bound, so executeBindings only clears the
  * flags.
  */
-public class CreateMedicationWarningBinding2 extends BaseRecyclerBinding {
+public class ContainerAddMedicationWarningLabelsLandBinding extends BaseRecyclerBinding {
 
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -33,11 +33,11 @@ public class CreateMedicationWarningBinding2 extends BaseRecyclerBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public CreateMedicationWarningBinding2(DataBindingComponent bindingComponent, View root) {
+    public ContainerAddMedicationWarningLabelsLandBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
-    private CreateMedicationWarningBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerAddMedicationWarningLabelsLandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0 means no fields are observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0,

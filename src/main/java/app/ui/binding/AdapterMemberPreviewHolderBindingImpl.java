@@ -15,7 +15,7 @@ import app.ui.member.preview.PreviewMemberItem;
  * Binds a PreviewMemberItem's name into nameText. Bit 1 marks a new item and bit 2 a full
  * invalidate. Mask 3 covers both.
  */
-public class PreviewMemberBinding2 extends AdapterMemberPreviewHolderBinding {
+public class AdapterMemberPreviewHolderBindingImpl extends AdapterMemberPreviewHolderBinding {
 	public static final ViewDataBinding.IncludedLayouts includes = null;
 
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -28,11 +28,11 @@ public class PreviewMemberBinding2 extends AdapterMemberPreviewHolderBinding {
 		viewIdMap.put(ViewIds.previewMemberNameBtnDelete, 2);
 	}
 
-	public PreviewMemberBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+	public AdapterMemberPreviewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIdMap));
 	}
 
-	private PreviewMemberBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+	private AdapterMemberPreviewHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Local field count 0 means nothing is observed. Only setPreviewItem or invalidateAll
 		// trigger a rebind.
 		super(bindingComponent, view, 0, (AppCompatTextView) bindings[1], (AppCompatImageButton) bindings[2], (FrameLayout) bindings[0]);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.task.create.CreateTaskViewModel;
 
 @SuppressWarnings("unchecked")
-public abstract class ButtonTextBinding3 extends ViewDataBinding {
+public abstract class ContainerAddTaskIconSelectBinding extends ViewDataBinding {
   @NonNull
   public final Button actionButton;
 
@@ -27,7 +27,7 @@ public abstract class ButtonTextBinding3 extends ViewDataBinding {
 
   public CreateTaskViewModel viewModel;
 
-  public ButtonTextBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  public ContainerAddTaskIconSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, TextView titleText, ImageView iconView, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;

@@ -16,7 +16,7 @@ import app.task.create.CreateTaskViewModel;
  * No expressions are bound. executeBindings only clears the flags, and setViewModel ignores its
  * argument.
  */
-public class AddTaskBinding2 extends AddTaskBaseBinding {
+public class ContainerAddTaskQuestionsLandBinding extends AddTaskBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class AddTaskBinding2 extends AddTaskBaseBinding {
         sViewsWithIds.put(R.id.addTaskBtnAddQuestion, 2);
     }
 
-    public AddTaskBinding2(androidx.databinding.DataBindingComponent data, View root) {
+    public ContainerAddTaskQuestionsLandBinding(androidx.databinding.DataBindingComponent data, View root) {
         this(data, root, mapBindings(data, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private AddTaskBinding2(androidx.databinding.DataBindingComponent data, View root, Object[] r) {
+    private ContainerAddTaskQuestionsLandBinding(androidx.databinding.DataBindingComponent data, View root, Object[] r) {
         super(data, root, 0,
                            (Button) r[2]
                            ,

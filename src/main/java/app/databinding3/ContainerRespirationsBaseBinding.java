@@ -11,7 +11,7 @@ import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import app.healthmonitoring.respirations.dayhistory.RespirationTrackViewModel;
 
-public abstract class EditFormBinding3 extends ViewDataBinding {
+public abstract class ContainerRespirationsBaseBinding extends ViewDataBinding {
 
     public final RecyclerView editHealthRv;
     public final VelvotraEditText inputField;
@@ -23,7 +23,7 @@ public abstract class EditFormBinding3 extends ViewDataBinding {
      * labelBreathingRate becomes inputLayout and errorText becomes statusView. The statusView
      * parameter and both icons are not kept.
      */
-    public EditFormBinding3(Object bindingComponent, View root, int localFieldCount, RecyclerView editHealthRv, VelvotraEditText inputField, LabelTextInputLayout labelBreathingRate, AppCompatImageView inputIcon, TextView errorText, AppCompatImageView successIcon, TextView statusView) {
+    public ContainerRespirationsBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView editHealthRv, VelvotraEditText inputField, LabelTextInputLayout labelBreathingRate, AppCompatImageView inputIcon, TextView errorText, AppCompatImageView successIcon, TextView statusView) {
         super(bindingComponent, root, localFieldCount);
         this.editHealthRv = editHealthRv;
         this.inputField = inputField;

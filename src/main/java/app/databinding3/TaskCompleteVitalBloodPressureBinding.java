@@ -17,7 +17,7 @@ import app.health.tracking.input.BloodPressureViewModel;
  * Form with one included section, registered as a contained binding so its rebind requests go
  * through this binding. It also has two text inputs and a country view.
  */
-public abstract class AddressFormBinding3 extends ViewDataBinding {
+public abstract class TaskCompleteVitalBloodPressureBinding extends ViewDataBinding {
   public BloodPressureViewModel viewModel;
   public final SpinnerBinding2 headerInclude;
   public final VelvotraEditText streetEdit;
@@ -30,7 +30,7 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
    * Arguments are positional. The barrier, hint view and root layout come before the stored views,
    * and two VelvotraEditText arguments sit next to each other.
    */
-  public AddressFormBinding3(Object bindingComponent, View root, int localFieldCount, Barrier streetBarrier, AppCompatTextView streetHintView, ConstraintLayout rootLayout, SpinnerBinding2 headerInclude, VelvotraEditText streetEdit, LabelTextInputLayout streetLayout, VelvotraEditText cityEdit, LabelTextInputLayout cityLayout, TextView countryView) {
+  public TaskCompleteVitalBloodPressureBinding(Object bindingComponent, View root, int localFieldCount, Barrier streetBarrier, AppCompatTextView streetHintView, ConstraintLayout rootLayout, SpinnerBinding2 headerInclude, VelvotraEditText streetEdit, LabelTextInputLayout streetLayout, VelvotraEditText cityEdit, LabelTextInputLayout cityLayout, TextView countryView) {
     super(bindingComponent, root, localFieldCount);
     this.headerInclude = headerInclude;
     setContainedBinding(this.headerInclude);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.main.features.ui.forgot.signin.ButtonModel;
 
-public abstract class ButtonTextBinding2 extends ViewDataBinding {
+public abstract class ForgotPasswordSuccessBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public ButtonModel buttonModel;
@@ -16,7 +16,7 @@ public abstract class ButtonTextBinding2 extends ViewDataBinding {
     /**
      * Only titleText is kept. The sign-in button and the two account labels are dropped.
      */
-    public ButtonTextBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatButton buttonSignin, AppCompatTextView titleText, AppCompatTextView labelDoNotHaveAnAccount, AppCompatTextView labelSignup) {
+    public ForgotPasswordSuccessBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton buttonSignin, AppCompatTextView titleText, AppCompatTextView labelDoNotHaveAnAccount, AppCompatTextView labelSignup) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
     }

@@ -18,7 +18,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  * Form bound to a BloodPressureTrackViewModel. spinnerLayout is an included layout, held as its
  * own SpinnerBinding2 rather than as a view.
  */
-public abstract class AddressFormBinding2 extends ViewDataBinding {
+public abstract class ContainerBloodPressureBinding extends ViewDataBinding {
   public final SpinnerBinding2 spinnerLayout;
   public BloodPressureTrackViewModel mViewModel;
   public final RecyclerView list;
@@ -32,7 +32,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
    * Thirteen view arguments arrive but only seven are stored. addressBarrier, emailError,
    * emailLayout, both delete buttons and nameHelperText are not kept.
    */
-  public AddressFormBinding2(Object _bindingComponent, View _root,
+  public ContainerBloodPressureBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier addressBarrier, AppCompatTextView emailError,
       ConstraintLayout emailLayout, SpinnerBinding2 spinnerLayout, RecyclerView list,
       VelvotraEditText nameEditText, LabelTextInputLayout nameInputLayout,

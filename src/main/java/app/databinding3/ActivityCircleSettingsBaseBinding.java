@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * Views passed to the constructor are not stored, so subclasses must keep any references they
  * need.
  */
-public abstract class ToolbarBinding2 extends ViewDataBinding {
+public abstract class ActivityCircleSettingsBaseBinding extends ViewDataBinding {
 
 
-    public ToolbarBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText, FrameLayout container, Toolbar toolbar) {
+    public ActivityCircleSettingsBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText, FrameLayout container, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
 
     }

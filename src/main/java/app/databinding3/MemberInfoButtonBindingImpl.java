@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * Shows a SetupSection's icon and label. Bit 0x1 marks a new view model and 0x2 a full pass from
  * h(). There are no LiveData slots and no includes.
  */
-public class MemberInfoBinding2 extends MemberInfoButtonBinding {
+public class MemberInfoButtonBindingImpl extends MemberInfoButtonBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -34,11 +34,11 @@ public class MemberInfoBinding2 extends MemberInfoButtonBinding {
     public final AppCompatImageView iconView;
     public final AppCompatTextView labelView;
 
-    public MemberInfoBinding2(DataBindingComponent bindingComponent, View view) {
+    public MemberInfoButtonBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEW_ID_MAP));
     }
 
-    private MemberInfoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private MemberInfoButtonBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         // Zero LiveData slots. Slots 0 and 3 are handed to the parent.
         super(bindingComponent, view, 0, (SquareRelativeLayout) bindings[0], (Space) bindings[3]);

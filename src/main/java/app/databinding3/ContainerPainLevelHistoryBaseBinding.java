@@ -11,7 +11,7 @@ import app.healthmonitoring.history.painlevel.PainLevelHistoryViewModel;
 /**
  * Base binding for the pain level history screen. Only avgPainTextView is exposed.
  */
-abstract public class RecyclerListBinding2 extends ViewDataBinding {
+abstract public class ContainerPainLevelHistoryBaseBinding extends ViewDataBinding {
 
     public PainLevelHistoryViewModel viewModel;
     public final TextView avgPainTextView;
@@ -19,7 +19,7 @@ abstract public class RecyclerListBinding2 extends ViewDataBinding {
     /**
      * The parameter order is fixed for subclasses passing their bindings array entries.
      */
-    public RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ContainerPainLevelHistoryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView avgPainTextView
         , RecyclerView historyRecyclerView
         , TextView painLevelTextView
