@@ -34,12 +34,12 @@ import app.databinding3.ActivityTaskCompleteDetailsBinding;
 import app.databinding3.ActivityViewCompletedMedicationDetailsBinding;
 */
 import app.databinding3.AddAppointmentBinding;
-import app.databinding3.AddAppointmentBinding2;
-import app.databinding3.AddAppointmentBinding3;
+import app.databinding3.ContainerAddTaskRepeatEventsBinding;
+import app.databinding3.ContainerEditAppointmentRepeatEventsBinding;
 import app.databinding3.ContainerAppointmentIconSelectBindingImpl;
 import app.databinding3.AddCircleBinding;
 import app.databinding3.AddDependentBinding;
-import app.databinding3.AddDependentBinding2;
+import app.databinding3.ActivityAddDependentPetBinding;
 import app.databinding3.AddDependentPersonBinding;
 import app.databinding3.AddTorlaNiaBinding;
 import app.databinding3.AddDependentPhotoContainerBinding;
@@ -58,10 +58,10 @@ import app.databinding3.AvatarUploadBinding;
 import app.databinding3.BloodPressureFormBinding;
 import app.databinding3.BloodPressureHistoryBinding;
 import app.databinding3.BloodSugarTrackBinding;
-import app.databinding3.BloodSugarTrackBinding2;
+import app.databinding3.TaskCompleteVitalBloodSugarItemBinding;
 import app.databinding3.BowelMovementsBinding;
-import app.databinding3.BowelMovementsBinding2;
-import app.databinding3.CalendarBinding2;
+import app.databinding3.FragmentTrackBowelMovementsBinding;
+import app.databinding3.FragmentCalendarBinding;
 import app.databinding3.ChangeAdminBinding;
 import app.databinding3.ChangeAdminToolbarBinding;
 import app.databinding3.ChangePasswordBindingImpl;
@@ -90,7 +90,7 @@ import app.databinding3.ContainerTemperatureBinding;
 import app.databinding3.FragmentTrackTemperatureBindingImpl;
 import app.databinding3.ContainerTemperatureHistoryBinding;
 import app.databinding3.CreateMedicationBinding;
-import app.databinding3.CreateMedicationBinding2;
+import app.databinding3.ContainerMedicationChartingInformationTabletBinding;
 import app.databinding3.CreateMedicationDaysBinding;
 import app.databinding3.CreateMedicationFreqBinding;
 import app.databinding3.CreateMedicationPhysicalDescrBinding;
@@ -131,7 +131,7 @@ import app.databinding3.FragmentTrackBloodSugarBinding;
 import app.databinding3.FragmentTrackDalmelixBinding;
 import app.databinding3.FragmentTrackWaterIntakeBinding;
 import app.databinding3.HealthInfoBinding;
-import app.databinding3.HealthInfoBinding2;
+import app.databinding3.FragmentHealthInfoBinding;
 import app.databinding3.HealthMonitoringBinding;
 import app.databinding3.HealthMonitoringBinding2;
 import app.databinding3.HealthMonitoringHistoryBinding;
@@ -183,7 +183,7 @@ import app.databinding3.PreviousMembersBinding;
 import app.databinding3.ProfileInfoBinding;
 import app.databinding3.ProviderBinding;
 import app.databinding3.DraleTraBinding;
-import app.databinding3.DraleTraBinding2;
+import app.databinding3.ContainerPulseHistoryBinding;
 import app.databinding3.DalmeLixHistoryBinding;
 import app.databinding3.QuestionStepBinding;
 import app.databinding3.RecyclerListBinding3;
@@ -545,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 6: {
           if ("layout/activity_add_dependent_pet_0".equals(tag)) {
-            return new AddDependentBinding2(mBindingComponent, view);
+            return new ActivityAddDependentPetBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_dependent_pet is invalid. Received: " + tag);
         }
@@ -1009,7 +1009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 80: {
           if ("layout/container_add_task_repeat_events_0".equals(tag)) {
-            return new AddAppointmentBinding2(mBindingComponent, view);
+            return new ContainerAddTaskRepeatEventsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_add_task_repeat_events is invalid. Received: " + tag);
         }
@@ -1089,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 93: {
           if ("layout/container_edit_appointment_repeat_events_0".equals(tag)) {
-            return new AddAppointmentBinding3(mBindingComponent, view);
+            return new ContainerEditAppointmentRepeatEventsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_edit_appointment_repeat_events is invalid. Received: " + tag);
         }
@@ -1113,7 +1113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 97: {
           if ("layout/container_medication_charting_information_tablet_0".equals(tag)) {
-            return new CreateMedicationBinding2(mBindingComponent, view);
+            return new ContainerMedicationChartingInformationTabletBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_medication_charting_information_tablet is invalid. Received: " + tag);
         }
@@ -1260,7 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 111: {
           if ("layout/container_pulse_history_0".equals(tag)) {
-            return new DraleTraBinding2(mBindingComponent, view);
+            return new ContainerPulseHistoryBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_pulse_history is invalid. Received: " + tag);
         }
@@ -1380,7 +1380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 131: {
           if ("layout/fragment_calendar_0".equals(tag)) {
-            return new CalendarBinding2(mBindingComponent, view);
+            return new FragmentCalendarBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
         }
@@ -1434,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 140: {
           if ("layout/fragment_health_info_0".equals(tag)) {
-            return new HealthInfoBinding2(mBindingComponent, view);
+            return new FragmentHealthInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_info is invalid. Received: " + tag);
         }
@@ -1627,7 +1627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 170: {
           if ("layout/fragment_track_bowel_movements_0".equals(tag)) {
-            return new BowelMovementsBinding2(mBindingComponent, view);
+            return new FragmentTrackBowelMovementsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_track_bowel_movements is invalid. Received: " + tag);
         }
@@ -1847,7 +1847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 204: {
           if ("layout/task_complete_vital_blood_sugar_item_0".equals(tag)) {
-            return new BloodSugarTrackBinding2(mBindingComponent, view);
+            return new TaskCompleteVitalBloodSugarItemBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for task_complete_vital_blood_sugar_item is invalid. Received: " + tag);
         }

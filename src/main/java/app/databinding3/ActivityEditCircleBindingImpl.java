@@ -36,7 +36,7 @@ public class ActivityEditCircleBindingImpl extends ActivityEditCircleBinding {
   
   public long dirtyFlags = -1L;
   @NonNull
-  public final ProfileFormBinding2 editCircleContainer;
+  public final EditCircleContainerBinding editCircleContainer;
   @NonNull
   public final RelativeLayout toolbarContainer;
 
@@ -50,7 +50,7 @@ public class ActivityEditCircleBindingImpl extends ActivityEditCircleBinding {
     super(bindingComponent, root, 0,
         (androidx.appcompat.widget.Toolbar) bindings[2]
         );
-    this.editCircleContainer = (ProfileFormBinding2) bindings[1];
+    this.editCircleContainer = (EditCircleContainerBinding) bindings[1];
     setContainedBinding(this.editCircleContainer);
     this.toolbarContainer = (RelativeLayout) bindings[0];
     this.toolbarContainer.setTag(null);

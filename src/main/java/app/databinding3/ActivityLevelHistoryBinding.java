@@ -17,7 +17,7 @@ import app.healthmonitoring.history.view.HistoryListViewModel;
 /**
  * Shows the title view only while the history view model's zero counter is true.
  */
-public class ActivityLevelHistoryBinding extends ListHeaderBinding2 {
+public class ActivityLevelHistoryBinding extends ContainerActivityLevelHistoryBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -27,7 +27,7 @@ public class AddDependentBinding extends ToolbarBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The names, the slots 2 to 4 and the layout resources line up by position. The
         // constructor casts those slots to TinyCircleInfoContainerBinding, ActionBarBinding and
-        // ProfileFormBinding3, so reordering one list breaks the casts.
+        // AddDependentPersonContainerBinding, so reordering one list breaks the casts.
         sIncludes.setIncludes(1, new String[]{"tiny_circle_info_container", "add_dependent_photo_container", "add_dependent_person_container"}, new int[]{2, 3, 4}, new int[]{R.layout.tiny_circle_info_container, R.layout.add_dependent_photo_container, R.layout.add_dependent_person_container});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.addDependentPersonToolbar, 5);
@@ -37,7 +37,7 @@ public class AddDependentBinding extends ToolbarBinding {
     public final LinearLayout personContainer;
     public final TinyCircleInfoContainerBinding photoContainer;
     public final ActionBarBinding infoContainer;
-    public final ProfileFormBinding3 personBinding;
+    public final AddDependentPersonContainerBinding personBinding;
     /**
      * Bit 1 means mViewModel changed, bit 2 means mModel changed, and bit 4 is the full refresh
      * set by h().
@@ -61,7 +61,7 @@ public class AddDependentBinding extends ToolbarBinding {
         setContainedBinding(this.photoContainer);
         this.infoContainer = ((ActionBarBinding) bindings[3]);
         setContainedBinding(this.infoContainer);
-        this.personBinding = ((ProfileFormBinding3) bindings[4]);
+        this.personBinding = ((AddDependentPersonContainerBinding) bindings[4]);
         setContainedBinding(this.personBinding);
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,7 @@ import m1.a0.BindingUtils;
  * Two-way binding between the form fields and DependentPersonViewModel. LiveData fields are
  * observed in slots 0 to 11.
  */
-public class AddDependentPersonBinding extends ProfileFormBinding3 {
+public class AddDependentPersonBinding extends AddDependentPersonContainerBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -21,7 +21,7 @@ import app.health.info.edit.EditPersonalInfoViewModel;
 public abstract class AvatarProfileFormBinding extends ViewDataBinding {
   public EditPersonalInfoViewModel viewModel;
   public final EditTextSpinnerBinding toolbarInclude;
-  public final SpinnerBinding2 headerInclude;
+  public final SpinnerLayoutBinding headerInclude;
   public final VelvotraEditText firstNameEdit;
   public final VelvotraEditText lastNameEdit;
   public final VelvotraEditText emailEdit;
@@ -45,17 +45,17 @@ public abstract class AvatarProfileFormBinding extends ViewDataBinding {
   public final LabelTextInputLayout countryLayout;
   public final LabelTextInputLayout stateLayout;
   public final LabelTextInputLayout notesLayout;
-  public final SpinnerBinding2 detailsInclude;
-  public final SpinnerBinding2 contactInclude;
+  public final SpinnerLayoutBinding detailsInclude;
+  public final SpinnerLayoutBinding contactInclude;
   public final LinearLayout container;
-  public final SpinnerBinding2 footerInclude;
+  public final SpinnerLayoutBinding footerInclude;
 
   /**
    * Arguments are positional and must follow the layout's view order. Most share the
    * VelvotraEditText or LabelTextInputLayout type, so a swapped argument still compiles but binds
    * the wrong view.
    */
-  public AvatarProfileFormBinding(Object bindingComponent, View root, int localFieldCount, EditTextSpinnerBinding toolbarInclude, AppCompatImageButton backButton, AppCompatButton saveButton, SpinnerBinding2 headerInclude, VelvotraEditText firstNameEdit, VelvotraEditText lastNameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, VelvotraEditText cityEdit, VelvotraEditText postcodeEdit, VelvotraEditText countryEdit, VelvotraEditText stateEdit, VelvotraEditText notesEdit, SpinnerBinding2 saveInclude, AvatarSquareImageView AvatarImage, LabelTextInputLayout firstNameLayout, LabelTextInputLayout middleNameLayout, LabelTextInputLayout lastNameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout cityLayout, LabelTextInputLayout postcodeLayout, LabelTextInputLayout countryLayout, LabelTextInputLayout stateLayout, LabelTextInputLayout notesLayout, SpinnerBinding2 detailsInclude, SpinnerBinding2 contactInclude, LinearLayout container) {
+  public AvatarProfileFormBinding(Object bindingComponent, View root, int localFieldCount, EditTextSpinnerBinding toolbarInclude, AppCompatImageButton backButton, AppCompatButton saveButton, SpinnerLayoutBinding headerInclude, VelvotraEditText firstNameEdit, VelvotraEditText lastNameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, VelvotraEditText cityEdit, VelvotraEditText postcodeEdit, VelvotraEditText countryEdit, VelvotraEditText stateEdit, VelvotraEditText notesEdit, SpinnerLayoutBinding saveInclude, AvatarSquareImageView AvatarImage, LabelTextInputLayout firstNameLayout, LabelTextInputLayout middleNameLayout, LabelTextInputLayout lastNameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout cityLayout, LabelTextInputLayout postcodeLayout, LabelTextInputLayout countryLayout, LabelTextInputLayout stateLayout, LabelTextInputLayout notesLayout, SpinnerLayoutBinding detailsInclude, SpinnerLayoutBinding contactInclude, LinearLayout container) {
     super(bindingComponent, root, localFieldCount);
     this.toolbarInclude = toolbarInclude;
     // Each include is registered right after it is stored. A new include field needs the same

@@ -20,25 +20,25 @@ public abstract class BaseEditFormBinding extends ViewDataBinding {
     public final VelvotraEditText nameEdit;
     public final VelvotraEditText emailEdit;
     public final VelvotraEditText passwordEdit;
-    public final SpinnerBinding2 dobInclude;
+    public final SpinnerLayoutBinding dobInclude;
     public final LabelTextInputLayout firstLayout;
     public final LabelTextInputLayout lastLayout;
-    public final SpinnerBinding2 phoneInclude;
-    public final SpinnerBinding2 addressInclude;
+    public final SpinnerLayoutBinding phoneInclude;
+    public final SpinnerLayoutBinding addressInclude;
 
     public BaseEditFormBinding(Object _bindingComponent, View _root, int _localFieldCount
             , EditTextSpinnerBinding toolbarInclude
             , VelvotraEditText dependentFirstNameEdit
             , VelvotraEditText dependentLastNameEdit
             , VelvotraEditText torlaNiaNameEdit
-            , SpinnerBinding2 dependentDobInclude
+            , SpinnerLayoutBinding dependentDobInclude
             , LabelTextInputLayout dependentFirstNameLayout
             , LabelTextInputLayout dependentLastNameLayout
             , LabelTextInputLayout torlaNiaNameLayout
             , LabelTextInputLayout dependentPhoneLayout
-            , SpinnerBinding2 spinnerPhoneInclude
+            , SpinnerLayoutBinding spinnerPhoneInclude
             , AppCompatTextView labelPetTo
-            , SpinnerBinding2 spinnerAddressInclude
+            , SpinnerLayoutBinding spinnerAddressInclude
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarInclude = toolbarInclude;

@@ -60,7 +60,7 @@ public class BloodPressureFormBinding extends TaskCompleteVitalBloodPressureBind
             , (Barrier) bindings[10]
             , (AppCompatTextView) bindings[9]
             , (ConstraintLayout) bindings[8]
-            , (SpinnerBinding2) bindings[7]
+            , (SpinnerLayoutBinding) bindings[7]
             , (VelvotraEditText) bindings[5]
             , (LabelTextInputLayout) bindings[4]
             , (VelvotraEditText) bindings[3]
@@ -131,7 +131,7 @@ public class BloodPressureFormBinding extends TaskCompleteVitalBloodPressureBind
                 return onChangeRequiredFieldsEnabled(fieldId);
             }
             case 2 : {
-                SpinnerBinding2 spinnerState = (SpinnerBinding2) object;
+                SpinnerLayoutBinding spinnerState = (SpinnerLayoutBinding) object;
                 return onChangeSpinnerInclude(fieldId);
             }
             case 3 : {

@@ -14,7 +14,7 @@ import app.fenvofen.history.bowel.BowelMovementsHistoryViewModel;
  * Wraps one included layout and hands the view model on to it. It observes no LiveData itself,
  * hence 0 in the super call and false from a(int, Object, int).
  */
-public class BowelMovementsBinding extends SimpleItemBinding2 {
+public class BowelMovementsBinding extends FragmentHealthTrackHistoryBowelMovementsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     public static final SparseIntArray sViewsWithIds;

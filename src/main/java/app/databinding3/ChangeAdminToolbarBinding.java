@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Dirty bits are 0x1 when the person-name LiveData changed, 0x2 when the view model was replaced,
  * and 0x4 for the full refresh from h().
  */
-public class ChangeAdminToolbarBinding extends ToolbarActivityBinding2 {
+public class ChangeAdminToolbarBinding extends ActivityAdminSettingsBinding {
   /**
    * Three slots. The include container_change_admin under root index 0 fills slot 2 with its own
    * binding.

@@ -29,9 +29,9 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
     public final VelvotraEditText careInstructionsEdit;
 
     // INCLUDE
-    public final SpinnerBinding2 petTypeSpinner;
-    public final SpinnerBinding2 timeZoneSpinner;
-    public final SpinnerBinding2 genderSpinner;
+    public final SpinnerLayoutBinding petTypeSpinner;
+    public final SpinnerLayoutBinding timeZoneSpinner;
+    public final SpinnerLayoutBinding genderSpinner;
 
     public final LabelTextInputLayout birthDateLayout;
     public final LabelTextInputLayout nameErrorLayout;
@@ -41,8 +41,8 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
      * in declaration order, since a swap still compiles.
      */
     public ContactFormBindingBase(Object bindingComponent, View root, int localFieldCount, EditTextSpinnerBinding toolbarBinding, VelvotraEditText nameInput,
-                                     VelvotraEditText dateInput, VelvotraEditText speciesInput, SpinnerBinding2 petTypeSection, LabelTextInputLayout aiLayout, LabelTextInputLayout careLayout, LabelTextInputLayout organLayout, LabelTextInputLayout unitLayout,
-                                     SpinnerBinding2 radioOne, SpinnerBinding2 radioTwo, AppCompatTextView toolbarTitle) {
+                                     VelvotraEditText dateInput, VelvotraEditText speciesInput, SpinnerLayoutBinding petTypeSection, LabelTextInputLayout aiLayout, LabelTextInputLayout careLayout, LabelTextInputLayout organLayout, LabelTextInputLayout unitLayout,
+                                     SpinnerLayoutBinding radioOne, SpinnerLayoutBinding radioTwo, AppCompatTextView toolbarTitle) {
         super(bindingComponent, root, localFieldCount);
 
         // TOOLBAR BINDING

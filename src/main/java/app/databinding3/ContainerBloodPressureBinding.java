@@ -16,10 +16,10 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
 /**
  * Form bound to a BloodPressureTrackViewModel. spinnerLayout is an included layout, held as its
- * own SpinnerBinding2 rather than as a view.
+ * own SpinnerLayoutBinding rather than as a view.
  */
 public abstract class ContainerBloodPressureBinding extends ViewDataBinding {
-  public final SpinnerBinding2 spinnerLayout;
+  public final SpinnerLayoutBinding spinnerLayout;
   public BloodPressureTrackViewModel mViewModel;
   public final RecyclerView list;
   public final VelvotraEditText nameEditText;
@@ -34,7 +34,7 @@ public abstract class ContainerBloodPressureBinding extends ViewDataBinding {
    */
   public ContainerBloodPressureBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier addressBarrier, AppCompatTextView emailError,
-      ConstraintLayout emailLayout, SpinnerBinding2 spinnerLayout, RecyclerView list,
+      ConstraintLayout emailLayout, SpinnerLayoutBinding spinnerLayout, RecyclerView list,
       VelvotraEditText nameEditText, LabelTextInputLayout nameInputLayout,
       VelvotraEditText emailEditText, LabelTextInputLayout emailInputLayout,
       AppCompatImageView emailDeleteButton, TextView title, AppCompatImageView nameDeleteButton,

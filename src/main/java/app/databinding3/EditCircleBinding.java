@@ -31,7 +31,7 @@ import m1.a0.BindingUtils;
  * has-image (slot 2), 8 the avatar (slot 3), 16 can-save (slot 4) and 32 the name (slot 5). 64 is
  * a replaced view model and 128 a full refresh.
  */
-public class EditCircleBinding extends ProfileFormBinding2 {
+public class EditCircleBinding extends EditCircleContainerBinding {
 
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();

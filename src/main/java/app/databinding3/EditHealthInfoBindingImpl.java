@@ -47,7 +47,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(62);
         // Parent slot 1 is spinnerLayoutOne, and it hosts two spinner_layout includes in slots 37
         // and 38. Slot 10 is spinnerLayoutTwo and slot 19 is spinnerLayoutThree. The constructor
-        // casts all six of these slots to SpinnerBinding2.
+        // casts all six of these slots to SpinnerLayoutBinding.
         sIncludes.setIncludes(1, new String[]{"spinner_layout", "spinner_layout"}, new int[]{37, 38}, new int[]{R.layout.spinner_layout, R.layout.spinner_layout});
         sIncludes.setIncludes(10, new String[]{"spinner_layout", "spinner_layout"}, new int[]{39, 40},
                 new int[]{R.layout.spinner_layout, R.layout.spinner_layout});
@@ -408,7 +408,7 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
     public final LabelTextInputLayout pharmacyTilPhone, pharmacyTilZipCode, hospitalTilPhone, hospitalTilZipCode,
             clinicTilPhone, clinicTilZipCode, multiselectTilOne, multiselectTilTwo, multiselectTilThree, multiselectTilFour;
     public final TextView multiselectTextOne, multiselectTextTwo, multiselectTextThree, multiselectTextFour;
-    public final SpinnerBinding2 pharmacyCountrySpinner, pharmacyStateSpinner, hospitalCountrySpinner,
+    public final SpinnerLayoutBinding pharmacyCountrySpinner, pharmacyStateSpinner, hospitalCountrySpinner,
             hospitalStateSpinner, clinicCountrySpinner, clinicStateSpinner;
     public final FlagBinding multiselectOne, multiselectTwo, multiselectThree, multiselectFour;
     /**
@@ -479,12 +479,12 @@ public class EditHealthInfoBindingImpl extends LargeFormBindingBase {
         this.multiselectTextThree = (TextView) os[34];
         this.multiselectTilFour = (LabelTextInputLayout) os[35];
         this.multiselectTextFour = (TextView) os[36];
-        this.pharmacyCountrySpinner = (SpinnerBinding2) os[37];
-        this.pharmacyStateSpinner = (SpinnerBinding2) os[38];
-        this.hospitalCountrySpinner = (SpinnerBinding2) os[39];
-        this.hospitalStateSpinner = (SpinnerBinding2) os[40];
-        this.clinicCountrySpinner = (SpinnerBinding2) os[41];
-        this.clinicStateSpinner = (SpinnerBinding2) os[42];
+        this.pharmacyCountrySpinner = (SpinnerLayoutBinding) os[37];
+        this.pharmacyStateSpinner = (SpinnerLayoutBinding) os[38];
+        this.hospitalCountrySpinner = (SpinnerLayoutBinding) os[39];
+        this.hospitalStateSpinner = (SpinnerLayoutBinding) os[40];
+        this.clinicCountrySpinner = (SpinnerLayoutBinding) os[41];
+        this.clinicStateSpinner = (SpinnerLayoutBinding) os[42];
         this.multiselectOne = (FlagBinding) os[43];
         this.multiselectTwo = (FlagBinding) os[44];
         this.multiselectThree = (FlagBinding) os[45];

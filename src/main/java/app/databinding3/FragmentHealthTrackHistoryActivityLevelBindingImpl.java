@@ -23,7 +23,7 @@ public class FragmentHealthTrackHistoryActivityLevelBindingImpl extends app.data
     }
 
     public final android.widget.FrameLayout frameRoot;
-    public final app.databinding3.ListHeaderBinding2 historyInclude;
+    public final app.databinding3.ContainerActivityLevelHistoryBinding historyInclude;
     public long dirtyFlags = -1L;
 
     public FragmentHealthTrackHistoryActivityLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -33,7 +33,7 @@ public class FragmentHealthTrackHistoryActivityLevelBindingImpl extends app.data
     private FragmentHealthTrackHistoryActivityLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        this.historyInclude = (app.databinding3.ListHeaderBinding2) bindings[1];
+        this.historyInclude = (app.databinding3.ContainerActivityLevelHistoryBinding) bindings[1];
         // The include is linked as a contained binding of this one, so it is tied to this binding
         // rather than standing alone.
         setContainedBinding(this.historyInclude);

@@ -19,21 +19,21 @@ public abstract class MedicationRowBinding extends ViewDataBinding {
   public ZenraNexInfoViewModel viewModel;
 
   @NonNull
-  public final TextPairBindingBase2 vetClinicLabel;
+  public final PetHealthInfoLabelBinding vetClinicLabel;
 
   /**
-   * vetAddressLabel uses TextPairBindingBase while the clinic and phone rows use TextPairBindingBase2,
+   * vetAddressLabel uses TextPairBindingBase while the clinic and phone rows use PetHealthInfoLabelBinding,
    * so the three rows are not interchangeable.
    */
   @NonNull
   public final TextPairBindingBase vetAddressLabel;
 
   @NonNull
-  public final TextPairBindingBase2 vetPhoneLabel;
+  public final PetHealthInfoLabelBinding vetPhoneLabel;
 
   public MedicationRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout medicationContainer, TextPairBindingBase2 medName, TextPairBindingBase medDose,
-      TextPairBindingBase2 medFrequency) {
+      LinearLayout medicationContainer, PetHealthInfoLabelBinding medName, TextPairBindingBase medDose,
+      PetHealthInfoLabelBinding medFrequency) {
     // medicationContainer is accepted but not stored. The three rows are registered as contained
     // bindings so their rebind requests reach this binding.
     super(_bindingComponent, _root, _localFieldCount);

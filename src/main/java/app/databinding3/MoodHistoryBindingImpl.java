@@ -32,7 +32,7 @@ public class MoodHistoryBindingImpl extends ItemSelectorBinding  {
     }
 
     public final FrameLayout rootFrame;
-    public final TextRecyclerBinding2 containerMoodHistory;
+    public final ContainerMoodHistoryBinding containerMoodHistory;
 
     public MoodHistoryBindingImpl(androidx.databinding.DataBindingComponent databindingComponentParam, View viewParam) {
         this (databindingComponentParam, viewParam, ViewDataBinding.mapBindings(databindingComponentParam, viewParam, 2, sIncludes, sViewsWithIds));
@@ -45,7 +45,7 @@ public class MoodHistoryBindingImpl extends ItemSelectorBinding  {
         super(databindingComponentParam, viewParam, 0
                 );
 
-        this.containerMoodHistory = (TextRecyclerBinding2) bindings[1];
+        this.containerMoodHistory = (ContainerMoodHistoryBinding) bindings[1];
         setContainedBinding(this.containerMoodHistory);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);

@@ -18,7 +18,7 @@ import app.fenvofen.history.mood.MoodHistoryViewModel;
  * Shows dialogErrorRes when the view model's zeroCounter holds true. Bits of dirtyFlags are 0x1
  * zeroCounter, 0x2 new view model and 0x4 full rebind.
  */
-public class MoodLevelBinding extends TextRecyclerBinding2 {
+public class MoodLevelBinding extends ContainerMoodHistoryBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -379,15 +379,15 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     private PersonalInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 33 is the number of observed local fields, ids 0 to 32, each with one onChangeProperty
         // method and one dirty bit.
-        super(bindingComponent, root, 33, (EditTextSpinnerBinding) bindings[26], (AppCompatImageButton) bindings[2], (AppCompatButton) bindings[3], (SpinnerBinding2) bindings[28],
+        super(bindingComponent, root, 33, (EditTextSpinnerBinding) bindings[26], (AppCompatImageButton) bindings[2], (AppCompatButton) bindings[3], (SpinnerLayoutBinding) bindings[28],
                 (VelvotraEditText) bindings[20], (VelvotraEditText) bindings[21], (VelvotraEditText) bindings[23],
                 (VelvotraEditText) bindings[17], (VelvotraEditText) bindings[6], (VelvotraEditText) bindings[10],
                 (VelvotraEditText) bindings[8], (VelvotraEditText) bindings[12], (VelvotraEditText) bindings[15],
-                (VelvotraEditText) bindings[25], (SpinnerBinding2) bindings[27], (AvatarSquareImageView) bindings[1], (LabelTextInputLayout) bindings[19],
+                (VelvotraEditText) bindings[25], (SpinnerLayoutBinding) bindings[27], (AvatarSquareImageView) bindings[1], (LabelTextInputLayout) bindings[19],
                 (LabelTextInputLayout) bindings[31], (LabelTextInputLayout) bindings[13], (LabelTextInputLayout) bindings[22],
                 (LabelTextInputLayout) bindings[16], (LabelTextInputLayout) bindings[5], (LabelTextInputLayout) bindings[9],
                 (LabelTextInputLayout) bindings[7], (LabelTextInputLayout) bindings[11], (LabelTextInputLayout) bindings[14],
-                (LabelTextInputLayout) bindings[24], (SpinnerBinding2) bindings[30], (SpinnerBinding2) bindings[29], (LinearLayout) bindings[0]);
+                (LabelTextInputLayout) bindings[24], (SpinnerLayoutBinding) bindings[30], (SpinnerLayoutBinding) bindings[29], (LinearLayout) bindings[0]);
         // The tags mapBindings used to locate views are cleared once the views are captured. The
         // root gets this binding's tag through setRootTag.
         this.backButton.setTag(null);

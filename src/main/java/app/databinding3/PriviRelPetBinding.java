@@ -18,7 +18,7 @@ import pet.editpersonal.EditPetPersonalInfoViewModel;
 import com.velvotra.R;
 
 @SuppressWarnings("unchecked")
-public class PriviRelPetBinding extends ToolbarBinding3 {
+public class PriviRelPetBinding extends ActivityEditPetPersonalInfoBinding {
   public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
 
   public static final SparseIntArray VIEW_IDS;

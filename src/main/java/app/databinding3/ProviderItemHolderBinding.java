@@ -14,16 +14,16 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import app.provider.item.ProviderItemModel;
 
 /**
- * Base for a provider edit item. The two SpinnerBinding2 sections are included blocks. The
+ * Base for a provider edit item. The two SpinnerLayoutBinding sections are included blocks. The
  * constructor keeps only some of its layout arguments as fields.
  */
 public abstract class ProviderItemHolderBinding extends ViewDataBinding
 {
   public final VelvotraEditText pharmacyAddress2;
   public final LabelTextInputLayout pharmacyPhone;
-  public final SpinnerBinding2 pharmacyPhoneErrorRes;
+  public final SpinnerLayoutBinding pharmacyPhoneErrorRes;
   public final VelvotraEditText pharmacyAddressCountry;
-  public final SpinnerBinding2 hospitalPhone;
+  public final SpinnerLayoutBinding hospitalPhone;
   public final VelvotraEditText dialogErrorRes;
   public final VelvotraEditText pharmacyAddress;
   public final VelvotraEditText pharmacyAddressZipCode;
@@ -36,7 +36,7 @@ public abstract class ProviderItemHolderBinding extends ViewDataBinding
   public final VelvotraEditText pharmacyZipCodeViewLabel;
   public ProviderItemModel viewModel;
 
-  public ProviderItemHolderBinding(Object obj, View root, int i, VelvotraEditText nameField, VelvotraEditText phoneField, LabelTextInputLayout addressLayout, SpinnerBinding2 addressSection, VelvotraEditText address2Field, VelvotraEditText cityField, VelvotraEditText stateField, VelvotraEditText zipField, VelvotraEditText countryField, VelvotraEditText phone2Field, VelvotraEditText faxField, VelvotraEditText emailField, AppCompatImageView iconView, SpinnerBinding2 contactSection, LabelTextInputLayout faxLayout, LabelTextInputLayout phone2Layout, LabelTextInputLayout emailLayout, LabelTextInputLayout nameLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout notesLayout, LabelTextInputLayout address2Layout, LabelTextInputLayout cityLayout, LabelTextInputLayout stateLayout)
+  public ProviderItemHolderBinding(Object obj, View root, int i, VelvotraEditText nameField, VelvotraEditText phoneField, LabelTextInputLayout addressLayout, SpinnerLayoutBinding addressSection, VelvotraEditText address2Field, VelvotraEditText cityField, VelvotraEditText stateField, VelvotraEditText zipField, VelvotraEditText countryField, VelvotraEditText phone2Field, VelvotraEditText faxField, VelvotraEditText emailField, AppCompatImageView iconView, SpinnerLayoutBinding contactSection, LabelTextInputLayout faxLayout, LabelTextInputLayout phone2Layout, LabelTextInputLayout emailLayout, LabelTextInputLayout nameLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout notesLayout, LabelTextInputLayout address2Layout, LabelTextInputLayout cityLayout, LabelTextInputLayout stateLayout)
   {
     super(obj, root, i);
     this.pharmacy = nameField;

@@ -6,9 +6,9 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 
 /**
  * Base of spinner_layout's binding as its includers name it: a spinner with its label and error
- * (SpinnerBinding2).
+ * (SpinnerLayoutBinding).
  */
-public abstract class SectionBinding extends SpinnerBinding2 {
+public abstract class SectionBinding extends SpinnerLayoutBinding {
 
   public SectionBinding(Object bindingComponent, View root, int localFieldCount, VelvotraSpinner spinner) {
     super(bindingComponent, root, localFieldCount, spinner);

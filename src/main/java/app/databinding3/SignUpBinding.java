@@ -26,7 +26,7 @@ import m1.a0.BindingUtils;
  * Two-way binding for the sign-up form. Bits 0x1-0x20 track LiveData slots 0-5, 0x40 marks a new
  * view model and 0x80 a full pass from h().
  */
-public class SignUpBinding extends ProfileEditBinding2 {
+public class SignUpBinding extends SignUpInputEmailBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP;

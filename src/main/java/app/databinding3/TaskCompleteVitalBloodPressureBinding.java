@@ -19,7 +19,7 @@ import app.health.tracking.input.BloodPressureViewModel;
  */
 public abstract class TaskCompleteVitalBloodPressureBinding extends ViewDataBinding {
   public BloodPressureViewModel viewModel;
-  public final SpinnerBinding2 headerInclude;
+  public final SpinnerLayoutBinding headerInclude;
   public final VelvotraEditText streetEdit;
   public final LabelTextInputLayout streetLayout;
   public final VelvotraEditText cityEdit;
@@ -30,7 +30,7 @@ public abstract class TaskCompleteVitalBloodPressureBinding extends ViewDataBind
    * Arguments are positional. The barrier, hint view and root layout come before the stored views,
    * and two VelvotraEditText arguments sit next to each other.
    */
-  public TaskCompleteVitalBloodPressureBinding(Object bindingComponent, View root, int localFieldCount, Barrier streetBarrier, AppCompatTextView streetHintView, ConstraintLayout rootLayout, SpinnerBinding2 headerInclude, VelvotraEditText streetEdit, LabelTextInputLayout streetLayout, VelvotraEditText cityEdit, LabelTextInputLayout cityLayout, TextView countryView) {
+  public TaskCompleteVitalBloodPressureBinding(Object bindingComponent, View root, int localFieldCount, Barrier streetBarrier, AppCompatTextView streetHintView, ConstraintLayout rootLayout, SpinnerLayoutBinding headerInclude, VelvotraEditText streetEdit, LabelTextInputLayout streetLayout, VelvotraEditText cityEdit, LabelTextInputLayout cityLayout, TextView countryView) {
     super(bindingComponent, root, localFieldCount);
     this.headerInclude = headerInclude;
     setContainedBinding(this.headerInclude);

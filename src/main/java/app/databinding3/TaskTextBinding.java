@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a title and a subtitle into two text views under a LinearLayout root. No layouts are
  * included.
  */
-public class TaskTextBinding extends TextPairBindingBase2 {
+public class TaskTextBinding extends PetHealthInfoLabelBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public final LinearLayout mboundView0;

@@ -129,7 +129,7 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
     private TorlaNiaEditBinding(DataBindingComponent iViewDataBindingComponent, View view, Object[] bindings) {
         // The 13 is the number of local field slots, 0 to 12, that onFieldChange dispatches on.
         // bindings[7] is the date_container include, typed as EditTextSpinnerBinding.
-        super(iViewDataBindingComponent, view, 13, (EditTextSpinnerBinding) bindings[7], (VelvotraEditText) bindings[3], (VelvotraEditText) bindings[5], (VelvotraEditText) bindings[2], (SpinnerBinding2) bindings[8], (LabelTextInputLayout) bindings[4], (LabelTextInputLayout) bindings[11], (LabelTextInputLayout) bindings[12], (LabelTextInputLayout) bindings[1], (SpinnerBinding2) bindings[9], (SpinnerBinding2) bindings[6], (AppCompatTextView) bindings[10]);
+        super(iViewDataBindingComponent, view, 13, (EditTextSpinnerBinding) bindings[7], (VelvotraEditText) bindings[3], (VelvotraEditText) bindings[5], (VelvotraEditText) bindings[2], (SpinnerLayoutBinding) bindings[8], (LabelTextInputLayout) bindings[4], (LabelTextInputLayout) bindings[11], (LabelTextInputLayout) bindings[12], (LabelTextInputLayout) bindings[1], (SpinnerLayoutBinding) bindings[9], (SpinnerLayoutBinding) bindings[6], (AppCompatTextView) bindings[10]);
         this.breedEdit.setTag(null);
         this.careInstructionsEdit.setTag(null);
         this.nameEdit.setTag(null);
@@ -354,11 +354,11 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
                 return onChangeNameErrorRes(fieldId);
             }
             case 4: {
-                SpinnerBinding2 value = (SpinnerBinding2) object;
+                SpinnerLayoutBinding value = (SpinnerLayoutBinding) object;
                 return onChangeGenderSpinner(fieldId);
             }
             case 5: {
-                SpinnerBinding2 value = (SpinnerBinding2) object;
+                SpinnerLayoutBinding value = (SpinnerLayoutBinding) object;
                 return onChangePetTypeSpinner(fieldId);
             }
             case 6: {
@@ -386,7 +386,7 @@ public class TorlaNiaEditBinding extends ContactFormBindingBase {
                 return onChangeNameValue(fieldId);
             }
             case 8: {
-                SpinnerBinding2 value = (SpinnerBinding2) object;
+                SpinnerLayoutBinding value = (SpinnerLayoutBinding) object;
                 return onChangeTimeZoneSpinner(fieldId);
             }
         }

@@ -32,7 +32,7 @@ public class TrackBloodPressureBinding extends ContainerBloodPressureBinding {
 
     /**
      * The spinner layout included in slot 6 (spinnerContainer) is placed at slot 8, which the
-     * constructor casts to SpinnerBinding2.
+     * constructor casts to SpinnerLayoutBinding.
      */
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray viewsWithIds;
@@ -69,7 +69,7 @@ public class TrackBloodPressureBinding extends ContainerBloodPressureBinding {
                 , (Barrier) bindings[14]
                 , (AppCompatTextView) bindings[13]
                 , (ConstraintLayout) bindings[12]
-                , (SpinnerBinding2) bindings[8]
+                , (SpinnerLayoutBinding) bindings[8]
                 , (RecyclerView) bindings[7]
                 , (VelvotraEditText) bindings[5]
                 , (LabelTextInputLayout) bindings[4]

@@ -42,13 +42,13 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
     }
 
     public long dirtyFlags;
-    public final TextPairBindingBase2 foodAllergiesLabel;
+    public final PetHealthInfoLabelBinding foodAllergiesLabel;
     public final LinearLayout conditionsInfoLayout;
-    public final TextPairBindingBase2 medicalAllergiesLabel;
+    public final PetHealthInfoLabelBinding medicalAllergiesLabel;
     public final LinearLayout medicalInfoLayout;
-    public final TextPairBindingBase2 conditionsLabel;
+    public final PetHealthInfoLabelBinding conditionsLabel;
     public final LinearLayout foodInfoLayout;
-    public final TextPairBindingBase2 dietLabel;
+    public final PetHealthInfoLabelBinding dietLabel;
 
     public ZenraNexInfoBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEW_ID_MAP));
@@ -58,23 +58,23 @@ public class ZenraNexInfoBinding extends MedicationRowBinding {
 
         // The 10 is the number of LiveData slots and matches cases 0-9 in a(int, Object, int).
         // Rows 3, 5 and 4 go to the parent in that order.
-        super(bindingComponent, view, 10, (LinearLayout) bindings[10], (TextPairBindingBase2) bindings[3], (TextPairBindingBase) bindings[5], (TextPairBindingBase2) bindings[4]);
+        super(bindingComponent, view, 10, (LinearLayout) bindings[10], (PetHealthInfoLabelBinding) bindings[3], (TextPairBindingBase) bindings[5], (PetHealthInfoLabelBinding) bindings[4]);
         // Every bit starts set, but h() at the end of the constructor replaces this with 0x800.
         dirtyFlags = -1L;
 
         foodInfoLayout = (LinearLayout) bindings[1];
         foodInfoLayout.setTag(null);
-        dietLabel = (TextPairBindingBase2) bindings[9];
+        dietLabel = (PetHealthInfoLabelBinding) bindings[9];
         setContainedBinding(dietLabel);
         conditionsInfoLayout = (LinearLayout) bindings[2];
         conditionsInfoLayout.setTag(null);
-        conditionsLabel = (TextPairBindingBase2) bindings[8];
+        conditionsLabel = (PetHealthInfoLabelBinding) bindings[8];
         setContainedBinding(conditionsLabel);
         medicalInfoLayout = (LinearLayout) bindings[0];
         medicalInfoLayout.setTag(null);
-        foodAllergiesLabel = (TextPairBindingBase2) bindings[7];
+        foodAllergiesLabel = (PetHealthInfoLabelBinding) bindings[7];
         setContainedBinding(foodAllergiesLabel);
-        medicalAllergiesLabel = (TextPairBindingBase2) bindings[6];
+        medicalAllergiesLabel = (PetHealthInfoLabelBinding) bindings[6];
         setContainedBinding(medicalAllergiesLabel);
 
         setRootTag(view);

@@ -9,7 +9,7 @@ import app.ui.base.BaseFragment
 import app.util.hideKeyboard
 import app.util.showToast
 import com.velvotra.R
-import app.databinding3.ProfileEditBinding2 as SignUpInputEmailBinding
+import app.databinding3.SignUpInputEmailBinding
 import app.signup.SignUpPhoneViewModel
 import kotlinx.android.synthetic.main.sign_up_input_email.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

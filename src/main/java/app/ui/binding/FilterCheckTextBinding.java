@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a dependent filter's label. Bit 0x1 is filterItem and 0x2 is a full rebind, so the mask
  * 0x3 runs on either.
  */
-public class FilterCheckTextBinding extends FilterCheckBinding2 {
+public class FilterCheckTextBinding extends NotesFilterItemMemberBinding {
 
     public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

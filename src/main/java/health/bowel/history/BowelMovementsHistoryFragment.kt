@@ -12,13 +12,13 @@ import app.fenvofen.history.bowel.BowelMovementsHistoryViewModel
 import app.ui.base.BaseFragment
 import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
-import app.databinding3.SimpleItemBinding2
+import app.databinding3.FragmentHealthTrackHistoryBowelMovementsBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class BowelMovementsHistoryFragment : BaseFragment<SimpleItemBinding2>() {
+class BowelMovementsHistoryFragment : BaseFragment<FragmentHealthTrackHistoryBowelMovementsBinding>() {
 
     private val errorDialogController: ErrorDialogController by inject { parametersOf(requireActivity()) }
     private val progressController: ProgressDialogController by inject { parametersOf(requireActivity()) }

@@ -29,7 +29,7 @@ import com.velvotra.common.view.ProgressDialogController
 import com.velvotra.common.view.controller.timezone.TimeZoneSpinnerViewController
 import com.velvotra.common.view.handlers.ActivityResultChain
 import com.velvotra.common.widgets.textview.VelvotraEditText
-import app.databinding3.ToolbarBinding3
+import app.databinding3.ActivityEditPetPersonalInfoBinding
 import app.inputmask.MaskWatchers
 import com.velvotra.ui.main.fragments.info.pet.editpersonal.controllers.PriviRelPetToolbarController
 import org.koin.android.ext.android.inject
@@ -37,7 +37,7 @@ import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class EditPetPersonalInfoActivity : BaseActivity<ToolbarBinding3>() {
+class EditPetPersonalInfoActivity : BaseActivity<ActivityEditPetPersonalInfoBinding>() {
 
     companion object {
         private const val EXTRA_MEMBER_ID: String = "member_id"

@@ -13,7 +13,7 @@ import app.circles.members.settings.pending.AdminSettingsViewModel
 import com.velvotra.common.presentation.main.circles.settings.admin.members.admin.spinner.ChangeAdminUsersController
 import com.velvotra.common.view.ErrorDialogController
 import app.circles.settings.admin.di.AdminSettingsCloser
-import app.databinding3.ToolbarActivityBinding2
+import app.databinding3.ActivityAdminSettingsBinding
 import app.util.showToast
 import kotlinx.android.synthetic.main.activity_admin_settings.*
 import org.koin.android.ext.android.inject
@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Activity to show admin settings of the selected member
  */
-class AdminSettingsActivity : BaseActivity<ToolbarActivityBinding2>() {
+class AdminSettingsActivity : BaseActivity<ActivityAdminSettingsBinding>() {
 
     companion object {
         private const val MEMBER_ID_PARAM = "member_id"

@@ -16,7 +16,7 @@ import app.signup.SignUpStepViewModel;
 import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 
-public abstract class ProfileEditBinding2 extends ViewDataBinding {
+public abstract class SignUpInputEmailBinding extends ViewDataBinding {
   @NonNull
   public final VelvotraEditText confirmPasswordInput;
 
@@ -44,7 +44,7 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
   /**
    * activateButton, removeButton, rememberBox and nameSep are accepted but not stored.
    */
-  public ProfileEditBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public SignUpInputEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton activateButton, AppCompatButton removeButton, CheckBox rememberBox,
       VelvotraEditText nameInput, VelvotraEditText roleInput, VelvotraEditText emailInput,
       Space nameSep, LabelTextInputLayout nameLayout, LabelTextInputLayout roleLayout,

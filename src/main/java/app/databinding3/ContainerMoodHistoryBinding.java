@@ -12,13 +12,13 @@ import app.fenvofen.history.mood.MoodHistoryViewModel;
  * Only the text view is kept. The recycler view and the empty-state text are passed in but not
  * stored.
  */
-public abstract class TextRecyclerBinding2 extends ViewDataBinding {
+public abstract class ContainerMoodHistoryBinding extends ViewDataBinding {
     // views
     public final TextView text;
     // variables
     public MoodHistoryViewModel viewModel;
 
-    public TextRecyclerBinding2(Object bindingComponent, View root, int localFieldCount
+    public ContainerMoodHistoryBinding(Object bindingComponent, View root, int localFieldCount
         , TextView text
         , RecyclerView recyclerView
         , TextView tvEmpty

@@ -14,7 +14,7 @@ import app.healthmonitoring.history.pulse.DraleTraViewModel;
 
 import com.velvotra.R;
 
-public class DraleTraBinding2 extends ListBindingBase {
+public class ContainerPulseHistoryBinding extends ListBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -32,12 +32,12 @@ public class DraleTraBinding2 extends ListBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public DraleTraBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
+    public ContainerPulseHistoryBinding(final androidx.databinding.DataBindingComponent bindingComponent,
                                 final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private DraleTraBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ContainerPulseHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1,
                 (TextView)bindings[1],
                 (RecyclerView)bindings[2],

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  * Base for a title and subtitle pair. The subtitle is a CharSequence, so it can carry styled text,
  * while the title is a plain String.
  */
-public abstract class TextPairBindingBase2 extends ViewDataBinding
+public abstract class PetHealthInfoLabelBinding extends ViewDataBinding
 {
   public final AppCompatTextView subtitleView;
   public final AppCompatTextView titleView;
   public CharSequence mSubtitle;
   public String mTitle;
 
-  public TextPairBindingBase2(Object obj, View view, int i, AppCompatTextView titleView, AppCompatTextView subtitleView)
+  public PetHealthInfoLabelBinding(Object obj, View view, int i, AppCompatTextView titleView, AppCompatTextView subtitleView)
   {
     super(obj, view, i);
     this.titleView = titleView;

@@ -20,7 +20,7 @@ import app.appointments.filter.AppointmentsCalendarViewModel;
  * Binds the calendar title text and the visibility of calRecyclerview. Bits of dirtyFlags are 0x1 title,
  * 0x2 selectedDate, 0x4 new view model and 0x8 full rebind.
  */
-public class CalendarBinding2 extends CalendarBinding {
+public class FragmentCalendarBinding extends CalendarBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -38,12 +38,12 @@ public class CalendarBinding2 extends CalendarBinding {
         sViewsWithIds.put(R.id.appointmentsCalendarView, 6);
     }
 
-    public CalendarBinding2(androidx.databinding.DataBindingComponent dataBindingComponent,
+    public FragmentCalendarBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
                             View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CalendarBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The 2 matches local field ids 0 (title) and 1 (selectedDate).
         super(dataBindingComponent, root, 2,
                 (CalendarView) bindings[6],

@@ -25,7 +25,7 @@ import m1.a0.BindingUtils;
  * 0x2 interval, 0x4 byDayErrorRes, 0x8 untilDateTimeString, 0x10 intervalErrorRes, 0x20 new view
  * model and 0x40 full rebind.
  */
-public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
+public class ContainerEditAppointmentRepeatEventsBinding extends CheckboxFormAltBinding {
  
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
  
@@ -57,12 +57,12 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
     sViewsWithIds.put(R.id.editAppointmenCbSaturday, 16);
   }
 
-  public AddAppointmentBinding3(androidx.databinding.DataBindingComponent dataBindingComponent,
+  public ContainerEditAppointmentRepeatEventsBinding(androidx.databinding.DataBindingComponent dataBindingComponent,
                                 View root) {
     this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private AddAppointmentBinding3(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+  private ContainerEditAppointmentRepeatEventsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
     // The 5 matches local field ids 0 to 4 handled in a(int, Object, int). The casts follow the
     // parameter order of the superclass constructor, not slot order, so reordering either side
     // pairs the wrong view with a field.
@@ -88,7 +88,7 @@ public class AddAppointmentBinding3 extends CheckboxFormAltBinding {
       @Override
       public void onChange() {
         String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addAppointmentRepName);
-        EditAppointmentViewModel viewModel = AddAppointmentBinding3.this.viewModel;
+        EditAppointmentViewModel viewModel = ContainerEditAppointmentRepeatEventsBinding.this.viewModel;
         boolean viewModelBoolean = false;
         // With no view model, or no interval LiveData, the typed text is dropped and nothing is
         // written.

@@ -12,11 +12,11 @@ import app.healthmonitoring.history.view.HistoryListViewModel;
  * Of the three views only title is stored. recyclerView and subtitle are dropped after
  * construction.
  */
-public abstract class ListHeaderBinding2 extends ViewDataBinding {
+public abstract class ContainerActivityLevelHistoryBinding extends ViewDataBinding {
   public HistoryListViewModel mViewModel;
   public final TextView title;
 
-  public ListHeaderBinding2(Object _bindingComponent, View _root,
+  public ContainerActivityLevelHistoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, TextView subtitle, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;

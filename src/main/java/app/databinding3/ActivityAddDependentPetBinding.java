@@ -19,7 +19,7 @@ import com.velvotra.R;
  * Binding for a layout whose content layout holds three included layouts. Invalidation, lifecycle
  * owner and view models are passed on to each of them.
  */
-public class AddDependentBinding2 extends ToolbarActivityBinding {
+public class ActivityAddDependentPetBinding extends ToolbarActivityBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -44,12 +44,12 @@ public class AddDependentBinding2 extends ToolbarActivityBinding {
     public final BaseEditFormBinding petContainer;
 
 
-    public AddDependentBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityAddDependentPetBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root, 1 the content layout, 2 to 4 the includes and 5 the toolbar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
-    private AddDependentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAddDependentPetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Toolbar) bindings[5]);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);

@@ -26,7 +26,7 @@ import m1.a0.BindingUtils;
  * is the start-date error (slot 4), 32 is the schedule error (slot 5), 64 is the start date (slot
  * 6) and 128 is edit mode (slot 7). 512 means refresh everything.
  */
-public class CreateMedicationBinding2 extends RegistrationFormBinding {
+public class ContainerMedicationChartingInformationTabletBinding extends RegistrationFormBinding {
 
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
@@ -44,8 +44,8 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
    public androidx.databinding.InverseBindingListener cbListener = new androidx.databinding.InverseBindingListener() {
       @Override
       public void onChange() {
-         CreateMedicationViewModel viewModel = CreateMedicationBinding2.this.viewModel;
-         boolean checked = CreateMedicationBinding2.this.termsCheckBox.isChecked();
+         CreateMedicationViewModel viewModel = ContainerMedicationChartingInformationTabletBinding.this.viewModel;
+         boolean checked = ContainerMedicationChartingInformationTabletBinding.this.termsCheckBox.isChecked();
          if(viewModel != null) {
             androidx.lifecycle.MutableLiveData<Boolean> chartOnThisMedication = viewModel.getChartOnThisMedication();
             if(chartOnThisMedication != null) {
@@ -78,12 +78,12 @@ public class CreateMedicationBinding2 extends RegistrationFormBinding {
       sViewsWithIds.put(R.id.createMedicationCbAsNeeded, 17);
    }
 
-   public CreateMedicationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+   public ContainerMedicationChartingInformationTabletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
    }
 
    // The layout's views are mapped once and then handed to the fields.
-   private CreateMedicationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private ContainerMedicationChartingInformationTabletBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 8 is the number of observed slots, 0 to 7, which are the cases handled in a(int, Object,
       // int).
       super(bindingComponent, root, 8, (ConstraintLayout)bindings[2], (VelvotraEditText)bindings[6], (VelvotraEditText)bindings[4], (AppCompatCheckBox)bindings[17], (AppCompatCheckBox)bindings[16], (CheckBox)bindings[1], (AppCompatCheckBox)bindings[15], (AppCompatCheckBox)bindings[13], (AppCompatCheckBox)bindings[14], (SpinnerBinding)bindings[8], (TableLayout)bindings[12], (LabelTextInputLayout)bindings[7], (LabelTextInputLayout)bindings[5], (LabelTextInputLayout)bindings[3], (TextView)bindings[11]);

@@ -13,7 +13,7 @@ import com.velvotra.R;
  * Forwards the view state to a single included container. It observes nothing itself (0 slots), so
  * onFieldChange always returns false.
  */
-public class BowelMovementsBinding2 extends StateBinding {
+public class FragmentTrackBowelMovementsBinding extends StateBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds = null;
@@ -32,7 +32,7 @@ public class BowelMovementsBinding2 extends StateBinding {
     public final ScrollView scrollRoot;
 
 
-    public BowelMovementsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentTrackBowelMovementsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         containerBowelMovements = (BaseItemBinding) bindings[1];

@@ -9,11 +9,11 @@ import app.fenvofen.history.bowel.BowelMovementsHistoryViewModel;
 /**
  * Holds no views beyond the root. Its only state is the BowelMovementsHistoryViewModel variable.
  */
-public abstract class SimpleItemBinding2 extends ViewDataBinding {
+public abstract class FragmentHealthTrackHistoryBowelMovementsBinding extends ViewDataBinding {
     // variables
     public BowelMovementsHistoryViewModel viewModel;
 
-    public SimpleItemBinding2(Object bindingComponent, View root, int localFieldCount
+    public FragmentHealthTrackHistoryBowelMovementsBinding(Object bindingComponent, View root, int localFieldCount
         ) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -12,14 +12,14 @@ import app.notes.viewmodel.filter.NoteFilter.DependentFilter;
  * Base for a checkbox filter row. filterItem is written by setFilterItem in FilterCheckTextBinding
  * and read there on each binding pass.
  */
-public abstract class FilterCheckBinding2 extends ViewDataBinding {
+public abstract class NotesFilterItemMemberBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final AppCompatCheckBox checkBox;
 
     public DependentFilter filterItem;
 
-    public FilterCheckBinding2(Object bindingComponent, View root, int localFieldCount,
+    public NotesFilterItemMemberBinding(Object bindingComponent, View root, int localFieldCount,
                                ConstraintLayout rootLayout, AppCompatCheckBox checkBox) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;

@@ -9,12 +9,12 @@ import com.velvotra.common.widgets.spinner.VelvotraSpinner;
 /**
  * Included spinner layout whose only stored view is spinner. mSelectedIndex and mLabel start null.
  */
-public abstract class SpinnerBinding2 extends ViewDataBinding {
+public abstract class SpinnerLayoutBinding extends ViewDataBinding {
   public final VelvotraSpinner spinner;
   public Integer mSelectedIndex;
   public String mLabel;
 
-  public SpinnerBinding2(Object _bindingComponent, View _root,
+  public SpinnerLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, VelvotraSpinner spinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spinner = spinner;

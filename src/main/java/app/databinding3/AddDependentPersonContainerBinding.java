@@ -13,15 +13,15 @@ import app.circle.dependent.person.DependentPersonViewModel;
  * Profile form with three included sections. Each section is registered as a contained binding, so
  * its rebind requests are routed through this binding.
  */
-public abstract class ProfileFormBinding3 extends ViewDataBinding {
+public abstract class AddDependentPersonContainerBinding extends ViewDataBinding {
   public DependentPersonViewModel viewModel;
   public final EditTextSpinnerBinding headerInclude;
-  public final SpinnerBinding2 timeZoneSpinner;
+  public final SpinnerLayoutBinding timeZoneSpinner;
   public final VelvotraEditText nameEdit;
   public final VelvotraEditText emailEdit;
   public final VelvotraEditText phoneEdit;
   public final VelvotraEditText addressEdit;
-  public final SpinnerBinding2 genderSpinner;
+  public final SpinnerLayoutBinding genderSpinner;
   public final LabelTextInputLayout firstNameLayout;
   public final LabelTextInputLayout lastNameLayout;
   public final LabelTextInputLayout emailLayout;
@@ -30,7 +30,7 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
    * Arguments are matched by position, and several share a type. A swapped argument still compiles
    * but binds the wrong view.
    */
-  public ProfileFormBinding3(Object bindingComponent, View root, int localFieldCount, EditTextSpinnerBinding toolbarInclude, VelvotraEditText nameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, SpinnerBinding2 headerInclude, LabelTextInputLayout nameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout title, SpinnerBinding2 saveInclude) {
+  public AddDependentPersonContainerBinding(Object bindingComponent, View root, int localFieldCount, EditTextSpinnerBinding toolbarInclude, VelvotraEditText nameEdit, VelvotraEditText emailEdit, VelvotraEditText phoneEdit, VelvotraEditText addressEdit, SpinnerLayoutBinding headerInclude, LabelTextInputLayout nameLayout, LabelTextInputLayout emailLayout, LabelTextInputLayout phoneLayout, LabelTextInputLayout addressLayout, LabelTextInputLayout title, SpinnerLayoutBinding saveInclude) {
     super(bindingComponent, root, localFieldCount);
     this.headerInclude = toolbarInclude;
     setContainedBinding(this.headerInclude);

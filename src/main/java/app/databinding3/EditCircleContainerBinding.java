@@ -19,7 +19,7 @@ import com.velvotra.common.widgets.textview.LabelTextView;
  * Edit form bound to an EditCircleViewModel. Eight of its eleven view arguments are kept as
  * fields.
  */
-public abstract class ProfileFormBinding2 extends ViewDataBinding {
+public abstract class EditCircleContainerBinding extends ViewDataBinding {
   public final AppCompatButton cancel;
   public final AppCompatButton setBtn;
   public final VelvotraEditText editTextInput;
@@ -34,7 +34,7 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
    * recyclerView, space and counter are accepted but not kept. Note that spaceTextInputLayout is
    * stored while the Space view itself is not.
    */
-  public ProfileFormBinding2(Object _bindingComponent, View _root,
+  public EditCircleContainerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton cancel, AppCompatButton setBtn,
       VelvotraEditText editTextInput, AppCompatImageButton closeBtn, AvatarSquareImageView imageView,
       RecyclerView recyclerView, Space space, LabelTextInputLayout spaceTextInputLayout,

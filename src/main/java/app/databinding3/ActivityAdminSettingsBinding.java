@@ -10,11 +10,11 @@ import app.circles.members.settings.pending.AdminSettingsViewModel;
 /**
  * Base for a toolbar layout bound to an AdminSettingsViewModel. Only the toolbar view is kept.
  */
-public abstract class ToolbarActivityBinding2 extends ViewDataBinding {
+public abstract class ActivityAdminSettingsBinding extends ViewDataBinding {
   public AdminSettingsViewModel mViewModel;
   public final Toolbar toolbar;
 
-  public ToolbarActivityBinding2(Object _bindingComponent, View _root,
+  public ActivityAdminSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

@@ -21,7 +21,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import app.health.tracking.input.BloodSugarViewModel;
 import m1.a0.BindingUtils;
 
-public class BloodSugarTrackBinding2 extends SettingsFormBinding {
+public class TaskCompleteVitalBloodSugarItemBinding extends SettingsFormBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -39,13 +39,13 @@ public class BloodSugarTrackBinding2 extends SettingsFormBinding {
     // Dirty bits: 0x1 level, 0x2 required, 0x4 error, 0x8 view model, 0x10 full rebind
     public long dirtyFlags = -1;
 
-    public BloodSugarTrackBinding2(DataBindingComponent bindingComponent, View root) {
+    public TaskCompleteVitalBloodSugarItemBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 9 must be one more than the highest index used in viewsWithIds and the
         // constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
 
-    private BloodSugarTrackBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TaskCompleteVitalBloodSugarItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 3 matches the three LiveData registrations, indices 0, 1 and 2, made in
         // executeBindings.
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[5],
@@ -271,7 +271,7 @@ public class BloodSugarTrackBinding2 extends SettingsFormBinding {
         @Override
         public void onChange() {
             // Reads the field at callback time, so text goes to whichever view model is set now.
-            BloodSugarViewModel viewModel = BloodSugarTrackBinding2.this.viewModel;
+            BloodSugarViewModel viewModel = TaskCompleteVitalBloodSugarItemBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull6 = false;
             boolean pageModelBloodSugarLevelJavaLangObjectNull7 = false;
             MutableLiveData<String> pageModelBloodSugarLevel = null;

@@ -28,7 +28,7 @@ import com.velvotra.common.widgets.textview.LabelTextInputLayout;
  * values: frequency, interval, by-day error, until date and interval error. Bit 0x20 marks a new
  * form model and 0x40 a full invalidation.
  */
-public class AddAppointmentBinding2 extends CheckboxFormBinding  {
+public class ContainerAddTaskRepeatEventsBinding extends CheckboxFormBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -67,11 +67,11 @@ public class AddAppointmentBinding2 extends CheckboxFormBinding  {
 
     public final TextView repeatLabelView;
 
-    public AddAppointmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public ContainerAddTaskRepeatEventsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private AddAppointmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerAddTaskRepeatEventsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observation slots, matching cases 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
                 , (VelvotraEditText) bindings[8]

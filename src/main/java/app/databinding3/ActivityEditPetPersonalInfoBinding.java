@@ -13,11 +13,11 @@ import pet.editpersonal.EditPetPersonalInfoViewModel;
  * Base of the pet edit screen's binding: the toolbar container and the view model its
  * implementation binds.
  */
-public abstract class ToolbarBinding3 extends ViewDataBinding {
+public abstract class ActivityEditPetPersonalInfoBinding extends ViewDataBinding {
   public final RelativeLayout toolbarContainer;
   public EditPetPersonalInfoViewModel mViewModel;
 
-  public ToolbarBinding3(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar, AppCompatTextView navigation, RelativeLayout toolbarContainer) {
+  public ActivityEditPetPersonalInfoBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar, AppCompatTextView navigation, RelativeLayout toolbarContainer) {
     super(bindingComponent, root, localFieldCount);
     this.toolbarContainer = toolbarContainer;
   }

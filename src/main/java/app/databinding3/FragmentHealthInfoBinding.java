@@ -17,7 +17,7 @@ import app.health.edit.model.HealthInfoViewModel;
  * labels in a fourth group. In dirtyFlags, bits 0 to 22 are 1L << localFieldId for the cases in
  * a(int, Object, int). Bit 23 (0x800000) marks a new model and bit 24 (0x1000000) a full rebind.
  */
-public class HealthInfoBinding2 extends ExpandableFieldsBinding {
+public class FragmentHealthInfoBinding extends ExpandableFieldsBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
@@ -53,13 +53,13 @@ public class HealthInfoBinding2 extends ExpandableFieldsBinding {
     }
 
 
-    public HealthInfoBinding2(androidx.databinding.DataBindingComponent component, View view) {
+    public FragmentHealthInfoBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Slot 0 is the root scroll view. Slots 1 to 4 are the group containers, 5 to 18 the
         // included bindings and 19 the providers layout.
         this(component, view, ViewDataBinding.mapBindings(component, view, 20, INCLUDES, sViewsWithIds));
     }
 
-    private HealthInfoBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+    private FragmentHealthInfoBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The 23 matches localFieldId 0 to 22, which a(int, Object, int) handles.
         super(component, view, 23, (TextFieldBinding) bindings[11], (TextPairBindingBase) bindings[13], (TextFieldBinding) bindings[12], (TextFieldBinding) bindings[8], (TextPairBindingBase) bindings[10], (TextFieldBinding) bindings[9], (TextFieldBinding) bindings[5], (TextPairBindingBase) bindings[7], (TextFieldBinding) bindings[6], (LinearLayout) bindings[19]);
         // h() at the end replaces this with 0x1000000. That bit is in every mask a() tests, so the
