@@ -133,7 +133,7 @@ import app.databinding3.FragmentTrackWaterIntakeBinding;
 import app.databinding3.HealthInfoBinding;
 import app.databinding3.FragmentHealthInfoBinding;
 import app.databinding3.HealthMonitoringBinding;
-import app.databinding3.HealthMonitoringBinding2;
+import app.databinding3.ActivityHealthTrackContainerBinding;
 import app.databinding3.HealthMonitoringHistoryBinding;
 import app.databinding3.FenvoFenPainBinding;
 import app.databinding3.FenvoFenPulseBinding;
@@ -141,14 +141,14 @@ import app.databinding3.FenvoFenWeightBinding;
 import app.databinding3.FragmentTrackWeightBindingImpl;
 import app.databinding3.HealthWeightMeasureBinding;
 import app.databinding3.InfoContainerBinding;
-import app.databinding3.InfoContainerBinding2;
-import app.databinding3.InfoContainerBinding3;
-import app.databinding3.InfoContainerBinding4;
+import app.databinding3.ActivityContainerTasksListBinding;
+import app.databinding3.ActivityInfoContainerBinding;
+import app.databinding3.ActivityAppointmentsListBinding;
 import app.databinding3.IntakeTrackBinding;
 import app.databinding3.InviteUserBinding;
 import app.databinding3.ItemAvatarBinding;
 import app.databinding3.LoadingOverlayBinding;
-import app.databinding3.LoadingOverlayBinding2;
+import app.databinding3.ActivityRefreshTokenBinding;
 import app.databinding3.LogInBinding;
 import app.databinding3.LoginBinding;
 import app.databinding3.LoginFormBindingImpl;
@@ -163,7 +163,7 @@ import app.databinding3.MemberListAddBindingImpl;
 import app.databinding3.MemberPermissionsPendingBinding;
 import app.databinding3.MoodHistoryBindingImpl;
 import app.databinding3.MoodLevelBinding;
-import app.databinding3.MoodLevelBinding2;
+import app.databinding3.FragmentTrackMoodBinding;
 import app.databinding3.MultiSelectHealthInfoBinding;
 import app.databinding3.MultiselectItemBinding;
 import app.databinding3.NoteDetailsBinding;
@@ -174,9 +174,9 @@ import app.databinding3.PainLevelBinding;
 import app.databinding3.TaskCompleteVitalPainLevelItemBindingImpl;
 import app.databinding3.PainLevelHistoryBinding;
 import app.databinding3.PendingSettingsBinding;
-import app.databinding3.PendingSettingsBinding2;
+import app.databinding3.ContainerPendingSettingsBinding;
 import app.databinding3.PersonalInfoBinding;
-import app.databinding3.PersonalInfoBinding2;
+import app.databinding3.FragmentEditPersonalInfoBinding;
 import app.databinding3.PersonalInfoLabelBinding;
 import app.databinding3.ZenraNexInfoBinding;
 import app.databinding3.PreviousMembersBinding;
@@ -186,7 +186,7 @@ import app.databinding3.DraleTraBinding;
 import app.databinding3.ContainerPulseHistoryBinding;
 import app.databinding3.DalmeLixHistoryBinding;
 import app.databinding3.QuestionStepBinding;
-import app.databinding3.RecyclerListBinding3;
+import app.databinding3.FragmentPreviewHealthMonitoringBinding;
 import app.databinding3.RespirationsBinding;
 import app.databinding3.RespirationsHistoryBinding;
 import app.databinding3.ContainerRespirationsHistoryBindingImpl;
@@ -198,7 +198,7 @@ import app.databinding3.SelectedCircleMemberAdapterItemBinding;
 import app.databinding3.SettingsBinding;
 import app.databinding3.SettingsContainerBinding;
 import app.databinding3.SignUpBinding;
-import app.databinding3.SignUpBinding2;
+import app.databinding3.SignUpInputNameBinding;
 import app.databinding3.SingleRecyclerBinding;
 import app.databinding3.SingleTextBinding;
 import app.databinding3.SpinnerAppointmentBinding;
@@ -206,7 +206,7 @@ import app.databinding3.SpinnerItemBinding;
 import app.databinding3.SpinnerLabelBinding;
 import app.databinding3.AdminSpinnerLayoutBindingImpl;
 import app.databinding3.TaskCompleteBinding;
-import app.databinding3.TaskCompleteBinding2;
+import app.databinding3.FragmentMedicationCompleteListBinding;
 import app.databinding3.TaskCompleteListBinding;
 import app.databinding3.TaskQuestionBinding;
 import app.databinding3.TaskQuestionFormBinding;
@@ -226,18 +226,18 @@ import app.databinding3.TrackBloodPressureBinding;
 import app.databinding3.TrackPulseBindingImpl;
 import app.databinding3.ToolbarContainerBinding;
 import app.databinding3.ViewAppointmentBinding;
-import app.databinding3.ViewAppointmentBinding2;
+import app.databinding3.ActivityCompletedTaskDetailsBinding;
 import app.databinding3.ViewAppointmentBindingImpl;
 import app.databinding3.ViewTaskBinding;
 import app.databinding3.WatchVideoBinding;
 import app.databinding3.WaterIntakeBinding;
 import app.databinding3.WaterIntakeHistoryBindingImpl;
 import app.databinding3.WeightHistoryBinding;
-import app.databinding3.WeightHistoryBinding2;
+import app.databinding3.FragmentHealthTrackHistoryWeightBinding;
 import app.databinding3.WelcomeBinding;
-import app.databinding3.WelcomeBinding2;
+import app.databinding3.WelcomeTourItemPageSetupCircleBinding;
 import app.databinding3.WelcomeTourItemPageWelcomeBindingImpl;
-import app.databinding3.WelcomeBinding4;
+import app.databinding3.ActivityRootBinding;
 import app.databinding3.WelcomeScreenBinding;
 import app.databinding3.ValvaVoBinding;
 
@@ -569,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 10: {
           if ("layout/activity_appointments_list_0".equals(tag)) {
-            return new InfoContainerBinding4(mBindingComponent, view);
+            return new ActivityAppointmentsListBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_appointments_list is invalid. Received: " + tag);
         }
@@ -587,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 13: {
           if ("layout/activity_completed_task_details_0".equals(tag)) {
-            return new ViewAppointmentBinding2(mBindingComponent, view);
+            return new ActivityCompletedTaskDetailsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_completed_task_details is invalid. Received: " + tag);
         }
@@ -605,7 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 16: {
           if ("layout/activity_container_tasks_list_0".equals(tag)) {
-            return new InfoContainerBinding2(mBindingComponent, view);
+            return new ActivityContainerTasksListBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_container_tasks_list is invalid. Received: " + tag);
         }
@@ -683,7 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 29: {
           if ("layout/activity_health_track_container_0".equals(tag)) {
-            return new HealthMonitoringBinding2(mBindingComponent, view);
+            return new ActivityHealthTrackContainerBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_health_track_container is invalid. Received: " + tag);
         }
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         case 32: {
           if ("layout/activity_info_container_0".equals(tag)) {
-            return new InfoContainerBinding3(mBindingComponent, view);
+            return new ActivityInfoContainerBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_info_container is invalid. Received: " + tag);
         }
@@ -795,7 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 47: {
           if ("layout/activity_refresh_token_0".equals(tag)) {
-            return new LoadingOverlayBinding2(mBindingComponent, view);
+            return new ActivityRefreshTokenBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_refresh_token is invalid. Received: " + tag);
         }
@@ -807,7 +807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 49: {
           if ("layout/activity_root_0".equals(tag)) {
-            return new WelcomeBinding4(mBindingComponent, view);
+            return new ActivityRootBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_root is invalid. Received: " + tag);
         }
@@ -1254,7 +1254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 110: {
           if ("layout/container_pending_settings_0".equals(tag)) {
-            return new PendingSettingsBinding2(mBindingComponent, view);
+            return new ContainerPendingSettingsBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for container_pending_settings is invalid. Received: " + tag);
         }
@@ -1422,7 +1422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 138: {
           if ("layout/fragment_edit_personal_info_0".equals(tag)) {
-            return new PersonalInfoBinding2(mBindingComponent, view);
+            return new FragmentEditPersonalInfoBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_personal_info is invalid. Received: " + tag);
         }
@@ -1519,7 +1519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 152: {
           if ("layout/fragment_health_track_history_weight_0".equals(tag)) {
-            return new WeightHistoryBinding2(mBindingComponent, view);
+            return new FragmentHealthTrackHistoryWeightBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_health_track_history_weight is invalid. Received: " + tag);
         }
@@ -1531,7 +1531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 154: {
           if ("layout/fragment_medication_complete_list_0".equals(tag)) {
-            return new TaskCompleteBinding2(mBindingComponent, view);
+            return new FragmentMedicationCompleteListBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_medication_complete_list is invalid. Received: " + tag);
         }
@@ -1567,7 +1567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 160: {
           if ("layout/fragment_preview_health_monitoring_0".equals(tag)) {
-            return new RecyclerListBinding3(mBindingComponent, view);
+            return new FragmentPreviewHealthMonitoringBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_preview_health_monitoring is invalid. Received: " + tag);
         }
@@ -1633,7 +1633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 171: {
           if ("layout/fragment_track_mood_0".equals(tag)) {
-            return new MoodLevelBinding2(mBindingComponent, view);
+            return new FragmentTrackMoodBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_track_mood is invalid. Received: " + tag);
         }
@@ -1797,7 +1797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 198: {
           if ("layout/sign_up_input_name_0".equals(tag)) {
-            return new SignUpBinding2(mBindingComponent, view);
+            return new SignUpInputNameBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for sign_up_input_name is invalid. Received: " + tag);
         }
@@ -1889,7 +1889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 211: {
           if ("layout/welcome_tour_item_page_setup_circle_0".equals(tag)) {
-            return new WelcomeBinding2(mBindingComponent, view);
+            return new WelcomeTourItemPageSetupCircleBinding(mBindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for welcome_tour_item_page_setup_circle is invalid. Received: " + tag);
         }

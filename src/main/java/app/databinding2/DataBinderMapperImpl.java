@@ -18,7 +18,7 @@ import app.ui.binding.AdapterMemberPermissionHolderBinding;
 import app.ui.binding.AdapterMemberPreviewHolderBindingImpl;
 import app.ui.binding.QuestionFormBinding;
 import app.ui.binding.FilterTextBinding;
-import app.ui.binding.FilterRowBinding2;
+import app.ui.binding.AppointmentListFilterItemBinding;
 import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.AppointmentItemBinding;
 import app.ui.binding.AppointmentItemBindingImpl;
@@ -43,8 +43,8 @@ import app.ui.binding.PreviewIndicatorBinding;
 import app.ui.binding.HealthMonitoringNothingBinding;
 import app.ui.binding.FenvoFenHistoryHeaderBindingImpl;
 import app.ui.binding.TextRowBinding;
-import app.ui.binding.MemberAvatarBinding2;
-import app.ui.binding.SelectedMemberBinding2;
+import app.ui.binding.MedicationCompleteCircleItemBinding;
+import app.ui.binding.MedicationCompleteMemberItemBinding;
 import app.ui.binding.TaskItemBinding;
 import app.ui.binding.AvatarHeaderBinding;
 import app.ui.binding.MedicationItemBindingImpl;
@@ -59,7 +59,7 @@ import app.ui.binding.FilterRowBinding;
 import app.ui.binding.FilterCheckItemBinding;
 import app.ui.binding.FilterCheckTextBinding;
 import app.ui.binding.NoteItemBinding;
-import app.ui.binding.NotificationItemBinding2;
+import app.ui.binding.NotificationListCircleHeaderItemBinding;
 import app.ui.binding.NotificationItemBindingImpl;
 import app.ui.binding.GuidelineBindingImpl;
 import app.ui.binding.MemberRowBinding;
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_APPOINTMENTLISTFILTERITEM: {
           if ("layout/appointment_list_filter_item_0".equals(tag)) {
-            return new FilterRowBinding2(component, view);
+            return new AppointmentListFilterItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for appointment_list_filter_item is invalid. Received: ", tag));
         }
@@ -528,13 +528,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_MEDICATIONCOMPLETECIRCLEITEM: {
           if ("layout/medication_complete_circle_item_0".equals(tag)) {
-            return new MemberAvatarBinding2(component, view);
+            return new MedicationCompleteCircleItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_complete_circle_item is invalid. Received: ", tag));
         }
         case LAYOUT_MEDICATIONCOMPLETEMEMBERITEM: {
           if ("layout/medication_complete_member_item_0".equals(tag)) {
-            return new SelectedMemberBinding2(component, view);
+            return new MedicationCompleteMemberItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for medication_complete_member_item is invalid. Received: ", tag));
         }
@@ -624,7 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_NOTIFICATIONLISTCIRCLEHEADERITEM: {
           if ("layout/notification_list_circle_header_item_0".equals(tag)) {
-            return new NotificationItemBinding2(component, view);
+            return new NotificationListCircleHeaderItemBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.appendObject("The tag for notification_list_circle_header_item is invalid. Received: ", tag));
         }

@@ -23,7 +23,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
                               LabelTextInputLayout landLinePhoneInput) {
         super(bindingComponent, root, localFieldCount);
 
-        // The edit texts and their layouts are kept in pairs, under the names SignUpBinding2 reads:
+        // The edit texts and their layouts are kept in pairs, under the names SignUpInputNameBinding reads:
         // phoneInput with phoneLayout, passwordInput with passwordLayout. The three buttons have no field.
         this.phoneInput = emailInputEdit;
         this.passwordInput = landLinePhoneEdit;

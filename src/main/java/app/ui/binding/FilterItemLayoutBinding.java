@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a filter row with a checkbox and a title under a root ConstraintLayout;
- * FilterRowBinding2 finds these children by id.
+ * AppointmentListFilterItemBinding finds these children by id.
  */
 public abstract class FilterItemLayoutBinding extends ViewDataBinding {
 

@@ -12,7 +12,7 @@ import app.taskstatus.maps.MemberListItem.CircleMemberModel;
 import com.velvotra.common.widgets.imageview.AvatarSquareImageView;
 
 /**
- * Base for a circle member row. SelectedMemberBinding2's setters store into the four public fields
+ * Base for a circle member row. MedicationCompleteMemberItemBinding's setters store into the four public fields
  * and raise one matching dirty bit for each.
  */
 public abstract class MemberItemBinding extends ViewDataBinding {

@@ -21,7 +21,7 @@ import m1.a0.BindingUtils;
  * Binds FenvoFenContainerViewModel: the title goes to the toolbar, and the sign of days-to-now
  * drives the back icon.
  */
-public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
+public class ActivityHealthTrackContainerBinding extends BackIconToolbarBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -41,12 +41,12 @@ public class HealthMonitoringBinding2 extends BackIconToolbarBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public HealthMonitoringBinding2(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
+  public ActivityHealthTrackContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
     this(bindingComponent, _root,
         ViewDataBinding.mapBindings(bindingComponent, _root, 9, sIncludes, sViewsWithIds));
   }
 
-  private HealthMonitoringBinding2(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
+  private ActivityHealthTrackContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
     // Two local fields: 0 is the title LiveData, and 1 is the days-to-now LiveData.
     super(bindingComponent, _root, 2, (Button) bindings[8], (ConstraintLayout) bindings[4],
         (ImageView) bindings[2], (ImageView) bindings[5], (Toolbar) bindings[1],

@@ -15,7 +15,7 @@ import com.velvotra.R;
  * Concrete binding for a ConstraintLayout root with a toolbar and a navigation text view. It has
  * no variables, so a binding pass only clears its dirty flag.
  */
-public class InfoContainerBinding4 extends Result {
+public class ActivityAppointmentsListBinding extends Result {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public final ConstraintLayout root;
@@ -29,12 +29,12 @@ public class InfoContainerBinding4 extends Result {
     sViewsWithIds.put(R.id.infoContainerTvNavigation, 2);
   }
 
-  public InfoContainerBinding4(DataBindingComponent bindingComponent, View root) {
+  public ActivityAppointmentsListBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots in total: the root plus the two views mapped by id.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private InfoContainerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityAppointmentsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Toolbar) bindings[1], (AppCompatTextView) bindings[2]);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);

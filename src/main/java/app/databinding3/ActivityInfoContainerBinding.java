@@ -19,7 +19,7 @@ import com.velvotra.R;
 /**
  * Enables the two buttons from the view model's personal-info selection.
  */
-public class InfoContainerBinding3 extends DualButtonBinding {
+public class ActivityInfoContainerBinding extends DualButtonBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -38,11 +38,11 @@ public class InfoContainerBinding3 extends DualButtonBinding {
     public final LinearLayout contentLayout;
 
 
-    public InfoContainerBinding3(DataBindingComponent bindingComponent, View root) {
+    public ActivityInfoContainerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
-    private InfoContainerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityInfoContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One LiveData source is observed, under local field id 0.
         super(bindingComponent, root, 1, (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (FrameLayout) bindings[5], (Toolbar) bindings[3], (AppCompatTextView) bindings[4]);
         this.btnYesNo.setTag(null);

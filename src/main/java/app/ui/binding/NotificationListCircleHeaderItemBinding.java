@@ -17,7 +17,7 @@ import app.databinding2.ViewIds;
 /**
  * Binds a single message string into messageView.
  */
-public class NotificationItemBinding2 extends NotificationBaseBinding {
+public class NotificationListCircleHeaderItemBinding extends NotificationBaseBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -35,13 +35,13 @@ public class NotificationItemBinding2 extends NotificationBaseBinding {
   // 0x1: message changed, 0x2: full rebind
   public long dirtyFlags;
 
-  public NotificationItemBinding2(@NonNull DataBindingComponent bindingComponent,
+  public NotificationListCircleHeaderItemBinding(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 is the array size, for slots 0 to 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
   }
 
-  private NotificationItemBinding2(DataBindingComponent bindingComponent, View root,
+  private NotificationListCircleHeaderItemBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
     // invalidateAll below replaces this -1 with the full-rebind bit 0x2.

@@ -15,17 +15,17 @@ import app.di.RootViewModel;
  * Shows progressBar only while the view model's loading LiveData holds true. Dirty bits: 0x1
  * loading changed, 0x2 view model replaced, 0x4 full rebind.
  */
-public class LoadingOverlayBinding2 extends ProgressBindingBase {
+public class ActivityRefreshTokenBinding extends ProgressBindingBase {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
   public final ConstraintLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public LoadingOverlayBinding2(DataBindingComponent dataBindingComponent, View root) {
+  public ActivityRefreshTokenBinding(DataBindingComponent dataBindingComponent, View root) {
     this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private LoadingOverlayBinding2(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+  private ActivityRefreshTokenBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
     // 1 LiveData slot, registration id 0 for the loading state.
     super(dataBindingComponent, root, 1
         , (ProgressBar) bindings[1]

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds no variables. It only locates the filter row's children for the base class fields.
  */
-public class FilterRowBinding2 extends FilterItemLayoutBinding {
+public class AppointmentListFilterItemBinding extends FilterItemLayoutBinding {
 
     public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -28,11 +28,11 @@ public class FilterRowBinding2 extends FilterItemLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FilterRowBinding2(DataBindingComponent bindingComponent, View root) {
+    public AppointmentListFilterItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private FilterRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppointmentListFilterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[0],
                 (AppCompatCheckBox) bindings[2],

@@ -18,7 +18,7 @@ import com.velvotra.common.widgets.imageview.AvatarImageView;
  * Binding for the welcome layout. It has no variables or expressions and only exposes views to the
  * superclass.
  */
-public class WelcomeBinding2 extends AvatarGroupBinding  {
+public class WelcomeTourItemPageSetupCircleBinding extends AvatarGroupBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,12 +41,12 @@ public class WelcomeBinding2 extends AvatarGroupBinding  {
     }
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public WelcomeBinding2(DataBindingComponent bindingComponent, View root) {
+    public WelcomeTourItemPageSetupCircleBinding(DataBindingComponent bindingComponent, View root) {
         // 14 = the root plus the 13 ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private WelcomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WelcomeTourItemPageSetupCircleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no local fields to observe. The arguments follow the superclass parameter
         // order, not slot order.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Passes a HealthMonitoringMoodViewModel to the included checkbox grid. Bit 0x1 marks a new view
  * model and 0x2 a full pass from h(). There are no LiveData slots.
  */
-public class MoodLevelBinding2 extends OptionItemBinding {
+public class FragmentTrackMoodBinding extends OptionItemBinding {
 
     public final ScrollView moodLevelScroll;
     public final CheckboxGridBinding moodLevelInclude;
@@ -31,11 +31,11 @@ public class MoodLevelBinding2 extends OptionItemBinding {
         VIEW_ID_MAP = null;
     }
 
-    public MoodLevelBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentTrackMoodBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, INCLUDES, VIEW_ID_MAP));
     }
 
-    private MoodLevelBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentTrackMoodBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         // Zero LiveData slots, which is why a(int, Object, int) always returns false.
         super(bindingComponent, view, 0);

@@ -23,7 +23,7 @@ import com.velvotra.common.widgets.textview.VelvotraEditText;
 import com.velvotra.common.widgets.textview.LabelTextInputLayout;
 import m1.a0.BindingUtils;
 
-public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
+public class FragmentEditPersonalInfoBinding extends AvatarProfileFormBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -36,8 +36,8 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     public InverseBindingListener addressLine1Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(PersonalInfoBinding2.this.firstNameEdit);
-            EditPersonalInfoViewModel viewModel = PersonalInfoBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(FragmentEditPersonalInfoBinding.this.firstNameEdit);
+            EditPersonalInfoViewModel viewModel = FragmentEditPersonalInfoBinding.this.viewModel;
             boolean present;
             if(viewModel != null) {
                 present = true;
@@ -65,8 +65,8 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     public InverseBindingListener addressLine2Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(PersonalInfoBinding2.this.lastNameEdit);
-            EditPersonalInfoViewModel viewModel = PersonalInfoBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(FragmentEditPersonalInfoBinding.this.lastNameEdit);
+            EditPersonalInfoViewModel viewModel = FragmentEditPersonalInfoBinding.this.viewModel;
             boolean present;
             if(viewModel != null) {
                 present = true;
@@ -94,8 +94,8 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     public InverseBindingListener birthdayCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(PersonalInfoBinding2.this.stateEdit);
-            EditPersonalInfoViewModel viewModel = PersonalInfoBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(FragmentEditPersonalInfoBinding.this.stateEdit);
+            EditPersonalInfoViewModel viewModel = FragmentEditPersonalInfoBinding.this.viewModel;
             boolean present;
             if(viewModel != null) {
                 present = true;
@@ -123,8 +123,8 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     public InverseBindingListener cityCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(PersonalInfoBinding2.this.emailEdit);
-            EditPersonalInfoViewModel viewModel = PersonalInfoBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(FragmentEditPersonalInfoBinding.this.emailEdit);
+            EditPersonalInfoViewModel viewModel = FragmentEditPersonalInfoBinding.this.viewModel;
             boolean present;
             if(viewModel != null) {
                 present = true;
@@ -152,8 +152,8 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     public InverseBindingListener countryCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(PersonalInfoBinding2.this.cityEdit);
-            EditPersonalInfoViewModel viewModel = PersonalInfoBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(FragmentEditPersonalInfoBinding.this.cityEdit);
+            EditPersonalInfoViewModel viewModel = FragmentEditPersonalInfoBinding.this.viewModel;
             boolean present;
             if(viewModel != null) {
                 present = true;
@@ -181,8 +181,8 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     public InverseBindingListener emailCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(PersonalInfoBinding2.this.countryEdit);
-            EditPersonalInfoViewModel viewModel = PersonalInfoBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(FragmentEditPersonalInfoBinding.this.countryEdit);
+            EditPersonalInfoViewModel viewModel = FragmentEditPersonalInfoBinding.this.viewModel;
             boolean present;
             if(viewModel != null) {
                 present = true;
@@ -210,8 +210,8 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     public InverseBindingListener phoneCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(PersonalInfoBinding2.this.postcodeEdit);
-            EditPersonalInfoViewModel viewModel = PersonalInfoBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(FragmentEditPersonalInfoBinding.this.postcodeEdit);
+            EditPersonalInfoViewModel viewModel = FragmentEditPersonalInfoBinding.this.viewModel;
             boolean present;
             if(viewModel != null) {
                 present = true;
@@ -239,8 +239,8 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     public InverseBindingListener postalCodeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(PersonalInfoBinding2.this.addressEdit);
-            EditPersonalInfoViewModel viewModel = PersonalInfoBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(FragmentEditPersonalInfoBinding.this.addressEdit);
+            EditPersonalInfoViewModel viewModel = FragmentEditPersonalInfoBinding.this.viewModel;
             boolean present;
             if(viewModel != null) {
                 present = true;
@@ -268,8 +268,8 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     public InverseBindingListener stateCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(PersonalInfoBinding2.this.phoneEdit);
-            EditPersonalInfoViewModel viewModel = PersonalInfoBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(FragmentEditPersonalInfoBinding.this.phoneEdit);
+            EditPersonalInfoViewModel viewModel = FragmentEditPersonalInfoBinding.this.viewModel;
             boolean present;
             if(viewModel != null) {
                 present = true;
@@ -302,8 +302,8 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     public InverseBindingListener timeZoneCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(PersonalInfoBinding2.this.notesEdit);
-            EditPersonalInfoViewModel viewModel = PersonalInfoBinding2.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(FragmentEditPersonalInfoBinding.this.notesEdit);
+            EditPersonalInfoViewModel viewModel = FragmentEditPersonalInfoBinding.this.viewModel;
             boolean present;
             if(viewModel != null) {
                 present = true;
@@ -333,8 +333,8 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
     public ViewDataBinding.PropertyChangedInverseListener textAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(5) {
         @Override
         public void onChange() {
-            String title = PersonalInfoBinding2.this.toolbarInclude.getTitle();
-            EditPersonalInfoViewModel viewModel = PersonalInfoBinding2.this.viewModel;
+            String title = FragmentEditPersonalInfoBinding.this.toolbarInclude.getTitle();
+            EditPersonalInfoViewModel viewModel = FragmentEditPersonalInfoBinding.this.viewModel;
             boolean present;
             if(viewModel != null) {
                 present = true;
@@ -372,11 +372,11 @@ public class PersonalInfoBinding2 extends AvatarProfileFormBinding {
         sViewsWithIds.put(R.id.editPersonalInfoTilAddress2, 31);
     }
 
-    public PersonalInfoBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentEditPersonalInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
-    private PersonalInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEditPersonalInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 33 is the number of observed local fields, ids 0 to 32, each with one onChangeProperty
         // method and one dirty bit.
         super(bindingComponent, root, 33, (EditTextSpinnerBinding) bindings[26], (AppCompatImageButton) bindings[2], (AppCompatButton) bindings[3], (SpinnerLayoutBinding) bindings[28],

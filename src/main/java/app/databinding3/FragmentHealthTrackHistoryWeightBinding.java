@@ -13,7 +13,7 @@ import com.velvotra.R;
  * Binds the weight history view model into the included container_weight_history layout. Bit 0 marks a new
  * item and bit 1 a full rebind.
  */
-public class WeightHistoryBinding2 extends SelectorBinding {
+public class FragmentHealthTrackHistoryWeightBinding extends SelectorBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -27,7 +27,7 @@ public class WeightHistoryBinding2 extends SelectorBinding {
         VIEWS_WITH_IDS = null;
     }
 
-    public WeightHistoryBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+    public FragmentHealthTrackHistoryWeightBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
         // All bits are set until h() below narrows them to the full-rebind bit.
         dirtyFlags = -1;

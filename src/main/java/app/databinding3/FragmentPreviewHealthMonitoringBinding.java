@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with a single RecyclerView root and no variables. It tracks only whether a bind pass is
  * still due.
  */
-public class RecyclerListBinding3
+public class FragmentPreviewHealthMonitoringBinding
         extends RecyclerBinding {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public RecyclerListBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public FragmentPreviewHealthMonitoringBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // One slot: the root RecyclerView at index 0.
         super(bindingComponent, view, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, INCLUDES, VIEWS_WITH_IDS)[0]);
 

@@ -21,7 +21,7 @@ import m1.a0.BindingUtils;
  * Dirty bits are 0x1 avatarInfo, 0x2 owner, 0x4 loading, 0x8 detailInfo and 0x10 full rebind. Each
  * view group is refreshed when its own bit or 0x10 is set.
  */
-public class SelectedMemberBinding2 extends MemberItemBinding {
+public class MedicationCompleteMemberItemBinding extends MemberItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -36,11 +36,11 @@ public class SelectedMemberBinding2 extends MemberItemBinding {
     public final AppCompatImageView iconView2;
     public final AppCompatTextView nameView2;
 
-    public SelectedMemberBinding2(DataBindingComponent bindingComponent, View root) {
+    public MedicationCompleteMemberItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private SelectedMemberBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MedicationCompleteMemberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index order differs from parameter order: icon is 6, space 7, avatar 1, name 5 and role
         // 4.
         super(bindingComponent, root, 0,

@@ -28,7 +28,7 @@ import m1.a0.BindingUtils;
  * Each bit of dirtyFlags marks one input. Bits 0x1 through 0x2000 are local fields 0 to 13 (bit =
  * 1 << id), 0x4000 is the item model and 0x8000 is a full invalidation.
  */
-public class ViewAppointmentBinding2 extends HealthMonitorBinding {
+public class ActivityCompletedTaskDetailsBinding extends HealthMonitorBinding {
   /**
    * The 30 slots must equal the count passed to mapBindings. Slot 0 is the root layout and slot 1
    * the task layout.
@@ -72,11 +72,11 @@ public class ViewAppointmentBinding2 extends HealthMonitorBinding {
   @NonNull
   public final ConstraintLayout taskLayout;
 
-  public ViewAppointmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityCompletedTaskDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, bindViews(bindingComponent, root));
   }
 
-  private ViewAppointmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityCompletedTaskDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 14 is the number of observed local fields and matches cases 0 to 13 in onFieldChange. The
     // slot casts must follow the superclass parameter order exactly.
     super(bindingComponent, root, 14

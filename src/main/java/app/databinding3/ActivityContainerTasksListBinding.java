@@ -14,7 +14,7 @@ import com.velvotra.R;
  * Binds no expressions. It keeps only the root layout and passes the toolbar and navigation label
  * to the base class by index.
  */
-public class InfoContainerBinding2 extends ToolbarLayoutBinding {
+public class ActivityContainerTasksListBinding extends ToolbarLayoutBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -28,12 +28,12 @@ public class InfoContainerBinding2 extends ToolbarLayoutBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public InfoContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
+  public ActivityContainerTasksListBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
     this(bindingComponent, _root,
         ViewDataBinding.mapBindings(bindingComponent, _root, 3, sIncludes, sViewsWithIds));
   }
 
-  private InfoContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
+  private ActivityContainerTasksListBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
     // A local field count of 0 means nothing is observed, and a(int, Object, int) always returns
     // false.
     super(bindingComponent, _root, 0, (Toolbar) bindings[1], (AppCompatTextView) bindings[2]);

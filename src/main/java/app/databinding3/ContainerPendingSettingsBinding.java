@@ -26,7 +26,7 @@ import m1.a0.BindingUtils;
  * invalidation.
  */
 @SuppressWarnings("ALL")
-public class PendingSettingsBinding2 extends AvatarButtonsBindingBase {
+public class ContainerPendingSettingsBinding extends AvatarButtonsBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,11 +51,11 @@ public class PendingSettingsBinding2 extends AvatarButtonsBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public PendingSettingsBinding2(@Nullable DataBindingComponent iViewDataBindingComponent, @NonNull View view) {
+    public ContainerPendingSettingsBinding(@Nullable DataBindingComponent iViewDataBindingComponent, @NonNull View view) {
         this(iViewDataBindingComponent, view, mapBindings(iViewDataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private PendingSettingsBinding2(DataBindingComponent iViewDataBindingComponent, View view, Object[] bindings) {
+    private ContainerPendingSettingsBinding(DataBindingComponent iViewDataBindingComponent, View view, Object[] bindings) {
         // The 3 is the number of LiveData slots. They are local fields 0 to 2, and onFieldChange
         // dispatches on them.
         super(iViewDataBindingComponent, view, 3, (View) bindings[7], (AppCompatButton) bindings[5], (AppCompatButton) bindings[6], (AvatarSquareImageView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);

@@ -10,7 +10,7 @@ import com.velvotra.R;
  * Binding for the task-complete panel. The selected-circle header is an include, and it receives
  * the panel model.
  */
-public class TaskCompleteBinding2 extends app.databinding3.PanelBinding {
+public class FragmentMedicationCompleteListBinding extends app.databinding3.PanelBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray viewsWithIds;
@@ -45,11 +45,11 @@ public class TaskCompleteBinding2 extends app.databinding3.PanelBinding {
     public final app.ui.binding.AvatarHeaderBaseBinding circleHeaderInclude;
     public long dirtyFlags = -1L;
 
-    public TaskCompleteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentMedicationCompleteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includes, viewsWithIds));
     }
 
-    private TaskCompleteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMedicationCompleteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 0 means no observed fields. Arguments follow the superclass parameter
         // order, not slot order: bindings[17] (genieImage) comes first and bindings[5] (the
         // selected-date text) last.

@@ -24,7 +24,7 @@ import m1.a0.BindingUtils;
  * Two-way binding of the phone and password inputs to SignUpViewModel LiveData. Error values from
  * the view model are shown on the matching input layouts.
  */
-public class SignUpBinding2 extends ContactFormBinding {
+public class SignUpInputNameBinding extends ContactFormBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,13 +35,13 @@ public class SignUpBinding2 extends ContactFormBinding {
     }
     public final ConstraintLayout rootLayout;
 
-    public SignUpBinding2(DataBindingComponent bindingComponent, View root) {
+    public SignUpInputNameBinding(DataBindingComponent bindingComponent, View root) {
         // Eight views: root at 0, input layouts at 1 and 3, inputs at 2 and 4, and the three
         // buttons at 5 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private SignUpBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SignUpInputNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, one per observed LiveData. They are registered as ids 0 to 3 in
         // executeBindings, and those ids must match the cases in onFieldChange.
         super(bindingComponent, root, 4
@@ -167,7 +167,7 @@ public class SignUpBinding2 extends ContactFormBinding {
             // Runs on each text change of phoneInput. With a null view model or a null LiveData,
             // the edit is not stored.
             String phoneText = TextViewBindingAdapter.getTextString(phoneInput);
-            SignUpViewModel viewModel = SignUpBinding2.this.viewModel;
+            SignUpViewModel viewModel = SignUpInputNameBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel) != (null);
             if (viewModelNotNull) {
                     MutableLiveData<String> phone = viewModel.getFirstName();
@@ -186,7 +186,7 @@ public class SignUpBinding2 extends ContactFormBinding {
             // Same path as the phone listener: the edit is dropped when the view model or
             // getPassword() is null.
             String passwordText = TextViewBindingAdapter.getTextString(passwordInput);
-            SignUpViewModel viewModel = SignUpBinding2.this.viewModel;
+            SignUpViewModel viewModel = SignUpInputNameBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel) != (null);
             if (viewModelNotNull) {
                     MutableLiveData<String> password = viewModel.getLastName();

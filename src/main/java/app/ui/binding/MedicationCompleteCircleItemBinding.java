@@ -18,7 +18,7 @@ import m1.a0.BindingUtils;
  * Binds one medication item's avatar, name and color. Dirty bits are 0x1 for medicationItem, 0x2
  * for selected and 0x4 for a full rebind.
  */
-public class MemberAvatarBinding2 extends MedicationCircleBinding {
+public class MedicationCompleteCircleItemBinding extends MedicationCircleBinding {
 
     public static final ViewDataBinding.IncludedLayouts DEFAULT_INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -36,12 +36,12 @@ public class MemberAvatarBinding2 extends MedicationCircleBinding {
     public final View avatarView2;
     public final View circleView;
 
-    public MemberAvatarBinding2(DataBindingComponent bindingComponent, View root) {
+    public MedicationCompleteCircleItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers indices 0 to 5, and all of them are read from bindings below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, DEFAULT_INCLUDES, VIEW_IDS));
     }
 
-    private MemberAvatarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MedicationCompleteCircleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (View) bindings[5],
                 (AvatarImageView) bindings[3],

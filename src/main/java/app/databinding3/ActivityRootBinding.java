@@ -18,7 +18,7 @@ import com.velvotra.R;
 /**
  * Only id-mapped views and no expressions, so executeBindings just clears the pending flag.
  */
-public class WelcomeBinding4 extends FourButtonBinding {
+public class ActivityRootBinding extends FourButtonBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -47,11 +47,11 @@ public class WelcomeBinding4 extends FourButtonBinding {
     sViewsWithIds.put(R.id.rootBtnSignUp, 7);
   }
 
-  public WelcomeBinding4(DataBindingComponent bindingComponent, View root) {
+  public ActivityRootBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private WelcomeBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatButton) bindings[5], (AppCompatButton) bindings[6], (AppCompatButton) bindings[4], (AppCompatButton) bindings[7], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (View) bindings[2]);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
