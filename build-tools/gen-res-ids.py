@@ -151,7 +151,7 @@ def main():
     p = os.path.join(res, "values/placeholders.xml")
     if values:
         with open(p, "w") as f:
-            f.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- plain placeholders written by build-tools/gen-res-ids.py until their part gives them their real form -->\n<resources>\n')
+            f.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- plain placeholders written by build-tools/gen-res-ids.py for the resources the code names and nothing else gives -->\n<resources>\n')
             f.writelines(values)
             f.write("</resources>\n")
     print(f"{len(ids)} ids, {len(public)} public, placeholders: " +
