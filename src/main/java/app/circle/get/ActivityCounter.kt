@@ -3,7 +3,7 @@ package app.circle.get
 import app.circle.dao.CircleDao
 
 /**
- * The CircleItem that ActivityModule provides over the circle table; CircleItem asks for no
+ * The CircleItem that GetCirclesUseCaseModule provides over the circle table; CircleItem asks for no
  * members.
  */
 class ActivityCounter(private val circleDao: CircleDao) : CircleItem

@@ -3,7 +3,7 @@ package app.circle.get
 import app.circle.get.config.AppointmentConfig
 
 /**
- * Keeps the local circle state in memory for the app's lifetime (one instance, see ActivityModule).
+ * Keeps the local circle state in memory for the app's lifetime (one instance, see GetCirclesUseCaseModule).
  */
 class ActivityStatsHolder : ConfigProvider, CirclesLocalRepository.LocalCircleState {
     private var version = 0

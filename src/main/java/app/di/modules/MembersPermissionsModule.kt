@@ -24,7 +24,7 @@ val membersPermissionsModule = module {
 
     factory {
         // The MemberRule type argument is erased at runtime and not checked by the cast;
-        // PermissionRemoteRepository resolves from generalUseCaseModule's binding.
+        // PermissionRemoteRepository resolves from memberPermissionsFetcherModule's binding.
         MembersPermissionsInteractor(
             setPermissionsRepository = get<ApiMembersPermissionsRepository>() as MembersPermissionsRepository<MemberRule>,
             getPermissionsRepository = get<PermissionRemoteRepository>(),

@@ -12,7 +12,7 @@ internal object WeightModuleDefinition : Function1<Module, Unit> {
             // Koin keys definitions by class and erases generics, so another WeightUseCase
             // definition would clash.
             factory<WeightUseCase<HealthMonitoringWeightEntity>>(
-                definition = WeightHistoryFactory
+                definition = WeightUseCaseFactory
             )
         }
     }

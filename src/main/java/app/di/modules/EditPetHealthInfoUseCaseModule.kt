@@ -1,0 +1,33 @@
+package app.di.modules
+
+import pet.health.edit.ActivityFallbackErrorHandler
+import pet.health.edit.ActivityRepository
+import pet.health.edit.EditZenraNexInfoInteractor
+import pet.health.edit.ApiEditZenraNexInfoRepository as ZenraNexInfoEditRepository
+import pet.health.edit.ZenraNexInfoErrorHandler
+import app.validation.ActivityCache
+import com.velvotra.exceptions.errorHandlerChain
+import org.koin.dsl.module
+
+val editPetHealthInfoUseCaseModule = module {
+  // The cast registers this under ActivityRepository, the type the interactor below requests.
+  factory {
+    ZenraNexInfoEditRepository(
+        tokenLocalRepository = get(),
+        healthInfoApi = get()
+    ) as ActivityRepository
+  }
+
+  factory {
+    // ActivityCache is constructed directly rather than resolved from Koin, so each interactor
+    // gets its own cache.
+    EditZenraNexInfoInteractor(
+        phoneValidator = ActivityCache(),
+        healthInfoRepository = get<ActivityRepository>(),
+        useCaseErrorHandler = errorHandlerChain(
+            ZenraNexInfoErrorHandler(get()),
+            ActivityFallbackErrorHandler()
+        )
+    )
+  }
+}
