@@ -139,7 +139,7 @@ val allModules: List<Module> get() = listOf(
     app.di.modules.bowelMovementsModule,
     app.di.modules.CatalogModule.catalogModule,
     app.di.modules.MemberInfoUseCaseModule.module,
-    app.di.modules.DalmeLixModule.module,
+    app.di.modules.GetPetInfoUseCaseModule.module,
     app.di.modules.GetHealthMonitoringTrackUseCaseModule.module,
     app.di.modules.deleteCircleUseCaseModule,
     app.di.modules.autoLoginUseCaseModule,

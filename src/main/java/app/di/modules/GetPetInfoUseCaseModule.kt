@@ -9,7 +9,7 @@ import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-object DalmeLixModule {
+object GetPetInfoUseCaseModule {
 
     val module: Module = module {
         // Bound to the interface type, so lookups must ask for PetInfoRepository; the concrete
