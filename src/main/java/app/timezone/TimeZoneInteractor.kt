@@ -1,9 +1,9 @@
 package app.timezone
 
 import app.databinding2.Result
-import com.app.messaging.ChatCache
-import com.app.messaging.ChatSocket
-import com.app.messaging.ChatStore
+import com.app.messaging.TimeZoneCache
+import com.app.messaging.TimeZoneRemoteRepository
+import com.app.messaging.TimeZoneStore
 import com.velvotra.error.isNetworkException
 import com.velvotra.exceptions.ServerInternalException
 
@@ -12,9 +12,9 @@ import com.velvotra.exceptions.ServerInternalException
  * read back from there (kept in memory once read).
  */
 class TimeZoneInteractor(
-    private val remote: ChatSocket,
-    private val store: ChatStore,
-    private val cache: ChatCache
+    private val remote: TimeZoneRemoteRepository,
+    private val store: TimeZoneStore,
+    private val cache: TimeZoneCache
 ) {
     /**
      * Replaces the stored time zones with the server's list. On failure the stored ones stay;

@@ -3,9 +3,9 @@ package app.timezone
 import androidx.room.Room
 import app.api.service.ChatSettings
 import app.databinding2.Result
-import com.app.messaging.ChatCache
-import com.app.messaging.ChatClient
-import com.app.messaging.ChatMessageService
+import com.app.messaging.TimeZoneCache
+import com.app.messaging.ApiTimeZoneRemoteRepository
+import com.app.messaging.DaoTimeZoneStore
 import com.velvotra.database.VelvotraDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,7 +36,7 @@ class TimeZoneInteractorTest {
     fun loadedTimeZonesAreReadBackFromTheDatabase() = runBlocking {
         val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
             .build().create(ChatSettings::class.java)
-        val interactor = TimeZoneInteractor(ChatClient(api), ChatMessageService(db.getSecondaryDao()), ChatCache())
+        val interactor = TimeZoneInteractor(ApiTimeZoneRemoteRepository(api), DaoTimeZoneStore(db.getSecondaryDao()), TimeZoneCache())
 
         assertTrue(interactor.loadTimeZones() is Result.Success)
         val paris = interactor.getDependentTimeZone("Europe/Paris")!!

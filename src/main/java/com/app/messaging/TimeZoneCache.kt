@@ -5,6 +5,6 @@ import app.timezone.DependentTimeZone
 /**
  * The time zones one interactor has loaded or read, kept in memory.
  */
-class ChatCache {
+class TimeZoneCache {
     var timeZones: List<DependentTimeZone>? = null
 }

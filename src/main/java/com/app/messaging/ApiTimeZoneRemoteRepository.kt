@@ -7,6 +7,6 @@ import app.timezone.DependentTimeZone
 /**
  * Loads the time zones from GET /TimeZone/Get.
  */
-class ChatClient(private val chatSettings: ChatSettings) : ChatSocket {
+class ApiTimeZoneRemoteRepository(private val chatSettings: ChatSettings) : TimeZoneRemoteRepository {
     override suspend fun getTimeZones(): List<DependentTimeZone> = apiCall { chatSettings.getTimeZones() }
 }

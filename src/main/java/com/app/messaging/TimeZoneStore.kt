@@ -5,7 +5,7 @@ import app.timezone.DependentTimeZone
 /**
  * The time zones kept on the device.
  */
-interface ChatStore {
+interface TimeZoneStore {
     suspend fun saveTimeZones(timeZones: List<DependentTimeZone>)
 
     suspend fun getTimeZones(): List<DependentTimeZone>

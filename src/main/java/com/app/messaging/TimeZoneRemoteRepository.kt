@@ -5,6 +5,6 @@ import app.timezone.DependentTimeZone
 /**
  * The time zones the server lists.
  */
-interface ChatSocket {
+interface TimeZoneRemoteRepository {
     suspend fun getTimeZones(): List<DependentTimeZone>
 }

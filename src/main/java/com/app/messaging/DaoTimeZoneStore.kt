@@ -6,7 +6,7 @@ import app.timezone.DependentTimeZone
 /**
  * Keeps the time zones in the timezone table; saving replaces the stored ones.
  */
-class ChatMessageService(private val timeZoneDao: TimeZoneDao) : ChatStore {
+class DaoTimeZoneStore(private val timeZoneDao: TimeZoneDao) : TimeZoneStore {
     override suspend fun saveTimeZones(timeZones: List<DependentTimeZone>) = timeZoneDao.saveFreshTimeZones(timeZones)
 
     override suspend fun getTimeZones(): List<DependentTimeZone> = timeZoneDao.getAllTimeZones().filterNotNull()
