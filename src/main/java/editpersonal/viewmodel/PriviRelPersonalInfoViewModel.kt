@@ -12,7 +12,7 @@ import app.viewmodel.DataChangedWatcher
 import app.dispatch.Dispatchers
 import app.core.member.profile.Gender as PetAddress
 import com.app.domain.person.edit.ErrorType
-import com.app.domain.person.edit.ScheduleUseCase
+import com.app.domain.person.edit.EditDependentPersonInfoUseCase
 import app.core.member.profile.person.PersonInfo
 import app.domain.person.GetPersonInfoInteractor as PersonInfoInteractor
 import app.timezone.DependentTimeZone
@@ -30,7 +30,7 @@ import java.util.TimeZone
  * loaded by member ID and saved in one update call.
  */
 class PriviRelPersonalInfoViewModel(private val getPersonInfoInteractor: PersonInfoInteractor,
-                                         private val editPersonInteractor: ScheduleUseCase,
+                                         private val editPersonInteractor: EditDependentPersonInfoUseCase,
                                          private val errorHandlerFactory: ErrorHandlerFactory,
                                          private val dispatchersProvider: Dispatchers,
                                          private val birthDateFormatter: DateFormatter,

@@ -1,16 +1,16 @@
 package app.di.modules
 
-import com.app.circle.info.edit.CircleScheduleClock
+import com.app.circle.info.edit.CircleDaoMemberUpdater
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object CircleScheduleClockFactory : Function2<Scope, DefinitionParameters, CircleScheduleClock> {
+internal object CircleScheduleClockFactory : Function2<Scope, DefinitionParameters, CircleDaoMemberUpdater> {
 
     /**
      * Exposed as ScheduleClock. dao is resolved from the scope on each creation.
      */
-    override fun invoke(scope: Scope, params: DefinitionParameters): CircleScheduleClock {
-        return CircleScheduleClock(
+    override fun invoke(scope: Scope, params: DefinitionParameters): CircleDaoMemberUpdater {
+        return CircleDaoMemberUpdater(
             dao = scope.get()
         )
     }

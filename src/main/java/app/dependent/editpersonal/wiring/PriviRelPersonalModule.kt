@@ -4,7 +4,7 @@ import app.health.callbacks.ActionListener
 import app.locale.CountryNames
 import app.privirel.navigation.BreadcrumbsProvider
 import app.ui.base.ScrollTarget
-import com.app.domain.person.edit.ScheduleUseCase
+import com.app.domain.person.edit.EditDependentPersonInfoUseCase
 import com.velvotra.common.presentation.breadcrumbs.BreadcrumbsViewModel as DependentInfoViewModel
 import e.a.b.helpers.ImagePicker
 import editpersonal.viewmodel.ErrorHandlerFactory
@@ -69,7 +69,7 @@ val priviRelPersonalModule = module {
     viewModel {
         // inject() hands over a lazy, so the last dependency is resolved on first use rather than
         // when the view model is built.
-        PriviRelPersonalInfoViewModel(get(), ScheduleUseCase(get(), get(), get(), get()), ErrorHandlerFactory(get()), get(), get(), get(),
+        PriviRelPersonalInfoViewModel(get(), EditDependentPersonInfoUseCase(get(), get(), get(), get()), ErrorHandlerFactory(get()), get(), get(), get(),
             lazy { CountryNames(androidContext().resources) })
     }
 

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
  * as empty parts, so they clear the stored value; the birth date goes as epoch seconds. The app's
  * stored member then takes the saved names and time zone.
  */
-class ScheduleUseCase(
+class EditDependentPersonInfoUseCase(
     private val tokenLocalRepository: TokenLocalRepository,
     private val circleApi: CircleApi,
     private val gson: Gson,

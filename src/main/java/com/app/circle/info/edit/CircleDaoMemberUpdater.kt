@@ -5,7 +5,7 @@ import app.circle.info.edit.ScheduleClock
 import app.core.member.profile.person.PersonInfo
 
 /** Writes a saved person's names, email and time zone into the stored member row; a member not stored is left out. */
-class CircleScheduleClock(private val dao: CircleDao) : ScheduleClock {
+class CircleDaoMemberUpdater(private val dao: CircleDao) : ScheduleClock {
     override suspend fun update(person: PersonInfo) {
         val member = dao.getMemberById(person.memberId) ?: return
         dao.updateMember(member.copy(
