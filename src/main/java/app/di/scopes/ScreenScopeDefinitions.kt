@@ -14,7 +14,7 @@ import com.velvotra.common.presentation.main.bottomnavigation.BottomNavigationVi
 import com.velvotra.common.presentation.main.sidemenu.SideMenuViewController
 import com.velvotra.common.presentation.main.toolbar.ToolbarController
 import com.velvotra.ui.main.bootstrapper.MainBootstrapper
-import com.velvotra.ui.main.delegates.HealthFragment
+import com.velvotra.ui.main.delegates.IncludeDeactivatedDelegate
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
@@ -280,6 +280,6 @@ internal object ScreenScopeDefinitions : Function1<ScopeSet, Unit> {
         scopeSet.definitions.add(instance15)
 
         // The archived-circles toggle that the circle list asks this scope for.
-        scopeSet.scoped { HealthFragment() }
+        scopeSet.scoped { IncludeDeactivatedDelegate() }
     }
 }

@@ -13,7 +13,7 @@ import com.velvotra.common.presentation.main.extranavigator.ExtraNavigatorProces
 import app.ui.base.BaseFragment
 import com.velvotra.common.view.handlers.ActivityResultChain
 import app.databinding3.RefreshListBinding
-import com.velvotra.ui.main.delegates.HealthFragment
+import com.velvotra.ui.main.delegates.IncludeDeactivatedDelegate
 import kotlinx.android.synthetic.main.fragment_circle_list.*
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,7 +27,7 @@ class CircleListFragment : BaseFragment<RefreshListBinding>() {
     private val extraNavigatorProcessor: ExtraNavigatorProcessor get() = currentScope.get { parametersOf(this) }
     private val viewModel: CircleListInteractor by viewModel()
     override val layoutId: Int = R.layout.fragment_circle_list
-    private lateinit var includeDeactivatedDelegate: HealthFragment
+    private lateinit var includeDeactivatedDelegate: IncludeDeactivatedDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setModel(viewModel)
