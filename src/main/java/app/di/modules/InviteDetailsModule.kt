@@ -1,8 +1,8 @@
 package app.di.modules
 
 import com.velvotra.circle.invite.status.details.CircleInfoInteractor
-import com.velvotra.circle.invite.status.details.InviteDetailsDataSource
-import com.velvotra.circle.invite.status.details.InviteDetailsStore
+import com.velvotra.circle.invite.status.details.CircleInfoDataSource
+import com.velvotra.circle.invite.status.details.CircleInfoStore
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -16,7 +16,7 @@ object InviteDetailsModule {
     private object InviteDetailsDefinition {
         fun configure(module: Module) {
             // Registered under the data source type that the interactor asks for
-            module.factory<InviteDetailsDataSource> { InviteDetailsStoreFactory(this, it) }
+            module.factory<CircleInfoDataSource> { CircleInfoStoreFactory(this, it) }
             // This is bound under CircleInfoInteractor itself, so no interface type resolves to
             // it.
             module.factory { InviteDetailsRepositoryFactory(this, it) }
@@ -24,11 +24,11 @@ object InviteDetailsModule {
 
         /**
          * The declared return type is the store, but the binding above uses
-         * InviteDetailsDataSource. Asking Koin for InviteDetailsStore therefore finds nothing.
+         * CircleInfoDataSource. Asking Koin for CircleInfoStore therefore finds nothing.
          */
-        private object InviteDetailsStoreFactory : (Scope, DefinitionParameters) -> InviteDetailsStore {
+        private object CircleInfoStoreFactory : (Scope, DefinitionParameters) -> CircleInfoStore {
             override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) =
-                    InviteDetailsStore(scope.get())
+                    CircleInfoStore(scope.get())
         }
 
         private object InviteDetailsRepositoryFactory : (Scope, DefinitionParameters) -> CircleInfoInteractor {

@@ -1,7 +1,7 @@
 package app.di.modules
 
-import com.velvotra.circle.invite.status.InviteStatusRepository
-import com.velvotra.circle.invite.status.InviteStatusStore
+import com.velvotra.circle.invite.status.MemberInfoRepository
+import com.velvotra.circle.invite.status.MemberInfoStore
 import domain.info.container.MemberInfoInteractor
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
@@ -16,17 +16,17 @@ object InviteStatusModule {
     private object InviteStatusDefinition {
         fun configure(module: Module) {
             // Registered under the repository type that the interactor asks for
-            module.factory<InviteStatusRepository> { InviteStatusStoreFactory(this, it) }
+            module.factory<MemberInfoRepository> { MemberInfoStoreFactory(this, it) }
             module.factory { InviteStatusUseCaseFactory(this, it) }
         }
 
         /**
-         * This is bound as InviteStatusRepository above, so asking for InviteStatusStore itself
+         * This is bound as MemberInfoRepository above, so asking for MemberInfoStore itself
          * resolves nothing.
          */
-        private object InviteStatusStoreFactory : (Scope, DefinitionParameters) -> InviteStatusStore {
+        private object MemberInfoStoreFactory : (Scope, DefinitionParameters) -> MemberInfoStore {
             override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) =
-                    InviteStatusStore(scope.get())
+                    MemberInfoStore(scope.get())
         }
 
         /**

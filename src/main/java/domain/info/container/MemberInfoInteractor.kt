@@ -1,6 +1,6 @@
 package domain.info.container
 
-import com.velvotra.circle.invite.status.InviteStatusRepository
+import com.velvotra.circle.invite.status.MemberInfoRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -26,7 +26,7 @@ data class CircleInfo(
  * Reads a member and its circle from the local database. The user may edit a member's info as the
  * circle's admin or when the member is the user's own.
  */
-class MemberInfoInteractor(private val repository: InviteStatusRepository) {
+class MemberInfoInteractor(private val repository: MemberInfoRepository) {
 
     /** Emits the member's info once; nothing while the member or its circle is not stored. */
     fun getInfo(memberId: Int): Flow<CircleInfo> = flow {

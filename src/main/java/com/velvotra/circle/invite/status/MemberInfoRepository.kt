@@ -6,7 +6,7 @@ import app.data.model.DbMember
 /**
  * The stored member and circle that the member info headers are read from.
  */
-interface InviteStatusRepository {
+interface MemberInfoRepository {
     suspend fun getMember(memberId: Int): DbMember?
 
     suspend fun getCircle(circleId: Int): CircleWithMembers?

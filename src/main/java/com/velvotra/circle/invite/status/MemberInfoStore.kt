@@ -5,7 +5,7 @@ import app.circle.dao.CircleDao
 /**
  * Reads members and circles from the local database.
  */
-class InviteStatusStore(private val circleDao: CircleDao) : InviteStatusRepository {
+class MemberInfoStore(private val circleDao: CircleDao) : MemberInfoRepository {
     override suspend fun getMember(memberId: Int) = circleDao.getMemberById(memberId)
 
     override suspend fun getCircle(circleId: Int) = circleDao.getCircleById(circleId)

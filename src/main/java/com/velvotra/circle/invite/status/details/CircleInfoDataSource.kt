@@ -5,6 +5,6 @@ import app.domain.members.model.circle.CircleInfo
 /**
  * Where a circle's id and name are read from; null when the circle is not stored.
  */
-interface InviteDetailsDataSource {
+interface CircleInfoDataSource {
     suspend fun getCircleInfo(circleId: Int): CircleInfo?
 }

@@ -9,7 +9,7 @@ import domain.info.container.error.CircleInfoError
  * Gives a stored circle's id and name. A circle that is not stored, or a failed read, is a
  * DatabaseError.
  */
-class CircleInfoInteractor(private val dataSource: InviteDetailsDataSource) {
+class CircleInfoInteractor(private val dataSource: CircleInfoDataSource) {
 
     suspend operator fun invoke(circleId: Int): Result<CircleInfo, CircleInfoError> =
         try {

@@ -6,6 +6,6 @@ import app.domain.members.model.circle.CircleInfo
 /**
  * Reads a circle's id and name from the local database.
  */
-class InviteDetailsStore(private val circleDao: CircleDao) : InviteDetailsDataSource {
+class CircleInfoStore(private val circleDao: CircleDao) : CircleInfoDataSource {
     override suspend fun getCircleInfo(circleId: Int): CircleInfo? = circleDao.getCircleIdentity(circleId)
 }
