@@ -26,7 +26,7 @@ import com.velvotra.common.presentation.task.create.controllers.TaskFrequencySet
 import com.velvotra.common.presentation.task.create.controllers.TaskMapsBinder
 import com.velvotra.common.presentation.task.create.controllers.TaskMapsLoader
 import com.velvotra.common.presentation.task.create.controllers.TaskMembersSetter
-import com.velvotra.common.presentation.task.create.controllers.TaskReminderSetter
+import com.velvotra.common.presentation.task.create.controllers.TaskVitalsQuestionsSetter
 import com.velvotra.common.presentation.task.create.controllers.TaskTimeSetter
 import com.velvotra.ui.main.MainActivity
 import com.velvotra.ui.main.fragments.tasks.create.CreateTaskActivity
@@ -138,7 +138,7 @@ val createTaskModule = module {
                 MemberListRecyclerProvider(activity), MemberPlaceholderTextProvider(activity), MemberHolderImageProvider(activity))
         }
         scoped { (activity: CreateTaskActivity) ->
-            TaskReminderSetter(activity, formOf(activity), mapOf(
+            TaskVitalsQuestionsSetter(activity, formOf(activity), mapOf(
                 VitalType.BLOOD_PRESSURE to Pair(BloodPressureVitalCheckBoxProvider(activity), BloodPressureRequiredToggleProvider(activity)),
                 VitalType.BLOOD_SUGAR to Pair(BloodSugarVitalCheckBoxProvider(activity), BloodSugarRequiredToggleProvider(activity)),
                 VitalType.TEMPERATURE to Pair(TemperatureVitalCheckBoxProvider(activity), TemperatureRequiredToggleProvider(activity)),

@@ -11,7 +11,7 @@ import com.velvotra.R
  * The edit form's document row: the attached or newly picked document's name with its clear
  * button, or the attach link when there is none.
  */
-class ScheduleLoader(
+class DocumentLoader(
     private val activity: AppCompatActivity,
     private val viewModel: EditAppointmentViewModel
 ) {

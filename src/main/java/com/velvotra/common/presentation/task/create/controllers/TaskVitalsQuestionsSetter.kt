@@ -21,7 +21,7 @@ import com.velvotra.rest.api.entities.VitalEntity
  * What the task asks for when it is done: the vitals to record (a box adds the vital, its toggle
  * makes it required) and the questions to answer (a row each, the button adds an empty one).
  */
-class TaskReminderSetter(
+class TaskVitalsQuestionsSetter(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: CreateTaskViewModel,
     private val vitalProviders: Map<VitalType, Pair<TypedViewSupplier<CheckBox>, TypedViewSupplier<AppCompatToggleButton>>>,

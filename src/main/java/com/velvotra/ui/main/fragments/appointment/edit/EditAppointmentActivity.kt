@@ -21,7 +21,7 @@ import com.velvotra.common.presentation.appointments.edit.controllers.DefaultsLo
 import com.velvotra.common.presentation.appointments.edit.controllers.EditAppointmentDeleteController
 import com.velvotra.common.presentation.appointments.edit.controllers.EditAppointmentFrequentlyController
 import com.velvotra.common.presentation.appointments.edit.controllers.FrequencyLoader
-import com.velvotra.common.presentation.appointments.edit.controllers.ScheduleLoader
+import com.velvotra.common.presentation.appointments.edit.controllers.DocumentLoader
 import com.velvotra.common.presentation.appointments.edit.controllers.TimePickerController
 import com.velvotra.common.presentation.appointments.edit.controllers.WeekdaysLoader
 import com.velvotra.common.presentation.task.create.controllers.TaskMembersSetter
@@ -152,8 +152,8 @@ class EditAppointmentActivity : BaseActivity<FormEditBindingBase>() {
         val frequencyLoader = currentScope.get<FrequencyLoader> { parametersOf(this@EditAppointmentActivity) }
         frequencyLoader.load()
 
-        val scheduleLoader = currentScope.get<ScheduleLoader> { parametersOf(this@EditAppointmentActivity) }
-        scheduleLoader.load()
+        val documentLoader = currentScope.get<DocumentLoader> { parametersOf(this@EditAppointmentActivity) }
+        documentLoader.load()
         currentScope.get<WeekdaysLoader> { parametersOf(this@EditAppointmentActivity) }.load()
         currentScope.get<TaskMembersSetter> { parametersOf(this@EditAppointmentActivity) }.apply()
 

@@ -31,7 +31,7 @@ import com.velvotra.common.presentation.appointments.edit.controllers.DefaultsLo
 import com.velvotra.common.presentation.appointments.edit.controllers.EditAppointmentDeleteController
 import com.velvotra.common.presentation.appointments.edit.controllers.EditAppointmentFrequentlyController
 import com.velvotra.common.presentation.appointments.edit.controllers.FrequencyLoader
-import com.velvotra.common.presentation.appointments.edit.controllers.ScheduleLoader
+import com.velvotra.common.presentation.appointments.edit.controllers.DocumentLoader
 import com.velvotra.common.presentation.appointments.edit.controllers.TimePickerController
 import com.velvotra.common.presentation.appointments.edit.controllers.WeekdaysLoader
 import com.velvotra.common.presentation.appointments.icon.AppointmentIconDialog
@@ -71,7 +71,7 @@ val editAppointmentModule = module {
         scoped { (activity: EditAppointmentActivity) -> FileOpener(activity) { message -> activity.showToast(message) } }
         scoped { (activity: EditAppointmentActivity) -> DefaultsLoader(activity, getViewModel(activity)) }
         scoped { (activity: EditAppointmentActivity) -> FrequencyLoader(activity, getViewModel(activity)) }
-        scoped { (activity: EditAppointmentActivity) -> ScheduleLoader(activity, getViewModel(activity)) }
+        scoped { (activity: EditAppointmentActivity) -> DocumentLoader(activity, getViewModel(activity)) }
         scoped { (activity: EditAppointmentActivity) ->
             EditAppointmentFrequentlyController(activity, activity.lifecycle, getViewModel(activity),
                 FrequentlySpinnerProvider(activity))

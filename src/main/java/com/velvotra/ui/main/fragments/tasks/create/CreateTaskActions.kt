@@ -94,7 +94,7 @@ class FileStoreCallback(private val fileStore: FileStore) : (Uri) -> File? {
 }
 
 /** A deleted task closes the form with RESULT_OK. */
-class AssignCallback(private val activity: CreateTaskActivity) : () -> Unit {
+class TaskDeletedCallback(private val activity: CreateTaskActivity) : () -> Unit {
     override fun invoke() {
         activity.setResult(Activity.RESULT_OK)
         activity.finish()
@@ -102,7 +102,7 @@ class AssignCallback(private val activity: CreateTaskActivity) : () -> Unit {
 }
 
 /** A loaded task's repeat days are checked once every field is filled. */
-class DateCallback(private val activity: CreateTaskActivity) : () -> Unit {
+class TaskLoadedCallback(private val activity: CreateTaskActivity) : () -> Unit {
     override fun invoke() = activity.currentScope.get<TaskFrequencySetter>().checkSelectedDays()
 }
 

@@ -27,7 +27,7 @@ import com.velvotra.common.presentation.task.create.controllers.TaskFrequencySet
 import com.velvotra.common.presentation.task.create.controllers.TaskMapsBinder
 import com.velvotra.common.presentation.task.create.controllers.TaskMapsLoader
 import com.velvotra.common.presentation.task.create.controllers.TaskMembersSetter
-import com.velvotra.common.presentation.task.create.controllers.TaskReminderSetter
+import com.velvotra.common.presentation.task.create.controllers.TaskVitalsQuestionsSetter
 import com.velvotra.common.presentation.task.create.controllers.TaskTimeSetter
 import app.question.adapter.TimePickerPresenter
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
@@ -158,7 +158,7 @@ class CreateTaskActivity : BaseActivity<EditFormBinding>() {
         currentScope.get<TaskMembersSetter> { parametersOf(this) }
                 .apply()
 
-        currentScope.get<TaskReminderSetter> { parametersOf(this) }
+        currentScope.get<TaskVitalsQuestionsSetter> { parametersOf(this) }
                 .bind()
 
         // Resolved only to create it; the instance is not stored.
@@ -169,8 +169,8 @@ class CreateTaskActivity : BaseActivity<EditFormBinding>() {
         with(viewModel) {
             documentStreamReader = FileOpenCallback(fileUtils)
             fileResolver = FileStoreCallback(fileUtils)
-            onDeletedCallback = AssignCallback(this@CreateTaskActivity)
-            onLoadedCallback = DateCallback(this@CreateTaskActivity)
+            onDeletedCallback = TaskDeletedCallback(this@CreateTaskActivity)
+            onLoadedCallback = TaskLoadedCallback(this@CreateTaskActivity)
         }
 
         viewModel.dialogErrorRes.observe(this, ObserverAdapter(ErrorDisplayCallback(errorDialogController)))
