@@ -17,7 +17,7 @@ import app.notifications.model.NotificationType
 import app.ui.base.BaseActivity
 import app.viewmodel.MainViewModel
 import com.velvotra.R
-import com.velvotra.common.NotificationReporterReceiver
+import com.velvotra.common.NotificationsStatusLoader
 import com.velvotra.common.presentation.calendar.FilterCallbacks
 import com.velvotra.common.presentation.main.bottomnavigation.BottomNavigationViewController
 import com.velvotra.common.presentation.main.toolbar.ToolbarController
@@ -62,7 +62,7 @@ class MainActivity : BaseActivity<MainActivityBinding>(), FilterCallbacks, Filte
         })
         viewModel.registerAccountId(this)
         // The bell shows what the server holds each time the screen comes to the front (after its list, too).
-        NotificationReporterReceiver(this, viewModel)
+        NotificationsStatusLoader(this, viewModel)
         // Screens that restart the main screen name the circle to open under "selected_circle",
         // or pass on the notification tapped in their notifications list.
         val circleId = (intent.extras?.get(EXTRA_SELECTED_CIRCLE) as? Number)?.toInt() ?: -1

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.util.startIntentForResult
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
-import com.velvotra.common.NotificationReporterReceiver
+import com.velvotra.common.NotificationsStatusLoader
 import e.a.b.helpers.FilePicker
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import app.util.common.FileStore
@@ -132,7 +132,7 @@ class DocumentsActivity : BaseActivity<ListBinding>(), ErrorCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.viewModel = viewModel
-        NotificationReporterReceiver(this, viewModel)
+        NotificationsStatusLoader(this, viewModel)
 
         intent.apply {
             val docID = getIntExtra(DOC_ID, -1)

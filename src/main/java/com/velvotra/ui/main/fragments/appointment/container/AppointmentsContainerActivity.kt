@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import app.util.startIntentForResult
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader
-import com.velvotra.common.NotificationReporterReceiver
+import com.velvotra.common.NotificationsStatusLoader
 import app.notifications.model.NotificationType
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import app.appointments.viewmodel.AppointmentsContainerViewModel
@@ -57,7 +57,7 @@ class AppointmentsContainerActivity : BaseActivity<DualButtonBinding>(), ErrorCa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        NotificationReporterReceiver(this, viewModel)
+        NotificationsStatusLoader(this, viewModel)
         // Either name arriving redraws the label. The label is bound only once both names are
         // non-empty, so the first name to arrive changes nothing.
         viewModel.nameOfCircle.observe(this, Observer { updateNavigationLabel() })

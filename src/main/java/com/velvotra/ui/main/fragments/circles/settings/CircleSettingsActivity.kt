@@ -14,7 +14,7 @@ import app.util.startIntentForResult
 import com.velvotra.R
 import app.databinding.ResourceIds
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
-import com.velvotra.common.NotificationReporterReceiver
+import com.velvotra.common.NotificationsStatusLoader
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import app.circles.settings.ErrorCallback
 import app.circles.settings.viewmodel.SettingsBreadcrumbsViewModel
@@ -100,7 +100,7 @@ class CircleSettingsActivity : BaseActivity<ActivityCircleSettingsBaseBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         currentScope.get<UnauthorizedErrorController> { parametersOf(this) }
-        NotificationReporterReceiver(this, viewModel)
+        NotificationsStatusLoader(this, viewModel)
 
         // -1 marks a missing circle_id, so startup fails instead of loading an unknown circle.
         val circleId = intent.getIntExtra("circle_id", -1)

@@ -20,7 +20,7 @@ import app.notes.viewmodel.NotesListController
 import app.ui.base.BaseActivity
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
-import com.velvotra.common.NotificationReporterReceiver
+import com.velvotra.common.NotificationsStatusLoader
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.view.ErrorDialogController
@@ -58,7 +58,7 @@ class DependentNotesActivity : BaseActivity<MainScreenBinding>(), ErrorCallback 
             .takeIf { it != -1 } ?: throw ArgumentNotFoundException("memberId")
 
         viewModel.selectDependent(memberId)
-        NotificationReporterReceiver(this, viewModel)
+        NotificationsStatusLoader(this, viewModel)
 
         viewModel.circleName.observe(this, NavigatorVisibilityObserver(this))
         viewModel.personName.observe(this, NavigatorVisibilityObserver(this))

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.util.startIntentForResult
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
-import com.velvotra.common.NotificationReporterReceiver
+import com.velvotra.common.NotificationsStatusLoader
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import app.appointments.viewmodel.AppointmentsContainerViewModel
 import app.breadcrumbs.SpannableViewController
@@ -53,7 +53,7 @@ class TasksContainerActivity : BaseActivity<ToolbarLayoutBinding>(), ErrorCallba
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        NotificationReporterReceiver(this, viewModel)
+        NotificationsStatusLoader(this, viewModel)
         viewModel.nameOfCircle.observe(this, Observer { updateNavigationBar() })
         viewModel.nameOfPerson.observe(this, Observer { updateNavigationBar() })
         viewModel.errorDialogRes.observe(this, Observer(errorDialogController::tryToShowDialog))

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.velvotra.R
 import com.velvotra.common.ArgumentSafeReader.ArgumentNotFoundException
-import com.velvotra.common.NotificationReporterReceiver
+import com.velvotra.common.NotificationsStatusLoader
 import app.ui.base.BaseActivity
 import com.velvotra.common.notificationslist.NotificationsListActivity
 import app.appointments.viewmodel.AppointmentsContainerViewModel
@@ -64,7 +64,7 @@ class MedicationsContainerActivity : BaseActivity<ToolbarTextBinding>(), ErrorCa
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    NotificationReporterReceiver(this, viewModel)
+    NotificationsStatusLoader(this, viewModel)
 
     viewModel.nameOfCircle.observe(this, Observer { updateNavigationInfo() })
     viewModel.nameOfPerson.observe(this, Observer { updateNavigationInfo() })

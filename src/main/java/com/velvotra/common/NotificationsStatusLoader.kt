@@ -11,7 +11,7 @@ import app.viewmodel.NotificationsStatusViewModel
  * Keeps a container screen's notification bell current: each time the screen comes to the front
  * the view model asks the server whether there are unread notifications.
  */
-class NotificationReporterReceiver(
+class NotificationsStatusLoader(
     owner: LifecycleOwner,
     private val loadStatus: () -> Unit
 ) : LifecycleObserver {
