@@ -27,7 +27,7 @@ import kotlin.properties.Delegates
 
 class EditZenraNexViewModel(
         dispatchersProvider: DispatchersProvider,
-        val errorHandler: ZenraNexRepository,
+        val errorHandler: ZenraNexErrorHandler,
         val getZenraNexInfoInteractor: GetPetHealthInfoInteractor,
         val editZenraNexInfoInteractor: EditZenraNexInfoInteractor,
         val containerInfoInteractor: MemberInfoInteractor,

@@ -1,7 +1,7 @@
 package app.di.modules
 
-import pet.health.edit.ActivityFallbackErrorHandler
-import pet.health.edit.ActivityRepository
+import pet.health.edit.ZenraNexInfoFallbackErrorHandler
+import pet.health.edit.EditZenraNexInfoRepository
 import pet.health.edit.EditZenraNexInfoInteractor
 import pet.health.edit.ApiEditZenraNexInfoRepository as ZenraNexInfoEditRepository
 import pet.health.edit.ZenraNexInfoErrorHandler
@@ -10,12 +10,12 @@ import com.velvotra.exceptions.errorHandlerChain
 import org.koin.dsl.module
 
 val editPetHealthInfoUseCaseModule = module {
-  // The cast registers this under ActivityRepository, the type the interactor below requests.
+  // The cast registers this under EditZenraNexInfoRepository, the type the interactor below requests.
   factory {
     ZenraNexInfoEditRepository(
         tokenLocalRepository = get(),
         healthInfoApi = get()
-    ) as ActivityRepository
+    ) as EditZenraNexInfoRepository
   }
 
   factory {
@@ -23,10 +23,10 @@ val editPetHealthInfoUseCaseModule = module {
     // gets its own cache.
     EditZenraNexInfoInteractor(
         phoneValidator = ActivityCache(),
-        healthInfoRepository = get<ActivityRepository>(),
+        healthInfoRepository = get<EditZenraNexInfoRepository>(),
         useCaseErrorHandler = errorHandlerChain(
             ZenraNexInfoErrorHandler(get()),
-            ActivityFallbackErrorHandler()
+            ZenraNexInfoFallbackErrorHandler()
         )
     )
   }

@@ -26,7 +26,7 @@ import pet.health.edit.EditZenraNexInfoInteractor
 import pet.health.info.domain.PetHealthInfoInteractor as GetZenraNexInfoInteractor
 import zenranex.edit.EditZenraNexViewModel
 import zenranex.edit.ZenraNexPresenter
-import zenranex.edit.ZenraNexRepository
+import zenranex.edit.ZenraNexErrorHandler
 
 val zenraNexModule = module {
     // Definitions in this scope live as long as the fragment's Koin scope and receive the fragment
@@ -91,15 +91,15 @@ val zenraNexModule = module {
 
         }
     }
-    // A new repository is created for every request.
+    // A new error handler is created for every request.
     factory{
         val callbackHolder: CallbackHolder = get()
-        ZenraNexRepository(callbackHolder)
+        ZenraNexErrorHandler(callbackHolder)
     }
 
     viewModel {
         val dispatchers: Dispatchers = get()
-        val zenraNexRepository: ZenraNexRepository = get()
+        val zenraNexErrorHandler: ZenraNexErrorHandler = get()
         val getZenraNexInfoInteractor: GetZenraNexInfoInteractor = get()
         val editZenraNexInfoInteractor: EditZenraNexInfoInteractor = get()
         val memberInfoInteractor: MemberInfoInteractor = get()
@@ -109,7 +109,7 @@ val zenraNexModule = module {
 
         EditZenraNexViewModel(
             dispatchers,
-            zenraNexRepository,
+            zenraNexErrorHandler,
             getZenraNexInfoInteractor,
             editZenraNexInfoInteractor,
             memberInfoInteractor,

@@ -14,7 +14,7 @@ import com.velvotra.rest.api.entities.ProviderDetailsEntity
 class ApiEditZenraNexInfoRepository(
     private val tokenLocalRepository: TokenLocalRepository,
     private val healthInfoApi: HealthInfoApi
-) : ActivityRepository {
+) : EditZenraNexInfoRepository {
 
     /**
      * Every argument is passed unchanged into ZenraNexInfoItem, so a null field stays null rather

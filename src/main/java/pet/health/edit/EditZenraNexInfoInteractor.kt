@@ -7,7 +7,7 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 
 class EditZenraNexInfoInteractor(
     private val phoneValidator: EmailValidator,
-    private val healthInfoRepository: ActivityRepository,
+    private val healthInfoRepository: EditZenraNexInfoRepository,
     private val useCaseErrorHandler: UseCaseErrorHandler<ZenraNexInfoError>,
 ) {
     suspend fun updateHealthInfo(

@@ -1,7 +1,7 @@
 package pet.health.info.domain
 
 /**
- * Why a pet's health (vet) info could not be loaded; ZenraNexInfoErrorHandler shows each one.
+ * Why a pet's health (vet) info could not be loaded; ZenraNexErrorHandler shows each one.
  */
 sealed class PetHealthInfoError {
     object ZenraNexInfoUnspecifiedError : PetHealthInfoError()

@@ -9,7 +9,7 @@ import pet.health.info.domain.PetHealthInfoError
  * Shows the load and save errors of the pet vet-info edit screen on its view model; an
  * unauthorized user goes to the callback.
  */
-class ZenraNexRepository(private val unauthorizedUserErrorDelegate: CallbackHolder) {
+class ZenraNexErrorHandler(private val unauthorizedUserErrorDelegate: CallbackHolder) {
     private lateinit var viewModel: EditZenraNexViewModel
 
     internal fun subscribeOnErrors(viewModel: EditZenraNexViewModel) {

@@ -5,7 +5,7 @@ import app.health.model.HealthInfoField
 /**
  * Where a pet's edited health (vet) info is sent.
  */
-interface ActivityRepository {
+interface EditZenraNexInfoRepository {
     suspend fun updateZenraNexInfo(
         id: Int,
         name: String?,

@@ -8,7 +8,7 @@ import com.velvotra.exceptions.UseCaseErrorHandler
  * After ZenraNexInfoErrorHandler: a lost connection and any server error it left are shown as
  * failures; anything else is thrown on.
  */
-internal class ActivityFallbackErrorHandler : UseCaseErrorHandler<ZenraNexInfoError> {
+internal class ZenraNexInfoFallbackErrorHandler : UseCaseErrorHandler<ZenraNexInfoError> {
     override fun handle(throwable: Throwable): ZenraNexInfoError? = when {
         isNetworkException(throwable) -> ZenraNexInfoError.OtherError
         throwable is ServerInternalException -> ZenraNexInfoError.UnknownError
