@@ -120,7 +120,7 @@ val featureModules: List<Module> get() = listOf(
     e.a.a.g.k.a.j.trackmood.trackMoodModule,
     health.bowel.history.BowelMovementsHistoryModule.module,
     member.pending.di.PendingAdminModule.module,
-    member.settings.di.MemberSettingsModule.module,
+    member.settings.di.PendingUserSettingsModule.module,
     notes.di.notesModule,
     ui.bloodpressure.history.bloodPressureHistoryModule
 )

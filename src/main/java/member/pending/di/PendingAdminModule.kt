@@ -60,7 +60,7 @@ object PendingAdminModule {
           null,
           scope.qualifier,
           PendingAdminNavigator::class)
-        navigatorDefinition.definition = PendingActivityFactory
+        navigatorDefinition.definition = PendingAdminNavigatorFactory
         navigatorDefinition.kind = Kind.Scoped
         // A scope may hold only one definition of each type
         if (AppUtils.containsAfterInit(scope, navigatorDefinition, Options(false, false), navigatorDefinition)) {
@@ -86,7 +86,7 @@ object PendingAdminModule {
         scope.definitions.add(toolbarControllerDefinition)
       }
 
-      private object PendingActivityFactory :
+      private object PendingAdminNavigatorFactory :
           Function2<Scope, DefinitionParameters, PendingAdminNavigator> {
         override fun invoke(
           scope: Scope,

@@ -16,7 +16,7 @@ import com.velvotra.common.view.ErrorDialogController
 import com.velvotra.common.view.ProgressDialogController
 import app.databinding3.ToolbarFragmentBinding
 import app.util.showToast
-import member.settings.di.MemberSettingsNavigator
+import member.settings.di.PendingUserSettingsNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
 
 class PendingUserSettingsActivity : BaseActivity<ToolbarFragmentBinding>() {
     override val layoutId: Int = R.layout.activity_pending_settings
-    private val navigator: MemberSettingsNavigator by currentScope.inject { parametersOf(this) }
+    private val navigator: PendingUserSettingsNavigator by currentScope.inject { parametersOf(this) }
     private val errorDialogController: ErrorDialogController by inject { parametersOf(this) }
     private val progressController: ProgressDialogController by inject { parametersOf(this) }
     private val viewModel: PendingUserViewModel by viewModel()

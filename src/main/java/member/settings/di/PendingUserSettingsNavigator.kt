@@ -2,7 +2,7 @@ package member.settings.di
 
 import android.app.Activity
 
-class MemberSettingsNavigator(
+class PendingUserSettingsNavigator(
     private val activity: Activity
 ) {
     fun finish(

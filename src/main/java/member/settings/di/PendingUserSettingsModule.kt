@@ -23,24 +23,24 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.ScopeSet
 import org.koin.dsl.module
 
-object MemberSettingsModule {
-  val module: Module = module(false, false, MemberModuleDefinition)
+object PendingUserSettingsModule {
+  val module: Module = module(false, false, PendingUserModuleDefinition)
 
-  private object MemberModuleDefinition: Function1<Module, Unit> {
+  private object PendingUserModuleDefinition: Function1<Module, Unit> {
     override fun invoke(
       module: Module
     ) {
-      // Definitions added by MemberScopedRegistrar are keyed to PendingUserSettingsActivity rather
+      // Definitions added by PendingUserScopedRegistrar are keyed to PendingUserSettingsActivity rather
       // than to the whole module.
       module.scope(TypeQualifier(PendingUserSettingsActivity::class),
-          MemberScopedRegistrar)
+          PendingUserScopedRegistrar)
       val errorHandlerDefinition = BeanDefinition<PendingUserErrorHandlerFactory>(
         null,
         null,
         PendingUserErrorHandlerFactory::class)
       // The handler factory gets the CallbackHolder resolved from the same container at creation
       // time.
-      errorHandlerDefinition.definition = MemberSettingsDataFactory
+      errorHandlerDefinition.definition = PendingUserDataFactory
       errorHandlerDefinition.kind = Kind.Factory
       module.declareDefinition(errorHandlerDefinition, Options(false, false))
       val viewModelDefinition = BeanDefinition<PendingUserViewModel>(
@@ -49,23 +49,23 @@ object MemberSettingsModule {
         PendingUserViewModel::class)
       // Needs the PendingUserErrorHandlerFactory registered just above, plus GetCirclesInteractor,
       // PendingUserUseCase and Dispatchers, which this module never registers.
-      viewModelDefinition.definition = MemberViewModelFactory
+      viewModelDefinition.definition = PendingUserViewModelFactory
       viewModelDefinition.kind = Kind.Factory
       module.declareDefinition(viewModelDefinition, Options(false, false))
       viewModelDefinition.setIsViewModel()
     }
 
-    private object MemberScopedRegistrar : Function1<ScopeSet, Unit> {
+    private object PendingUserScopedRegistrar : Function1<ScopeSet, Unit> {
       override fun invoke(
         scope: ScopeSet
       ) {
-        val navigatorDefinition = BeanDefinition<MemberSettingsNavigator>(
+        val navigatorDefinition = BeanDefinition<PendingUserSettingsNavigator>(
           null,
           scope.qualifier,
-          MemberSettingsNavigator::class)
+          PendingUserSettingsNavigator::class)
         // The activity must be passed when the navigator is resolved; it comes only from the call
         // parameters.
-        navigatorDefinition.definition = MemberActivityFactory
+        navigatorDefinition.definition = PendingUserSettingsNavigatorFactory
         navigatorDefinition.kind = Kind.Scoped
         // A scope may hold only one definition of each type
         if (AppUtils.containsAfterInit(scope, navigatorDefinition, Options(false, false), navigatorDefinition)) {
@@ -78,16 +78,16 @@ object MemberSettingsModule {
         scope.definitions.add(navigatorDefinition)
       }
 
-      private object MemberActivityFactory :
-          Function2<Scope, DefinitionParameters, MemberSettingsNavigator> {
+      private object PendingUserSettingsNavigatorFactory :
+          Function2<Scope, DefinitionParameters, PendingUserSettingsNavigator> {
         override fun invoke(
           scope: Scope,
           params: DefinitionParameters
-        ): MemberSettingsNavigator = MemberSettingsNavigator(params.get<Activity>(0))
+        ): PendingUserSettingsNavigator = PendingUserSettingsNavigator(params.get<Activity>(0))
       }
     }
 
-    private object MemberSettingsDataFactory :
+    private object PendingUserDataFactory :
         Function2<Scope, DefinitionParameters, PendingUserErrorHandlerFactory> {
       override fun invoke(
         scope: Scope,
@@ -99,7 +99,7 @@ object MemberSettingsModule {
       }
     }
 
-    private object MemberViewModelFactory :
+    private object PendingUserViewModelFactory :
         Function2<Scope, DefinitionParameters, PendingUserViewModel> {
       override fun invoke(
         scope: Scope,
