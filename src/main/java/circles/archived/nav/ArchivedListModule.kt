@@ -28,9 +28,9 @@ val archivedListModule = module {
 
         scoped { params ->
             val fragment = params.get<ArchivedCircleListFragment>(0)
-            // RecyclerViewHolder calls requireView when it is built, so resolve it only after the
+            // ArchivedCircleListProvider calls requireView when it is built, so resolve it only after the
             // fragment's view exists.
-            RecyclerViewHolder(fragment)
+            ArchivedCircleListProvider(fragment)
         }
 
         scoped { params ->
@@ -43,7 +43,7 @@ val archivedListModule = module {
             ArchivedItemsListViewController(
                 fragment.lifecycle,
                 fragment,
-                this.get<RecyclerViewHolder> { parametersOf(fragment) },
+                this.get<ArchivedCircleListProvider> { parametersOf(fragment) },
                 this.get<ArchivedListRouter> { parametersOf(fragment) },
                 this.getViewModel<ArchivedCirclesViewModel>(fragment),
                 this.get<ArchivedItemMapper> { parametersOf(fragment) },

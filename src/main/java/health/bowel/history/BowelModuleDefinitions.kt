@@ -13,7 +13,7 @@ object BowelModuleDefinitions : (ScopeSet) -> Unit {
     override fun invoke(scopeSet: ScopeSet) {
         scopeSet.scoped<BowelHistoryRecyclerProvider>(definition = BowelHistoryViewDefinition)
 
-        scopeSet.scoped<BowelMovementsItemFactory>(definition = ResourcesProviderDefinition)
+        scopeSet.scoped<BowelMovementsItemFactory>(definition = ItemFactoryDefinition)
 
         scopeSet.scoped<BowelMovementsHistoryView>(definition = PresenterDefinition)
     }

@@ -16,8 +16,8 @@ object PresenterDefinition : (Scope, DefinitionParameters) -> BowelMovementsHist
         // The fragment is the view model owner, so this returns the same instance as the
         // fragment's `by viewModel()`.
         val viewModel = scope.getViewModel<BowelMovementsHistoryViewModel>(fragment)
-        // The fragment is passed explicitly because ResourcesProviderDefinition reads params[0].
-        val itemFactory: BowelMovementsItemFactory = scope.get<BowelMovementsItemFactory>(parameters = PresenterParamsFactory(fragment))
+        // The fragment is passed explicitly because ItemFactoryDefinition reads params[0].
+        val itemFactory: BowelMovementsItemFactory = scope.get<BowelMovementsItemFactory>(parameters = ItemFactoryParamsFactory(fragment))
         // This is typed as TypedViewSupplier so the presenter only sees a supplier of the list
         // view.
         val recyclerProvider: TypedViewSupplier<RecyclerView> =

@@ -21,7 +21,7 @@ val bloodPressureHistoryModule = module(override = false, createdAtStart = false
 
         // Every scoped definition expects the fragment at parameter index 0, so nested get calls
         // pass it on.
-        scoped { params -> BloodPressureLevelHistoryView(params[0]) }
+        scoped { params -> BloodPressureListProvider(params[0]) }
         scoped { params -> PositionTextFormatter(params.get<BloodPressureHistoryFragment>(0).resources) }
         scoped { params ->
             val fragment: BloodPressureHistoryFragment = params[0]
@@ -31,7 +31,7 @@ val bloodPressureHistoryModule = module(override = false, createdAtStart = false
             val fragment: BloodPressureHistoryFragment = params[0]
             // Passing the fragment as the owner returns the same view model instance the
             // fragment's viewModel() delegate holds.
-            BloodPressureHistoryPresenter(fragment, getViewModel<BloodPressureHistoryViewModel>(fragment), get { parametersOf(fragment) }, get<BloodPressureLevelHistoryView> { parametersOf(fragment) })
+            BloodPressureHistoryPresenter(fragment, getViewModel<BloodPressureHistoryViewModel>(fragment), get { parametersOf(fragment) }, get<BloodPressureListProvider> { parametersOf(fragment) })
         }
 
     }

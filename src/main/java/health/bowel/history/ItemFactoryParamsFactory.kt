@@ -3,7 +3,7 @@ package health.bowel.history
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-class PresenterParamsFactory(
+class ItemFactoryParamsFactory(
         private val fragment: BowelMovementsHistoryFragment
 ) : () -> DefinitionParameters {
     /**

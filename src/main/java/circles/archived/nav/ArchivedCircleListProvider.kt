@@ -5,7 +5,7 @@ import app.databinding.ResourceIds
 import app.ui.base.TypedViewProvider
 import com.velvotra.ui.main.fragments.circles.archived.ArchivedCircleListFragment
 
-class RecyclerViewHolder(val fragment: ArchivedCircleListFragment) : TypedViewProvider<RecyclerView> {
+class ArchivedCircleListProvider(val fragment: ArchivedCircleListFragment) : TypedViewProvider<RecyclerView> {
 
     /**
      * Looked up in the view shown: Back from an archived item makes the list's view again. requireView

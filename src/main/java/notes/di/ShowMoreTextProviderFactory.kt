@@ -3,7 +3,7 @@ package notes.di
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object FilterStateFactory : (Scope, DefinitionParameters) -> ShowMoreTextProvider {
+internal object ShowMoreTextProviderFactory : (Scope, DefinitionParameters) -> ShowMoreTextProvider {
 
 	/**
 	 * Builds a ShowMoreTextProvider from the fragment passed as parameter 0.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.TypedViewSupplier
 import com.velvotra.R
 
-class BloodPressureLevelHistoryView(private val fragment: BloodPressureHistoryFragment): TypedViewSupplier<RecyclerView> {
+class BloodPressureListProvider(private val fragment: BloodPressureHistoryFragment): TypedViewSupplier<RecyclerView> {
 
     /**
      * requireView() throws outside the fragment's view lifecycle, and the lookup repeats on every
