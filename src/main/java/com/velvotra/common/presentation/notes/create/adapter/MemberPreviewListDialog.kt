@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import app.common.core.R
 import app.ui.member.preview.PreviewMemberItem
-import platform.messages.BindingUtils
+import platform.messages.Messages
 
 /**
  * Member selector dialog for create note page
@@ -37,6 +37,6 @@ class MemberPreviewListDialog(private val context: Context) {
      * Shows a message to notify that no member is found.
      */
     fun showNoMemberFound() {
-        BindingUtils.showMessage(context, context.getString(R.string.add_note_no_member_found))
+        Messages.showMessage(context, context.getString(R.string.add_note_no_member_found))
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast
 /**
  * Short messages to the user.
  */
-object BindingUtils {
+object Messages {
     fun showMessage(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
