@@ -8,7 +8,7 @@ import app.selectedcircle.header.HeaderStateObserver;
  * Ids 0 and 1 forward to the controller's primary and secondary click handlers. Any other id
  * throws NullPointerException.
  */
-public final class ReminderClickListener implements View.OnClickListener {
+public final class HeaderStateClickListener implements View.OnClickListener {
    public final int id;
    public final Object target;
 
@@ -26,7 +26,7 @@ public final class ReminderClickListener implements View.OnClickListener {
       }
    }
 
-   public ReminderClickListener(int id, Object target) {
+   public HeaderStateClickListener(int id, Object target) {
       this.id = id;
       this.target = target;
    }

@@ -8,7 +8,7 @@ import app.taskstatus.maps.MemberMedicationItem;
  * Id 0 sends the item's medication to the video callback, id 1 requests options, and id 2 sends it
  * to the complete callback. Any other id throws.
  */
-public final class MemberRemoveClickListener implements View.OnClickListener {
+public final class MemberMedicationClickListener implements View.OnClickListener {
    public final int id;
    public final Object target;
 
@@ -29,7 +29,7 @@ public final class MemberRemoveClickListener implements View.OnClickListener {
       }
    }
 
-   public MemberRemoveClickListener(int id, Object target) {
+   public MemberMedicationClickListener(int id, Object target) {
       this.id = id;
       this.target = target;
    }
