@@ -5,7 +5,7 @@ package invite.usecase
  */
 sealed class InviteResult {
 
-    object MissingCircleId : InviteResult()
+    object MissingEmail : InviteResult()
 
     object InvalidEmail : InviteResult()
 

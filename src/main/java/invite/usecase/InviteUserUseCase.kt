@@ -23,8 +23,8 @@ class InviteUserUseCase(
     ): Result<Unit, InviteResult> {
         return try {
             when {
-                // an empty e-mail is reported as MissingCircleId
-                emailId.isNullOrEmpty() -> Result.Failure(InviteResult.MissingCircleId)
+                // an empty e-mail is reported as MissingEmail
+                emailId.isNullOrEmpty() -> Result.Failure(InviteResult.MissingEmail)
                 !emailValidator.validate(emailId) -> Result.Failure(InviteResult.InvalidEmail)
                 else -> Result.Success(
                     remoteRepository.inviteUser(

@@ -19,7 +19,7 @@ class InviteUserPresenter(
     override fun onError(error: InviteResult) {
         val viewModel = owner ?: return
         when (error) {
-            InviteResult.MissingCircleId -> viewModel.emailErrorMessageRes.value = R.string.invite_user_error_email_required
+            InviteResult.MissingEmail -> viewModel.emailErrorMessageRes.value = R.string.invite_user_error_email_required
             InviteResult.InvalidEmail -> viewModel.emailErrorMessageRes.value = R.string.invite_user_error_email_invalid
             InviteResult.CircleNotFound -> viewModel.errorDialogRes.value = R.string.invite_user_error_circle_not_found
             InviteResult.AlreadyMember -> viewModel.errorDialogRes.value = R.string.invite_user_error_already_member
