@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.circle.model.CircleSummary
 import app.medications.complete.MedicationCompleteViewModel
-import app.medications.complete.di.CircleListViewModel
+import app.medications.complete.di.CircleListNavigator
 import app.ui.base.TypedViewSupplier
 
 /**
@@ -24,7 +24,7 @@ class MedicationCompleteCircleListController(
     private val viewModel: MedicationCompleteViewModel,
     private val circlesListViewProvider: TypedViewSupplier<RecyclerView>,
     private val noItemsViewProvider: TypedViewSupplier<AppCompatTextView>,
-    private val navigator: CircleListViewModel,
+    private val navigator: CircleListNavigator,
     private val selectable: Boolean
 ) {
 

@@ -32,22 +32,22 @@ val module = module {
     // parameter index 0, so callers must pass it through parametersOf.
     scope(named<MedicationCompleteCircleListFragment>()) {
         scoped { params ->
-            CircleListViewModel(params.get<MedicationCompleteCircleListFragment>(0))
+            CircleListNavigator(params.get<MedicationCompleteCircleListFragment>(0))
         }
         scoped { params ->
-            HealthFragment(params.get<MedicationCompleteCircleListFragment>(0))
+            CircleRecyclerProvider(params.get<MedicationCompleteCircleListFragment>(0))
         }
         scoped { params ->
-            CircleListMedicationSupplier(params.get<MedicationCompleteCircleListFragment>(0))
+            NoMedicationsTextProvider(params.get<MedicationCompleteCircleListFragment>(0))
         }
         scoped { params ->
-            PulseFragment(params.get<MedicationCompleteCircleListFragment>(0))
+            NextDateButtonProvider(params.get<MedicationCompleteCircleListFragment>(0))
         }
         scoped { params ->
-            CircleListDateSupplier(params.get<MedicationCompleteCircleListFragment>(0))
+            PreviousDateButtonProvider(params.get<MedicationCompleteCircleListFragment>(0))
         }
         scoped { params ->
-            CircleListTimeSupplier(params.get<MedicationCompleteCircleListFragment>(0))
+            SelectedDateTextProvider(params.get<MedicationCompleteCircleListFragment>(0))
         }
         // requireContext throws unless the fragment is attached, so resolve this only after
         // attach.
@@ -75,12 +75,12 @@ val module = module {
             MedicationCompleteState(
                 fragment,
                 medicationCompleteViewModel,
-                CircleListSelectAction(fragment),
-                CircleListSkipAction(fragment),
-                CircleListTakeAction(fragment),
-                CircleListUndoAction(fragment),
-                CircleListErrorAction(fragment),
-                CircleListCloseAction(fragment),
+                AllFilterProvider(fragment),
+                MorningFilterProvider(fragment),
+                NoonFilterProvider(fragment),
+                EveningFilterProvider(fragment),
+                BedtimeFilterProvider(fragment),
+                AsNeededFilterProvider(fragment),
             )
         }
         scoped { params ->
@@ -92,9 +92,9 @@ val module = module {
                 fragment.lifecycle,
                 fragment,
                 viewModel,
-                get<PulseFragment> { parametersOf(fragment) },
-                get<CircleListDateSupplier> { parametersOf(fragment) },
-                get<CircleListTimeSupplier> { parametersOf(fragment) },
+                get<NextDateButtonProvider> { parametersOf(fragment) },
+                get<PreviousDateButtonProvider> { parametersOf(fragment) },
+                get<SelectedDateTextProvider> { parametersOf(fragment) },
                 get<DatePickerPresenter> { parametersOf(fragment) }
             )
         }
@@ -104,9 +104,9 @@ val module = module {
             MedicationCompleteCircleListController(
                 fragment,
                 viewModel,
-                get<HealthFragment> { parametersOf(fragment) },
-                get<CircleListMedicationSupplier> { parametersOf(fragment) },
-                get<CircleListViewModel> { parametersOf(fragment) },
+                get<CircleRecyclerProvider> { parametersOf(fragment) },
+                get<NoMedicationsTextProvider> { parametersOf(fragment) },
+                get<CircleListNavigator> { parametersOf(fragment) },
                 false
             )
         }

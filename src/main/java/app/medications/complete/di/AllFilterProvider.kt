@@ -6,6 +6,6 @@ import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.complete.circlelist.MedicationCompleteCircleListFragment
 
 /** The "all" schedule filter of the circle list. */
-class CircleListSelectAction(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<View> {
+class AllFilterProvider(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<View> {
     override fun getView(): View = fragment.requireView().findViewById<View>(R.id.medicationCompleteFilterTvAll)
 }

@@ -6,6 +6,6 @@ import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.complete.circlelist.MedicationCompleteCircleListFragment
 
 /** The text shown when no circle has medications on the selected day. */
-class CircleListMedicationSupplier(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<AppCompatTextView> {
+class NoMedicationsTextProvider(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<AppCompatTextView> {
     override fun getView(): AppCompatTextView = fragment.requireView().findViewById<AppCompatTextView>(R.id.taskCompleteTvNoItems)
 }

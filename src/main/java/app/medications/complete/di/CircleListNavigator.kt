@@ -11,7 +11,7 @@ import java.util.Date
  * Opens a circle's medication list for the selected day and schedule filter (the arguments that
  * MedicationCompleteListFragmentArgs reads); no member is preselected.
  */
-class CircleListViewModel(private val fragment: MedicationCompleteCircleListFragment) {
+class CircleListNavigator(private val fragment: MedicationCompleteCircleListFragment) {
 
     fun goToCircle(circleId: Int, viewModel: MedicationCompleteViewModel) {
         val arguments = Bundle().apply {

@@ -6,6 +6,6 @@ import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.complete.circlelist.MedicationCompleteCircleListFragment
 
 /** The next-day button of the date bar. */
-class PulseFragment(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<View> {
+class NextDateButtonProvider(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<View> {
     override fun getView(): View = fragment.requireView().findViewById<View>(R.id.taskCompleteIvNextDate)
 }

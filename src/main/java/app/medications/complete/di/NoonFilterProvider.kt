@@ -6,6 +6,6 @@ import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.complete.circlelist.MedicationCompleteCircleListFragment
 
 /** The noon schedule filter of the circle list. */
-class CircleListTakeAction(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<View> {
+class NoonFilterProvider(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<View> {
     override fun getView(): View = fragment.requireView().findViewById<View>(R.id.medicationCompleteFilterTvNoon)
 }

@@ -6,6 +6,6 @@ import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.complete.circlelist.MedicationCompleteCircleListFragment
 
 /** The as-needed schedule filter of the circle list. */
-class CircleListCloseAction(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<View> {
+class AsNeededFilterProvider(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<View> {
     override fun getView(): View = fragment.requireView().findViewById<View>(R.id.medicationCompleteFilterTvAsNeeded)
 }

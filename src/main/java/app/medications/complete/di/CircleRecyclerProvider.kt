@@ -6,6 +6,6 @@ import com.velvotra.R
 import com.velvotra.ui.main.fragments.medications.complete.circlelist.MedicationCompleteCircleListFragment
 
 /** The circle list: the circles that have medications on the selected day. */
-class HealthFragment(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<RecyclerView> {
+class CircleRecyclerProvider(private val fragment: MedicationCompleteCircleListFragment) : TypedViewSupplier<RecyclerView> {
     override fun getView(): RecyclerView = fragment.requireView().findViewById<RecyclerView>(R.id.taskCompleteRvCircles)
 }
