@@ -1,22 +1,22 @@
 package app.di.modules
 
 import app.api.service.AccountApi
-import app.history.ApiHistoryRepository
-import app.history.HistoryDataSource
-import app.history.HistoryRepository
-import app.history.HistoryUseCase
+import app.history.ApiConfirmRegistrationRepository
+import app.history.ConfirmErrorHandler
+import app.history.ConfirmRegistrationRepository
+import app.history.ConfirmEmailUseCase
 import com.google.gson.Gson
 
 val HistoryModule = org.koin.dsl.module {
-    factory<HistoryRepository> {
-        ApiHistoryRepository(get<AccountApi>())
+    factory<ConfirmRegistrationRepository> {
+        ApiConfirmRegistrationRepository(get<AccountApi>())
     }
     factory {
-        // Every HistoryUseCase gets its own handler and repository, since both are built per
+        // Every ConfirmEmailUseCase gets its own handler and repository, since both are built per
         // factory call.
-        val errorHandler = HistoryDataSource(get<Gson>())
-        val repo = get<HistoryRepository>()
-        HistoryUseCase(
+        val errorHandler = ConfirmErrorHandler(get<Gson>())
+        val repo = get<ConfirmRegistrationRepository>()
+        ConfirmEmailUseCase(
             historyQueryService = repo,
             errorHandler = errorHandler
         )

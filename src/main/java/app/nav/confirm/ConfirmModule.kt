@@ -3,7 +3,7 @@ package app.nav.confirm
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import app.dispatch.Dispatchers
-import app.history.HistoryUseCase
+import app.history.ConfirmEmailUseCase
 import app.signup.confirm.MutableEmailProvider
 import app.signup.confirm.SignUpConfirmErrorHandler
 import com.velvotra.ui.signup.confirm.SignUpConfirmActivity
@@ -56,7 +56,7 @@ private fun Module.viewModelDefinition() {
     // The view model sits outside the activity scope, and each instance gets its own new error
     // handler.
     viewModel {
-        val interactor = get<HistoryUseCase>()
+        val interactor = get<ConfirmEmailUseCase>()
         val errorHandler = SignUpConfirmErrorHandler()
         val dispatchers = get<Dispatchers>()
         ConfirmViewModel(interactor, errorHandler, dispatchers)

@@ -2,7 +2,7 @@ package app.nav.confirm
 
 import app.history.ConfirmError
 import app.dispatch.Dispatchers
-import app.history.HistoryUseCase
+import app.history.ConfirmEmailUseCase
 import app.signup.confirm.SignUpConfirmViewModel
 import app.viewmodel.ViewModelHolder
 
@@ -10,7 +10,7 @@ import app.viewmodel.ViewModelHolder
  * Confirm view model
  */
 class ConfirmViewModel(
-        interactor: HistoryUseCase,
+        interactor: ConfirmEmailUseCase,
         errorHandler: ViewModelHolder<SignUpConfirmViewModel, ConfirmError>,
         dispatchers: Dispatchers
 ) : SignUpConfirmViewModel(interactor, errorHandler, dispatchers)

@@ -3,14 +3,14 @@ package app.signup.confirm
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.history.ConfirmError
-import app.history.HistoryUseCase
+import app.history.ConfirmEmailUseCase
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
-abstract class SignUpConfirmViewModel(private val interactor: HistoryUseCase,
+abstract class SignUpConfirmViewModel(private val interactor: ConfirmEmailUseCase,
                                       private val errorHandler: ViewModelHolder<SignUpConfirmViewModel, ConfirmError>,
                                       dispatchersProvider: Dispatchers,
                                       val progress: MutableLiveData<Boolean> = MutableLiveData(),

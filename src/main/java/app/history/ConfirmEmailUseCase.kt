@@ -5,9 +5,9 @@ import app.databinding2.Result
 /**
  * Confirms the registration with the email and token of the link the user got by email.
  */
-class HistoryUseCase(
-    private val historyQueryService: HistoryRepository,
-    private val errorHandler: HistoryDataSource
+class ConfirmEmailUseCase(
+    private val historyQueryService: ConfirmRegistrationRepository,
+    private val errorHandler: ConfirmErrorHandler
 ) {
 
     suspend fun confirmEmail(email: String, token: String): Result<Unit, ConfirmError> = try {

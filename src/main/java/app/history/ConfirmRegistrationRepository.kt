@@ -3,6 +3,6 @@ package app.history
 /**
  * Where the registration is confirmed.
  */
-interface HistoryRepository {
+interface ConfirmRegistrationRepository {
     suspend fun confirmRegistration(email: String, token: String)
 }

@@ -8,7 +8,7 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 /**
  * Reads the server's error codes of a failed confirmation; other failures are thrown on.
  */
-class HistoryDataSource(private val gson: Gson) : UseCaseErrorHandler<ConfirmError> {
+class ConfirmErrorHandler(private val gson: Gson) : UseCaseErrorHandler<ConfirmError> {
     override fun handle(throwable: Throwable): ConfirmError? {
         if (throwable !is ServerInternalException) return null
         val error = runCatching { gson.fromJson(throwable.errorBodyString, ServerError::class.java) }.getOrNull()
