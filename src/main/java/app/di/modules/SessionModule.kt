@@ -1,29 +1,29 @@
 package app.di.modules
 
 import app.api.service.AccountApi
-import app.session.ApiSessionStore
+import app.session.ApiPasswordResetRepository
 import app.session.FallbackErrorHandler
-import app.session.SessionErrorHandler
-import app.session.SessionStore
-import app.session.SessionUseCase
+import app.session.RestoreEmailErrorHandler
+import app.session.PasswordResetRepository
+import app.session.RestoreEmailUseCase
 import app.validation.NameValidator
 import com.velvotra.exceptions.errorHandlerChain
 import com.google.gson.Gson
 
 val sessionModule = org.koin.dsl.module {
-    // Koin's factory builds a new ApiSessionStore on each resolution, so no use case shares a
+    // Koin's factory builds a new ApiPasswordResetRepository on each resolution, so no use case shares a
     // store instance.
-    factory<SessionStore> {
-        ApiSessionStore(get<AccountApi>())
+    factory<PasswordResetRepository> {
+        ApiPasswordResetRepository(get<AccountApi>())
     }
     factory {
-        SessionUseCase(
+        RestoreEmailUseCase(
             errorHandler = errorHandlerChain(
-                SessionErrorHandler(get<Gson>()),
+                RestoreEmailErrorHandler(get<Gson>()),
                 FallbackErrorHandler()
             ),
             nameValidator = get<NameValidator>(),
-            sessionStore = get<SessionStore>()
+            sessionStore = get<PasswordResetRepository>()
         )
     }
 }

@@ -3,7 +3,7 @@ package app.forgot.input
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.session.RestoreEmailError
-import app.session.SessionUseCase
+import app.session.RestoreEmailUseCase
 import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
 class ForgotPasswordInputViewModel(
-  private val interactor: SessionUseCase,
+  private val interactor: RestoreEmailUseCase,
   private val errorHandler: ForgotPasswordErrorHandler,
   dispatchersProvider: Dispatchers
 ) : CoroutineViewModel(dispatchersProvider) {

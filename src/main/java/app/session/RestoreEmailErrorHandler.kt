@@ -8,7 +8,7 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 /**
  * Maps the server's error codes for a reset request; other errors are left to the next handler.
  */
-class SessionErrorHandler(private val gson: Gson) : UseCaseErrorHandler<RestoreEmailError> {
+class RestoreEmailErrorHandler(private val gson: Gson) : UseCaseErrorHandler<RestoreEmailError> {
 
     override fun handle(throwable: Throwable): RestoreEmailError? {
         if (throwable !is ServerInternalException) return null

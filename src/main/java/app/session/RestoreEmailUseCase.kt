@@ -7,10 +7,10 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 /**
  * Requests the password-reset email. The success value is the address the email went to.
  */
-class SessionUseCase(
+class RestoreEmailUseCase(
     private val errorHandler: UseCaseErrorHandler<RestoreEmailError>,
     private val nameValidator: NameValidator,
-    private val sessionStore: SessionStore
+    private val sessionStore: PasswordResetRepository
 ) {
 
     suspend fun restoreEmail(email: String?): Result<String, RestoreEmailError> {

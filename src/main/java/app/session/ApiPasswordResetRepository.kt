@@ -4,7 +4,7 @@ import app.api.apiCall
 import app.api.service.AccountApi
 import com.velvotra.rest.api.entities.RecoveryPassword
 
-class ApiSessionStore(private val accountApi: AccountApi) : SessionStore {
+class ApiPasswordResetRepository(private val accountApi: AccountApi) : PasswordResetRepository {
 
     override suspend fun requestPasswordReset(email: String) {
         apiCall { accountApi.requestRecoveryPassword(RecoveryPassword(email)) }

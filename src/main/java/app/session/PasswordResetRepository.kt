@@ -1,6 +1,6 @@
 package app.session
 
-interface SessionStore {
+interface PasswordResetRepository {
 
     /**
      * Asks the server to email a password-reset link; failures are thrown.
