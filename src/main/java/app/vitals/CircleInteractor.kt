@@ -13,8 +13,8 @@ import java.io.File
  */
 class CircleInteractor(
     private val phoneValidator: TextValidator,
-    private val repository: VitalsReader,
-    private val readRepository: VitalsRecorder,
+    private val repository: CircleRemoteRepository,
+    private val readRepository: CircleLocalRepository,
     private val error: UseCaseErrorHandler<CircleError>
 ) {
 

@@ -1,15 +1,15 @@
 package app.di.modules
 
 import app.vitals.CircleInteractor
-import app.vitals.VitalsNetworkErrorHandler
-import app.vitals.VitalsFallbackErrorHandler
+import app.vitals.EditCircleNetworkErrorHandler
+import app.vitals.EditCircleFallbackErrorHandler
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * New interactor and chain per lookup; VitalsNetworkErrorHandler resolves a dependency,
- * VitalsFallbackErrorHandler takes none.
+ * New interactor and chain per lookup; EditCircleNetworkErrorHandler resolves a dependency,
+ * EditCircleFallbackErrorHandler takes none.
  */
 fun Scope.vitalsChainedUseCaseFactory(
     params: DefinitionParameters
@@ -19,7 +19,7 @@ fun Scope.vitalsChainedUseCaseFactory(
         repository = get(),
         readRepository = get(),
         error = errorHandlerChain(
-            VitalsNetworkErrorHandler(get()),
-            VitalsFallbackErrorHandler()
+            EditCircleNetworkErrorHandler(get()),
+            EditCircleFallbackErrorHandler()
         )
     )

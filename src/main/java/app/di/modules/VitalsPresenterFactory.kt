@@ -1,6 +1,6 @@
 package app.di.modules
 
-import app.vitals.VitalsManager
+import app.vitals.DaoCircleLocalRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 fun Scope.vitalsPresenterFactory(
     params: DefinitionParameters
-): VitalsManager =
-    VitalsManager(
+): DaoCircleLocalRepository =
+    DaoCircleLocalRepository(
         circleDao = get()
     )

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import app.vitals.VitalsUseCase
+import app.vitals.ApiCircleRemoteRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  */
 fun Scope.vitalsUseCaseFactory(
     params: DefinitionParameters
-): VitalsUseCase =
-    VitalsUseCase(
+): ApiCircleRemoteRepository =
+    ApiCircleRemoteRepository(
         get(),
         get()
     )

@@ -19,7 +19,7 @@ import com.velvotra.exceptions.UserIsNotAuthorizedException
  * Maps network, session and server failures of a circle update; anything else is left to the
  * next handler of the chain.
  */
-class VitalsNetworkErrorHandler(private val gson: Gson) : UseCaseErrorHandler<CircleError> {
+class EditCircleNetworkErrorHandler(private val gson: Gson) : UseCaseErrorHandler<CircleError> {
 
     override fun handle(throwable: Throwable): CircleError? = when {
         throwable is UserIsNotAuthorizedException -> CircleError.Unauthorized

@@ -4,7 +4,7 @@ import app.circle.dao.CircleDao
 import app.circle.get.model.Circle
 import com.velvotra.rest.api.entities.UpdatedCircleResponse
 
-class VitalsManager(private val circleDao: CircleDao) : VitalsRecorder {
+class DaoCircleLocalRepository(private val circleDao: CircleDao) : CircleLocalRepository {
 
     override suspend fun getCircle(id: Int): Circle =
         checkNotNull(circleDao.getCircleById(id)) { "No circle with id $id" }

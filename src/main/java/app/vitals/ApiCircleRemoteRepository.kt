@@ -14,10 +14,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Updates a circle on the server. Without a new image the file part is sent empty.
  */
-class VitalsUseCase(
+class ApiCircleRemoteRepository(
     private val tokenLocalRepository: TokenLocalRepository,
     private val circleApi: CircleApi
-) : VitalsReader {
+) : CircleRemoteRepository {
 
     override suspend fun updateCircle(id: Int, name: String, color: String, file: File?, avatarDeleted: Boolean): UpdatedCircleResponse = apiCall {
         val filePart = if (file == null) {

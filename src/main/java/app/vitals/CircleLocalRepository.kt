@@ -6,7 +6,7 @@ import com.velvotra.rest.api.entities.UpdatedCircleResponse
 /**
  * The stored circle: read for the edit screen, and rewritten with what the server saved.
  */
-interface VitalsRecorder {
+interface CircleLocalRepository {
     suspend fun getCircle(id: Int): Circle
 
     suspend fun saveCircle(circle: UpdatedCircleResponse)

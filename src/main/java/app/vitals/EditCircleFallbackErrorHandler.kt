@@ -6,6 +6,6 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 /**
  * Last in the chain: any failure left over is shown as a server error.
  */
-class VitalsFallbackErrorHandler : UseCaseErrorHandler<CircleError> {
+class EditCircleFallbackErrorHandler : UseCaseErrorHandler<CircleError> {
     override fun handle(throwable: Throwable): CircleError = CircleError.ServerInternal
 }
