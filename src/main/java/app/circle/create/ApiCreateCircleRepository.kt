@@ -4,7 +4,7 @@ import app.api.apiCall
 import app.api.service.CircleApi
 import app.http.MultipartFormData
 import app.login.TokenLocalRepository
-import app.profile.ProfileGateway
+import app.profile.CreateCircleRepository
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -18,7 +18,7 @@ import java.io.File
 class ApiCreateCircleRepository(
     private val tokenLocalRepository: TokenLocalRepository,
     private val circleApi: CircleApi
-) : ProfileGateway {
+) : CreateCircleRepository {
 
     override suspend fun createCircle(name: String, color: String, file: File?): Int = apiCall {
         val filePart = if (file == null) {

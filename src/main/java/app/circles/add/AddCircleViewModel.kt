@@ -2,7 +2,7 @@ package app.circles.add
 
 import android.net.Uri
 import app.circle.create.CircleCreationError
-import app.profile.ProfileManager
+import app.profile.CreateCircleUseCase
 import app.databinding2.Result
 import app.dispatch.Dispatchers
 import app.viewmodel.CoroutineViewModel
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 import java.io.File
 
-class AddCircleViewModel(private val interactor: ProfileManager,
+class AddCircleViewModel(private val interactor: CreateCircleUseCase,
                          private val errorHandler: ViewModelHolder<AddCircleViewModel, CircleCreationError>,
                          private val dispatchersProvider: Dispatchers,
                          private val progress: MutableLiveData<Boolean> = MutableLiveData(),

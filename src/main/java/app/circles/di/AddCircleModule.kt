@@ -87,7 +87,7 @@ val AddCircleModule = module {
         }
     }
 
-    // The create-circle use case (ProfileManager) takes this repository from the graph.
+    // The create-circle use case (CreateCircleUseCase) takes this repository from the graph.
     factory { ApiCreateCircleRepository(get(), get()) }
 
     //ViewModels

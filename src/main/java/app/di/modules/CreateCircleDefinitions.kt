@@ -1,10 +1,10 @@
 package app.di.modules
 
-import app.profile.ProfileGateway
+import app.profile.CreateCircleRepository
 import org.koin.core.module.Module
 
 fun Module.declareCreateCircleDefinitions() {
-    // Bound only as ProfileGateway; asking Koin for ProfileUseCase directly finds no definition.
-    factory<ProfileGateway> { createCircleUseCaseFactory(it) }
+    // Bound only as CreateCircleRepository; asking Koin for ProfileUseCase directly finds no definition.
+    factory<CreateCircleRepository> { createCircleUseCaseFactory(it) }
     factory { createCircleChainedUseCaseFactory(it) }
 }

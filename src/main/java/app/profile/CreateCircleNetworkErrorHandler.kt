@@ -18,7 +18,7 @@ import com.velvotra.exceptions.UserIsNotAuthorizedException
  * Maps network, session and server failures of circle creation; anything else is left to the
  * next handler of the chain.
  */
-class ProfileNetworkErrorHandler(private val gson: Gson) : UseCaseErrorHandler<CircleCreationError> {
+class CreateCircleNetworkErrorHandler(private val gson: Gson) : UseCaseErrorHandler<CircleCreationError> {
 
     override fun handle(throwable: Throwable): CircleCreationError? = when {
         throwable is UserIsNotAuthorizedException -> CircleCreationError.Unauthorized

@@ -5,6 +5,6 @@ import java.io.File
 /**
  * Where a new circle is sent; answers the new circle's id.
  */
-interface ProfileGateway {
+interface CreateCircleRepository {
     suspend fun createCircle(name: String, color: String, file: File?): Int
 }

@@ -6,6 +6,6 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 /**
  * Last in the chain: any failure left over is shown as a server error.
  */
-class ProfileFallbackErrorHandler : UseCaseErrorHandler<CircleCreationError> {
+class CreateCircleFallbackErrorHandler : UseCaseErrorHandler<CircleCreationError> {
     override fun handle(throwable: Throwable): CircleCreationError = CircleCreationError.ServerInternal
 }

@@ -10,9 +10,9 @@ import java.io.File
  * Creates a circle: the name and the color are checked here first, then the server is asked.
  * Success carries the new circle's id.
  */
-class ProfileManager(
+class CreateCircleUseCase(
     private val phoneValidator: TextValidator,
-    private val repository: ProfileGateway,
+    private val repository: CreateCircleRepository,
     private val error: UseCaseErrorHandler<CircleCreationError>
 ) {
 
