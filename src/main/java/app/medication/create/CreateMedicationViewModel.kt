@@ -15,7 +15,7 @@ import app.viewmodel.ViewModelBase
 import app.dispatch.Dispatchers
 import app.extensions.date
 import app.timezone.DependentTimeZone
-import app.medication.labels.CheckListener as WarningLabelItem
+import app.medication.labels.SelectableWarningLabel as WarningLabelItem
 import app.medication.create2.ValidationResult as CreateMedicationError
 import app.medication.create2.CreateMedicationInteractor
 import app.medication.discontinue.DiscontinueMedicationInteractor

@@ -2,9 +2,9 @@ package app.medication.warning
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.medication.labels.CheckListener
+import app.medication.labels.SelectableWarningLabel
 
-class WarningAdapter(var list: MutableList<CheckListener>, var onItemClick: ((CheckListener) -> (Unit))? = null): RecyclerView.Adapter<WarningViewHolder>()
+class WarningAdapter(var list: MutableList<SelectableWarningLabel>, var onItemClick: ((SelectableWarningLabel) -> (Unit))? = null): RecyclerView.Adapter<WarningViewHolder>()
 {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WarningViewHolder
     {
@@ -30,7 +30,7 @@ class WarningAdapter(var list: MutableList<CheckListener>, var onItemClick: ((Ch
      * Removes by equality and then redraws the whole list, because the removed position is not
      * known here.
      */
-    fun removeItem(item: CheckListener)
+    fun removeItem(item: SelectableWarningLabel)
     {
         list.remove(item)
         notifyDataSetChanged()

@@ -1,12 +1,12 @@
 package app.medication.warning
 
-import app.medication.labels.CheckListener
+import app.medication.labels.SelectableWarningLabel
 import com.velvotra.rest.api.entities.WarningLabelEntity
 
 class WarningLabelMapper
 {
     // Copies id, name and both image paths; the selected flag is not carried over.
-    fun toEntities(items: List<CheckListener>): MutableList<WarningLabelEntity>
+    fun toEntities(items: List<SelectableWarningLabel>): MutableList<WarningLabelEntity>
     {
         return items.map {
             WarningLabelEntity(
@@ -19,10 +19,10 @@ class WarningLabelMapper
     }
 
     // Every rebuilt item starts unselected, whatever it was before it was turned into an entity.
-    fun toItems(items: List<WarningLabelEntity>): MutableList<CheckListener>
+    fun toItems(items: List<WarningLabelEntity>): MutableList<SelectableWarningLabel>
     {
         return items.map {
-            CheckListener(
+            SelectableWarningLabel(
                 id = it.id,
                 name = it.name,
                 lgPath = it.lgPath,

@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.medication.labels.CheckListener
+import app.medication.labels.SelectableWarningLabel
 import app.ui.binding.MedicationWarningSmallItemBinding
 
-class WarningViewHolder(internal val binding: MedicationWarningSmallItemBinding, var onWarningClick: ((CheckListener) -> (Unit))? = null): RecyclerView.ViewHolder(binding.root)
+class WarningViewHolder(internal val binding: MedicationWarningSmallItemBinding, var onWarningClick: ((SelectableWarningLabel) -> (Unit))? = null): RecyclerView.ViewHolder(binding.root)
 {
     /**
      * One listener per holder is set here and never replaced, so bind only needs to swap the
@@ -22,7 +22,7 @@ class WarningViewHolder(internal val binding: MedicationWarningSmallItemBinding,
             )
     }
 
-    fun bind(item: CheckListener)
+    fun bind(item: SelectableWarningLabel)
     {
         binding.setWarning(item)
     }

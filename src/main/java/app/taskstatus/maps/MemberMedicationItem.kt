@@ -37,7 +37,7 @@ class MemberMedicationItem(val item: MemberListItem.MemberMedicationModel,
         // list leaves the layout empty.
         binding.tagLayout.removeAllViews()
         item.medication.warningLabels?.forEach { warning ->
-            val warningView = HealthFragment(warning.smPath, warning.lgPath, item.useBigWarnings, warning.name, binding.root.context)
+            val warningView = WarningLabelImageView(warning.smPath, warning.lgPath, item.useBigWarnings, warning.name, binding.root.context)
             binding.tagLayout.addView(warningView)
         }
 

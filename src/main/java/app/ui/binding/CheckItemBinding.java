@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.medication.labels.CheckListener;
+import app.medication.labels.SelectableWarningLabel;
 import m1.a0.BindingUtils;
 
 /**
- * Binds a CheckListener to a check box row and writes user changes back to it through
+ * Binds a SelectableWarningLabel to a check box row and writes user changes back to it through
  * checkedListener.
  */
 public class CheckItemBinding extends MedicationWarningItemBinding {
@@ -28,7 +28,7 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
             // item is read when the event fires, so a change goes to the item set most recently.
             // With no item the change is dropped.
             boolean checked = checkBox.isChecked();
-            final CheckListener _item = item;
+            final SelectableWarningLabel _item = item;
             if (_item != null) {
                 _item.setSelected(checked);
             }
@@ -54,7 +54,7 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
     }
 
     @Override
-    public void setItem(CheckListener item) {
+    public void setItem(SelectableWarningLabel item) {
         this.item = item;
         // update flags
         synchronized (this) {
@@ -96,7 +96,7 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CheckListener item = this.item;
+        SelectableWarningLabel item = this.item;
         // field & item values
         String itemLabel = null;
         boolean itemIsChecked = false;
@@ -122,7 +122,7 @@ public class CheckItemBinding extends MedicationWarningItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (21 == variableId) {
-            setItem((CheckListener) variable);
+            setItem((SelectableWarningLabel) variable);
             return true;
         }
         return false;

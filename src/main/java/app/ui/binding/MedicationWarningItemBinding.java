@@ -9,16 +9,16 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
-import app.medication.labels.CheckListener;
+import app.medication.labels.SelectableWarningLabel;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Row of the medication warning dialog: a check box and an icon, bound to a CheckListener.
+ * Row of the medication warning dialog: a check box and an icon, bound to a SelectableWarningLabel.
  */
 public abstract class MedicationWarningItemBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final ImageView icon;
-    public CheckListener item;
+    public SelectableWarningLabel item;
 
     public MedicationWarningItemBinding(Object bindingComponent, View view, int fieldCount, CheckBox checkBoxView, ImageView imageView) {
         super(bindingComponent, view, fieldCount);
@@ -36,9 +36,9 @@ public abstract class MedicationWarningItemBinding extends ViewDataBinding {
 
 
 
-    public abstract void setItem(CheckListener checkListener);
+    public abstract void setItem(SelectableWarningLabel checkListener);
 
-    public CheckListener getItem() {
+    public SelectableWarningLabel getItem() {
         return this.item;
     }
 }

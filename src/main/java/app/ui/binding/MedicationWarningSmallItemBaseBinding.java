@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutRes;
-import app.medication.labels.CheckListener;
+import app.medication.labels.SelectableWarningLabel;
 
 /**
  * Base for the small medication warning item; mWarning is the bound value that setWarning
@@ -20,7 +20,7 @@ public abstract class MedicationWarningSmallItemBaseBinding extends ViewDataBind
 
   public final ImageView icon;
 
-  public CheckListener mWarning;
+  public SelectableWarningLabel mWarning;
 
   public MedicationWarningSmallItemBaseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageButton deleteButton, ImageView icon) {
@@ -29,11 +29,11 @@ public abstract class MedicationWarningSmallItemBaseBinding extends ViewDataBind
     this.icon = icon;
   }
 
-  public CheckListener getWarning() {
+  public SelectableWarningLabel getWarning() {
     return mWarning;
   }
 
-  public abstract void setWarning(CheckListener warning);
+  public abstract void setWarning(SelectableWarningLabel warning);
 
   /**
    * Inflates medication_warning_small_item; the cast holds only while that layout binds to a

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
-import app.medication.labels.CheckListener;
+import app.medication.labels.SelectableWarningLabel;
 import m1.a0.BindingUtils;
 
 /**
@@ -50,7 +50,7 @@ public class MedicationWarningSmallItemBinding extends MedicationWarningSmallIte
   }
 
   @Override
-  public void setWarning(CheckListener Warning) {
+  public void setWarning(SelectableWarningLabel Warning) {
     mWarning = Warning;
     synchronized(this) {
       pendingFlags |= 1L;
@@ -82,7 +82,7 @@ public class MedicationWarningSmallItemBinding extends MedicationWarningSmallIte
       pendingFlags = 0;
     }
     String warningTitle = null;
-    CheckListener warning = mWarning;
+    SelectableWarningLabel warning = mWarning;
 
     if ((dirtyFlags & 3) != 0) {
       // A null warning passes a null title on to the icon.

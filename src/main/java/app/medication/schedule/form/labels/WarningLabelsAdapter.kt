@@ -1,6 +1,6 @@
 package app.medication.schedule.form.labels
 
-import app.medication.labels.CheckListener
+import app.medication.labels.SelectableWarningLabel
 import com.velvotra.rest.api.entities.WarningLabelEntity
 
 /**
@@ -8,9 +8,9 @@ import com.velvotra.rest.api.entities.WarningLabelEntity
  * carries is shown selected, so deselecting one in the grid drops it from the medication.
  */
 class WarningLabelsAdapter {
-    fun wrap(labels: List<WarningLabelEntity>): List<CheckListener> =
-        labels.map { CheckListener(it.id, it.name, it.lgPath, it.smPath, selected = true) }
+    fun wrap(labels: List<WarningLabelEntity>): List<SelectableWarningLabel> =
+        labels.map { SelectableWarningLabel(it.id, it.name, it.lgPath, it.smPath, selected = true) }
 
-    fun unwrap(items: List<CheckListener>): List<WarningLabelEntity> =
+    fun unwrap(items: List<SelectableWarningLabel>): List<WarningLabelEntity> =
         items.map { WarningLabelEntity(it.id, it.name, it.lgPath, it.smPath) }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.medication.create.CreateMedicationViewModel
-import app.medication.labels.CheckListener as WarningLabelView
+import app.medication.labels.SelectableWarningLabel as WarningLabelView
 import com.velvotra.common.presentation.medications.create.controllers.warninglabels.small.WarningLabelSmallAdapter
 import app.medication.schedule.form.labels.WarningLabelsAdapter as WarningLabelWrapper
 import app.ui.base.TypedViewSupplier

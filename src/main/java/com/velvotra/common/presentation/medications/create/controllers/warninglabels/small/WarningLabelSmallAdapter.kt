@@ -2,7 +2,7 @@ package com.velvotra.common.presentation.medications.create.controllers.warningl
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.medication.labels.CheckListener
+import app.medication.labels.SelectableWarningLabel
 import app.medication.warning.WarningViewHolder
 
 /**
@@ -10,8 +10,8 @@ import app.medication.warning.WarningViewHolder
  * label; [toggle] flips its selection and [selected] lists the labels that are selected.
  */
 class WarningLabelSmallAdapter(
-    private var labels: List<CheckListener>,
-    private val onLabelClick: (CheckListener) -> Unit
+    private var labels: List<SelectableWarningLabel>,
+    private val onLabelClick: (SelectableWarningLabel) -> Unit
 ) : RecyclerView.Adapter<WarningViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WarningViewHolder =
@@ -21,14 +21,14 @@ class WarningLabelSmallAdapter(
 
     override fun getItemCount(): Int = labels.size
 
-    fun toggle(label: CheckListener) {
+    fun toggle(label: SelectableWarningLabel) {
         label.selected = !label.selected
         notifyItemChanged(labels.indexOf(label))
     }
 
-    fun selected(): List<CheckListener> = labels.filter { it.selected }
+    fun selected(): List<SelectableWarningLabel> = labels.filter { it.selected }
 
-    fun update(newLabels: List<CheckListener>) {
+    fun update(newLabels: List<SelectableWarningLabel>) {
         labels = newLabels
     }
 }

@@ -8,7 +8,7 @@ import lib.binding.BindingUtils
  * One warning label of a medication row: its large or small image, and its name for
  * accessibility.
  */
-class HealthFragment(smPath: String, lgPath: String, useBigWarnings: Boolean, name: String, context: Context) :
+class WarningLabelImageView(smPath: String, lgPath: String, useBigWarnings: Boolean, name: String, context: Context) :
     AppCompatImageView(context) {
 
     init {

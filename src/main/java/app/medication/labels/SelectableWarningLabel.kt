@@ -1,7 +1,7 @@
 package app.medication.labels
 
 /** A warning label as a list item: the label's id, name and image paths, and whether it is picked. */
-data class CheckListener(
+data class SelectableWarningLabel(
     val id: Int,
     val name: String,
     val lgPath: String,
