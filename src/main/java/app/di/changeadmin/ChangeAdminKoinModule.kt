@@ -1,6 +1,6 @@
 package app.di.changeadmin
 
-import app.settings.circle.admin.ErrorHandlerFactory
+import app.settings.circle.admin.AdminChangeNavigatorFactory
 import app.ui.navigation.main.MainNavigatorFactory
 import com.velvotra.ui.settings.circle.changeadmin.accept.AcceptChangeAdminRequestActivity
 import common.settings.circle.ChangeAdminNavigator
@@ -19,7 +19,7 @@ val module: Module = module {
 		scoped<ChangeAdminNavigator> { params -> ChangeAdminNavigatorImpl(params[0]) }
 		// A MainNavigatorFactory is registered as the state holder, built from that same activity
 		// parameter.
-		scoped<ErrorHandlerFactory> { params -> MainNavigatorFactory(params[0], get()) }
+		scoped<AdminChangeNavigatorFactory> { params -> MainNavigatorFactory(params[0], get()) }
 	}
 
 	// A factory gives a fresh use case on every lookup, including the presenter's.

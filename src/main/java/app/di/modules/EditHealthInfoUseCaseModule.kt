@@ -4,7 +4,7 @@ import app.circle.info.edit.EditHealthInfoRepository as ApiEditHealthInfoReposit
 import app.circle.info.edit.EditErrorHandler
 import app.circle.info.edit.EditHealthInfoInteractor
 import app.circle.info.edit.EditHealthInfoSource as EditHealthInfoRepository
-import app.validation.ActivityCache
+import app.validation.PhoneFieldValidator
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -23,7 +23,7 @@ internal object EditHealthInfoUseCaseModule {
                 // Registered so the interactor below can take it from the container; dropping this
                 // line makes interactor resolution fail.
                 factory<EditErrorHandler>(definition = EditErrorHandlerFactory)
-                // ActivityCache is constructed directly rather than resolved, so each interactor
+                // PhoneFieldValidator is constructed directly rather than resolved, so each interactor
                 // gets its own instance.
                 factory<EditHealthInfoInteractor>(definition = EditHealthInfoInteractorFactory)
             }
@@ -50,7 +50,7 @@ internal object EditHealthInfoUseCaseModule {
         val EditHealthInfoInteractorFactory
                 : (Scope, DefinitionParameters) -> EditHealthInfoInteractor = { scope, _ ->
             EditHealthInfoInteractor(
-                phoneValidator = ActivityCache(),
+                phoneValidator = PhoneFieldValidator(),
                 healthInfoRepository = scope.get(),
                useCaseErrorHandler = scope.get<EditErrorHandler>()
             )

@@ -5,7 +5,7 @@ import pet.health.edit.EditZenraNexInfoRepository
 import pet.health.edit.EditZenraNexInfoInteractor
 import pet.health.edit.ApiEditZenraNexInfoRepository as ZenraNexInfoEditRepository
 import pet.health.edit.ZenraNexInfoErrorHandler
-import app.validation.ActivityCache
+import app.validation.PhoneFieldValidator
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.dsl.module
 
@@ -19,10 +19,10 @@ val editPetHealthInfoUseCaseModule = module {
   }
 
   factory {
-    // ActivityCache is constructed directly rather than resolved from Koin, so each interactor
+    // PhoneFieldValidator is constructed directly rather than resolved from Koin, so each interactor
     // gets its own cache.
     EditZenraNexInfoInteractor(
-        phoneValidator = ActivityCache(),
+        phoneValidator = PhoneFieldValidator(),
         healthInfoRepository = get<EditZenraNexInfoRepository>(),
         useCaseErrorHandler = errorHandlerChain(
             ZenraNexInfoErrorHandler(get()),

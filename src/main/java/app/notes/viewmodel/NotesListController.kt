@@ -173,7 +173,7 @@ class NotesListController(
                         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                         // In multi-select mode the last item starts as the selection. Otherwise
                         // nothing is preselected.
-                        adapter = NotesListAdapter(items.toMutableList(), controller.multiSelect, if (controller.multiSelect) items.lastOrNull()?.item else null, PulseFragment(controller, this))
+                        adapter = NotesListAdapter(items.toMutableList(), controller.multiSelect, if (controller.multiSelect) items.lastOrNull()?.item else null, NoteClickListener(controller, this))
                         ItemTouchHelper(SwipeCallback(controller, this)).attachToRecyclerView(this)
                     } else {
                         (adapter as NotesListAdapter).updateItems(items)

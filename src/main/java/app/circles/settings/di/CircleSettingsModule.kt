@@ -7,7 +7,7 @@ import app.activity.result.ActivityResultHandler
 import com.velvotra.circle.invite.status.details.CircleInfoInteractor
 import app.circles.settings.viewmodel.SettingsBreadcrumbsViewModel
 import app.dispatch.Dispatchers
-import app.image.ImageFileResolver
+import app.image.CircleSettingsTitleSpans
 import app.info.container.click.ViewClickActions
 import app.info.container.error.DatabaseErrorHandler
 import app.info.container.error.ErrorNavigator
@@ -59,13 +59,13 @@ object CircleSettingsModule {
             scoped { params ->
                 val activity = params.get<AppCompatActivity>(0)
                 val settingsViewModel = getViewModel<SettingsBreadcrumbsViewModel>(activity)
-                val imageSource = object : ImageFileResolver.ImageSource {
+                val imageSource = object : CircleSettingsTitleSpans.CircleNameSource {
                     private val viewModel = settingsViewModel
                     override fun getCircleName() = viewModel.nameOfCircle.value
                 }
                 ViewClickActions(
                         get<ErrorNavigator> { parametersOf(activity) },
-                        ImageFileResolver(activity.resources, imageSource)
+                        CircleSettingsTitleSpans(activity.resources, imageSource)
                 )
             }
         }

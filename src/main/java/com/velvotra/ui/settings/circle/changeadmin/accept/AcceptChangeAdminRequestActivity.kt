@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.R
 import com.velvotra.common.ArgumentSafeReader
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
-import app.settings.circle.admin.ErrorHandlerFactory
+import app.settings.circle.admin.AdminChangeNavigatorFactory
 import common.settings.circle.ChangeAdminNavigator
 import common.settings.circle.ChangeAdminPresenter
 import com.velvotra.common.view.ErrorDialogController
@@ -28,7 +28,7 @@ class AcceptChangeAdminRequestActivity : AppCompatActivity() {
 
     private val progressDialogController by lazy { getKoin().get<ProgressDialogController>(parameters = { parametersOf(this) }) }
 
-    private val strategiesFactory by currentScope.inject<ErrorHandlerFactory> { parametersOf(this) }
+    private val strategiesFactory by currentScope.inject<AdminChangeNavigatorFactory> { parametersOf(this) }
 
     private val navigator by currentScope.inject<ChangeAdminNavigator> { parametersOf(this) }
 

@@ -12,10 +12,10 @@ import com.velvotra.R
  * The circle settings screen's title line: the circle's name, a link to the circle (the first
  * handler), followed by " > Settings".
  */
-class ImageFileResolver(private val resources: Resources, private val source: ImageSource) : ClickableSpans {
+class CircleSettingsTitleSpans(private val resources: Resources, private val source: CircleNameSource) : ClickableSpans {
 
     /** Supplies the name of the circle whose settings are shown. */
-    interface ImageSource {
+    interface CircleNameSource {
         fun getCircleName(): String?
     }
 
