@@ -3,8 +3,8 @@ package app.login
 import android.content.Context
 import app.format.SystemDateProvider
 import app.login.password.PreferenceStore
-import app.login.password.SessionRefresher
-import app.login.password.TokenRotator
+import app.login.password.DefaultAttemptFailureSlots
+import app.login.password.CountingIncorrectPasswordHandler
 import app.login.timer.DurationTimeProvider
 import app.login.timer.LogInBlockTimerHandler
 import app.login.timer.SharedPrefsBlockTimeStore
@@ -43,7 +43,7 @@ class LogInLockTest {
         val interactor = LogInInteractor(
             object : NameValidator { override fun validate(value: String) = value.contains('@') },
             PasswordPatternValidator(), server,
-            TokenRotator(counter, *SessionRefresher(lockTime).slots()),
+            CountingIncorrectPasswordHandler(counter, *DefaultAttemptFailureSlots(lockTime).slots()),
             LogInBlockTimerHandler(SharedPrefsBlockTimeStore(prefs, lockTime), SystemDateProvider()),
             lockTime, counter
         )

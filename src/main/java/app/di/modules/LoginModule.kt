@@ -12,9 +12,9 @@ import app.login.PasswordCounter
 import app.login.UserDataSource
 import app.login.UserDataStore
 import app.login.password.PreferenceStore
-import app.login.password.SessionRefresher
-import app.login.password.TokenRotator
-import app.login.password.TokenSource
+import app.login.password.DefaultAttemptFailureSlots
+import app.login.password.CountingIncorrectPasswordHandler
+import app.login.password.AttemptFailureSlots
 import app.login.timer.BlockTimeStore
 import app.login.timer.DurationTimeProvider
 import app.login.timer.LogInBlockTimerHandler
@@ -36,11 +36,11 @@ val loginModule = module {
 
         scoped<LockTimeProvider> { DurationTimeProvider() }
 
-        scoped<TokenSource> { SessionRefresher(get()) }
+        scoped<AttemptFailureSlots> { DefaultAttemptFailureSlots(get()) }
 
-        // Resolving TokenSource here returns this scope's SessionRefresher, so the rotator
+        // Resolving AttemptFailureSlots here returns this scope's DefaultAttemptFailureSlots, so the rotator
         // receives that instance's slots, read once when the handler is built.
-        scoped<IncorrectPasswordHandler> { TokenRotator(get(), *get<TokenSource>().slots()) }
+        scoped<IncorrectPasswordHandler> { CountingIncorrectPasswordHandler(get(), *get<AttemptFailureSlots>().slots()) }
 
         scoped<BlockTimeStore> { SharedPrefsBlockTimeStore(get(), get()) }
 

@@ -5,7 +5,7 @@ import app.login.LogInFailure
 /**
  * The failures a wrong password can be reported as, each standing for its attempt count.
  */
-interface TokenSource {
+interface AttemptFailureSlots {
 
     fun slots(): Array<LogInFailure.AttemptFailure>
 }

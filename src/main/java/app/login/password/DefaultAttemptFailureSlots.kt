@@ -7,7 +7,7 @@ import app.login.LogInFailure
  * The first and the third wrong password are reported; the sixth locks the account for the
  * provider's lock time.
  */
-class SessionRefresher(private val lockTimeProvider: LockTimeProvider) : TokenSource {
+class DefaultAttemptFailureSlots(private val lockTimeProvider: LockTimeProvider) : AttemptFailureSlots {
 
     override fun slots(): Array<LogInFailure.AttemptFailure> = arrayOf(
         LogInFailure.FirstWrongPassword,

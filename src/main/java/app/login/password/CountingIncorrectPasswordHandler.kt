@@ -11,7 +11,7 @@ import com.velvotra.login.exceptions.InvalidPasswordException
  * Counts each wrong password and reports the slot with the highest attempt count reached so far.
  * Reaching the lock slot starts the count again, so the attempts after a lock are counted anew.
  */
-class TokenRotator(
+class CountingIncorrectPasswordHandler(
     private val passwordCounter: PasswordCounter,
     vararg slots: LogInFailure.AttemptFailure
 ) : IncorrectPasswordHandler {
