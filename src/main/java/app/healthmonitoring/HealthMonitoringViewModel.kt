@@ -8,7 +8,7 @@ import app.databinding2.DrawableIds
 import app.databinding2.StringRes
 import app.dispatch.Dispatchers
 import app.timezone.DependentTimeZone
-import app.healthmonitoring.DataSession
+import app.healthmonitoring.TrackCache
 import app.tracking.TrackIndicator
 import app.viewmodel.CoroutineViewModel
 import kotlinx.coroutines.Job
@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData as n
 
 class HealthMonitoringViewModel(
     private val interactor: MemberInfoInteractor,
-    private val inMemoryTrackRepository: DataSession,
+    private val inMemoryTrackRepository: TrackCache,
     private val memberTimeZoneInteractor: GetMemberTimeZoneInteractor,
     dispatchersProvider: Dispatchers,
     val editableState: n<Boolean> = n(),

@@ -1,7 +1,7 @@
 package app.di.modules
 
-import app.healthmonitoring.DataSession
-import app.healthmonitoring.DataStore
+import app.healthmonitoring.TrackCache
+import app.healthmonitoring.TrackMapper
 import app.healthmonitoring.get.ApiGetHealthMonitoringTrackRepository
 import app.healthmonitoring.get.GetErrorHandler
 import app.healthmonitoring.get.GetHealthMonitoringTrackRepositoryChain
@@ -12,14 +12,14 @@ object GetHealthMonitoringTrackUseCaseModule {
 
     val module = module {
 
-        factory { DataStore() }
-        // One DataSession is shared by every chain built below. With override = false, loading a
-        // second DataSession definition fails rather than replacing this one.
-        single(override = false) { DataSession() }
+        factory { TrackMapper() }
+        // One TrackCache is shared by every chain built below. With override = false, loading a
+        // second TrackCache definition fails rather than replacing this one.
+        single(override = false) { TrackCache() }
         factory { ApiGetHealthMonitoringTrackRepository(get(), get(), get(), get()) }
         factory {
             GetHealthMonitoringTrackRepositoryChain(
-                get<DataSession>(),
+                get<TrackCache>(),
                 get<ApiGetHealthMonitoringTrackRepository>()
             )
         }

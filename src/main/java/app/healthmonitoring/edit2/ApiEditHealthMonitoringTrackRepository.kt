@@ -3,7 +3,7 @@ package app.healthmonitoring.edit2
 import com.velvotra.rest.api.entities.HealthMonitoringTrackEntity
 
 import app.api.service.HealthMonitoringTrackApi
-import app.healthmonitoring.DataStore
+import app.healthmonitoring.TrackMapper
 import app.healthmonitoring.Track
 import app.login.TokenLocalRepository
 import app.api.apiCall
@@ -15,7 +15,7 @@ import app.api.apiCall
 class ApiEditHealthMonitoringTrackRepository(
     private val tokenLocalRepository: TokenLocalRepository,
     private val healthMonitoringApi: HealthMonitoringTrackApi,
-    private val wrapper: DataStore
+    private val wrapper: TrackMapper
 ) : EditHealthMonitoringTrackRepository {
 
     /**

@@ -3,7 +3,7 @@ package app.healthmonitoring.edit2
 import com.velvotra.exceptions.UseCaseErrorHandler
 
 import app.databinding2.Result
-import app.healthmonitoring.DataSession
+import app.healthmonitoring.TrackCache
 import app.healthmonitoring.NewTrack
 import app.healthmonitoring.Track
 
@@ -11,7 +11,7 @@ import app.healthmonitoring.Track
  * Handle the potential failures and return a [Result]
  */
 class EditHealthMonitoringTrackUseCase(
-    private val inMemoryRepository: DataSession,
+    private val inMemoryRepository: TrackCache,
     private val repository: EditHealthMonitoringTrackRepository,
     private val errorHandler: UseCaseErrorHandler<EditHealthMonitoringTrackError>
 ) {

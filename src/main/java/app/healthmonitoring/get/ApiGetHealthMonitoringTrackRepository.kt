@@ -3,17 +3,17 @@ package app.healthmonitoring.get
 import com.velvotra.rest.api.entities.HealthMonitoringTrackEntity
 
 import app.api.service.HealthMonitoringTrackApi
-import app.healthmonitoring.DataSession
-import app.healthmonitoring.DataStore
+import app.healthmonitoring.TrackCache
+import app.healthmonitoring.TrackMapper
 import app.healthmonitoring.Track
 import app.login.TokenLocalRepository
 import app.api.apiCall
 
 internal class ApiGetHealthMonitoringTrackRepository(
-    private val inMemoryTrackRepository: DataSession,
+    private val inMemoryTrackRepository: TrackCache,
     private val tokenLocalRepository: TokenLocalRepository,
     private val healthMonitoringApi: HealthMonitoringTrackApi,
-    private val wrapper: DataStore,
+    private val wrapper: TrackMapper,
 ) : GetHealthMonitoringTrackRepository {
 
     /**

@@ -5,7 +5,7 @@ import app.tracking.TrackIndicator
 import com.velvotra.rest.api.entities.HealthMonitoringTrackEntity
 
 /** Maps the server's one-flag-per-indicator entity to a [Track] and back. */
-class DataStore {
+class TrackMapper {
 
     fun toTrack(entity: HealthMonitoringTrackEntity): Track {
         val flags = mapOf(

@@ -3,7 +3,7 @@ package app.healthmonitoring
 import app.healthmonitoring.get.GetHealthMonitoringTrackRepository
 
 /** Holds the last track fetched or saved, for the member it belongs to. */
-class DataSession : GetHealthMonitoringTrackRepository {
+class TrackCache : GetHealthMonitoringTrackRepository {
     private var track: Track? = null
 
     override suspend fun get(id: Int): Track? = track?.takeIf { it.memberId == id }
