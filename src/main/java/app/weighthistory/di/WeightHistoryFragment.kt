@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.databinding3.SelectorBinding
-import app.healthmonitoring.history.weight.WeightHistoryAdapterUtil
+import app.healthmonitoring.history.weight.WeightHistoryBinder
 import app.healthmonitoring.history.weight.WeightHistoryViewModel
 import app.ui.base.BaseFragment
 import com.velvotra.R
@@ -61,7 +61,7 @@ class WeightHistoryFragment : BaseFragment<SelectorBinding>() {
 
         // Must run after the view exists, since the adapter helper reads the RecyclerView; the
         // fragment is passed so the scoped definitions can be built.
-        currentScope.get<WeightHistoryAdapterUtil> { parametersOf(this) }.setUp()
+        currentScope.get<WeightHistoryBinder> { parametersOf(this) }.setUp()
 
         weightShowMoreTv.setOnClickListener {
             // The next page starts at the offset the view model last recorded.

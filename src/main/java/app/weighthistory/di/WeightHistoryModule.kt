@@ -3,9 +3,9 @@ package app.weighthistory.di
 import app.repository.zoned.ZonedRepositoryUseCase
 import app.healthmonitoring.history.ErrorHandlerFactory as CoroutineErrorHandler
 import com.velvotra.rest.api.entities.HealthMonitoringWeightHistoryEntity
-import app.healthmonitoring.history.weight.WeightHistoryAdapterUtil
+import app.healthmonitoring.history.weight.WeightHistoryBinder
 import app.healthmonitoring.history.weight.WeightHistoryViewModel
-import app.healthmonitoring.history.weight.WeightRetriever
+import app.healthmonitoring.history.weight.WeightHistoryItemWrapper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.module.Module
@@ -23,7 +23,7 @@ object WeightHistoryModule {
             scoped { (fragment: WeightHistoryFragment) -> RecyclerViewProvider(fragment) }
 
             scoped { (fragment: WeightHistoryFragment) ->
-                WeightRetriever(
+                WeightHistoryItemWrapper(
                     resources = fragment.resources,
                     historyDateFormatter = get()
                 )
@@ -32,7 +32,7 @@ object WeightHistoryModule {
             // Dependencies get the same fragment parameter; getViewModel returns that fragment's
             // own view model.
             scoped { (fragment: WeightHistoryFragment) ->
-                WeightHistoryAdapterUtil(
+                WeightHistoryBinder(
                     fragment,
                     getViewModel(fragment),
                     get { parametersOf(fragment) },

@@ -7,7 +7,7 @@ import fenvofen.history.adapter.FenvoFenHistoryItem
 import fenvofen.history.adapter.HistoryItemBuilder
 
 /** A weight history row: the entry's date and time, and its value as plain text. */
-class WeightRetriever(resources: Resources, historyDateFormatter: HistoryDateFormatter) :
+class WeightHistoryItemWrapper(resources: Resources, historyDateFormatter: HistoryDateFormatter) :
     HistoryItemBuilder<HealthMonitoringWeightEntity>(resources, historyDateFormatter) {
     override fun createListItem(item: HealthMonitoringWeightEntity, timeStamp: Long): FenvoFenHistoryItem.ListItem =
         FenvoFenHistoryItem.ListItem(

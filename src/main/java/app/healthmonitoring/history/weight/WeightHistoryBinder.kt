@@ -8,10 +8,10 @@ import app.ui.base.TypedViewSupplier
 import fenvofen.history.adapter.FenvoFenHistoryAdapter
 
 /** Shows the weight history's entries in the screen's list as the pages load. */
-class WeightHistoryAdapterUtil(
+class WeightHistoryBinder(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: WeightHistoryViewModel,
-    private val retriever: WeightRetriever,
+    private val retriever: WeightHistoryItemWrapper,
     private val recyclerViewProvider: TypedViewSupplier<RecyclerView>
 ) {
     fun setUp() {
