@@ -3,7 +3,7 @@ package pet.editpersonal
 import app.R
 import app.callback.CallbackHolder
 import app.dependent.pet.info.PetInfoError
-import app.health.mapping.AddDependentErrorState
+import app.health.mapping.SuggestionError
 import app.torlania.edit.PriviRelPetError
 import app.util.hasFlag
 import app.viewmodel.ViewModelHolder
@@ -47,13 +47,13 @@ class EditPetSaveErrorHandler(
 }
 
 /** The pet-type suggestion's failures, as the add-pet form shows them. */
-class EditPetSuggestionErrorHandler : ViewModelHolder<EditPetPersonalInfoViewModel, AddDependentErrorState>() {
+class EditPetSuggestionErrorHandler : ViewModelHolder<EditPetPersonalInfoViewModel, SuggestionError>() {
 
-    override fun onEvent(error: AddDependentErrorState) {
+    override fun onEvent(error: SuggestionError) {
         viewModel.dialogErrorRes.value = when (error) {
-            AddDependentErrorState.NameRequiredError -> R.string.add_dependent_error_suggestion
-            AddDependentErrorState.NetworkErrorState -> R.string.add_dependent_error_network
-            AddDependentErrorState.CircleIdInvalidError -> R.string.common_edit_circle_circle_not_found
+            SuggestionError.NameRequiredError -> R.string.add_dependent_error_suggestion
+            SuggestionError.NetworkErrorState -> R.string.add_dependent_error_network
+            SuggestionError.CircleIdInvalidError -> R.string.common_edit_circle_circle_not_found
         }
     }
 }

@@ -20,7 +20,7 @@ import app.dependent.pet.info.GetPetInfoInteractor
 import app.dependent.pet.info.PetInfoError
 import app.dispatch.Dispatchers
 import app.core.member.profile.Gender
-import app.health.mapping.AddDependentErrorState
+import app.health.mapping.SuggestionError
 import app.health.mapping.SuggestionUseCase
 import app.timezone.DependentTimeZone
 import app.timezone.TimeZoneInteractor
@@ -36,7 +36,7 @@ class EditPetPersonalInfoViewModel(
   private val getTorlaNiaInfoInteractor: GetPetInfoInteractor,
   private val priviRelPetInfoInteractor: PriviRelPetInfoInteractor,
   private val suggestionInteractor: SuggestionUseCase,
-  private val suggestionErrorHandler: ViewModelHolder<EditPetPersonalInfoViewModel, AddDependentErrorState>,
+  private val suggestionErrorHandler: ViewModelHolder<EditPetPersonalInfoViewModel, SuggestionError>,
   private val getTorlaNiaErrorHandler: ViewModelHolder<EditPetPersonalInfoViewModel, PetInfoError>,
   private val priviRelPetInfoError: ViewModelHolder<EditPetPersonalInfoViewModel, PriviRelPetError>,
   private val dispatchersProvider: Dispatchers,

@@ -2,7 +2,7 @@ package app.di.modules
 
 import app.dependent.pet.suggestion.ApiCreateSuggestionRepository
 import app.dependent.pet.suggestion.PetSuggestionErrorHandler
-import app.health.mapping.AlarmRequest as CreateSuggestionRepository
+import app.health.mapping.SuggestionRepository as CreateSuggestionRepository
 import app.health.mapping.SuggestionUseCase
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.dsl.module

@@ -9,18 +9,18 @@ import timber.log.Timber
  * propagate.
  */
 class SuggestionUseCase(
-    private val repository: AlarmRequest,
-    private val errorHandler: UseCaseErrorHandler<AddDependentErrorState>
+    private val repository: SuggestionRepository,
+    private val errorHandler: UseCaseErrorHandler<SuggestionError>
 ) {
 
     suspend fun createSuggestion(
         circleId: Int,
         type: SuggestionType,
         text: String?
-    ): Result<Unit, AddDependentErrorState> {
+    ): Result<Unit, SuggestionError> {
         // Only null and "" are rejected; whitespace-only text still reaches the repository.
         if (text.isNullOrEmpty()) {
-            return Result.Failure(AddDependentErrorState.NameRequiredError)
+            return Result.Failure(SuggestionError.NameRequiredError)
         }
 
         return try {
@@ -60,9 +60,9 @@ class SuggestionUseCase(
     suspend fun createPetSuggestion(
         circleId: Int,
         text: String?
-    ): Result<Unit, AddDependentErrorState> {
+    ): Result<Unit, SuggestionError> {
         if (text.isNullOrEmpty()) {
-            return Result.Failure(AddDependentErrorState.NameRequiredError)
+            return Result.Failure(SuggestionError.NameRequiredError)
         }
 
         return try {
@@ -81,9 +81,9 @@ class SuggestionUseCase(
     suspend fun createWarningLabelSuggestion(
         circleId: Int,
         text: String?
-    ): Result<Unit, AddDependentErrorState> {
+    ): Result<Unit, SuggestionError> {
         if (text.isNullOrEmpty()) {
-            return Result.Failure(AddDependentErrorState.NameRequiredError)
+            return Result.Failure(SuggestionError.NameRequiredError)
         }
 
         return try {

@@ -2,7 +2,7 @@ package app.medication.create
 
 import app.callback.CallbackHolder
 import app.databinding2.StringRes
-import app.health.mapping.AddDependentErrorState
+import app.health.mapping.SuggestionError
 import app.medication.create2.ValidationResult
 import app.medication.discontinue.DiscontinueMedicationResult
 import app.medication.get.GetMedicationError
@@ -102,12 +102,12 @@ class CreateMedicationErrorHandler internal constructor(
     /**
      * Add-dependent states other than these three set no dialog message.
      */
-    fun handle(error: AddDependentErrorState) {
-        if (error == AddDependentErrorState.NameRequiredError) {
+    fun handle(error: SuggestionError) {
+        if (error == SuggestionError.NameRequiredError) {
             viewModel.dialogErrorRes.value = StringRes.add_dependent_error_suggestion
-        } else if (error == AddDependentErrorState.NetworkErrorState) {
+        } else if (error == SuggestionError.NetworkErrorState) {
             viewModel.dialogErrorRes.value = StringRes.add_dependent_error_network
-        } else if (error == AddDependentErrorState.CircleIdInvalidError) {
+        } else if (error == SuggestionError.CircleIdInvalidError) {
             viewModel.dialogErrorRes.value = StringRes.common_edit_circle_circle_not_found
         }
     }

@@ -3,7 +3,7 @@ package app.dependent.pet.suggestion
 import app.api.apiCall
 import app.api.service.PetApi
 import app.api.service.SuggestionApi
-import app.health.mapping.AlarmRequest
+import app.health.mapping.SuggestionRepository
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.PetSuggestionEntity
 
@@ -15,7 +15,7 @@ class ApiCreateSuggestionRepository(
     private val tokenLocalRepository: TokenLocalRepository,
     private val petApi: PetApi,
     private val suggestionApi: SuggestionApi
-) : AlarmRequest {
+) : SuggestionRepository {
 
     /**
      * These methods return Unit; any response value is discarded and failures show only as thrown

@@ -1,6 +1,6 @@
 package app.dependent.pet.suggestion
 
-import app.health.mapping.AddDependentErrorState
+import app.health.mapping.SuggestionError
 import com.velvotra.error.ServerError
 import com.velvotra.exceptions.ServerInternalException
 import com.velvotra.exceptions.UnknownServerException
@@ -9,9 +9,9 @@ import com.google.gson.Gson
 
 class PetSuggestionErrorHandler(
     private val gson: Gson
-) : UseCaseErrorHandler<AddDependentErrorState> {
+) : UseCaseErrorHandler<SuggestionError> {
 
-    override fun handle(throwable: Throwable): AddDependentErrorState? = when (throwable) {
+    override fun handle(throwable: Throwable): SuggestionError? = when (throwable) {
         is ServerInternalException -> {
             val serverError: ServerError = gson.fromJson(
                 throwable.message,
@@ -21,13 +21,13 @@ class PetSuggestionErrorHandler(
             // NameRequiredError wins.
             when {
                 serverError.tryToFindErrorCode("NameRequired") -> {
-                    AddDependentErrorState.NameRequiredError
+                    SuggestionError.NameRequiredError
                 }
                 // A missing circle id and an invalid one both map to the same
                 // CircleIdInvalidError.
                 serverError.tryToFindErrorCode("CircleIdRequired") ||
                     serverError.tryToFindErrorCode("CircleIdInvalid") -> {
-                    AddDependentErrorState.CircleIdInvalidError
+                    SuggestionError.CircleIdInvalidError
                 }
                 else -> {
                     // Any other code throws UnknownServerException instead of returning null, so

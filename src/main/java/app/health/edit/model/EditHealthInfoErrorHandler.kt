@@ -5,7 +5,7 @@ import app.callback.CallbackHolder
 import app.circle.info.edit.EditResult
 import app.circle.info.health.HealthInfoError
 import app.health.info.edit.EditHealthInfoViewModel
-import app.health.mapping.AddDependentErrorState
+import app.health.mapping.SuggestionError
 
 /**
  * Maps failures to string resources on vm. NotAuthorized shows no dialog and invokes the
@@ -20,15 +20,15 @@ class EditHealthInfoErrorHandler(
      */
     lateinit var vm: EditHealthInfoViewModel
 
-    fun handleDependentError(error: AddDependentErrorState) {
+    fun handleDependentError(error: SuggestionError) {
         when (error) {
-            AddDependentErrorState.NameRequiredError -> {
+            SuggestionError.NameRequiredError -> {
                 vm.dialogErrorRes.value = R.string.add_dependent_error_suggestion
             }
-            AddDependentErrorState.NetworkErrorState -> {
+            SuggestionError.NetworkErrorState -> {
                 vm.dialogErrorRes.value = R.string.add_dependent_error_network
             }
-            AddDependentErrorState.CircleIdInvalidError -> {
+            SuggestionError.CircleIdInvalidError -> {
                 vm.dialogErrorRes.value = R.string.common_edit_circle_circle_not_found
             }
         }

@@ -2,25 +2,25 @@ package app.settings.circle.dependent.form
 
 import app.R
 import app.callback.CallbackHolder
-import app.health.mapping.AddDependentErrorState
+import app.health.mapping.SuggestionError
 import app.viewmodel.ViewModelHolder
 
 class AddTorlaNiaErrorCodeHandler(
     unauthorizedUserErrorDelegate: CallbackHolder
-) : ViewModelHolder<AddTorlaNiaViewModel, AddDependentErrorState>() {
+) : ViewModelHolder<AddTorlaNiaViewModel, SuggestionError>() {
 
     /**
      * Every state sets dialogErrorRes, so only the most recent message is kept.
      */
-    override fun onEvent(error: AddDependentErrorState) {
+    override fun onEvent(error: SuggestionError) {
         when (error) {
-            AddDependentErrorState.NameRequiredError -> {
+            SuggestionError.NameRequiredError -> {
                 viewModel.dialogErrorRes.value = R.string.add_dependent_error_suggestion
             }
-            AddDependentErrorState.NetworkErrorState -> {
+            SuggestionError.NetworkErrorState -> {
                 viewModel.dialogErrorRes.value = R.string.add_dependent_error_network
             }
-            AddDependentErrorState.CircleIdInvalidError -> {
+            SuggestionError.CircleIdInvalidError -> {
                 viewModel.dialogErrorRes.value = R.string.common_edit_circle_circle_not_found
             }
         }

@@ -11,7 +11,7 @@ import app.torlania.create.CreateTorlaNiaUseCase
 import app.torlania.create.PetSummary
 import app.torlania.create.PetSummaryRepository
 import app.dispatch.Dispatchers
-import app.health.mapping.AddDependentErrorState
+import app.health.mapping.SuggestionError
 import app.health.mapping.SuggestionUseCase
 import e.a.b.helpers.DateFormatter
 import app.timezone.DependentTimeZone
@@ -29,7 +29,7 @@ class AddTorlaNiaViewModel(
     private val interactor: CreateTorlaNiaUseCase,
     private val errorHandler: ViewModelHolder<AddTorlaNiaViewModel, CreateTorlaNiaResult>,
     private val suggestionInteractor: SuggestionUseCase,
-    private val suggestionErrorHandler: ViewModelHolder<AddTorlaNiaViewModel, AddDependentErrorState>,
+    private val suggestionErrorHandler: ViewModelHolder<AddTorlaNiaViewModel, SuggestionError>,
     val dispatchers: Dispatchers,
     private val birthDateFormatter: DateFormatter,
     private val petTypesProvider: PetSummaryRepository,

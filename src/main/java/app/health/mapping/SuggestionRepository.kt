@@ -3,7 +3,7 @@ package app.health.mapping
 /**
  * Each call receives the circle id as id and non-empty text.
  */
-interface AlarmRequest {
+interface SuggestionRepository {
     suspend fun createDietSuggestion(id: Int, suggestion: String)
     suspend fun createFoodAllergySuggestion(id: Int, suggestion: String)
     suspend fun createConditionSuggestion(id: Int, suggestion: String)
