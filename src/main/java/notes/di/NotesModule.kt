@@ -1,7 +1,7 @@
 package notes.di
 
 import app.notes.viewmodel.ErrorHandlerFactory
-import app.notes.viewmodel.NoteDetailsPresenter
+import app.notes.viewmodel.NoteDateTimeFormatter
 import app.notes.viewmodel.NoteDetailsWrapper
 import app.notes.viewmodel.NotesNavigation
 import app.notes.viewmodel.NotesPresenter
@@ -22,7 +22,7 @@ val notesModule = module {
     // Definitions in this scope live as long as the scope tied to NotesFragment, with one instance
     // per scope, so everything below shares them.
     scope(named<NotesFragment>()) {
-        scoped { NoteDetailsPresenter(get()) }
+        scoped { NoteDateTimeFormatter(get()) }
 
         // The owning fragment is passed as the first definition parameter
         scoped { params ->
@@ -31,7 +31,7 @@ val notesModule = module {
             // caller must pass the fragment.
             NoteDetailsWrapper(
                 fragment.resources,
-                get<NoteDetailsPresenter> { parametersOf(fragment) }
+                get<NoteDateTimeFormatter> { parametersOf(fragment) }
             )
         }
 

@@ -1,6 +1,6 @@
 package notes.di
 
-import app.notes.viewmodel.NoteDetailsPresenter
+import app.notes.viewmodel.NoteDateTimeFormatter
 import app.notes.viewmodel.list.NotesListItemWrapper as NoteResources
 import com.velvotra.ui.main.fragments.notes.NotesFragment
 import org.koin.core.parameter.DefinitionParameters
@@ -14,7 +14,7 @@ internal object ResourceFactory : (Scope, DefinitionParameters) -> NoteResources
 
         with(NoteResources(
             resources = resources,
-            presenter = scope.get<NoteDetailsPresenter>()
+            presenter = scope.get<NoteDateTimeFormatter>()
         )) {
             return@with this
         }

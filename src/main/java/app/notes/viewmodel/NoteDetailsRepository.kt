@@ -14,7 +14,7 @@ typealias NoteDetailsWrapper = NoteDetailsRepository
  * A note, with the names of the people and circle it names, as the note details screen's
  * arguments: packed by the notes list, read back into the texts the details screen shows.
  */
-class NoteDetailsRepository(private val resources: Resources, private val presenter: NoteDetailsPresenter) {
+class NoteDetailsRepository(private val resources: Resources, private val presenter: NoteDateTimeFormatter) {
 
     fun buildBundle(initialNoteItem: NoteItem, availableCircles: Map<Int, Circle>, availableMembers: Map<Int, CircleMember>, timezone: Int) =
         createBundle(initialNoteItem, availableCircles, availableMembers, timezone)

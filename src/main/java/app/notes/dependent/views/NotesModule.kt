@@ -1,6 +1,6 @@
 package app.notes.dependent.views
 
-import app.notes.dependent.views.NotesScreenFactory.Toolbar as NotesComponentFactory
+import app.notes.dependent.views.NotesListControllerFactory.Toolbar as NotesComponentFactory
 import org.koin.dsl.ScopeSet as ScopeDSL
 import org.koin.dsl.module
 
@@ -18,10 +18,10 @@ fun ScopeDSL.declareDefinitions() {
     scoped(definition = AppliedFiltersLayoutProviderFactory)
     scoped(definition = NoNotesLabelProviderFactory)
 
-    scoped(definition = ListItemProviderFactory)
-    scoped(definition = NotesItemProviderFactory)
+    scoped(definition = NotesListProviderFactory)
+    scoped(definition = ClearFiltersProviderFactory)
     scoped(definition = AppliedFiltersListProviderFactory)
-    scoped(definition = NotesStateProviderFactory)
+    scoped(definition = ShowMoreProviderFactory)
     scoped(definition = NotesStyleFactory)
     scoped(definition = FilterStateFactory)
     scoped(definition = NotesFilterDialogFactory)

@@ -1,7 +1,7 @@
 package app.notes.dependent.views
 
 import com.velvotra.ui.main.fragments.notes.dependent.DependentNotesActivity
-import app.notes.viewmodel.NoteDetailsPresenter
+import app.notes.viewmodel.NoteDateTimeFormatter
 import app.notes.viewmodel.NoteDetailsRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
@@ -12,9 +12,9 @@ internal object NotesResourcesFactory : (Scope, DefinitionParameters) -> NoteDet
         // Parameter 0 must be the DependentNotesActivity; its resources are read directly.
         val activity = params.get<DependentNotesActivity>(0)
         val resources = activity.resources
-        // The activity is passed on although NoteDetailsPresenter's factory never reads it. Being
+        // The activity is passed on although NoteDateTimeFormatter's factory never reads it. Being
         // scoped, only the first resolution creates it.
-        val notesDetailsPresenter = scope.get<NoteDetailsPresenter>(null) {
+        val notesDetailsPresenter = scope.get<NoteDateTimeFormatter>(null) {
             parametersOf(activity)
         }
         return NoteDetailsRepository(resources, notesDetailsPresenter)

@@ -1,6 +1,6 @@
 package app.notes.dependent.views
 
-import app.notes.viewmodel.NoteDetailsPresenter
+import app.notes.viewmodel.NoteDateTimeFormatter
 import app.notes.viewmodel.list.NotesListItemWrapper as NotesStyle
 import com.velvotra.ui.main.fragments.notes.dependent.DependentNotesActivity
 import org.koin.core.parameter.DefinitionParameters
@@ -11,7 +11,7 @@ object NotesStyleFactory : (Scope, DefinitionParameters) -> NotesStyle {
         val activity = parameters.get<DependentNotesActivity>(0)
         return NotesStyle(
             activity.resources,
-            scope.get<NoteDetailsPresenter>()
+            scope.get<NoteDateTimeFormatter>()
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.notes.details.di
 
-import app.notes.viewmodel.NoteDetailsInteractor
+import app.notes.viewmodel.NoteDetailsBinder
 import app.notes.viewmodel.NoteDetailsRepository
 import com.velvotra.ui.main.fragments.notes.details.NoteDetailsActivity
 import kotlin.jvm.functions.Function2
@@ -9,12 +9,12 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
- * Koin factory for NoteDetailsInteractor; the caller must pass the NoteDetailsActivity as
+ * Koin factory for NoteDetailsBinder; the caller must pass the NoteDetailsActivity as
  * parameter 0.
  */
-object NoteDetailsComponentFactory : Function2<Scope, ParametersHolder, NoteDetailsInteractor> {
+object NoteDetailsComponentFactory : Function2<Scope, ParametersHolder, NoteDetailsBinder> {
 
-    override fun invoke(scope: Scope, params: ParametersHolder): NoteDetailsInteractor {
+    override fun invoke(scope: Scope, params: ParametersHolder): NoteDetailsBinder {
         // Fails if parameter 0 is missing or is not a NoteDetailsActivity.
         val activity = params.get<NoteDetailsActivity>(0)
 
@@ -31,9 +31,9 @@ object NoteDetailsComponentFactory : Function2<Scope, ParametersHolder, NoteDeta
         val textProvider = scope.get<TextProvider> { parametersOf(activity) }
         val reporterProvider = scope.get<ReporterProvider> { parametersOf(activity) }
 
-        // Arguments are positional, so this order must match the NoteDetailsInteractor
+        // Arguments are positional, so this order must match the NoteDetailsBinder
         // constructor.
-        return NoteDetailsInteractor(
+        return NoteDetailsBinder(
             wrapper, detailsLayout, dateTimeProvider, typeIconProvider,
             assignedToNameProvider, toMembersTextViewProvider,
             subjectProvider, textProvider, reporterProvider

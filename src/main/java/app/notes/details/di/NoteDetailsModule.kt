@@ -1,7 +1,7 @@
 package app.notes.details.di
 
-import app.notes.viewmodel.NoteDetailsInteractor
-import app.notes.viewmodel.NoteDetailsPresenter
+import app.notes.viewmodel.NoteDetailsBinder
+import app.notes.viewmodel.NoteDateTimeFormatter
 import app.notes.viewmodel.NoteDetailsRepository
 import com.velvotra.ui.main.fragments.notes.details.NoteDetailsActivity
 import org.koin.dsl.ScopeSet
@@ -28,7 +28,7 @@ object NoteDetailsModule {
         // Scoped to NoteDetailsActivity: each instance is created once per activity scope and
         // shared within it.
         scope(named<NoteDetailsActivity>()) {
-            scoped { NoteDetailsPresenter(get()) }
+            scoped { NoteDateTimeFormatter(get()) }
             declareDefinitions()
         }
     }

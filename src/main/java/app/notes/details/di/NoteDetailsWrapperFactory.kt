@@ -1,6 +1,6 @@
 package app.notes.details.di
 
-import app.notes.viewmodel.NoteDetailsPresenter
+import app.notes.viewmodel.NoteDateTimeFormatter
 import app.notes.viewmodel.NoteDetailsRepository
 import com.velvotra.ui.main.fragments.notes.details.NoteDetailsActivity
 import kotlin.jvm.functions.Function2
@@ -15,7 +15,7 @@ object NoteDetailsWrapperFactory : Function2<Scope, ParametersHolder, NoteDetail
 
         val resources = activity.resources
         // The presenter is resolved without parameters, so it never receives the activity.
-        val presenter = scope.get<NoteDetailsPresenter>()
+        val presenter = scope.get<NoteDateTimeFormatter>()
 
         return NoteDetailsRepository(resources, presenter)
     }

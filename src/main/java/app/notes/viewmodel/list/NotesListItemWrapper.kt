@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
 import app.notes.model.NoteItem
-import app.notes.viewmodel.NoteDetailsPresenter
+import app.notes.viewmodel.NoteDateTimeFormatter
 import com.velvotra.R
 
 /**
@@ -12,7 +12,7 @@ import com.velvotra.R
  * zone, the writer's name, and the unread mark for a note the circle's authorized member has not
  * read yet. The first row has no top divider.
  */
-class NotesListItemWrapper(private val resources: Resources, private val presenter: NoteDetailsPresenter) {
+class NotesListItemWrapper(private val resources: Resources, private val presenter: NoteDateTimeFormatter) {
 
     fun buildItems(notes: List<NoteItem>, circles: Map<Int, Circle>, members: Map<Int, CircleMember>, timezoneOffset: Int) =
         notes.mapIndexed { index, note -> buildItem(note, circles, members, timezoneOffset, index == 0) }

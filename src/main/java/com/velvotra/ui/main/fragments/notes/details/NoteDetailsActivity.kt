@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import app.databinding.ResourceIds
 import app.ui.base.BaseActivity
-import app.notes.viewmodel.NoteDetailsInteractor
+import app.notes.viewmodel.NoteDetailsBinder
 import app.databinding3.ProfileHeaderBinding
 import app.util.AppUtils
 import com.velvotra.R
@@ -30,7 +30,7 @@ class NoteDetailsActivity : BaseActivity<ProfileHeaderBinding>() {
      * Resolved from this activity's lifecycle scope, with the activity passed as the injection
      * parameter.
      */
-    private val noteDetailsController: NoteDetailsInteractor by currentScope.inject {
+    private val noteDetailsController: NoteDetailsBinder by currentScope.inject {
         parametersOf(this)
     }
 

@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.SimpleTimeZone
 
 /** Formats a note's time, given in epoch seconds, in the member's time zone (its offset in seconds). */
-class NoteDetailsPresenter(localeProvider: LocaleProvider) {
+class NoteDateTimeFormatter(localeProvider: LocaleProvider) {
 
     private val dateFormatter = DateFormatter(localeProvider)
 

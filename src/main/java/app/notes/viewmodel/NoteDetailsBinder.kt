@@ -9,7 +9,7 @@ import app.databinding2.DrawableIds
 import app.ui.base.TypedViewSupplier
 
 /** Shows the note handed to the note details screen in its views; without a note the details stay hidden. */
-class NoteDetailsInteractor(
+class NoteDetailsBinder(
     private val repository: NoteDetailsRepository,
     private val detailsLayout: TypedViewSupplier<ViewGroup>,
     private val dateTime: TypedViewSupplier<TextView>,
