@@ -10,7 +10,7 @@ object NotesScopeModule {
      */
     fun declareScopeDefinitions(scope: ScopeDSL) {
         with(scope) {
-            scoped(definition = NotesScreenFactory)
+            scoped(definition = NotesListControllerFactory)
             scoped(definition = NotesDataFactory)
             scoped(definition = NotesResourcesFactory)
             scoped(definition = NotesViewModelFactory)

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a ShowMoreViewProvider bound to the activity passed as parameter 0.
  */
-object NotesStateProviderFactory : (Scope, DefinitionParameters) -> ShowMoreViewProvider {
+object ShowMoreProviderFactory : (Scope, DefinitionParameters) -> ShowMoreViewProvider {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ShowMoreViewProvider {
         return ShowMoreViewProvider(parameters.get<DependentNotesActivity>(0))
     }

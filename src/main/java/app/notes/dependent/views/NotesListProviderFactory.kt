@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a NotesListViewProvider bound to the activity passed as parameter 0.
  */
-object ListItemProviderFactory : (Scope, DefinitionParameters) -> NotesListViewProvider {
+object NotesListProviderFactory : (Scope, DefinitionParameters) -> NotesListViewProvider {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): NotesListViewProvider =
         NotesListViewProvider(parameters.get<DependentNotesActivity>(0))
 }

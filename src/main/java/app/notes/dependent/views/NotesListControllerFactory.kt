@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-object NotesScreenFactory : (Scope, DefinitionParameters) -> NotesListController {
+object NotesListControllerFactory : (Scope, DefinitionParameters) -> NotesListController {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): NotesListController {
         val activity = parameters.get<DependentNotesActivity>(0)
         // The activity is the view model owner, so the same instance is shared while that activity

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a ClearFiltersViewProvider bound to the activity passed as parameter 0.
  */
-object NotesItemProviderFactory : (Scope, DefinitionParameters) -> ClearFiltersViewProvider {
+object ClearFiltersProviderFactory : (Scope, DefinitionParameters) -> ClearFiltersViewProvider {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ClearFiltersViewProvider =
         ClearFiltersViewProvider(parameters.get<DependentNotesActivity>(0))
 }
