@@ -10,7 +10,7 @@ import app.health.temperature.usecase.TemperatureValue
 import app.login.TokenLocalRepository
 import app.medication.model.ScheduleTime
 import app.taskstatus.model.HealthValue
-import app.taskstatus.model.TaskTag
+import app.taskstatus.model.QuestionAnswerEntry
 import app.taskstatus.model.VitalsRecord
 import e.a.t.i.f.glucose.GlucoseMeasurement
 import e.a.t.i.f.pressure.BloodPressureMeasurement
@@ -82,7 +82,7 @@ class ApiMedicationCompleteRepository(
     pain: HealthValue<out HasPainLevel?>?,
     weight: HealthValue<out WeightMeasurement?>?,
     temperature: HealthValue<out TemperatureValue?>?,
-    questions: List<TaskTag>
+    questions: List<QuestionAnswerEntry>
   ) {
     return apiCall {
       medicationApi.addQuestionAnswers(

@@ -10,7 +10,7 @@ import app.circle.model.Circle
 import app.circle.model.CircleSummary
 import app.medication.model.ScheduleTime
 import app.taskstatus.model.HealthValue
-import app.taskstatus.model.TaskTag
+import app.taskstatus.model.QuestionAnswerEntry
 import app.taskstatus.model.VitalsRecord
 import com.velvotra.exceptions.UseCaseErrorHandler
 
@@ -35,7 +35,7 @@ class MedicationCompleteInteractor(
         painHealthValue: HealthValue<out HasPainLevel?>?,
         weightHealthValue: HealthValue<out WeightMeasurement?>?,
         temperatureHealthValue: HealthValue<out TemperatureValue?>?,
-        additionalTags: List<TaskTag>
+        additionalTags: List<QuestionAnswerEntry>
     ): Result<Unit, CompleteError> =
         try {
             Result.Success(repository.addQuestionAnswersToMedication(

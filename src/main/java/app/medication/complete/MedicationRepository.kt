@@ -9,7 +9,7 @@ import app.circle.model.Circle
 import app.circle.model.CircleSummary
 import app.medication.model.ScheduleTime
 import app.taskstatus.model.HealthValue
-import app.taskstatus.model.TaskTag
+import app.taskstatus.model.QuestionAnswerEntry
 import app.taskstatus.model.VitalsRecord
 
 /**
@@ -30,7 +30,7 @@ interface MedicationRepository {
         healthPain: HealthValue<out HasPainLevel?>?,
         healthWeight: HealthValue<out WeightMeasurement?>?,
         healthTemperature: HealthValue<out TemperatureValue?>?,
-        additionalTags: List<TaskTag>,
+        additionalTags: List<QuestionAnswerEntry>,
     )
 
     suspend fun getMedicationVitalsQuestions(medicationId: Int): VitalsRecord

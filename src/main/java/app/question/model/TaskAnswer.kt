@@ -1,6 +1,6 @@
 package app.question.model
 
-import app.taskstatus.model.TaskTag
+import app.taskstatus.model.QuestionAnswerEntry
 import app.question.model.Question.TextQuestion
 import app.question.model.Question.YesNoQuestion
 
@@ -9,7 +9,7 @@ class TaskAnswer constructor(
     override val questionId: Int,
     @field:com.google.gson.annotations.SerializedName("answer")
     override val answer: String?
-) : TaskTag {
+) : QuestionAnswerEntry {
 
     companion object Factory {
 

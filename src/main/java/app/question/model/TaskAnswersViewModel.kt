@@ -5,7 +5,7 @@ import app.dispatch.Dispatchers
 import app.task.complete.TaskCompleteError
 import app.task.complete.TaskCompleteInteractor
 import app.taskstatus.model.VitalsRecord
-import app.tasks.complete.TaskCompletePresenterFactory
+import app.tasks.complete.TaskAnswersErrorHandlerFactory
 import com.velvotra.rest.api.entities.BloodSugarEntity
 import com.velvotra.rest.api.entities.PainLevelEntity
 import com.velvotra.rest.api.entities.TaskCompleteVitalAnswerEntity
@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 
 class TaskAnswersViewModel(
         private val taskCompleteInteractor: TaskCompleteInteractor,
-        errorHandlerFactory: TaskCompletePresenterFactory,
+        errorHandlerFactory: TaskAnswersErrorHandlerFactory,
         dispatchersProvider: Dispatchers,
         progress: MutableLiveData<Boolean> = MutableLiveData(), dialogErrorRes: MutableLiveData<Int> = MutableLiveData(),
         totalCountText: MutableLiveData<String> = MutableLiveData(), totalCount: MutableLiveData<Int> = MutableLiveData(),

@@ -10,7 +10,7 @@ import app.login.TokenLocalRepository
 import app.taskstatus.model.Circle
 import app.taskstatus.model.HealthSnapshot
 import app.taskstatus.model.HealthValue
-import app.taskstatus.model.TaskTag
+import app.taskstatus.model.QuestionAnswerEntry
 import app.taskstatus.model.VitalsRecord
 import com.velvotra.rest.api.entities.AddQuestionAnswersEntity
 import com.velvotra.rest.api.entities.CompleteTaskItem
@@ -73,7 +73,7 @@ class ApiTaskCompleteRepository(
         painLevel: HealthValue<HasPainLevel?>?,
         weight: HealthValue<WeightMeasurement?>?,
         temperature: HealthValue<TemperatureValue?>?,
-        questionAnswers: List<TaskTag?>?
+        questionAnswers: List<QuestionAnswerEntry?>?
     ) {
         apiCall {
             // Built inside the block like the other request items, so it is created only when the
@@ -81,7 +81,7 @@ class ApiTaskCompleteRepository(
             val item = AddQuestionAnswersEntity(
                 taskId,
                 userId,
-                questionAnswers as List<TaskTag>?,
+                questionAnswers as List<QuestionAnswerEntry>?,
                 bloodPressure,
                 bloodSugar,
                 painLevel,

@@ -6,7 +6,7 @@ import app.health.temperature.usecase.TemperatureValue
 import app.taskstatus.model.Circle
 import app.taskstatus.model.HealthSnapshot
 import app.taskstatus.model.HealthValue
-import app.taskstatus.model.TaskTag
+import app.taskstatus.model.QuestionAnswerEntry
 import app.taskstatus.model.VitalsRecord
 import com.velvotra.exceptions.UseCaseErrorHandler
 import e.a.t.i.f.glucose.GlucoseMeasurement
@@ -31,7 +31,7 @@ class TaskCompleteInteractor(
         painLevel: HealthValue<HasPainLevel?>?,
         weight: HealthValue<WeightMeasurement?>?,
         temperature: HealthValue<TemperatureValue?>?,
-        tags: List<TaskTag?>?
+        tags: List<QuestionAnswerEntry?>?
     ): Result<Unit?, TaskCompleteError?> {
         try {
             // Every answer and the tag list are passed through as given, nulls included; this

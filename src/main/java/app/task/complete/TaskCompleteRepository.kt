@@ -5,7 +5,7 @@ import app.health.temperature.usecase.TemperatureValue
 import app.taskstatus.model.Circle
 import app.taskstatus.model.HealthSnapshot
 import app.taskstatus.model.HealthValue
-import app.taskstatus.model.TaskTag
+import app.taskstatus.model.QuestionAnswerEntry
 import app.taskstatus.model.VitalsRecord
 import e.a.t.i.f.glucose.GlucoseMeasurement
 import e.a.t.i.f.pressure.BloodPressureMeasurement
@@ -38,6 +38,6 @@ interface TaskCompleteRepository {
             painLevel: HealthValue<HasPainLevel?>?,
             weight: HealthValue<WeightMeasurement?>?,
             temperature: HealthValue<TemperatureValue?>?,
-            tagsToAdd: List<TaskTag?>?
+            tagsToAdd: List<QuestionAnswerEntry?>?
     )
 }

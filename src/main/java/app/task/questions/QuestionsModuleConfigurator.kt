@@ -2,7 +2,7 @@ package app.task.questions
 
 import app.question.model.TaskAnswersViewModel
 import app.task.complete.ui.DetailViewModel
-import app.tasks.complete.TaskCompletePresenterFactory
+import app.tasks.complete.TaskAnswersErrorHandlerFactory
 import com.velvotra.ui.main.fragments.tasks.complete.questions.TaskQuestionsActivity
 import android.view.ViewGroup
 import app.fenvofen.bloodpressure.edit.PositionTextFormatter
@@ -25,7 +25,7 @@ internal fun Module.configureModule() {
   scope(named<TaskQuestionsActivity>()) {}
   // The middle argument is built here rather than resolved by Koin; the other two come from the
   // container.
-  viewModel { TaskAnswersViewModel(get(), TaskCompletePresenterFactory(get()), get()) }
+  viewModel { TaskAnswersViewModel(get(), TaskAnswersErrorHandlerFactory(get()), get()) }
   viewModel { DetailViewModel(get(), get(), get()) }
   // The completed task's details screen: the controller that fills its vitals and answers.
   scope(named<TaskCompleteDetailsActivity>()) {

@@ -29,7 +29,7 @@ import com.xwray.groupie.GroupieViewHolder
 class DetailsPagerViewModel(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: MedicationCompleteViewModel,
-    private val router: DetailsViewModel,
+    private val router: MedicationRowRouter,
     private val membersListProvider: TypedViewSupplier<RecyclerView>,
     private val emptyTextProvider: TypedViewSupplier<View>,
     private val emptyImageProvider: TypedViewSupplier<View>

@@ -4,7 +4,7 @@ import com.velvotra.common.presentation.medications.details.video.VideoLanguageP
 import app.circle.model.Medication
 import app.medication.model.ScheduleTime
 import app.medications.complete.MedicationCompleteViewModel
-import app.taskstatus.maps.DetailsViewModel
+import app.taskstatus.maps.MedicationRowRouter
 import com.velvotra.ui.main.fragments.medications.complete.questions.MedicationQuestionsActivity
 import com.velvotra.ui.main.fragments.medications.complete.selected.MedicationCompleteListFragment
 import com.velvotra.ui.main.fragments.medications.complete.view.completiondetails.MedicationCompletionDetailsActivity
@@ -19,7 +19,7 @@ class MedicationCompleteRouter(
     val fragment: MedicationCompleteListFragment,
     val viewModel: MedicationCompleteViewModel,
     val videoLanguagePickerDialog: VideoLanguagePickerDialog
-) : DetailsViewModel {
+) : MedicationRowRouter {
 
     override fun openContainer(circleId: Int) {
         fragment.requireContext().apply {

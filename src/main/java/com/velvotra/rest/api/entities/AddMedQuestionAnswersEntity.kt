@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.taskstatus.model.TaskTag
+import app.taskstatus.model.QuestionAnswerEntry
 
 /**
  * Vitals are typed Any?, so any value or null is accepted.
@@ -9,7 +9,7 @@ data class AddMedQuestionAnswersEntity(
     val medicationId: Int,
     val schedule: String,
     val date: Long,
-    val questionAnswers : List<TaskTag>?,
+    val questionAnswers : List<QuestionAnswerEntry>?,
     val bloodPressure: Any?,
     val bloodSugar: Any?,
     val painLevel: Any?,

@@ -1,6 +1,6 @@
 package com.velvotra.rest.api.entities
 
-import app.taskstatus.model.TaskTag
+import app.taskstatus.model.QuestionAnswerEntry
 
 /**
  * Vital fields are Any? and nullable, so no shape is enforced here.
@@ -8,7 +8,7 @@ import app.taskstatus.model.TaskTag
 data class AddQuestionAnswersEntity (
     val taskId: Int,
     val date: Long,
-    val questionAnswers: List<TaskTag>?,
+    val questionAnswers: List<QuestionAnswerEntry>?,
     val bloodPressure: Any?,
     val bloodSugar: Any?,
     val painLevel: Any?,

@@ -10,7 +10,7 @@ import app.task.complete.ui.DetailViewModel
  * Every handler built here shares one unauthorizedUserErrorDelegate, so unauthorized errors from
  * all these screens reach the same callback.
  */
-class TaskCompletePresenterFactory(val unauthorizedUserErrorDelegate: CallbackHolder) {
+class TaskAnswersErrorHandlerFactory(val unauthorizedUserErrorDelegate: CallbackHolder) {
 
     /**
      * Each create call returns a new error handler bound to the given view model, not a view

@@ -4,7 +4,7 @@ import app.circle.model.Medication
 import app.medication.model.ScheduleTime
 
 /** What a row of the medication log list asks for: screens, dialogs and the completion itself. */
-interface DetailsViewModel {
+interface MedicationRowRouter {
     fun openContainer(circleId: Int)
     fun showManageOptions(medication: Medication, circleId: Int, previousTask: Long, completed: Boolean)
     fun completeMedication(medicationId: Int, schedule: ScheduleTime)
