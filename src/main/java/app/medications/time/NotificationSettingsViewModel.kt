@@ -18,7 +18,7 @@ import app.util.toDate
 
 class NotificationSettingsViewModel(
     private val settingsInteractor: NotificationSettingsInteractor,
-    errorHandlerFactory: SettingsCallbackAdapter,
+    errorHandlerFactory: NotificationSettingsErrorHandlerFactory,
     private val dateFormatter: DateFormatter,
     dispatchers: Dispatchers,
     val isAppointmentAssignedToMe: MutableLiveData<Boolean> = MutableLiveData(),

@@ -1,7 +1,7 @@
 package app.notification.settings
 
 import app.medications.time.NotificationSettingsViewModel
-import app.medications.time.SettingsCallbackAdapter
+import app.medications.time.NotificationSettingsErrorHandlerFactory
 import app.medications.time.TimeSettingsPresenter
 import app.ui.widgets.datetime.TimePickerController
 import com.velvotra.ui.main.fragments.notification.settings.NotificationSettingsActivity
@@ -31,7 +31,7 @@ object NotificationSettingsModule {
 
         // Both scoped controllers fetch this view model with the activity as owner, so they share
         // one instance.
-        viewModel { NotificationSettingsViewModel(get(), SettingsCallbackAdapter(get()), get(), get()) }
+        viewModel { NotificationSettingsViewModel(get(), NotificationSettingsErrorHandlerFactory(get()), get(), get()) }
 
     }
 

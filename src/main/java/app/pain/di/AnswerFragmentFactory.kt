@@ -47,12 +47,12 @@ class AnswerFragmentFactory {
                 }
             }
             is VitalTemperature -> {
-                VitalTemperatureItem().apply {
+                TemperatureFragment().apply {
                     setData(item)
                 }
             }
             is VitalWeight -> {
-                VitalWeightItem().apply {
+                WeightFragment().apply {
                     setData(item)
                 }
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 
 import app.databinding2.LayoutRes;
-import app.ui.core.feature.medications.complete.model.MedicationItemModel;
+import app.ui.core.feature.medications.complete.model.CircleItemModel;
 
 /**
  * Base for medication completion circle rows: a background, an avatar and a name, bound from
@@ -26,7 +26,7 @@ public abstract class MedicationCircleBinding extends ViewDataBinding {
 
 	public Boolean selected;
 
-	public MedicationItemModel medicationItem;
+	public CircleItemModel medicationItem;
 
 	/**
 	 * Arguments arrive by position: view becomes circleBackground, imageView becomes avatarView,
@@ -48,9 +48,9 @@ public abstract class MedicationCircleBinding extends ViewDataBinding {
 
 	public abstract void setSelected(Boolean selected);
 
-	public abstract void setMedicationItem(MedicationItemModel medicationItem);
+	public abstract void setMedicationItem(CircleItemModel medicationItem);
 
-	public MedicationItemModel getMedicationItem() {
+	public CircleItemModel getMedicationItem() {
 		return medicationItem;
 	}
 

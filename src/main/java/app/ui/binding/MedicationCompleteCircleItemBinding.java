@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ViewIds;
 import app.avatar.AvatarModel;
-import app.ui.core.feature.medications.complete.model.MedicationItemModel;
+import app.ui.core.feature.medications.complete.model.CircleItemModel;
 import com.velvotra.common.widgets.imageview.AvatarImageView;
 import androidx.databinding.DataBindingComponent;
 import m1.a0.BindingUtils;
@@ -84,7 +84,7 @@ public class MedicationCompleteCircleItemBinding extends MedicationCircleBinding
     }
 
     @Override
-    public void setMedicationItem(MedicationItemModel medicationItem) {
+    public void setMedicationItem(CircleItemModel medicationItem) {
         // The field is written before the bit is raised under the lock, so a pass that takes the
         // lock afterwards sees the new item.
         this.medicationItem = medicationItem;
@@ -116,7 +116,7 @@ public class MedicationCompleteCircleItemBinding extends MedicationCircleBinding
         }
 
         // field values
-        MedicationItemModel medicationItem = this.medicationItem;
+        CircleItemModel medicationItem = this.medicationItem;
         Boolean selected = this.selected;
 
         // derived values
@@ -180,7 +180,7 @@ public class MedicationCompleteCircleItemBinding extends MedicationCircleBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (20 == variableId) {
-            setMedicationItem((MedicationItemModel) variable);
+            setMedicationItem((CircleItemModel) variable);
             return true;
         }
         if (23 == variableId) {

@@ -8,28 +8,28 @@ import app.ui.base.BaseFragment
 import app.question.model.Question
 import app.health.tracking.input.QuestionSource
 import app.health.tracking.input.RequiredListener
-import app.health.tracking.input.WeightViewModel
-import app.databinding3.InputFieldBinding
+import app.health.tracking.input.TemperatureViewModel
+import app.databinding3.EditTextInputBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**
- * Answer input for a weight question. Data from setData is held until the view exists, then handed
- * to the view model.
+ * Answer input for a temperature question. Data from setData is held until the view exists, then
+ * handed to the view model.
  */
-class VitalWeightItem : BaseFragment<InputFieldBinding>(), QuestionSource {
+class TemperatureFragment : BaseFragment<EditTextInputBinding>(), QuestionSource {
 
-    private val viewModel: WeightViewModel by viewModel()
+    private val viewModel: TemperatureViewModel by viewModel()
 
     /**
-     * Stays null until setData receives a weight question.
+     * Stays null until setData receives a temperature question.
      */
-    private var pendingData: Question.VitalWeight? = null
+    private var pendingData: Question.VitalTemperature? = null
 
-    override val layoutId = R.layout.task_complete_vital_weight_item
+    override val layoutId = R.layout.task_complete_vital_temperature_item
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.statusModel = viewModel
+        binding.viewModel = viewModel
         pendingData?.let { viewModel.bindItem(it) }
         // Each status change reports the current validity to the host activity, but only if it
         // implements RequiredListener.
@@ -47,7 +47,7 @@ class VitalWeightItem : BaseFragment<InputFieldBinding>(), QuestionSource {
     }
 
     fun setData(data: Question) {
-        if (data is Question.VitalWeight) {
+        if (data is Question.VitalTemperature) {
             pendingData = data
         } else {
             // Any other question type is logged and ignored, and earlier pending data is kept.
@@ -55,7 +55,7 @@ class VitalWeightItem : BaseFragment<InputFieldBinding>(), QuestionSource {
         }
     }
 
-    override fun toItem(required: Boolean): Question.VitalWeight {
+    override fun toItem(required: Boolean): Question.VitalTemperature {
         return viewModel.buildItem(required)
     }
 }

@@ -3,7 +3,7 @@ package app.medications.time
 import app.callback.CallbackHolder
 
 /** Makes the notification settings screen's error handler; a lost session goes to the shared callback. */
-class SettingsCallbackAdapter(private val unauthorizedCallback: CallbackHolder) {
+class NotificationSettingsErrorHandlerFactory(private val unauthorizedCallback: CallbackHolder) {
 
     fun create(viewModel: NotificationSettingsViewModel) = ErrorHandler(unauthorizedCallback, viewModel)
 }

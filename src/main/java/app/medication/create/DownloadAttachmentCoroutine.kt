@@ -2,7 +2,7 @@ package app.medication.create
 
 import app.databinding2.Result
 
-class SaveMedicationCoroutine internal constructor(
+class DownloadAttachmentCoroutine internal constructor(
     private val medicationId: Int,
     private val name: String,
     private val viewModel: CreateMedicationViewModel

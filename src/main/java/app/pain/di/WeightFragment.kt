@@ -8,28 +8,28 @@ import app.ui.base.BaseFragment
 import app.question.model.Question
 import app.health.tracking.input.QuestionSource
 import app.health.tracking.input.RequiredListener
-import app.health.tracking.input.TemperatureViewModel
-import app.databinding3.EditTextInputBinding
+import app.health.tracking.input.WeightViewModel
+import app.databinding3.InputFieldBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**
- * Answer input for a temperature question. Data from setData is held until the view exists, then
- * handed to the view model.
+ * Answer input for a weight question. Data from setData is held until the view exists, then handed
+ * to the view model.
  */
-class VitalTemperatureItem : BaseFragment<EditTextInputBinding>(), QuestionSource {
+class WeightFragment : BaseFragment<InputFieldBinding>(), QuestionSource {
 
-    private val viewModel: TemperatureViewModel by viewModel()
+    private val viewModel: WeightViewModel by viewModel()
 
     /**
-     * Stays null until setData receives a temperature question.
+     * Stays null until setData receives a weight question.
      */
-    private var pendingData: Question.VitalTemperature? = null
+    private var pendingData: Question.VitalWeight? = null
 
-    override val layoutId = R.layout.task_complete_vital_temperature_item
+    override val layoutId = R.layout.task_complete_vital_weight_item
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.statusModel = viewModel
         pendingData?.let { viewModel.bindItem(it) }
         // Each status change reports the current validity to the host activity, but only if it
         // implements RequiredListener.
@@ -47,7 +47,7 @@ class VitalTemperatureItem : BaseFragment<EditTextInputBinding>(), QuestionSourc
     }
 
     fun setData(data: Question) {
-        if (data is Question.VitalTemperature) {
+        if (data is Question.VitalWeight) {
             pendingData = data
         } else {
             // Any other question type is logged and ignored, and earlier pending data is kept.
@@ -55,7 +55,7 @@ class VitalTemperatureItem : BaseFragment<EditTextInputBinding>(), QuestionSourc
         }
     }
 
-    override fun toItem(required: Boolean): Question.VitalTemperature {
+    override fun toItem(required: Boolean): Question.VitalWeight {
         return viewModel.buildItem(required)
     }
 }
