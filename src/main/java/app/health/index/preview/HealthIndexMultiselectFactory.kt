@@ -30,8 +30,8 @@ class HealthIndexMultiselectFactory(
         return HealthIndexMultiselectViewController(
             lifecycle = fragment.lifecycle,
             lifecycleOwner = fragment,
-            viewProvider = ConditionIndexRef(this, type),
-            actionDelegate = DietIndexRef(this, type),
+            viewProvider = HealthIndexTypeViewProvider(this, type),
+            actionDelegate = HealthIndexTypeActionDelegate(this, type),
             previewIndexItemsList = selectPreviewSource(type),
             diffCallback = previewSource
         )

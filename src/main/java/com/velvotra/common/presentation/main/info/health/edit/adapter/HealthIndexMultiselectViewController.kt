@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.velvotra.R
-import app.health.index.preview.ConditionIndexRef as FragmentHealthIndexViewProvider
+import app.health.index.preview.HealthIndexTypeViewProvider as FragmentHealthIndexViewProvider
 import app.health.info.edit.item.HealthIndexActionDelegate
 import app.health.info.edit.item.HealthIndexItem
 import app.health.info.edit.item.HealthIndexViewProvider

@@ -6,7 +6,7 @@ import app.healthinfo.index.HealthInfoIndexType
 /**
  * Passed as the viewProvider of each multiselect controller, one per type.
  */
-class ConditionIndexRef(
+class HealthIndexTypeViewProvider(
     val module: HealthIndexMultiselectFactory,
     val type: HealthInfoIndexType
 ) : HealthIndexViewProvider {

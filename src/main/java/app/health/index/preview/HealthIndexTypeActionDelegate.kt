@@ -7,7 +7,7 @@ import app.healthinfo.index.HealthInfoIndexType
 /**
  * Passed as the actionDelegate of each multiselect controller, one per type.
  */
-class DietIndexRef(
+class HealthIndexTypeActionDelegate(
     private val owner: HealthIndexMultiselectFactory,
     private val type: HealthInfoIndexType
 ) : HealthIndexActionDelegate {
