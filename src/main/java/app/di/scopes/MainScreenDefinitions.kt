@@ -13,8 +13,8 @@ import app.login.TokenLocalRepository
 import app.mainmenu.state.ActivityMainMenuView
 import app.mainmenu.state.MainMenuState
 import app.mainmenu.state.MainMenuView
-import app.mainmenu.toolbar.MainScreenDataSource
-import app.mainmenu.toolbar.ScreenDataSource
+import app.mainmenu.toolbar.MainToolbarActions
+import app.mainmenu.toolbar.ToolbarActions
 import app.mainmenu.toolbar.ToolbarView
 import app.ui.e0.bottomsheet.BottomSheetProvider
 import app.viewmodel.MainViewModel
@@ -48,10 +48,10 @@ internal object MainMenuStateDefinition : Function2<Scope, DefinitionParameters,
     override fun invoke(scope: Scope, it: DefinitionParameters): MainMenuState = MainMenuState()
 }
 
-internal object ScreenDataSourceDefinition : Function2<Scope, DefinitionParameters, ScreenDataSource> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): ScreenDataSource {
+internal object ScreenDataSourceDefinition : Function2<Scope, DefinitionParameters, ToolbarActions> {
+    override fun invoke(scope: Scope, it: DefinitionParameters): ToolbarActions {
         val activity = it.get<AppCompatActivity>(0)
-        return MainScreenDataSource(
+        return MainToolbarActions(
             activity,
             scope.get(),
             scope.get(),

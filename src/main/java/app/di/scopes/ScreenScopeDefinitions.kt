@@ -1,7 +1,7 @@
 package app.di.scopes
 
 import app.appointments.filter.NavigationController
-import app.mainmenu.toolbar.ScreenDataSource
+import app.mainmenu.toolbar.ToolbarActions
 import app.mainmenu.toolbar.ToolbarView
 import app.circles.settings.SimpleCallback
 import app.mainmenu.state.MainMenuState
@@ -137,9 +137,9 @@ internal object ScreenScopeDefinitions : Function1<ScopeSet, Unit> {
         }
         scopeSet.definitions.add(instance6)
 
-        val kClazz7 = ScreenDataSource::class
+        val kClazz7 = ToolbarActions::class
         val scopeQualifier7 = scopeSet.qualifier
-        val instance7 = BeanDefinition<ScreenDataSource>(
+        val instance7 = BeanDefinition<ToolbarActions>(
             null,
             scopeQualifier7,
             kClazz7

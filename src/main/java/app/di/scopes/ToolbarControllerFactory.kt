@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import app.mainmenu.state.MainMenuState
 import app.mainmenu.state.MainMenuView
-import app.mainmenu.toolbar.ScreenDataSource
+import app.mainmenu.toolbar.ToolbarActions
 import app.mainmenu.toolbar.ToolbarView
 import app.viewmodel.MainViewModel
 import com.velvotra.common.presentation.main.toolbar.ToolbarController
@@ -25,7 +25,7 @@ object ToolbarControllerFactory : (Scope, DefinitionParameters) -> ToolbarContro
     return ToolbarController(
         activity,
         scope.get<ToolbarView>(parameters = ToolbarActivityParams(activity)),
-        scope.get<ScreenDataSource>(parameters = ToolbarDependencyParams(activity)),
+        scope.get<ToolbarActions>(parameters = ToolbarDependencyParams(activity)),
         scope.get<MainMenuState>(),
         lazy(ToolbarNavControllerProvider(activity)),
         scope.getViewModel<MainViewModel>(activity),

@@ -12,7 +12,7 @@ import app.base.common.feature.filter.FilterCallback
 import app.mainmenu.state.MainMenuItem
 import app.mainmenu.state.MainMenuState
 import app.mainmenu.toolbar.MainMenuItemObserver
-import app.mainmenu.toolbar.ScreenDataSource
+import app.mainmenu.toolbar.ToolbarActions
 import app.mainmenu.toolbar.ToolbarView
 import app.viewmodel.MainViewModel
 import lib.binding.BindingUtils
@@ -21,12 +21,12 @@ import timber.log.Timber
 /**
  * [ToolbarController] listens [MainMenuState] and notifies {[ToolbarView]}
  * to manipulate toolbar menu according to new [MainMenuItem]
- * [ScreenDataSource] will redirect user clicks to a properly adapters father
+ * [ToolbarActions] will redirect user clicks to a properly adapters father
  */
 class ToolbarController(
     val activity: AppCompatActivity,
     val viewProvider: ToolbarView,
-    private val actionDelegate: ScreenDataSource,
+    private val actionDelegate: ToolbarActions,
     private val observable: MainMenuState,
     private val navController: Lazy<NavController> ,
     val viewModel: MainViewModel,

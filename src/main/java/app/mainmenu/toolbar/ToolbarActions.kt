@@ -3,7 +3,7 @@ package app.mainmenu.toolbar
 /**
  * Where ToolbarController sends the main toolbar's item clicks.
  */
-interface ScreenDataSource {
+interface ToolbarActions {
     fun onAddCircle()
 
     fun onAddAppointment()

@@ -15,13 +15,13 @@ import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
  * filter goes to the shown screen, the bell opens the notifications, and accept or decline ends
  * the edit mode.
  */
-class MainScreenDataSource(
+class MainToolbarActions(
     private val activity: AppCompatActivity,
     private val navigationController: NavigationController,
     private val menuState: MainMenuState,
     private val navigator: ActivityNavigator,
     private val viewModel: MainViewModel
-) : ScreenDataSource {
+) : ToolbarActions {
 
     /**
      * Started from the circles screen shown in the navigation host, whose result handlers reload
