@@ -246,9 +246,9 @@ object FragmentModule {
      * HealthFragment.
      */
     fun registerDefinitions(scopeDSL: ScopeDSL) {
-        scopeDSL.scoped<ClinicPhoneViewProvider>(definition = ParamHolderDefinition)
-        scopeDSL.scoped<HospitalPhoneViewProvider>(definition = ActivityProviderDefinition)
-        scopeDSL.scoped<PharmacyPhoneViewProvider>(definition = ActivityScopeDefinition)
+        scopeDSL.scoped<ClinicPhoneViewProvider>(definition = ClinicPhoneViewDefinition)
+        scopeDSL.scoped<HospitalPhoneViewProvider>(definition = HospitalPhoneViewDefinition)
+        scopeDSL.scoped<PharmacyPhoneViewProvider>(definition = PharmacyPhoneViewDefinition)
         scopeDSL.scoped<PhoneTextViewController>(definition = HealthInfoPhoneControllerFactory)
     }
 

@@ -5,14 +5,14 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Scoped to HealthFragment; parameter 0 must be that HealthFragment instance.
+ * Scoped per HealthFragment; parameter 0 must be a HealthFragment, used on first resolution.
  */
-object ParamHolderDefinition : (Scope, DefinitionParameters) -> ClinicPhoneViewProvider {
+object HospitalPhoneViewDefinition : (Scope, DefinitionParameters) -> HospitalPhoneViewProvider {
 
     override fun invoke(
         scope: Scope,
         params: DefinitionParameters
-    ): ClinicPhoneViewProvider = ClinicPhoneViewProvider(
+    ): HospitalPhoneViewProvider = HospitalPhoneViewProvider(
         params.get<HealthFragment>(0)
     )
 }

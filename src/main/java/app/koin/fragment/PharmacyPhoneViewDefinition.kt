@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Internal to this module; parameter 0 must be a HealthFragment, resolved once per scope.
  */
-internal object ActivityScopeDefinition : (Scope, DefinitionParameters) -> PharmacyPhoneViewProvider {
+internal object PharmacyPhoneViewDefinition : (Scope, DefinitionParameters) -> PharmacyPhoneViewProvider {
 
     override fun invoke(
         scope: Scope,

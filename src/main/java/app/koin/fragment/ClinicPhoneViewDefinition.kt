@@ -5,14 +5,14 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Scoped per HealthFragment; parameter 0 must be a HealthFragment, used on first resolution.
+ * Scoped to HealthFragment; parameter 0 must be that HealthFragment instance.
  */
-object ActivityProviderDefinition : (Scope, DefinitionParameters) -> HospitalPhoneViewProvider {
+object ClinicPhoneViewDefinition : (Scope, DefinitionParameters) -> ClinicPhoneViewProvider {
 
     override fun invoke(
         scope: Scope,
         params: DefinitionParameters
-    ): HospitalPhoneViewProvider = HospitalPhoneViewProvider(
+    ): ClinicPhoneViewProvider = ClinicPhoneViewProvider(
         params.get<HealthFragment>(0)
     )
 }
