@@ -16,9 +16,9 @@ import app.settings.circle.dependent.form.AddTorlaNiaViewModel
 import app.settings.circle.dependent.form.BirthDatePresenter
 import app.settings.circle.dependent.form.TorlaNiaTypesProvider
 import app.settings.circle.dependent.form.TypicalPetTypeNameMapper
-import app.settings.circle.dependent.form.section.PetResourcesSectionController
-import app.settings.circle.dependent.form.section.PetSectionController
-import app.settings.circle.dependent.form.section.PetSectionStrings
+import app.settings.circle.dependent.form.section.PetSuggestionLinkController
+import app.settings.circle.dependent.form.section.PetSuggestionDialog
+import app.settings.circle.dependent.form.section.PetSuggestionStrings
 import app.core.common.presentation.settings.circle.dependent.photo.PhotoSourceController as AddDependentGalleryController
 import app.core.common.presentation.settings.circle.dependent.photo.PhotoSourceLabels as PetResourcesStrings
 import app.ui.widgets.timezone.TimeZoneNameMapper as PetListProvider
@@ -59,10 +59,10 @@ val addTorlaNiaModule = module {
         }
         // getViewModel(activity) returns the activity's shared view model, so every controller
         // here reads and writes the same form state.
-        scoped { (activity: AppCompatActivity) -> PetSectionController(activity, getViewModel(activity)) }
+        scoped { (activity: AppCompatActivity) -> PetSuggestionDialog(activity, getViewModel(activity)) }
         scoped { (activity: AppCompatActivity) ->
-            PetResourcesSectionController(
-                PetSectionStrings(activity.resources),
+            PetSuggestionLinkController(
+                PetSuggestionStrings(activity.resources),
                 get(parameters = { parametersOf(activity) })
             )
         }

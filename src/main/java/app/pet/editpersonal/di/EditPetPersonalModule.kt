@@ -17,7 +17,7 @@ import app.pet.editspinners.GenderSpinnerProvider
 import app.pet.editspinners.TypeSpinnerProvider
 import app.settings.circle.dependent.CircleSettingsNavigation
 import app.settings.circle.dependent.form.TypicalPetTypeNameMapper
-import app.settings.circle.dependent.form.section.PetSectionStrings
+import app.settings.circle.dependent.form.section.PetSuggestionStrings
 import app.ui.base.ClickableSpans
 import app.ui.widgets.datetime.DatePickerController
 import app.ui.widgets.timezone.TimeZoneDataSource
@@ -52,7 +52,7 @@ val editPetPersonalModule = module {
         }
         // The suggestion line's link opens the pet-type suggestion dialog.
         scoped { (activity: EditPetPersonalInfoActivity) ->
-            val strings = PetSectionStrings(activity.resources)
+            val strings = PetSuggestionStrings(activity.resources)
             EditPetSuggestionController(object : ClickableSpans {
                 override fun makeClickable(vararg handler: ((view: View) -> Unit)?) = SpannableString(strings.text).apply {
                     val start = strings.text.indexOf(strings.link).coerceAtLeast(0)

@@ -18,7 +18,7 @@ import app.settings.circle.dependent.form.AddTorlaNiaViewModel
 import app.settings.circle.dependent.form.BirthDatePresenter
 import app.ui.base.BaseActivity
 import app.ui.base.IntentForResult
-import app.settings.circle.dependent.form.section.PetResourcesSectionController
+import app.settings.circle.dependent.form.section.PetSuggestionLinkController
 import app.util.showToast
 import app.core.common.presentation.settings.circle.dependent.photo.PhotoSourceController
 import com.velvotra.R
@@ -85,7 +85,7 @@ class AddTorlaNiaActivity : BaseActivity<ToolbarActivityBinding>() {
         findViewById<View>(R.id.addDependentBtnChangePhoto).setOnClickListener { navigator.show() }
         findViewById<View>(R.id.addDependentBtnDeletePhoto).setOnClickListener { viewModel.clearImageUri() }
         currentScope.get<PhotoSourceController> { parametersOf(this) }.bindLinks(findViewById<AppCompatTextView>(R.id.addDependentTvUploadPhoto))
-        currentScope.get<PetResourcesSectionController> { parametersOf(this) }.bindLinks(findViewById<AppCompatTextView>(R.id.addTorlaNiaTvSuggestion))
+        currentScope.get<PetSuggestionLinkController> { parametersOf(this) }.bindLinks(findViewById<AppCompatTextView>(R.id.addTorlaNiaTvSuggestion))
         // The menu callbacks read this field, and Android builds the options menu after onCreate.
         toolbarController = currentScope.get { parametersOf(this) }
         currentScope.get<AddTorlaNiaGenderViewController> { parametersOf(this) }

@@ -13,7 +13,7 @@ import com.velvotra.common.widgets.textview.VelvotraEditText
  * The add-pet form's suggestion dialog: the typed pet type goes to the view model, which sends it
  * as a suggestion; the dialog closes once it is saved.
  */
-class PetSectionController(
+class PetSuggestionDialog(
     private val activity: AppCompatActivity,
     private val viewModel: AddTorlaNiaViewModel
 ) {

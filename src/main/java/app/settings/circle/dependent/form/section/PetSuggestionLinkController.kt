@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.TextView
 
 /** Makes the link part of the add-pet form's suggestion line open the suggestion dialog. */
-class PetResourcesSectionController(
-    private val strings: PetSectionStrings,
-    private val dialog: PetSectionController
+class PetSuggestionLinkController(
+    private val strings: PetSuggestionStrings,
+    private val dialog: PetSuggestionDialog
 ) {
     fun bindLinks(textView: TextView) {
         val text = strings.text
