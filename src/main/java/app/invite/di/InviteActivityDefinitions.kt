@@ -14,7 +14,7 @@ internal object InviteActivityDefinitions: (Module) -> Unit {
           // Scoped definitions exist only inside an InviteUserActivity scope. The factories and
           // the view model below are module-wide.
           scope(TypeQualifier(InviteUserActivity::class), InviteScopeDefinitions)
-          factory(definition = InviteStateFactory)
+          factory(definition = MemberPermissionMapperFactory)
 
           factory<app.circle.invite.CircleLoadingErrorHandler>(definition = PresenterFactory)
 

@@ -8,7 +8,7 @@ import org.koin.dsl.ScopeSet
 internal object TasksScopeDefinitions : Function1<ScopeSet, Unit> {
 
     /**
-     * Each binding gives one instance per activity scope. ContainerStateFactory returns an
+     * Each binding gives one instance per activity scope. ActivityNavigatorFactory returns an
      * ActivityNavigator, which is exposed here as AppointmentsContainerView.
      */
     override fun invoke(scopeDsl: ScopeSet) {
@@ -18,7 +18,7 @@ internal object TasksScopeDefinitions : Function1<ScopeSet, Unit> {
         )
         scopeDsl.scoped<AppointmentsContainerView>(
             qualifier = null,
-            definition = ContainerStateFactory
+            definition = ActivityNavigatorFactory
         )
         scopeDsl.scoped<SpannableViewController>(
             qualifier = null,

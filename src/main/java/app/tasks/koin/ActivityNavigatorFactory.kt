@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ContainerStateFactory : Function2<Scope, DefinitionParameters, ActivityNavigator> {
+internal object ActivityNavigatorFactory : Function2<Scope, DefinitionParameters, ActivityNavigator> {
 
     /**
      * TaskDetailsFactory resolves this binding and casts it to BreadcrumbSource, so the instance

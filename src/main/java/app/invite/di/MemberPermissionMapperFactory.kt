@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new MemberPermissionMapper for every request and ignores any parameters.
  */
-object InviteStateFactory: (Scope, DefinitionParameters) -> MemberPermissionMapper {
+object MemberPermissionMapperFactory: (Scope, DefinitionParameters) -> MemberPermissionMapper {
     override fun invoke(scope: Scope, params: DefinitionParameters): MemberPermissionMapper {
         return MemberPermissionMapper()
     }
