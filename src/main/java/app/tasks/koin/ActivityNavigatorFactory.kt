@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 internal object ActivityNavigatorFactory : Function2<Scope, DefinitionParameters, ActivityNavigator> {
 
     /**
-     * TaskDetailsFactory resolves this binding and casts it to BreadcrumbSource, so the instance
+     * BreadcrumbsFactory resolves this binding and casts it to BreadcrumbSource, so the instance
      * returned must implement both types.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): ActivityNavigator {

@@ -14,7 +14,7 @@ internal object TasksScopeDefinitions : Function1<ScopeSet, Unit> {
     override fun invoke(scopeDsl: ScopeSet) {
         scopeDsl.scoped<AppointmentsMenuController>(
             qualifier = null,
-            definition = TaskPresenterFactory
+            definition = AppointmentsMenuControllerFactory
         )
         scopeDsl.scoped<AppointmentsContainerView>(
             qualifier = null,
@@ -22,7 +22,7 @@ internal object TasksScopeDefinitions : Function1<ScopeSet, Unit> {
         )
         scopeDsl.scoped<SpannableViewController>(
             qualifier = null,
-            definition = TaskDetailsFactory
+            definition = BreadcrumbsFactory
         )
     }
 }

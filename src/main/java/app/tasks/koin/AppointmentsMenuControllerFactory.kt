@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object TaskPresenterFactory : Function2<Scope, DefinitionParameters, AppointmentsMenuController> {
+internal object AppointmentsMenuControllerFactory : Function2<Scope, DefinitionParameters, AppointmentsMenuController> {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): AppointmentsMenuController {
         // The caller must pass the activity as parameter 0; resolving fails without it.

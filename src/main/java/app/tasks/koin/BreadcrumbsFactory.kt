@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-internal object TaskDetailsFactory : Function2<Scope, DefinitionParameters, SpannableViewController> {
+internal object BreadcrumbsFactory : Function2<Scope, DefinitionParameters, SpannableViewController> {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): SpannableViewController {
 

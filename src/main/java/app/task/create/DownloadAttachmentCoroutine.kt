@@ -2,7 +2,7 @@ package app.task.create
 
 import app.databinding2.Result
 
-class TaskLoadCoroutine(
+class DownloadAttachmentCoroutine(
     private val taskId: Int,
     private val name: String,
     private val viewModel: CreateTaskViewModel
