@@ -2,7 +2,7 @@ package app.api.service
 
 import com.velvotra.rest.api.entities.TorlaNiaResponse
 import com.velvotra.rest.api.entities.PetSuggestionEntity
-import app.pet.type.CircleMember
+import app.pet.type.PetTypeResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
@@ -67,12 +67,12 @@ interface PetApi {
     ): Response<Unit>
 
     /**
-     * Pet types are decoded as CircleMember values, and the language value is passed through as
+     * Pet types are decoded as PetTypeResponse values, and the language value is passed through as
      * given.
      */
     @GET("/Pet/GetPetTypes")
     suspend fun getPetTypes(
         @Header("Authorization") token: String,
         @Query("language") language: String
-    ): Response<Collection<CircleMember>>
+    ): Response<Collection<PetTypeResponse>>
 }

@@ -11,7 +11,7 @@ class IconRepository {
     }
 
     fun getIconsByCategory(category: IconCategory): List<AppointmentIconItem> {
-        return EntryListProvider.emptyList().filter { it.category == category }
+        return AppointmentIconCatalog.emptyList().filter { it.category == category }
     }
 
 }

@@ -3,7 +3,7 @@ package app.pet.type
 import app.torlania.create.PetSummary
 import com.google.gson.annotations.SerializedName
 
-class CircleMember(@SerializedName("id") override val id: Int, @SerializedName("name") override val name: String) : PetSummary {
+class PetTypeResponse(@SerializedName("id") override val id: Int, @SerializedName("name") override val name: String) : PetSummary {
 
     /**
      * Equality needs both id and name to match; hashCode combines the same two fields, so equal
@@ -11,7 +11,7 @@ class CircleMember(@SerializedName("id") override val id: Int, @SerializedName("
      */
     override fun equals(other: Any?): Boolean = when{
         this === other -> true
-        other !is CircleMember -> false
+        other !is PetTypeResponse -> false
         id != other.id -> false
         name != other.name -> false
         else -> true

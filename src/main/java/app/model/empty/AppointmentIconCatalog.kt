@@ -4,7 +4,7 @@ import app.databinding2.DrawableIds
 import app.symbol.icon.AppointmentIconItem
 import java.util.ArrayList
 
-object EntryListProvider {
+object AppointmentIconCatalog {
     /** The icon picker's catalogue: a few icons in each category, each a name and its drawable. */
     fun emptyList(): ArrayList<AppointmentIconItem> {
         return arrayListOf(
