@@ -8,7 +8,7 @@ import app.api.service.AccountApi
 import app.api.service.AppointmentApi
 import app.api.service.CalendarApi
 import app.api.service.CircleApi
-import app.api.service.ConnectionStatusApi
+import app.api.service.NotificationStatusApi
 import app.api.service.DocumentApi
 import app.api.service.HealthInfoApi
 import app.api.service.HealthMonitoringApi
@@ -17,13 +17,13 @@ import app.api.service.InviteApi
 import app.api.service.MedicationApi
 import app.api.service.MemberPermissionsApi
 import app.api.service.NotesApi
-import app.api.service.HealthReportRepository
+import app.api.service.NotificationApi
 import app.api.service.NotificationSettingsApi
 import app.api.service.PersonApi
 import app.api.service.PetApi
 import app.api.service.SuggestionApi
 import app.api.service.TaskApi
-import app.api.service.ChatSettings
+import app.api.service.TimeZoneApi
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import org.koin.core.module.Module
@@ -110,7 +110,7 @@ object ApiModules {
     }
 
     private fun Module.notificationApiFactory() = factory {
-        get<Retrofit>().create(HealthReportRepository::class.java)
+        get<Retrofit>().create(NotificationApi::class.java)
     }
 
     private fun Module.connectionStatusApiFactory() = factory {
@@ -119,7 +119,7 @@ object ApiModules {
         // this service's calls exchange plain strings and primitives. Being a factory, every
         // injection builds a fresh Retrofit instance.
         RetrofitBuilder(get(), baseUrl, ScalarsConverterFactory.create(), CoroutineCallAdapterFactory())
-            .build().create(ConnectionStatusApi::class.java)
+            .build().create(NotificationStatusApi::class.java)
     }
 
     private fun Module.appointmentApiFactory() = factory {
@@ -131,7 +131,7 @@ object ApiModules {
     }
 
     private fun Module.timeZoneApiFactory() = factory {
-        get<Retrofit>().create(ChatSettings::class.java)
+        get<Retrofit>().create(TimeZoneApi::class.java)
     }
 
     private fun Module.documentApiFactory() = factory {

@@ -2,14 +2,14 @@ package app.healthreport
 
 import app.api.apiCall
 import app.calendar.event.CalendarEvent
-import app.api.service.ConnectionStatusApi
-import app.api.service.HealthReportRepository
+import app.api.service.NotificationStatusApi
+import app.api.service.NotificationApi
 import app.login.TokenLocalRepository
 
 class HealthReportInteractor(
     private val tokenLocalRepository: TokenLocalRepository,
-    private val notificationApi: HealthReportRepository,
-    private val connectionStatusApi: ConnectionStatusApi
+    private val notificationApi: NotificationApi,
+    private val connectionStatusApi: NotificationStatusApi
 ) : HealthReportUseCase {
 
     override suspend fun hasNotifications(): Boolean = apiCall {

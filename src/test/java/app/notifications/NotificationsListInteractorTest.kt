@@ -1,7 +1,7 @@
 package app.notifications
 
-import app.api.service.ConnectionStatusApi
-import app.api.service.HealthReportRepository
+import app.api.service.NotificationStatusApi
+import app.api.service.NotificationApi
 import app.databinding2.Result
 import app.healthreport.HealthReportErrorHandler
 import app.healthreport.HealthReportInteractor
@@ -18,14 +18,14 @@ class NotificationsListInteractorTest {
     private val deletes = mutableListOf<Pair<Int?, Boolean?>>()
     private val token = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TokenLocalRepository::class.java)) { _, _, _ -> "Bearer t" } as TokenLocalRepository
     private val notification = NotificationEntity(7, "TaskAssigned", 3, "Walk", null, 1_700_000_000, 2, "Home", "#FF0000", 5, null, "UTC", "Specific")
-    private val api = object : HealthReportRepository {
+    private val api = object : NotificationApi {
         override suspend fun getNotifications(token: String): Response<Collection<NotificationEntity>> = Response.success(listOf(notification))
         override suspend fun deleteNotifications(token: String, id: Int?, all: Boolean?): Response<Unit> {
             deletes.add(id to all)
             return Response.success(Unit)
         }
     }
-    private val status = object : ConnectionStatusApi {
+    private val status = object : NotificationStatusApi {
         override suspend fun hasNotifications(token: String): Response<Boolean> = Response.success(true)
     }
     private val interactor = NotificationsListInteractor(HealthReportInteractor(token, api, status), HealthReportErrorHandler())

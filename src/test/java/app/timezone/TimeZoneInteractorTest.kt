@@ -1,7 +1,7 @@
 package app.timezone
 
 import androidx.room.Room
-import app.api.service.ChatSettings
+import app.api.service.TimeZoneApi
 import app.databinding2.Result
 import com.app.messaging.TimeZoneCache
 import com.app.messaging.ApiTimeZoneRemoteRepository
@@ -35,7 +35,7 @@ class TimeZoneInteractorTest {
     @Test
     fun loadedTimeZonesAreReadBackFromTheDatabase() = runBlocking {
         val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(ChatSettings::class.java)
+            .build().create(TimeZoneApi::class.java)
         val interactor = TimeZoneInteractor(ApiTimeZoneRemoteRepository(api), DaoTimeZoneStore(db.getSecondaryDao()), TimeZoneCache())
 
         assertTrue(interactor.loadTimeZones() is Result.Success)

@@ -1,7 +1,7 @@
 package app.di.modules
 
-import app.api.service.ConnectionStatusApi
-import app.api.service.HealthReportRepository
+import app.api.service.NotificationStatusApi
+import app.api.service.NotificationApi
 import app.healthreport.HealthReportApiErrorHandler
 import app.healthreport.HealthReportErrorHandler
 import app.healthreport.HealthReportInteractor
@@ -19,8 +19,8 @@ val healthReportModule = module {
     factory<HealthReportUseCase> {
         HealthReportInteractor(
             get<TokenLocalRepository>(),
-            get<HealthReportRepository>(),
-            get<ConnectionStatusApi>()
+            get<NotificationApi>(),
+            get<NotificationStatusApi>()
         )
     }
     // Registered under its concrete class, so consumers must request NotificationsListInteractor

@@ -1,12 +1,12 @@
 package com.app.messaging
 
 import app.api.apiCall
-import app.api.service.ChatSettings
+import app.api.service.TimeZoneApi
 import app.timezone.DependentTimeZone
 
 /**
  * Loads the time zones from GET /TimeZone/Get.
  */
-class ApiTimeZoneRemoteRepository(private val chatSettings: ChatSettings) : TimeZoneRemoteRepository {
-    override suspend fun getTimeZones(): List<DependentTimeZone> = apiCall { chatSettings.getTimeZones() }
+class ApiTimeZoneRemoteRepository(private val timeZoneApi: TimeZoneApi) : TimeZoneRemoteRepository {
+    override suspend fun getTimeZones(): List<DependentTimeZone> = apiCall { timeZoneApi.getTimeZones() }
 }

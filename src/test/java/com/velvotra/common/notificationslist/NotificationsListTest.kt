@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
-import app.api.service.HealthReportRepository
+import app.api.service.NotificationApi
 import app.api.service.InviteApi
 import app.api.service.MedicationApi
 import app.api.service.NotificationSettingsApi
@@ -98,10 +98,10 @@ class NotificationsListTest {
 
     /** The server answers a delete of notifications two seconds late, as a slow server does. */
     private fun slowDeletes() {
-        val api = koin.get<Retrofit>().create(HealthReportRepository::class.java)
+        val api = koin.get<Retrofit>().create(NotificationApi::class.java)
         loadKoinModules(module(override = true) {
-            factory<HealthReportRepository> {
-                object : HealthReportRepository by api {
+            factory<NotificationApi> {
+                object : NotificationApi by api {
                     // Off the main looper, whose clock stands still between a test's steps.
                     override suspend fun deleteNotifications(token: String, id: Int?, all: Boolean?): Response<Unit> =
                         withContext(Dispatchers.IO) { delay(2000); api.deleteNotifications(token, id, all) }
@@ -110,10 +110,10 @@ class NotificationsListTest {
         })
     }
 
-    private fun types(auth: String) = runBlocking { koin.get<HealthReportRepository>().getNotifications(auth).body()!!.map { it.type } }
+    private fun types(auth: String) = runBlocking { koin.get<NotificationApi>().getNotifications(auth).body()!!.map { it.type } }
 
     private fun isCleared(auth: String) =
-        waitFor { runBlocking { koin.get<HealthReportRepository>().getNotifications(auth).body()!!.isEmpty() } }
+        waitFor { runBlocking { koin.get<NotificationApi>().getNotifications(auth).body()!!.isEmpty() } }
 
     /** Opened by the main screen's bell, the list shows its rows and clears them; it goes back once the server, slow to
      * answer, holds none, and the main screen's bell then shows that nothing is new. */

@@ -10,7 +10,7 @@ import retrofit2.http.Query
 /**
  * This interface calls only the /Notification endpoints.
  */
-interface HealthReportRepository {
+interface NotificationApi {
     @GET("/Notification/Get")
     suspend fun getNotifications(
         @Header("Authorization") token: String,

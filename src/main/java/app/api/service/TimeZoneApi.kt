@@ -4,7 +4,7 @@ import com.velvotra.rest.api.entities.TimeZoneEntity
 import retrofit2.Response
 import retrofit2.http.GET
 
-interface ChatSettings {
+interface TimeZoneApi {
     /**
      * Unlike TaskApi, this call sends no Authorization header.
      */

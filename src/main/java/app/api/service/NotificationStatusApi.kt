@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 
-interface ConnectionStatusApi {
+interface NotificationStatusApi {
     /**
      * The body is decoded as a bare Boolean by the configured converter.
      */
