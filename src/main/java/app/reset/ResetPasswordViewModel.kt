@@ -3,8 +3,8 @@ package app.reset
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.changepassword.PasswordValidator
-import app.booking.BookingCoordinator
-import app.booking.BookingRepository
+import app.booking.ResetPasswordInteractor
+import app.booking.ResetPasswordRepository
 import app.reset.error.ResetPasswordError
 import app.databinding2.Result
 import app.dispatch.DispatchersProvider
@@ -15,8 +15,8 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
 class ResetPasswordViewModel(
-    private val interactor: BookingCoordinator,
-    private val identifierRepository: BookingRepository,
+    private val interactor: ResetPasswordInteractor,
+    private val identifierRepository: ResetPasswordRepository,
     private val errorHandler: ViewModelHolder<ResetPasswordViewModel, ResetPasswordError>,
     dispatchersProvider: DispatchersProvider,
 

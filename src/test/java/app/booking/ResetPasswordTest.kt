@@ -23,10 +23,10 @@ class ResetPasswordTest {
     private val server = StandInServer.start(0)
     private val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
         .build().create(AccountApi::class.java)
-    private val slots = BookingSlots()
-    private val coordinator = BookingCoordinator(
-        slots, BookingForm(PasswordPatternValidator()), api,
-        errorHandlerChain(BookingErrorHandler(Gson()), BookingFallbackHandler()), ApplicationDispatchers()
+    private val slots = InMemoryResetPasswordRepository()
+    private val coordinator = ResetPasswordInteractor(
+        slots, ResetPasswordFormValidator(PasswordPatternValidator()), api,
+        errorHandlerChain(ResetPasswordServerErrorHandler(Gson()), ResetPasswordNetworkErrorHandler()), ApplicationDispatchers()
     )
 
     @After

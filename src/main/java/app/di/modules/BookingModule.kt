@@ -1,12 +1,12 @@
 package app.di.modules
 
-import app.booking.BookingCoordinator
-import app.booking.BookingErrorHandler
-import app.booking.BookingFallbackHandler
-import app.booking.BookingForm
-import app.booking.BookingRepository
-import app.booking.BookingSlots
-import app.booking.BookingValidator
+import app.booking.ResetPasswordInteractor
+import app.booking.ResetPasswordServerErrorHandler
+import app.booking.ResetPasswordNetworkErrorHandler
+import app.booking.ResetPasswordFormValidator
+import app.booking.ResetPasswordRepository
+import app.booking.InMemoryResetPasswordRepository
+import app.booking.ResetPasswordValidator
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
@@ -20,31 +20,31 @@ object BookingModule {
         override fun invoke(context: Module) = context.defineDefinitions()
 
         private fun Module.defineDefinitions() {
-            // One BookingSlots is shared by every BookingForm and BookingCoordinator this
+            // One InMemoryResetPasswordRepository is shared by every ResetPasswordFormValidator and ResetPasswordInteractor this
             // container builds, so anything it keeps is seen by all of them. It is bound only as
-            // BookingRepository.
-            single<BookingRepository>(definition = BookingSlotsFactory)
-            factory<BookingValidator>(definition = BookingFormFactory)
-            factory<BookingCoordinator>(definition = BookingCoordinatorFactory)
+            // ResetPasswordRepository.
+            single<ResetPasswordRepository>(definition = InMemoryResetPasswordRepositoryFactory)
+            factory<ResetPasswordValidator>(definition = ResetPasswordFormValidatorFactory)
+            factory<ResetPasswordInteractor>(definition = ResetPasswordInteractorFactory)
         }
 
-        private object BookingSlotsFactory : (Scope, DefinitionParameters) -> BookingSlots {
-            override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = BookingSlots()
+        private object InMemoryResetPasswordRepositoryFactory : (Scope, DefinitionParameters) -> InMemoryResetPasswordRepository {
+            override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = InMemoryResetPasswordRepository()
         }
 
-        private object BookingFormFactory : (Scope, DefinitionParameters) -> BookingForm {
-            override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = BookingForm(
+        private object ResetPasswordFormValidatorFactory : (Scope, DefinitionParameters) -> ResetPasswordFormValidator {
+            override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = ResetPasswordFormValidator(
                 scope.get()
             )
         }
 
-        private object BookingCoordinatorFactory : (Scope, DefinitionParameters) -> BookingCoordinator {
-            override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): BookingCoordinator {
+        private object ResetPasswordInteractorFactory : (Scope, DefinitionParameters) -> ResetPasswordInteractor {
+            override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ResetPasswordInteractor {
                 // The handler chain is resolved before the coordinator's other dependencies.
-                val handlerChain = errorHandlerChain(listOf(BookingErrorHandler(scope.get()), BookingFallbackHandler()))
+                val handlerChain = errorHandlerChain(listOf(ResetPasswordServerErrorHandler(scope.get()), ResetPasswordNetworkErrorHandler()))
                 // The chain goes fourth; the other four arguments are resolved by their parameter
                 // types, so each of those types needs a definition.
-                return BookingCoordinator(
+                return ResetPasswordInteractor(
                     scope.get(),
                     scope.get(),
                     scope.get(),

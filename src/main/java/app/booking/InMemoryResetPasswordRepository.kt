@@ -1,7 +1,7 @@
 package app.booking
 
 /** The reset link's token and email, held in memory for the app's run. */
-class BookingSlots : BookingRepository {
+class InMemoryResetPasswordRepository : ResetPasswordRepository {
     private var token: String? = null
     private var email: String? = null
 

@@ -8,7 +8,7 @@ import com.velvotra.exceptions.ServerInternalException
 import com.velvotra.exceptions.UseCaseErrorHandler
 
 /** Maps the server's error codes for a password reset; other errors go to the next handler. */
-class BookingErrorHandler(private val gson: Gson) : UseCaseErrorHandler<ResetPasswordError> {
+class ResetPasswordServerErrorHandler(private val gson: Gson) : UseCaseErrorHandler<ResetPasswordError> {
 
     override fun handle(throwable: Throwable): ResetPasswordError? {
         if (throwable !is ServerInternalException) return null

@@ -1,7 +1,7 @@
 package app.booking
 
 /** Keeps the reset link's token and email until the new password is sent. */
-interface BookingRepository {
+interface ResetPasswordRepository {
     fun setUserToken(token: String)
     fun setUserEmail(email: String)
     fun getUserToken(): String?

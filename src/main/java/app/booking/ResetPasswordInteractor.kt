@@ -10,9 +10,9 @@ import com.velvotra.rest.api.entities.ResetPassword
 import kotlinx.coroutines.withContext
 
 /** Sets a new password with the token and email of the reset link, without a logged-in user. */
-class BookingCoordinator(
-    private val repository: BookingRepository,
-    private val validator: BookingValidator,
+class ResetPasswordInteractor(
+    private val repository: ResetPasswordRepository,
+    private val validator: ResetPasswordValidator,
     private val accountApi: AccountApi,
     private val errorHandler: UseCaseErrorHandler<ResetPasswordError>,
     private val dispatchers: Dispatchers

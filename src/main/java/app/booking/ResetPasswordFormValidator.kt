@@ -5,7 +5,7 @@ import app.reset.error.ResetPasswordError
 import app.validation.PasswordValidator
 
 /** The reset form's rules: both fields filled, the password's rules met, the two the same. */
-class BookingForm(private val passwordValidator: PasswordValidator) : BookingValidator {
+class ResetPasswordFormValidator(private val passwordValidator: PasswordValidator) : ResetPasswordValidator {
 
     override fun validate(password: String?, confirmPassword: String?): ResetPasswordError? = when {
         password.isNullOrEmpty() -> ResetPasswordError.PasswordEmpty
