@@ -2,7 +2,7 @@ package app.di.health
 
 import androidx.fragment.app.Fragment
 import app.callback.CallbackHolder
-import app.catalog.list.data.CatalogPresenter
+import app.catalog.list.data.GetHealthInfoInteractor
 import app.circle.info.edit.EditHealthInfoInteractor
 import domain.info.container.MemberInfoInteractor
 import app.dispatch.Dispatchers
@@ -128,7 +128,7 @@ val healthModule = module {
             fetchHealthInfoIndexUseCase = getFetchIndexesScope().get<FetchHealthInfoIndexUseCase>(),
             previewIndexItemFetcher = get<HealthIndexLoader>(),
             previewPopupIndexItemFetcher = get<HealthIndexMapper>(),
-            getHealthInfoInteractor = get<CatalogPresenter>(),
+            getHealthInfoInteractor = get<GetHealthInfoInteractor>(),
             editHealthInfoInteractor = get<EditHealthInfoInteractor>(),
             errorHandler = EditHealthInfoErrorHandler(get<CallbackHolder>()),
             dispatchersProvider = get<Dispatchers>(),

@@ -1,10 +1,10 @@
 package app.di.modules
 
-import app.catalog.list.data.CatalogErrorHandler
-import app.catalog.list.data.CatalogFallbackHandler
-import app.catalog.list.data.CatalogGateway
-import app.catalog.list.data.CatalogPresenter
-import app.catalog.list.data.CatalogQuery
+import app.catalog.list.data.GetHealthInfoErrorHandler
+import app.catalog.list.data.GetHealthInfoNetworkErrorHandler
+import app.catalog.list.data.GetHealthInfoRepository
+import app.catalog.list.data.GetHealthInfoInteractor
+import app.catalog.list.data.ApiGetHealthInfoRepository
 import com.velvotra.exceptions.errorHandlerChain
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
@@ -18,23 +18,23 @@ object CatalogModule {
         override fun invoke(context: Module) = context.defineDefinitions()
 
         private fun Module.defineDefinitions() {
-            // Registered under CatalogGateway only; CatalogQuery itself cannot be requested by its
+            // Registered under GetHealthInfoRepository only; ApiGetHealthInfoRepository itself cannot be requested by its
             // class.
-            factory<CatalogGateway>(definition = CatalogQueryFactory)
-            factory<CatalogPresenter>(definition = CatalogPresenterFactory)
+            factory<GetHealthInfoRepository>(definition = ApiGetHealthInfoRepositoryFactory)
+            factory<GetHealthInfoInteractor>(definition = GetHealthInfoInteractorFactory)
         }
 
-        private object CatalogQueryFactory : (Scope, DefinitionParameters) -> CatalogGateway {
-            override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = CatalogQuery(
+        private object ApiGetHealthInfoRepositoryFactory : (Scope, DefinitionParameters) -> GetHealthInfoRepository {
+            override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = ApiGetHealthInfoRepository(
                 scope.get(),
                 scope.get()
             )
         }
 
-        private object CatalogPresenterFactory : (Scope, DefinitionParameters) -> CatalogPresenter {
-            override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = CatalogPresenter(
+        private object GetHealthInfoInteractorFactory : (Scope, DefinitionParameters) -> GetHealthInfoInteractor {
+            override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = GetHealthInfoInteractor(
                 scope.get(),
-                errorHandlerChain(CatalogErrorHandler(), CatalogFallbackHandler())
+                errorHandlerChain(GetHealthInfoErrorHandler(), GetHealthInfoNetworkErrorHandler())
             )
         }
     }

@@ -6,7 +6,7 @@ import app.health.edit.model.HealthInfoTextFormatter
 import e.a.b.helpers.AddressFormatter
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.ViewModelHolder
-import app.catalog.list.data.CatalogPresenter
+import app.catalog.list.data.GetHealthInfoInteractor
 import app.databinding.domain.health.model.HealthInfo
 import app.circle.info.health.HealthInfoError
 import app.health.model.HealthInfoField
@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer as o
  * conditions and diets, plus a DataExists flag for five of them.
  */
 class DependentHealthInfoViewModel(
-  private val getHealthInfoInteractor: CatalogPresenter,
+  private val getHealthInfoInteractor: GetHealthInfoInteractor,
   private val getHealthInfoErrorHandler: ViewModelHolder<DependentHealthInfoViewModel, HealthInfoError>,
   private val mapper: HealthInfoTextFormatter,
   private val fullAddressFormatter: AddressFormatter,

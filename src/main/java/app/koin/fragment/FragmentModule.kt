@@ -3,7 +3,7 @@ package app.koin.fragment
 import androidx.fragment.app.Fragment
 import app.activity.result.ActivityResultDispatcher
 import app.callback.CallbackHolder
-import app.catalog.list.data.CatalogPresenter
+import app.catalog.list.data.GetHealthInfoInteractor
 import app.circle.info.health.HealthInfoError
 import app.dispatch.Dispatchers
 import app.health.edit.model.HealthInfoTextFormatter
@@ -213,7 +213,7 @@ object FragmentModule {
                 scope: Scope,
                 params: DefinitionParameters
             ): DependentHealthInfoViewModel {
-                val catalogPresenter: CatalogPresenter = scope.get()
+                val getHealthInfoInteractor: GetHealthInfoInteractor = scope.get()
                 // Factory definition, so each view model receives a fresh handler, held through
                 // the ViewModelHolder type.
                 val errorHandler: ViewModelHolder<DependentHealthInfoViewModel, HealthInfoError> = scope.get<HealthInfoErrorHandler>()
@@ -223,7 +223,7 @@ object FragmentModule {
                 val dispatchers: Dispatchers = scope.get()
 
                 return DependentHealthInfoViewModel(
-                    catalogPresenter,
+                    getHealthInfoInteractor,
                     errorHandler,
                     healthInfoTextFormatter,
                     addressFormatter,

@@ -1,6 +1,6 @@
 package app.health.edit.model
 
-import app.catalog.list.data.CatalogPresenter
+import app.catalog.list.data.GetHealthInfoInteractor
 import app.databinding.domain.health.model.HealthInfo
 import app.circle.info.health.HealthInfoError
 import app.health.model.HealthInfoField
@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer as o
  * directly.
  */
 class HealthInfoViewModel(
-    private val getHealthInfoInteractor: CatalogPresenter,
+    private val getHealthInfoInteractor: GetHealthInfoInteractor,
     private val getHealthInfoErrorHandler: ViewModelHolder<HealthInfoViewModel, HealthInfoError>,
     private val mapper: HealthInfoTextFormatter,
     dispatchers: Dispatchers,

@@ -3,7 +3,7 @@ package app.health.info.edit
 import app.dispatch.Dispatchers
 import com.velvotra.R
 import app.databinding2.Result
-import app.catalog.list.data.CatalogPresenter as GetHealthInfoInteractor
+import app.catalog.list.data.GetHealthInfoInteractor
 import app.databinding.domain.health.model.HealthInfo
 import app.circle.info.health.HealthInfoError
 import app.health.model.HealthInfoField

@@ -12,22 +12,22 @@ import com.velvotra.exceptions.UseCaseErrorHandler
 import com.velvotra.exceptions.UserIsNotAuthorizedException
 
 /** Where a member's health info comes from. */
-interface CatalogGateway {
+interface GetHealthInfoRepository {
     suspend fun getHealthInfo(memberId: Int): HealthInfo
 }
 
 /** GET /HealthInfo/GetHealthInfo with the stored token. */
-class CatalogQuery(
+class ApiGetHealthInfoRepository(
     private val tokenLocalRepository: TokenLocalRepository,
     private val circleApi: CircleApi
-) : CatalogGateway {
+) : GetHealthInfoRepository {
     override suspend fun getHealthInfo(memberId: Int): HealthInfo =
         apiCall { circleApi.getHealthInfo(tokenLocalRepository.getTokenType(), memberId) }
 }
 
 /** Loads a member's health info; the handler turns known failures into HealthInfoError. */
-class CatalogPresenter(
-    private val gateway: CatalogGateway,
+class GetHealthInfoInteractor(
+    private val gateway: GetHealthInfoRepository,
     private val errorHandler: UseCaseErrorHandler<HealthInfoError>
 ) {
     @Suppress("TooGenericExceptionCaught")
@@ -38,12 +38,12 @@ class CatalogPresenter(
     }
 }
 
-class CatalogErrorHandler : UseCaseErrorHandler<HealthInfoError> {
+class GetHealthInfoErrorHandler : UseCaseErrorHandler<HealthInfoError> {
     override fun handle(throwable: Throwable): HealthInfoError? =
         if (throwable is ServerInternalException) HealthInfoError.ServerInternal else null
 }
 
-class CatalogFallbackHandler : UseCaseErrorHandler<HealthInfoError> {
+class GetHealthInfoNetworkErrorHandler : UseCaseErrorHandler<HealthInfoError> {
     override fun handle(throwable: Throwable): HealthInfoError? = when {
         throwable is UserIsNotAuthorizedException -> HealthInfoError.NotAuthorized
         throwable.isNetworkException() -> HealthInfoError.Network
