@@ -7,9 +7,9 @@ import app.databinding2.Result
  * stored circle as it was.
  */
 class DeleteInteractor(
-    private val deviceRepository: DeviceStore,
-    private val deviceRequest: DeviceRequest,
-    private val errorHandler: DeviceDataSource
+    private val deviceRepository: DeleteCircleLocalRepository,
+    private val deviceRequest: DeleteCircleRemoteRepository,
+    private val errorHandler: DeleteCircleErrorHandler
 ) {
 
     suspend fun deleteCircle(circleId: Int): Result<Unit, DeleteError> = try {

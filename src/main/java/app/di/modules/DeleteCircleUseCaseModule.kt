@@ -3,34 +3,34 @@ package app.di.modules
 import app.api.service.CircleApi
 import app.circle.dao.CircleDao
 import app.device.DeleteInteractor
-import app.device.DeviceDataSource
-import app.device.DeviceRepository
-import app.device.DeviceRequest
-import app.device.DeviceStore
-import app.device.DeviceSyncUseCase
+import app.device.DeleteCircleErrorHandler
+import app.device.DeleteCircleDaoRepository
+import app.device.DeleteCircleRemoteRepository
+import app.device.DeleteCircleLocalRepository
+import app.device.ApiDeleteCircleRepository
 import app.login.TokenLocalRepository
 import org.koin.dsl.module
 import com.google.gson.Gson
 
 val deleteCircleUseCaseModule = module {
-    // DeleteInteractor resolves DeviceStore and DeviceRequest through these interface bindings;
+    // DeleteInteractor resolves DeleteCircleLocalRepository and DeleteCircleRemoteRepository through these interface bindings;
     // removing either makes its get fail.
-    factory<DeviceStore> {
-        DeviceRepository(get<CircleDao>())
+    factory<DeleteCircleLocalRepository> {
+        DeleteCircleDaoRepository(get<CircleDao>())
     }
-    factory<DeviceRequest> {
-        DeviceSyncUseCase(
+    factory<DeleteCircleRemoteRepository> {
+        ApiDeleteCircleRepository(
             tokenRepository = get<TokenLocalRepository>(),
             circleApi = get<CircleApi>()
         )
     }
     // Each injection builds a new DeleteInteractor with fresh dependencies.
     factory {
-        val deviceRepository = get<DeviceStore>()
+        val deviceRepository = get<DeleteCircleLocalRepository>()
         DeleteInteractor(
             deviceRepository = deviceRepository,
-            deviceRequest = get<DeviceRequest>(),
-            errorHandler = DeviceDataSource(get<Gson>())
+            deviceRequest = get<DeleteCircleRemoteRepository>(),
+            errorHandler = DeleteCircleErrorHandler(get<Gson>())
         )
     }
 }

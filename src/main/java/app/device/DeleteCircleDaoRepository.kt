@@ -5,7 +5,7 @@ import app.circle.dao.CircleDao
 /**
  * Removes a deleted circle and its members from the database.
  */
-class DeviceRepository(private val circleDao: CircleDao) : DeviceStore {
+class DeleteCircleDaoRepository(private val circleDao: CircleDao) : DeleteCircleLocalRepository {
 
     override suspend fun deleteCircle(circleId: Int) {
         circleDao.deleteCircleMembers(circleId)

@@ -3,6 +3,6 @@ package app.device
 /**
  * The server side of deleting a circle.
  */
-interface DeviceRequest {
+interface DeleteCircleRemoteRepository {
     suspend fun deleteCircle(circleId: Int)
 }

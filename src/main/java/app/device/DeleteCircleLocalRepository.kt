@@ -3,6 +3,6 @@ package app.device
 /**
  * The stored side of deleting a circle.
  */
-interface DeviceStore {
+interface DeleteCircleLocalRepository {
     suspend fun deleteCircle(circleId: Int)
 }

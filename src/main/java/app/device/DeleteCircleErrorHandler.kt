@@ -11,7 +11,7 @@ import com.velvotra.exceptions.UserIsNotAuthorizedException
 /**
  * Maps the failures of a circle deletion; anything it doesn't know is rethrown by the interactor.
  */
-class DeviceDataSource(private val gson: Gson) : UseCaseErrorHandler<DeleteError> {
+class DeleteCircleErrorHandler(private val gson: Gson) : UseCaseErrorHandler<DeleteError> {
 
     override fun handle(throwable: Throwable): DeleteError? = when {
         throwable is UserIsNotAuthorizedException -> DeleteError.Unauthorized

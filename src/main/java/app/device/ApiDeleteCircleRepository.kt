@@ -7,10 +7,10 @@ import app.login.TokenLocalRepository
 /**
  * Asks the server to delete an archived circle for good.
  */
-class DeviceSyncUseCase(
+class ApiDeleteCircleRepository(
     private val tokenRepository: TokenLocalRepository,
     private val circleApi: CircleApi
-) : DeviceRequest {
+) : DeleteCircleRemoteRepository {
 
     override suspend fun deleteCircle(circleId: Int) {
         apiCall { circleApi.deleteArchivedCircle(tokenRepository.getTokenType(), circleId) }
