@@ -65,7 +65,7 @@ class GetCirclesInteractor(
    * Local count only; nothing is fetched remotely.
    */
   fun observeHasCircles(): Flow<Boolean> {
-    return ArchivedFlagFlow(localRepository.observeCircleCount())
+    return HasCirclesFlow(localRepository.observeCircleCount())
   }
 
   suspend fun getActiveCirclesWithArchivedMembers() = try {

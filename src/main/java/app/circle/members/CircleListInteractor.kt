@@ -2,7 +2,7 @@ package app.circle.members
 
 import androidx.lifecycle.MutableLiveData
 import app.circle.dao.CircleDao
-import app.circle.get.ActivityCache
+import app.circle.get.CircleRoleFilters
 import app.circle.get.CircleListSource
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor
@@ -126,7 +126,7 @@ class CircleListInteractor(
 
     private fun showCircles() {
         val shown = (if (includeDeactivated.value == true) storedCircles else storedCircles.filter { it.isActive })
-            .filter { (filterSelection.value as? ActivityCache.RoleFilter)?.accepts(it) ?: true }
+            .filter { (filterSelection.value as? CircleRoleFilters.RoleFilter)?.accepts(it) ?: true }
         circles.value = shown
         noResults.value = shown.isEmpty()
     }

@@ -2,7 +2,7 @@ package app.circles.list
 
 import androidx.fragment.app.Fragment
 import app.activity.result.ActivityResultDispatcher
-import app.circle.get.ActivityCache
+import app.circle.get.CircleRoleFilters
 import app.circle.members.ArchivedDataSource
 import app.circle.members.CircleFilterInteractor
 import app.circle.members.CircleListInteractor
@@ -68,7 +68,7 @@ internal object CircleModule {
       }
       scoped { (fragment: CircleListFragment) ->
         val lifeCycle = fragment.lifecycle
-        val source = get<ActivityCache>()
+        val source = get<CircleRoleFilters>()
         val recyclerProvider = CircleFilterRecyclerProvider(fragment)
         val interactor = getViewModel<CircleListInteractor>(fragment)
         FilterListViewController(
@@ -89,7 +89,7 @@ internal object CircleModule {
 
     viewModel {
       // Each view model gets its own new ArchivedDataSource.
-      CircleListInteractor(get(), get<ActivityCache>(), get(), ArchivedDataSource(get()), get())
+      CircleListInteractor(get(), get<CircleRoleFilters>(), get(), ArchivedDataSource(get()), get())
     }
   }
 

@@ -2,9 +2,9 @@ package app.di.modules
 
 import app.api.service.CircleApi
 import app.circle.dao.CircleDao
-import app.circle.get.ActivityCache
+import app.circle.get.CircleRoleFilters
 import app.circle.get.ActivityCounter
-import app.circle.get.ActivityRepository
+import app.circle.get.RoomCirclesLocalRepository
 import app.circle.get.ApiCirclesRemoteRepository
 import app.circle.get.CircleErrorHandler
 import app.circle.get.CircleItem
@@ -12,7 +12,7 @@ import app.circle.get.CirclesLocalRepository
 import app.circle.get.CirclesRemoteRepository
 import app.circle.get.ConfigProvider
 import app.circle.get.GetCirclesInteractor
-import app.circle.get.ActivityStatsHolder
+import app.circle.get.LocalCircleStateHolder
 import app.data.mapper.CircleMapper
 import app.login.TokenLocalRepository
 import member.permissions.MemberPermissionsFetcher
@@ -21,10 +21,10 @@ import org.koin.dsl.module
 object GetCirclesUseCaseModule {
     val module = module {
 
-        single { ActivityStatsHolder() as ConfigProvider }
+        single { LocalCircleStateHolder() as ConfigProvider }
 
         factory {
-            ActivityRepository(
+            RoomCirclesLocalRepository(
                 get<ConfigProvider>(),
                 get<CircleDao>(),
                 get<CircleMapper>()
@@ -44,7 +44,7 @@ object GetCirclesUseCaseModule {
             ) as CirclesRemoteRepository
         }
 
-        single { ActivityCache() }
+        single { CircleRoleFilters() }
 
         factory {
             GetCirclesInteractor(

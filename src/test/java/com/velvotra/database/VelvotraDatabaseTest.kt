@@ -2,8 +2,8 @@ package com.velvotra.database
 
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
-import app.circle.get.ActivityRepository
-import app.circle.get.ActivityStatsHolder
+import app.circle.get.RoomCirclesLocalRepository
+import app.circle.get.LocalCircleStateHolder
 import app.data.mapper.CircleMapper
 import com.velvotra.rest.api.entities.CircleResponse
 import com.velvotra.rest.api.entities.MemberResponse
@@ -48,7 +48,7 @@ class VelvotraDatabaseTest {
 
     @Test
     fun localRepositoryTellsActiveCirclesFromArchivedOnes() = runBlocking {
-        val repository = ActivityRepository(ActivityStatsHolder(), db.getPrimaryDao(), CircleMapper())
+        val repository = RoomCirclesLocalRepository(LocalCircleStateHolder(), db.getPrimaryDao(), CircleMapper())
         val active = CircleResponse(1, "Home", true, "#ff0000", null, "User", 11, arrayListOf(member(11, false)))
         val archived = CircleResponse(2, "Old", false, "#00ff00", null, "Admin", 21, arrayListOf(member(21, false)))
         repository.saveCircles(listOf(active, archived))

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collects the circle count flow through [ArchivedFlagCollector].
+ * Collects the circle count flow through [HasCirclesCollector].
  */
-internal class ArchivedFlagFlow(private val flow: Flow<Int>) : Flow<Boolean> {
+internal class HasCirclesFlow(private val flow: Flow<Int>) : Flow<Boolean> {
   /**
    * Every collect call collects the wrapped count flow anew, passing this flow along.
    */
   @InternalCoroutinesApi
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    flow.collect(ArchivedFlagCollector(collector, this))
+    flow.collect(HasCirclesCollector(collector, this))
   }
 }

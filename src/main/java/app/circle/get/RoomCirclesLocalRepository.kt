@@ -9,7 +9,7 @@ import app.data.mapper.CircleMapper
  * The circles kept in the database, read through CircleDao's queries: the user's roles in a
  * circle are Admin, User and PendingAdmin; Dependent and TorlaNia members are the ones cared for.
  */
-class ActivityRepository(
+class RoomCirclesLocalRepository(
     private val configProvider: ConfigProvider,
     private val circleDao: CircleDao,
     private val circleMapper: CircleMapper

@@ -8,7 +8,7 @@ import app.circle.get.model.Filter
  * The circle list's filter bar, held once for the app: every circle, or only those where the
  * user has the given role.
  */
-class ActivityCache : CircleListSource {
+class CircleRoleFilters : CircleListSource {
 
     enum class RoleFilter(override val title: Int, private val role: String?) : Filter {
         All(R.string.circle_filter_all, null),

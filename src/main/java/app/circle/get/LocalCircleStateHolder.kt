@@ -5,7 +5,7 @@ import app.circle.get.config.AppointmentConfig
 /**
  * Keeps the local circle state in memory for the app's lifetime (one instance, see GetCirclesUseCaseModule).
  */
-class ActivityStatsHolder : ConfigProvider, CirclesLocalRepository.LocalCircleState {
+class LocalCircleStateHolder : ConfigProvider, CirclesLocalRepository.LocalCircleState {
     private var version = 0
     private var circleIdsForArchiveRemoval: List<String> = emptyList()
     private var newDataReady = false
