@@ -4,9 +4,9 @@ import app.callback.CallbackHolder
 import app.circle.archive.ArchiveCircleInteractor
 import app.device.DeleteInteractor
 import app.vitals.CircleInteractor
-import app.circle.edit.CircleAvatarInteractor
-import app.circle.edit.CircleColorInteractor
-import app.circle.edit.CircleNameInteractor
+import app.circle.edit.CircleEditErrorHandler
+import app.circle.edit.CircleDeleteErrorHandler
+import app.circle.edit.CircleArchiveErrorHandler
 import app.circle.edit.EditCircleViewModel
 import app.dispatch.Dispatchers
 import org.koin.core.parameter.DefinitionParameters
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 
 object EditCircleRepositoryFactory : (Scope, DefinitionParameters) -> EditCircleViewModel {
     /**
-     * The avatar, color and name interactors are built new for each ViewModel, each with its own
+     * The edit, delete and archive error handlers are built new for each ViewModel, each with its own
      * CallbackHolder lookup. The rest come from the container.
      */
     override operator fun invoke(scope: Scope, params: DefinitionParameters) =
@@ -22,9 +22,9 @@ object EditCircleRepositoryFactory : (Scope, DefinitionParameters) -> EditCircle
             scope.get<CircleInteractor>(),
             scope.get<DeleteInteractor>(),
             scope.get<ArchiveCircleInteractor>(),
-            CircleAvatarInteractor(scope.get<CallbackHolder>()),
-            CircleColorInteractor(scope.get<CallbackHolder>()),
-            CircleNameInteractor(scope.get<CallbackHolder>()),
+            CircleEditErrorHandler(scope.get<CallbackHolder>()),
+            CircleDeleteErrorHandler(scope.get<CallbackHolder>()),
+            CircleArchiveErrorHandler(scope.get<CallbackHolder>()),
             scope.get<Dispatchers>(),
         )
 }

@@ -9,7 +9,7 @@ import app.viewmodel.ViewModelHolder
  * Shows why a circle was not archived; an expired session goes to the shared unauthorized
  * callback.
  */
-class CircleNameInteractor(
+class CircleArchiveErrorHandler(
     private val unauthorizedCallback: CallbackHolder
 ) : ViewModelHolder<EditCircleViewModel, ArchiveCircleResult>() {
 

@@ -8,7 +8,7 @@ import app.viewmodel.ViewModelHolder
 /**
  * Shows why a circle was not deleted; an expired session goes to the shared unauthorized callback.
  */
-class CircleColorInteractor(
+class CircleDeleteErrorHandler(
     private val unauthorizedCallback: CallbackHolder
 ) : ViewModelHolder<EditCircleViewModel, DeleteError>() {
 

@@ -9,7 +9,7 @@ import app.viewmodel.ViewModelHolder
  * Shows why the circle's edits were not saved: name and colour problems on their fields, the
  * rest in the dialog; an expired session goes to the shared unauthorized callback.
  */
-class CircleAvatarInteractor(
+class CircleEditErrorHandler(
     private val unauthorizedCallback: CallbackHolder
 ) : ViewModelHolder<EditCircleViewModel, CircleError>() {
 
