@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import m1.a0.BindingUtils;
-import app.circle.members.CircleListInteractor;
+import app.circle.members.CircleListViewModel;
 import app.databinding2.OptionalBoolean;
 import com.velvotra.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -48,7 +48,7 @@ public class CircleListBinding extends RefreshListBinding {
     }
 
     @Override
-    public void setModel(CircleListInteractor circleListInteractor) {
+    public void setModel(CircleListViewModel circleListInteractor) {
         this.mModel = circleListInteractor;
         synchronized (this) {
             this.mDirtyFlags = 8 | this.mDirtyFlags;
@@ -134,7 +134,7 @@ public class CircleListBinding extends RefreshListBinding {
             l2 = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CircleListInteractor circleListInteractor = this.mModel;
+        CircleListViewModel circleListInteractor = this.mModel;
         int visibility = 0;
         // 31 covers all five input bits; 27 = 16|8|2|1 drives the container, 28 = 16|8|4 drives
         // the refresh indicator.
@@ -202,7 +202,7 @@ public class CircleListBinding extends RefreshListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setModel((CircleListInteractor) variable);
+            setModel((CircleListViewModel) variable);
             return true;
         }
         return false;

@@ -10,14 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.circle.members.CircleListInteractor;
+import app.circle.members.CircleListViewModel;
 
 public abstract class RefreshListBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final RecyclerView circleFilterRecyclerView;
     public final CoordinatorLayout coordinatorLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
-    public CircleListInteractor mModel;
+    public CircleListViewModel mModel;
 
     public RefreshListBinding(Object bindingComponent, View root, int localFieldCount,
                               FrameLayout addMemberLayout, RecyclerView addMemberRecycler, AppBarLayout main,
@@ -31,5 +31,5 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         this.swipeRefreshLayout = swipeRefresh;
     }
 
-    public abstract void setModel(CircleListInteractor model);
+    public abstract void setModel(CircleListViewModel model);
 }

@@ -5,7 +5,7 @@ import app.circle.get.GetCirclesInteractor
 import app.circle.get.model.Circle
 import app.circle.get.model.CircleMember
 import app.circles.list.CircleOrder
-import app.circle.members.ArchivedDataSource
+import app.circle.members.CircleFailureHandler
 import app.databinding2.OptionalBoolean
 import app.databinding2.Result
 import app.dispatch.Dispatchers
@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 
 class ArchivedCirclesViewModel(
   val interactor: GetCirclesInteractor,
-  val errorHandler: ArchivedDataSource,
+  val errorHandler: CircleFailureHandler,
   dispatchers: app.dispatch.Dispatchers,
   val progress: MutableLiveData<Boolean> = MutableLiveData(),
   val errorDialogRes: MutableLiveData<Int?> = MutableLiveData(),

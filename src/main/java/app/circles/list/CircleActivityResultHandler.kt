@@ -3,10 +3,10 @@ package app.circles.list
 import android.app.Activity
 import android.content.Intent
 import app.activity.result.ActivityResultHandler
-import app.circle.members.CircleListInteractor
+import app.circle.members.CircleListViewModel
 import com.velvotra.ui.main.fragments.circles.add.AddCircleActivity
 
-class CircleActivityResultHandler(val viewModel: CircleListInteractor) : ActivityResultHandler {
+class CircleActivityResultHandler(val viewModel: CircleListViewModel) : ActivityResultHandler {
 
     /**
      * The intent is ignored. Any other request code or result code returns false, which marks the

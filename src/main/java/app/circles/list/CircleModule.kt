@@ -3,10 +3,10 @@ package app.circles.list
 import androidx.fragment.app.Fragment
 import app.activity.result.ActivityResultDispatcher
 import app.circle.get.CircleRoleFilters
-import app.circle.members.ArchivedDataSource
-import app.circle.members.CircleFilterInteractor
-import app.circle.members.CircleListInteractor
-import app.circle.members.CircleListPresenter
+import app.circle.members.CircleFailureHandler
+import app.circle.members.CircleListNavigator
+import app.circle.members.CircleListViewModel
+import app.circle.members.CircleListRecyclerProvider
 import app.circles.settings.state.CircleListViewState
 import app.mainmenu.state.MainMenuView
 import com.velvotra.common.presentation.main.circles.list.CircleListViewController
@@ -26,9 +26,9 @@ internal object CircleModule {
   val circleModule = module {
     scope(named<CircleListFragment>()) {
       // Every handler and controller fetches the view model from the fragment's own
-      // ViewModelStore, so they all share one CircleListInteractor per fragment.
-      scoped { (fragment: Fragment) -> CircleActivityResultHandler(getViewModel<CircleListInteractor>(fragment)) }
-      scoped { (fragment: Fragment) -> CircleResultHandler(getViewModel<CircleListInteractor>(fragment)) }
+      // ViewModelStore, so they all share one CircleListViewModel per fragment.
+      scoped { (fragment: Fragment) -> CircleActivityResultHandler(getViewModel<CircleListViewModel>(fragment)) }
+      scoped { (fragment: Fragment) -> CircleResultHandler(getViewModel<CircleListViewModel>(fragment)) }
       // The definition is scoped, so the handler list is built once per fragment scope, and only
       // the first fragment passed in is used.
       scoped { (fragment: Fragment) ->
@@ -50,14 +50,14 @@ internal object CircleModule {
         )
       }
       // The filter interactor is the same scoped CircleNavigator instance.
-      scoped<CircleFilterInteractor> { (fragment: Fragment) -> get<CircleNavigator> { parametersOf(fragment) } }
+      scoped<CircleListNavigator> { (fragment: Fragment) -> get<CircleNavigator> { parametersOf(fragment) } }
       // Callers must pass a CircleListFragment here, not just any Fragment.
-      scoped<CircleListPresenter> { (fragment: CircleListFragment) -> CircleRecyclerProvider(fragment) }
+      scoped<CircleListRecyclerProvider> { (fragment: CircleListFragment) -> CircleRecyclerProvider(fragment) }
       scoped { (fragment: Fragment) ->
         val lifeCycle = fragment.lifecycle
-        val presenter = get<CircleListPresenter> { parametersOf(fragment) }
-        val filterInteractor = get<CircleFilterInteractor> { parametersOf(fragment) }
-        val interactor = getViewModel<CircleListInteractor>(fragment)
+        val presenter = get<CircleListRecyclerProvider> { parametersOf(fragment) }
+        val filterInteractor = get<CircleListNavigator> { parametersOf(fragment) }
+        val interactor = getViewModel<CircleListViewModel>(fragment)
         CircleListViewController(
             lifeCycle,
             fragment,
@@ -70,7 +70,7 @@ internal object CircleModule {
         val lifeCycle = fragment.lifecycle
         val source = get<CircleRoleFilters>()
         val recyclerProvider = CircleFilterRecyclerProvider(fragment)
-        val interactor = getViewModel<CircleListInteractor>(fragment)
+        val interactor = getViewModel<CircleListViewModel>(fragment)
         FilterListViewController(
             lifeCycle,
             source,
@@ -88,8 +88,8 @@ internal object CircleModule {
     }
 
     viewModel {
-      // Each view model gets its own new ArchivedDataSource.
-      CircleListInteractor(get(), get<CircleRoleFilters>(), get(), ArchivedDataSource(get()), get())
+      // Each view model gets its own new CircleFailureHandler.
+      CircleListViewModel(get(), get<CircleRoleFilters>(), get(), CircleFailureHandler(get()), get())
     }
   }
 

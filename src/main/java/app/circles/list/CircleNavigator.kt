@@ -2,7 +2,7 @@ package app.circles.list
 
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import app.circle.members.CircleFilterInteractor
+import app.circle.members.CircleListNavigator
 import app.util.startIntentForResult
 import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
 import com.velvotra.ui.main.fragments.notes.create.AddCircleNoteActivity
@@ -10,7 +10,7 @@ import com.velvotra.ui.main.fragments.notes.create.AddCircleNoteActivity
 class CircleNavigator(
     private val activity: FragmentActivity,
     val navController: Lazy<NavController>
-) : CircleFilterInteractor {
+) : CircleListNavigator {
 
     /**
      * Reading navController.value resolves the NavController on the first navigation.

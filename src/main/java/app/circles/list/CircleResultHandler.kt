@@ -3,10 +3,10 @@ package app.circles.list
 import android.app.Activity
 import android.content.Intent
 import app.activity.result.ActivityResultHandler
-import app.circle.members.CircleListInteractor
+import app.circle.members.CircleListViewModel
 
 class CircleResultHandler(
-    private val viewModel: CircleListInteractor
+    private val viewModel: CircleListViewModel
 ) : ActivityResultHandler {
 
     /**

@@ -2,7 +2,7 @@ package circles.archived.nav
 
 import app.callback.CallbackHolder
 import app.circle.get.GetCirclesInteractor
-import app.circle.members.ArchivedDataSource
+import app.circle.members.CircleFailureHandler
 import app.circles.archived.ArchivedCirclesViewModel
 import app.circles.archived.adapter2.ArchivedItemMapper
 import app.dispatch.Dispatchers
@@ -56,7 +56,7 @@ val archivedListModule = module {
     viewModel {
         ArchivedCirclesViewModel(
             this.get<GetCirclesInteractor>(),
-            ArchivedDataSource(this.get<CallbackHolder>()),
+            CircleFailureHandler(this.get<CallbackHolder>()),
             this.get<Dispatchers>()
         )
     }

@@ -3,7 +3,7 @@ package app.archived.list.di
 import app.callback.CallbackHolder
 import app.circle.get.GetCirclesInteractor
 import app.circles.archived.ArchivedCirclesViewModel
-import app.circle.members.ArchivedDataSource
+import app.circle.members.CircleFailureHandler
 import app.dispatch.Dispatchers
 
 /**
@@ -13,7 +13,7 @@ import app.dispatch.Dispatchers
 internal val ArchivedItemsInteractorFactory: org.koin.core.scope.Scope.(org.koin.core.parameter.DefinitionParameters) -> ArchivedCirclesViewModel = {
     val getCirclesInteractor: GetCirclesInteractor = get(GetCirclesInteractor::class, null, null)
     val callbacks: CallbackHolder = get(CallbackHolder::class, null, null)
-    val dataSource = ArchivedDataSource(callbacks)
+    val dataSource = CircleFailureHandler(callbacks)
     val dispatchers: Dispatchers = get(Dispatchers::class, null, null)
 
     ArchivedCirclesViewModel(

@@ -9,9 +9,9 @@ import app.circle.get.model.CircleMember
 import app.databinding2.StringRes
 import app.circles.archived.MemberRoles
 import app.avatar.toAvatar
-import app.circle.members.CircleFilterInteractor
-import app.circle.members.CircleListInteractor
-import app.circle.members.CircleListPresenter
+import app.circle.members.CircleListNavigator
+import app.circle.members.CircleListViewModel
+import app.circle.members.CircleListRecyclerProvider
 import app.circle.members.list.CircleModel
 import app.circle.members.list.CircleAdapter as CirclesAdapter
 import app.format.hexToColor
@@ -24,9 +24,9 @@ import timber.log.Timber
 class CircleListViewController(
         lifecycle: Lifecycle,
         private val lifecycleOwner: LifecycleOwner,
-        private val viewProvider: CircleListPresenter,
-        private val navigator: CircleFilterInteractor,
-        private val viewModel: CircleListInteractor,
+        private val viewProvider: CircleListRecyclerProvider,
+        private val navigator: CircleListNavigator,
+        private val viewModel: CircleListViewModel,
         private val observeSelection: Boolean = false
 ) {
 

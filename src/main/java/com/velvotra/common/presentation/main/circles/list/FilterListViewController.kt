@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.circle.get.CircleListSource
 import app.circle.get.model.Filter
-import app.circle.members.CircleListInteractor
+import app.circle.members.CircleListViewModel
 import app.circle.members.FilterRecyclerProvider as FilterViewProvider
 import app.circle.members.list.FilterAdapter
 
@@ -20,7 +20,7 @@ class FilterListViewController(
         private val filterCirclesRepository: CircleListSource,
         private val lifecycleOwner: LifecycleOwner,
         private val viewProvider: FilterViewProvider,
-        val viewModel: CircleListInteractor
+        val viewModel: CircleListViewModel
 
 ) {
     private val filterSelectionObserver = FilterSelectionObserver(FilterCallback(this))

@@ -7,7 +7,7 @@ import android.view.View
 import com.velvotra.R
 import app.circles.list.CircleNavigator as CircleItemNavigator
 import com.velvotra.common.presentation.main.circles.list.CircleListViewController
-import app.circle.members.CircleListInteractor
+import app.circle.members.CircleListViewModel
 import com.velvotra.common.presentation.main.circles.list.FilterListViewController
 import com.velvotra.common.presentation.main.extranavigator.ExtraNavigatorProcessor
 import app.ui.base.BaseFragment
@@ -25,7 +25,7 @@ class CircleListFragment : BaseFragment<RefreshListBinding>() {
     private val activityResultChain: ActivityResultChain get() = currentScope.get { parametersOf(this) }
     private val navigator: CircleItemNavigator by currentScope.inject { parametersOf(this) }
     private val extraNavigatorProcessor: ExtraNavigatorProcessor get() = currentScope.get { parametersOf(this) }
-    private val viewModel: CircleListInteractor by viewModel()
+    private val viewModel: CircleListViewModel by viewModel()
     override val layoutId: Int = R.layout.fragment_circle_list
     private lateinit var includeDeactivatedDelegate: IncludeDeactivatedDelegate
 

@@ -7,7 +7,7 @@ import app.circle.get.CircleFailure
  * Handles a failed circle read: an expired session goes to the shared unauthorized callback; a
  * network failure leaves the data already shown.
  */
-class ArchivedDataSource(private val unauthorizedCallback: CallbackHolder) {
+class CircleFailureHandler(private val unauthorizedCallback: CallbackHolder) {
 
     fun handleError(failure: CircleFailure) {
         if (failure == CircleFailure.NotAuthorized) {

@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Gives the circle list's RecyclerView.
  */
-interface CircleListPresenter {
+interface CircleListRecyclerProvider {
     val recyclerView: RecyclerView
 }

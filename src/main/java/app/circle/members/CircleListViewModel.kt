@@ -22,11 +22,11 @@ import org.koin.core.inject
  * View model of the circle list: stored circles first, then the server's list. Deactivated
  * circles are shown only while includeDeactivated is true.
  */
-class CircleListInteractor(
+class CircleListViewModel(
     private val getCirclesInteractor: GetCirclesInteractor,
     private val filterSource: CircleListSource,
     private val circleDao: CircleDao,
-    private val errorHandler: ArchivedDataSource,
+    private val errorHandler: CircleFailureHandler,
     dispatchers: Dispatchers
 ) : CoroutineViewModel(dispatchers), KoinComponent {
 
