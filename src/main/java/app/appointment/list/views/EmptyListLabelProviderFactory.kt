@@ -4,11 +4,11 @@ import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppointmentsListSelectionFactory {
+object EmptyListLabelProviderFactory {
 
-    fun create(scope: Scope, params: DefinitionParameters): AppointmentListStore {
+    fun create(scope: Scope, params: DefinitionParameters): EmptyListLabelProvider {
         // Callers must pass the fragment first, or this cast throws ClassCastException.
         val fragment: AppointmentsListFragment = params[0]
-        return AppointmentListStore(fragment)
+        return EmptyListLabelProvider(fragment)
     }
 }

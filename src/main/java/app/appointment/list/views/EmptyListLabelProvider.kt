@@ -6,10 +6,10 @@ import app.ui.base.TypedViewSupplier
 import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
 
 /**
- * The show-more label of the appointments list screen, read from the fragment's view.
+ * The empty-list label of the appointments list screen, read from the fragment's view.
  */
-class AppointmentListAnalytics(
+class EmptyListLabelProvider(
     private val fragment: AppointmentsListFragment) : TypedViewSupplier<TextView> {
     override fun getView(): TextView =
-        fragment.requireView().findViewById(ResourceIds.appointmentsListTvShowMore)
+        fragment.requireView().findViewById(ResourceIds.appointmentsListTvNoNotesLabel)
 }

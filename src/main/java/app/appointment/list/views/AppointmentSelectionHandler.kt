@@ -9,7 +9,7 @@ import com.velvotra.ui.main.fragments.appointment.view.ViewAppointmentActivity
  * What the appointments list does with a chosen row: a long press or the row's menu opens the
  * item's options, a plain selection opens the appointment.
  */
-class ListFragmentArgs(private val fragment: AppointmentsListFragment) : SelectionCallback {
+class AppointmentSelectionHandler(private val fragment: AppointmentsListFragment) : SelectionCallback {
 
     override fun onSelected(item: AppointmentModel, selected: Boolean) {
         if (selected) {

@@ -4,11 +4,11 @@ import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppointmentsListPagerFactory {
+object AppliedFiltersListProviderFactory {
 
-    fun create(scope: Scope, params: DefinitionParameters): AppointmentListAdapter {
+    fun create(scope: Scope, params: DefinitionParameters): AppliedFiltersListProvider {
         // Callers must pass the fragment first, or this cast throws ClassCastException.
         val fragment: AppointmentsListFragment = params[0]
-        return AppointmentListAdapter(fragment)
+        return AppliedFiltersListProvider(fragment)
     }
 }

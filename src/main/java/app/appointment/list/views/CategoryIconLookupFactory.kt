@@ -5,7 +5,7 @@ import app.model.empty.IconRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppointmentsListRepositoryFactory {
+object CategoryIconLookupFactory {
 
     /**
      * Reads neither scope nor parameters, and each call builds a fresh IconRepository.

@@ -8,7 +8,7 @@ import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
 /**
  * The clear-filters button of the appointments list screen, read from the fragment's view.
  */
-class AppointmentListNavigator(
+class ClearFiltersButtonProvider(
     private val fragment: AppointmentsListFragment) : TypedViewSupplier<View> {
     override fun getView(): View =
         fragment.requireView().findViewById(ResourceIds.appointmentsIbClearFilters)

@@ -5,7 +5,7 @@ import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ListResourcesFactory : (Scope, DefinitionParameters) -> FilterItemsWrapper {
+object FilterItemsWrapperFactory : (Scope, DefinitionParameters) -> FilterItemsWrapper {
   override fun invoke(scope: Scope, params: DefinitionParameters): FilterItemsWrapper {
     // Reading resources needs the fragment attached to a context; Android throws otherwise.
     return FilterItemsWrapper(resources = params.get<AppointmentsListFragment>(0).resources)

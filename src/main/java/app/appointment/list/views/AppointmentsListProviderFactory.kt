@@ -4,11 +4,11 @@ import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppointmentsListSortFactory {
+object AppointmentsListProviderFactory {
 
-    fun create(scope: Scope, params: DefinitionParameters): AppointmentListFilter {
+    fun create(scope: Scope, params: DefinitionParameters): AppointmentsListProvider {
         // Relies on the fragment being parameter zero; another type fails the cast.
         val fragment: AppointmentsListFragment = params[0]
-        return AppointmentListFilter(fragment)
+        return AppointmentsListProvider(fragment)
     }
 }

@@ -4,11 +4,11 @@ import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppointmentsListFilterFactory {
+object ClearFiltersButtonProviderFactory {
 
-    fun create(scope: Scope, params: DefinitionParameters): AppointmentListNavigator {
+    fun create(scope: Scope, params: DefinitionParameters): ClearFiltersButtonProvider {
         // The first parameter must be the fragment; any other type fails this cast.
         val fragment: AppointmentsListFragment = params[0]
-        return AppointmentListNavigator(fragment)
+        return ClearFiltersButtonProvider(fragment)
     }
 }

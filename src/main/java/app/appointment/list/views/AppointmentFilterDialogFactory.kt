@@ -7,11 +7,11 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-object ListContextFactory : (Scope, DefinitionParameters) -> AppointmentFilterDialog {
+object AppointmentFilterDialogFactory : (Scope, DefinitionParameters) -> AppointmentFilterDialog {
   override fun invoke(scope: Scope, params: DefinitionParameters): AppointmentFilterDialog {
     val fragment: AppointmentsListFragment = params[0]
     // requireContext throws if the fragment is detached. The wrapper is resolved with the same
-    // fragment, which ListResourcesFactory reads as its first parameter.
+    // fragment, which FilterItemsWrapperFactory reads as its first parameter.
     return AppointmentFilterDialog(context = fragment.requireContext(), filterItemsWrapper = scope.get<FilterItemsWrapper>(parameters = ListFragmentParamsProvider(fragment = fragment)))
   }
   

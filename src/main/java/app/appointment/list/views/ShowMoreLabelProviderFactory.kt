@@ -4,11 +4,11 @@ import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppointmentsListHeaderFactory {
+object ShowMoreLabelProviderFactory {
 
-    fun create(scope: Scope, params: DefinitionParameters): AppointmentListAnalytics {
+    fun create(scope: Scope, params: DefinitionParameters): ShowMoreLabelProvider {
         // Relies on the fragment being parameter zero; another type fails the cast.
         val fragment: AppointmentsListFragment = params[0]
-        return AppointmentListAnalytics(fragment)
+        return ShowMoreLabelProvider(fragment)
     }
 }

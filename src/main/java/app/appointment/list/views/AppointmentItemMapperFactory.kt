@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-object AppointmentsListDataSourceFactory {
+object AppointmentItemMapperFactory {
 
     fun create(scope: Scope, params: DefinitionParameters): AppointmentItemMapper<Item> {
         val fragment: AppointmentsListFragment = params[0]

@@ -8,7 +8,7 @@ import com.velvotra.ui.main.fragments.appointment.list.AppointmentsListFragment
 /**
  * The appointments list of the appointments list screen, read from the fragment's view.
  */
-class AppointmentListFilter(
+class AppointmentsListProvider(
     private val fragment: AppointmentsListFragment) : TypedViewSupplier<RecyclerView> {
     override fun getView(): RecyclerView =
         fragment.requireView().findViewById(ResourceIds.appointmentsRvList)
