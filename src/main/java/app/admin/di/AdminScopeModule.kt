@@ -18,7 +18,7 @@ val module: Module = module(moduleDeclaration = DeepLinkRouteRegistration)
 internal fun ScopeSet.defineScopeDefinitions() {
 
     // Provides an instance of InviteNavigator.
-    scoped(definition = ActivityPresenterFactory)
+    scoped(definition = InviteNavigatorFactory)
 
     // Provides an instance of InviteDeepLinkHandler.
     scoped { parameters ->

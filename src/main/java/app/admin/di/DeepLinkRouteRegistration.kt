@@ -13,14 +13,14 @@ internal object DeepLinkRouteRegistration : (Module) -> Unit {
         // Every definition below is scoped, so each one is created at most once per scope
         // instance.
         module.scope(named<DeepLinkInterceptorActivity>()) {
-            scoped(definition = ActivityScopeFactory)
-            scoped(definition = ScopedAcceptFactory)
+            scoped(definition = AuthNavigatorFactory)
+            scoped(definition = SignUpDeepLinkHandlerFactory)
             scoped(definition = ResetPasswordHandlerFactory)
             // Adds InviteNavigator and InviteDeepLinkHandler to this same scope.
             defineScopeDefinitions()
-            scoped(definition = AcceptActivityFactory)
+            scoped(definition = AcceptChangeAdminNavigatorFactory)
             scoped(definition = AdminDeepLinkHandlerFactory)
-            scoped(definition = AdminScreenFactory)
+            scoped(definition = DeepLinkHandlerFactory)
         }
     }
 

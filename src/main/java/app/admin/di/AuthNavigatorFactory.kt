@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Defines a factory for [AuthNavigator]
  */
-internal object ActivityScopeFactory : (Scope, DefinitionParameters) -> AuthNavigator {
+internal object AuthNavigatorFactory : (Scope, DefinitionParameters) -> AuthNavigator {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AuthNavigator {
         // Parameter 0 must be an Activity, or the typed get fails.

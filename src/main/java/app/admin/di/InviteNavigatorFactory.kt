@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Defines a factory for [InviteNavigator]
  */
-internal object ActivityPresenterFactory : (Scope, DefinitionParameters) -> InviteNavigator {
+internal object InviteNavigatorFactory : (Scope, DefinitionParameters) -> InviteNavigator {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): InviteNavigator {
         // Parameter 0 must be an Activity; the invite handler definition supplies it.

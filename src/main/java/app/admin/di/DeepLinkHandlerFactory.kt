@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 /**
  * Defines a factory for [DeepLinkHandler]
  */
-internal object AdminScreenFactory : (Scope, DefinitionParameters) -> DeepLinkHandler {
+internal object DeepLinkHandlerFactory : (Scope, DefinitionParameters) -> DeepLinkHandler {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DeepLinkHandler {
         // Parameter 0 must be an AppCompatActivity, not just an Activity.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Defines a factory for [SignUpDeepLinkHandler]
  */
-internal object ScopedAcceptFactory : (Scope, DefinitionParameters) -> SignUpDeepLinkHandler {
+internal object SignUpDeepLinkHandlerFactory : (Scope, DefinitionParameters) -> SignUpDeepLinkHandler {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SignUpDeepLinkHandler {
         return SignUpDeepLinkHandler(

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Defines a factory for [AcceptChangeAdminNavigator]
  */
-internal object AcceptActivityFactory : (Scope, DefinitionParameters) -> AcceptChangeAdminNavigator {
+internal object AcceptChangeAdminNavigatorFactory : (Scope, DefinitionParameters) -> AcceptChangeAdminNavigator {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AcceptChangeAdminNavigator {
         // Requires an Activity at parameter 0. Since there is one navigator per scope, later
