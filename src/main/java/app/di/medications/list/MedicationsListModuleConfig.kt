@@ -30,15 +30,15 @@ val medicationsListModule = module {
 
         // These parameterised definitions must first be resolved with the fragment passed in; once
         // created, later get() calls in this scope reuse that instance.
-        scoped<ListState>(definition = ListStateFactory)
-        scoped<MedicationsListNoNotesLabelProvider>(definition = ListFilterFactory)
-        scoped<ListRecyclerViewProvider>(definition = ListSortFactory)
-        scoped<ClearFiltersButtonProvider>(definition = ListSelectionFactory)
-        scoped<AppliedFiltersRecyclerViewProvider>(definition = ListDataFactory)
+        scoped<AppliedFiltersLayoutProvider>(definition = AppliedFiltersLayoutProviderFactory)
+        scoped<MedicationsListNoNotesLabelProvider>(definition = NoNotesLabelProviderFactory)
+        scoped<ListRecyclerViewProvider>(definition = ListRecyclerViewProviderFactory)
+        scoped<ClearFiltersButtonProvider>(definition = ClearFiltersButtonProviderFactory)
+        scoped<AppliedFiltersRecyclerViewProvider>(definition = AppliedFiltersRecyclerViewProviderFactory)
         scoped<ResourceProvider>(definition = ListResourcesFactory)
-        scoped<FilterItemsWrapper>(definition = ListItemModelFactory)
-        scoped<MedicationFilterDialog>(definition = ListAdapterFactory)
-        scoped<DatePickerController>(definition = ListDialogFactory)
+        scoped<FilterItemsWrapper>(definition = FilterItemsWrapperFactory)
+        scoped<MedicationFilterDialog>(definition = MedicationFilterDialogFactory)
+        scoped<DatePickerController>(definition = DatePickerControllerFactory)
 
         // The discontinue dialog picks its date through this fragment's date picker and reports
         // to the fragment's view model.

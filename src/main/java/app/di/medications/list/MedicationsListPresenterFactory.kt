@@ -40,7 +40,7 @@ object MedicationsListPresenterFactory : (Scope, DefinitionParameters) -> Medica
 
         val appliedFiltersRecyclerViewProvider = scope.get<AppliedFiltersRecyclerViewProvider> { parametersOf(fragment) }
 
-        val listState = scope.get<ListState> { parametersOf(fragment) }
+        val listState = scope.get<AppliedFiltersLayoutProvider> { parametersOf(fragment) }
 
         val listSortAddButtonProvider = scope.get<ListRecyclerViewProvider> { parametersOf(fragment) }
 

@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 @Suppress("FunctionName")
-object ListSelectionFactory : (Scope, DefinitionParameters) -> ClearFiltersButtonProvider {
+object ClearFiltersButtonProviderFactory : (Scope, DefinitionParameters) -> ClearFiltersButtonProvider {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): ClearFiltersButtonProvider {
         // Builds the clear-filters button provider from the fragment at parameter 0.

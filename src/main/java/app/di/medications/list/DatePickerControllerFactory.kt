@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 @Suppress("FunctionName")
-object ListDialogFactory : (Scope, DefinitionParameters) -> DatePickerController {
+object DatePickerControllerFactory : (Scope, DefinitionParameters) -> DatePickerController {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): DatePickerController {
         val fragment = params.get<MedicationsListFragment>(0)

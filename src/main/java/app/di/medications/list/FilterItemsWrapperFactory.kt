@@ -8,7 +8,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 @Suppress("FunctionName")
-object ListItemModelFactory : (Scope, DefinitionParameters) -> FilterItemsWrapper {
+object FilterItemsWrapperFactory : (Scope, DefinitionParameters) -> FilterItemsWrapper {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): FilterItemsWrapper {
         val fragment = params.get<MedicationsListFragment>(0)

@@ -8,7 +8,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 @Suppress("FunctionName")
-object ListAdapterFactory : (Scope, DefinitionParameters) -> MedicationFilterDialog {
+object MedicationFilterDialogFactory : (Scope, DefinitionParameters) -> MedicationFilterDialog {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): MedicationFilterDialog {
         val fragment = params.get<MedicationsListFragment>(0)

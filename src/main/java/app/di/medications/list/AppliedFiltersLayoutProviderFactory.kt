@@ -5,11 +5,11 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 @Suppress("FunctionName")
-object ListStateFactory : (Scope, DefinitionParameters) -> ListState {
+object AppliedFiltersLayoutProviderFactory : (Scope, DefinitionParameters) -> AppliedFiltersLayoutProvider {
 
-    override fun invoke(scope: Scope, params: DefinitionParameters): ListState {
+    override fun invoke(scope: Scope, params: DefinitionParameters): AppliedFiltersLayoutProvider {
         // Parameter 0 must be the fragment; resolution fails without it.
         val fragment = params.get<MedicationsListFragment>(0)
-        return ListState(fragment)
+        return AppliedFiltersLayoutProvider(fragment)
     }
 }

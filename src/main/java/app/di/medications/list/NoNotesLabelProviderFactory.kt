@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 @Suppress("FunctionName")
-object ListFilterFactory : (Scope, DefinitionParameters) -> MedicationsListNoNotesLabelProvider {
+object NoNotesLabelProviderFactory : (Scope, DefinitionParameters) -> MedicationsListNoNotesLabelProvider {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): MedicationsListNoNotesLabelProvider {
         // Needs only the fragment at parameter 0 to build the no-notes label provider.

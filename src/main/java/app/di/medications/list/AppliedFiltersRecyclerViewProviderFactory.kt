@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 @Suppress("FunctionName")
-object ListDataFactory : (Scope, DefinitionParameters) -> AppliedFiltersRecyclerViewProvider {
+object AppliedFiltersRecyclerViewProviderFactory : (Scope, DefinitionParameters) -> AppliedFiltersRecyclerViewProvider {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): AppliedFiltersRecyclerViewProvider {
         // Builds the applied-filters recycler view provider from the fragment at parameter 0.

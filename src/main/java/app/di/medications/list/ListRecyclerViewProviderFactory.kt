@@ -5,7 +5,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 @Suppress("FunctionName")
-object ListSortFactory : (Scope, DefinitionParameters) -> ListRecyclerViewProvider {
+object ListRecyclerViewProviderFactory : (Scope, DefinitionParameters) -> ListRecyclerViewProvider {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): ListRecyclerViewProvider {
         // Builds the list recycler view provider from the fragment at parameter 0.
