@@ -1,7 +1,7 @@
 package app.dependent.editpersonal.wiring
 
 import app.breadcrumbs.BreadcrumbAdapter as DependentResources
-import app.common.presentation.scroll.ScrollToDataProvider
+import app.common.presentation.scroll.DependentBreadcrumbItem
 import com.velvotra.common.presentation.breadcrumbs.BreadcrumbsViewModel as ScrollToViewController
 import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPersonalInfoActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -17,5 +17,5 @@ val DependentResourcesFactory: Scope.(DefinitionParameters) -> DependentResource
     val activity: PriviRelPersonalInfoActivity = params.get(0)
     // View model bound to the activity
     val scrollTo: ScrollToViewController = getViewModel(activity, ScrollToViewController::class, null, null)
-    DependentResources(activity.resources, ScrollToDataProvider(scrollTo))
+    DependentResources(activity.resources, DependentBreadcrumbItem(scrollTo))
 }

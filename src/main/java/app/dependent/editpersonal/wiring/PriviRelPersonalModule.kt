@@ -52,7 +52,7 @@ val priviRelPersonalModule = module {
         scoped { (activity: PriviRelPersonalInfoActivity) -> PriviRelFormController(activity, getViewModel(activity)) }
         scoped { (activity: PriviRelPersonalInfoActivity) -> PriviRelFieldsController(activity, getViewModel(activity)) }
         scoped { params -> DependentTimeZoneSpinnerFactory(this, params) }
-        scoped { params -> DependentStoreFactory(this, params) }
+        scoped { params -> TimeZoneSpinnerProviderFactory(this, params) }
         scoped(definition = DependentPresenterFactory)
         scoped(definition = DependentListFactory)
         // The circle link opens the main screen, the member link the member's page.
@@ -80,7 +80,7 @@ val priviRelPersonalModule = module {
  */
 fun ScopeSet.addDetailsDefinitions() {
     // Declared on the ScopeSet receiver, so these belong to whichever scope calls this function.
-    scoped { params -> DependentFieldControllerFactory(this, params) }
-    scoped<ScrollTarget> { params -> DependentViewsFactory(this, params) }
+    scoped { params -> ScrollPositionerFactory(this, params) }
+    scoped<ScrollTarget> { params -> BirthDateScrollTargetFactory(this, params) }
     scoped { params -> FragmentManagerFactory(params) }
 }

@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-object DependentFieldControllerFactory : (Scope, DefinitionParameters) -> ScrollPositioner {
+object ScrollPositionerFactory : (Scope, DefinitionParameters) -> ScrollPositioner {
     override fun invoke(scope: Scope, params: DefinitionParameters): ScrollPositioner {
         val activity = params.get<PriviRelPersonalInfoActivity>(0)
         // Callers must pass the Int offset at position 1 as well as the activity at 0.

@@ -4,10 +4,10 @@ import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPerson
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object DependentViewsFactory : (Scope, DefinitionParameters) -> DependentEditViews {
-    override fun invoke(scope: Scope, params: DefinitionParameters): DependentEditViews {
+object BirthDateScrollTargetFactory : (Scope, DefinitionParameters) -> BirthDateScrollTarget {
+    override fun invoke(scope: Scope, params: DefinitionParameters): BirthDateScrollTarget {
         // Parameter 0 must be the edit activity, or the typed parameter lookup fails.
         val activity = params.get<PriviRelPersonalInfoActivity>(0)
-        return DependentEditViews(activity)
+        return BirthDateScrollTarget(activity)
     }
 }

@@ -9,7 +9,7 @@ import com.velvotra.ui.main.fragments.info.dependent.editpersonal.PriviRelPerson
 /**
  * Scroll target for the edit screen: the birth date field inside the info scroll view.
  */
-class DependentEditViews(private val activity: PriviRelPersonalInfoActivity) :
+class BirthDateScrollTarget(private val activity: PriviRelPersonalInfoActivity) :
     ScrollTarget {
     /**
      * Both views are found on each call, so the activity's content must already be set.

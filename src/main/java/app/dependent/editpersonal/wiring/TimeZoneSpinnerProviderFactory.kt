@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a TimeZoneSpinnerProvider for the edit activity at parameter 0, with no scope lookups.
  */
-object DependentStoreFactory : (Scope, DefinitionParameters) -> TimeZoneSpinnerProvider {
+object TimeZoneSpinnerProviderFactory : (Scope, DefinitionParameters) -> TimeZoneSpinnerProvider {
     override fun invoke(scope: Scope, params: DefinitionParameters): TimeZoneSpinnerProvider {
         val activity = params.get<PriviRelPersonalInfoActivity>(0)
         return TimeZoneSpinnerProvider(activity)
