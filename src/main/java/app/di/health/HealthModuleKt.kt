@@ -65,7 +65,7 @@ val healthModule = module {
             SuggestionsLoader(
                 fragment = fragment,
                 viewModel = getViewModel<EditHealthInfoViewModel>(fragment),
-                errorHandler = ErrorHandlerFactory(fragment),
+                errorHandler = FieldErrorPresenter(fragment),
                 clinicCountrySpinner = PersonalHealthClinicCountrySpinner(fragment),
                 hospitalCountrySpinner = PersonalHealthHospitalCountrySpinner(fragment),
                 pharmacyCountrySpinner = PersonalPharmacyCountrySpinner(fragment),

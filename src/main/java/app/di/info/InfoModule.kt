@@ -59,7 +59,7 @@ val InfoModule =
             scoped { params ->
                 val viewModel = getViewModel<HealthInfoViewModel>(params.get<Fragment>(0))
                 val fragmentList = listOf(
-                    PulseFragment(viewModel))
+                    PersonHealthInfoResultHandler(viewModel))
                 ActivityResultDispatcher(fragmentList)
             }
 

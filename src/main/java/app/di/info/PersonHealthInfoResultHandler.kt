@@ -10,7 +10,7 @@ import app.health.edit.model.HealthInfoViewModel
  * PersonalInfoEditNavigator opened (request 2003) comes back OK, the shown member's health info is
  * loaded again.
  */
-class PulseFragment(private val viewModel: HealthInfoViewModel) : ActivityResultHandler {
+class PersonHealthInfoResultHandler(private val viewModel: HealthInfoViewModel) : ActivityResultHandler {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         if (resultCode != Activity.RESULT_OK || requestCode != 2003) {

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 internal object CircleScheduleClockFactory : Function2<Scope, DefinitionParameters, CircleDaoMemberUpdater> {
 
     /**
-     * Exposed as ScheduleClock. dao is resolved from the scope on each creation.
+     * Exposed as StoredMemberUpdater. dao is resolved from the scope on each creation.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): CircleDaoMemberUpdater {
         return CircleDaoMemberUpdater(

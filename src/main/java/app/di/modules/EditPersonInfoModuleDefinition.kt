@@ -2,7 +2,7 @@ package app.di.modules
 
 import com.app.circle.info.edit.EditPersonInfoUseCase
 import com.app.circle.info.edit.PersonInfoRepository
-import app.circle.info.edit.ScheduleClock
+import app.circle.info.edit.StoredMemberUpdater
 import org.koin.core.module.Module
 
 internal object EditPersonInfoModuleDefinition : Function1<Module, Unit> {
@@ -12,7 +12,7 @@ internal object EditPersonInfoModuleDefinition : Function1<Module, Unit> {
             // Declaration order does not matter here, since each definition resolves its
             // dependencies only when it is requested.
             factory<PersonInfoRepository>(definition = EditPersonInfoRepositoryFactory)
-            factory<ScheduleClock>(definition = CircleScheduleClockFactory)
+            factory<StoredMemberUpdater>(definition = CircleScheduleClockFactory)
             factory<EditPersonInfoUseCase>(definition = EditPersonInfoUseCaseFactory)
         }
     }

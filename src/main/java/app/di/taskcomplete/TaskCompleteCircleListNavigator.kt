@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * The circle list's navigator: the list is for every member of the user's circles, and a circle
  * opens its task list on the selected day through CircleSelectedHandler.
  */
-class TaskCompleteCircleListErrorHandlerFactory(private val fragment: TaskCompleteCircleListFragment) :
+class TaskCompleteCircleListNavigator(private val fragment: TaskCompleteCircleListFragment) :
     TaskCompleteNavigator {
 
     override fun getMember(): Int? = null

@@ -18,7 +18,7 @@ import org.koin.dsl.module
 val taskCompleteModule = module {
     // Definitions scoped to the circle list fragment; each one receives the fragment as its first parameter
     scope(named<TaskCompleteCircleListFragment>()) {
-        scoped { params -> TaskCompleteCircleListErrorHandlerFactory(params.get(0)) }
+        scoped { params -> TaskCompleteCircleListNavigator(params.get(0)) }
 
         scoped { params -> CircleListRecyclerSupplier(params.get(0)) }
         scoped { params -> NoItemsTextSupplier(params.get(0)) }
@@ -63,7 +63,7 @@ val taskCompleteModule = module {
                 getViewModel<TaskCompleteViewModel>(fragment),
                 get<CircleListRecyclerSupplier> { parametersOf(fragment) },
                 get<NoItemsTextSupplier> { parametersOf(fragment) },
-                get<TaskCompleteCircleListErrorHandlerFactory> { parametersOf(fragment) },
+                get<TaskCompleteCircleListNavigator> { parametersOf(fragment) },
                 false,
             )
         }

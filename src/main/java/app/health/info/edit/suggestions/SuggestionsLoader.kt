@@ -7,7 +7,7 @@ import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.di.health.ErrorHandlerFactory
+import app.di.health.FieldErrorPresenter
 import app.health.info.edit.EditHealthInfoViewModel
 import app.locale.CountryLabelsProvider
 import app.locale.CountryNamesProvider
@@ -22,7 +22,7 @@ import com.velvotra.R
 class SuggestionsLoader(
     private val fragment: Fragment,
     private val viewModel: EditHealthInfoViewModel,
-    private val errorHandler: ErrorHandlerFactory,
+    private val errorHandler: FieldErrorPresenter,
     private val clinicCountrySpinner: SpinnerProvider,
     private val hospitalCountrySpinner: SpinnerProvider,
     private val pharmacyCountrySpinner: SpinnerProvider,

@@ -1,7 +1,7 @@
 package com.app.circle.info.edit
 
 import app.circle.info.edit.HealthInfoError
-import app.circle.info.edit.ScheduleClock
+import app.circle.info.edit.StoredMemberUpdater
 import app.core.member.profile.person.PersonInfo
 import app.databinding2.Result
 import app.timezone.DependentTimeZone
@@ -24,7 +24,7 @@ class EditPersonInfoUseCase(
     private val medicationDoseValidator: PhoneValidator,
     private val emailValidator: EmailValidator,
     private val stateRepository: PersonInfoRepository,
-    private val clock: ScheduleClock,
+    private val clock: StoredMemberUpdater,
     private val errorHandler: UseCaseErrorHandler<HealthInfoError>
 ) {
     @Suppress("LongParameterList", "TooGenericExceptionCaught")

@@ -2,7 +2,7 @@ package com.app.domain.person.edit
 
 import app.api.apiCall
 import app.api.service.CircleApi
-import app.circle.info.edit.ScheduleClock
+import app.circle.info.edit.StoredMemberUpdater
 import app.core.member.profile.person.PersonInfo
 import app.databinding2.Result
 import app.login.TokenLocalRepository
@@ -27,7 +27,7 @@ class EditDependentPersonInfoUseCase(
     private val tokenLocalRepository: TokenLocalRepository,
     private val circleApi: CircleApi,
     private val gson: Gson,
-    private val clock: ScheduleClock
+    private val clock: StoredMemberUpdater
 ) {
     @Suppress("LongParameterList", "TooGenericExceptionCaught")
     suspend fun update(
