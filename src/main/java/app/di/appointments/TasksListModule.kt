@@ -56,7 +56,7 @@ val appointmentDialogsModule = module(createdAtStart = false, override = false) 
             PreviousTasksFilterFactory(this, it)
         }
         scoped {
-            PreviousTasksFilterItemFactory(this, it)
+            PreviousTasksFilterDialogFactory(this, it)
         }
         scoped<SelectionCallback> {
             TaskNavigatorFactory(this, it)
@@ -97,7 +97,7 @@ fun registerDialogs(scope: ScopeSet) {
             DeleteAppointmentDialogFactory(this, it)
         }
         scoped {
-            AppointmentsFiltersFactory(this, it)
+            AppointmentOptionsFlowFactory(this, it)
         }
     }
 }

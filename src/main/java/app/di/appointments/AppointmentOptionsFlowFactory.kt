@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-object AppointmentsFiltersFactory : (Scope, DefinitionParameters) -> AppointmentOptionsFlow {
+object AppointmentOptionsFlowFactory : (Scope, DefinitionParameters) -> AppointmentOptionsFlow {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): AppointmentOptionsFlow {
 

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * The first parameter must be an attached TasksListFragment.
  */
-object PreviousTasksFilterItemFactory : (Scope, DefinitionParameters) -> AppointmentFilterDialog {
+object PreviousTasksFilterDialogFactory : (Scope, DefinitionParameters) -> AppointmentFilterDialog {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): AppointmentFilterDialog {
 
