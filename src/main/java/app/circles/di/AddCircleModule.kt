@@ -7,8 +7,8 @@ import app.circles.add.AddCircleImagePicker
 import app.circles.add.AddCircleNavigator
 import app.circles.add.AddCircleViewModel
 import app.circle.create.ApiCreateCircleRepository
-import app.circles.add.items.CircleAdapter
-import app.circles.add.items.CircleItemFactory
+import app.circles.add.items.AddCircleSpannableController
+import app.circles.add.items.AddCircleImageLinkSpans
 import app.circles.add.navigation.FragmentNavigator
 import app.ui.circles.addcolor.AddCircleColorProvider
 import app.ui.circles.addcolor.CircleColorPickerController
@@ -60,8 +60,8 @@ val AddCircleModule = module {
         // The navigator is requested with parametersOf(activity) because its definition
         // destructures an activity parameter. Omitting it fails resolution.
         scoped { (activity: AppCompatActivity) ->
-            CircleAdapter(
-                circleItemFactory = CircleItemFactory(
+            AddCircleSpannableController(
+                imageLinkSpans = AddCircleImageLinkSpans(
                     resources = activity.resources,
                     viewModel = getViewModel(activity)
                 ),

@@ -13,7 +13,7 @@ import app.ui.base.TypedViewSupplier
  * time alone, or every time again when it was the only one shown. The views of the applied
  * times are marked selected.
  */
-class MedicationCompleteState(
+class ScheduleTimeFilterBar(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: MedicationCompleteViewModel,
     private val allFilter: TypedViewSupplier<View>,

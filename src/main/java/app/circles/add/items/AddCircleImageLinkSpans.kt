@@ -13,7 +13,7 @@ import app.ui.base.ClickableSpans
  * The add-circle screen's image link: "upload" while no image is chosen, "change" once one is.
  * The first handler goes on the whole text.
  */
-class CircleItemFactory(
+class AddCircleImageLinkSpans(
     private val resources: Resources,
     private val viewModel: AddCircleViewModel
 ) : ClickableSpans {

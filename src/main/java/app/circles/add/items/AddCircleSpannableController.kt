@@ -7,10 +7,10 @@ import app.ui.widgets.LinkTextBinder
 /**
  * Binds the add-circle screen's image link; a tap opens the gallery.
  */
-class CircleAdapter(
-    circleItemFactory: CircleItemFactory,
+class AddCircleSpannableController(
+    imageLinkSpans: AddCircleImageLinkSpans,
     private val navigator: AddCircleNavigator
-) : LinkTextBinder(circleItemFactory) {
+) : LinkTextBinder(imageLinkSpans) {
 
     override fun getLinkHandlers(): Array<(View) -> Unit> = arrayOf({ navigator.openGallery() })
 }

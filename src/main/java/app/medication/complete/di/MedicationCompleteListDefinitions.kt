@@ -2,7 +2,7 @@ package app.medication.complete.di
 
 import app.discontinue.dialog.DatePickerLauncher
 import app.discontinue.dialog.DiscontinueMedicationView
-import app.dosetime.maps.MedicationCompleteState
+import app.dosetime.maps.ScheduleTimeFilterBar
 import app.medications.complete.MedicationCompleteViewModel
 import app.selectedcircle.adapter.CircleListItemBuilder
 import app.task.complete.datepicker.DatePickerController
@@ -53,7 +53,7 @@ fun ScopeSet.medicationCompleteListDefinitions() {
     }
     scoped { params ->
         val fragment = params.get<MedicationCompleteListFragment>(0)
-        MedicationCompleteState(
+        ScheduleTimeFilterBar(
             fragment, getViewModel(fragment),
             AllFilterProvider(fragment), MorningFilterProvider(fragment), NoonFilterProvider(fragment),
             EveningFilterProvider(fragment), BedtimeFilterProvider(fragment), AsNeededFilterProvider(fragment)

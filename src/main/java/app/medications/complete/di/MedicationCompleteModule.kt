@@ -2,7 +2,7 @@ package app.medications.complete.di
 
 import androidx.fragment.app.Fragment
 import app.client.common.presentation.medications.complete.loader.CircleMedicationLoader
-import app.dosetime.maps.MedicationCompleteState
+import app.dosetime.maps.ScheduleTimeFilterBar
 import app.locale.TokenHolder
 import app.medication.discontinue.ApiDiscontinueMedicationRepository
 import app.medication.discontinue.DiscontinueGeneralErrorHandler
@@ -72,7 +72,7 @@ val module = module {
             val medicationCompleteViewModel: MedicationCompleteViewModel =
                 getViewModel(fragment)
             // The six actions are built fresh for this state and are not registered or shared.
-            MedicationCompleteState(
+            ScheduleTimeFilterBar(
                 fragment,
                 medicationCompleteViewModel,
                 AllFilterProvider(fragment),

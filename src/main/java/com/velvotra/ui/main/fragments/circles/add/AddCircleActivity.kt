@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.velvotra.R
 import app.circles.add.AddCircleNavigator
 import app.circles.add.AddCircleViewModel
-import app.circles.add.items.CircleAdapter as AddCircleSpannableController
+import app.circles.add.items.AddCircleSpannableController
 import com.velvotra.common.presentation.unathorized.UnauthorizedErrorController
 import com.velvotra.common.utils.ImageFileUtils
 import app.ui.base.BaseActivity

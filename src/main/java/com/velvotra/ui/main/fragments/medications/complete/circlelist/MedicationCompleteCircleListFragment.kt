@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.databinding3.ListLayoutBinding
-import app.dosetime.maps.MedicationCompleteState
+import app.dosetime.maps.ScheduleTimeFilterBar
 import app.medication.model.ScheduleTime
 import app.medications.complete.MedicationCompleteViewModel
 import app.medications.complete.circlelist.MedicationCompleteCircleListController
@@ -46,7 +46,7 @@ class MedicationCompleteCircleListFragment : BaseFragment<ListLayoutBinding>() {
 
         // Refresh the loader and reset the completion state before the date and filters are set.
         currentScope.get<CircleMedicationLoader> { parametersOf(this) }.refresh()
-        currentScope.get<MedicationCompleteState> { parametersOf(this) }.reset()
+        currentScope.get<ScheduleTimeFilterBar> { parametersOf(this) }.reset()
 
         // Select today and all schedule times before loading, so the load uses that date and the
         // full filter.

@@ -11,7 +11,7 @@ import app.ui.base.BaseFragment
 import app.medications.complete.MedicationCompleteViewModel
 import com.velvotra.common.presentation.medications.complete.date.MedicationCompleteDateController
 import app.taskstatus.maps.DetailsPagerViewModel
-import app.dosetime.maps.MedicationCompleteState
+import app.dosetime.maps.ScheduleTimeFilterBar
 import app.discontinue.dialog.DiscontinueMedicationView
 import com.velvotra.common.presentation.medications.setup.list.MedicationListOptionsDialog
 import com.velvotra.common.view.ErrorDialogController
@@ -62,7 +62,7 @@ class MedicationCompleteListFragment() : BaseFragment<PanelBinding>() {
 
         currentScope.get<CircleListBinder> { parametersOf(this) }.observeData()
         currentScope.get<DetailsPagerViewModel> { parametersOf(this) }.start()
-        currentScope.get<MedicationCompleteState> { parametersOf(this) }.load()
+        currentScope.get<ScheduleTimeFilterBar> { parametersOf(this) }.load()
         discontinueDialog = currentScope.get { parametersOf(this) }
 
         var selectedCircleId: Int? = args.selectedCircleId
