@@ -1,9 +1,9 @@
 package app.di.modules
 
-import app.circle.info.edit.EditHealthInfoRepository as ApiEditHealthInfoRepository
+import app.circle.info.edit.ApiEditHealthInfoRepository
 import app.circle.info.edit.EditErrorHandler
 import app.circle.info.edit.EditHealthInfoInteractor
-import app.circle.info.edit.EditHealthInfoSource as EditHealthInfoRepository
+import app.circle.info.edit.EditHealthInfoRepository
 import app.validation.PhoneFieldValidator
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters

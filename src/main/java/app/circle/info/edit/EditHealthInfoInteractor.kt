@@ -2,7 +2,6 @@ package app.circle.info.edit
 
 import app.health.model.HealthInfoField
 import app.databinding2.Result
-import app.circle.info.edit.EditHealthInfoSource as ProfileLoader
 import app.validation.EmailValidator
 import com.velvotra.exceptions.UseCaseErrorHandler
 
@@ -12,7 +11,7 @@ import com.velvotra.exceptions.UseCaseErrorHandler
  */
 class EditHealthInfoInteractor(
     private val phoneValidator: EmailValidator,
-    private val healthInfoRepository: ProfileLoader,
+    private val healthInfoRepository: EditHealthInfoRepository,
     private val useCaseErrorHandler: UseCaseErrorHandler<EditResult>
 ) {
 

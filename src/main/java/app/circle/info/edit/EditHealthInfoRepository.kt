@@ -1,79 +1,23 @@
 package app.circle.info.edit
 
-import app.api.service.HealthInfoApi
 import app.health.model.HealthInfoField
-import app.login.TokenLocalRepository
-import app.util.BindingUtils
-import com.velvotra.rest.api.entities.ClinicAddress
-import com.velvotra.rest.api.entities.HospitalAddress
-import com.velvotra.rest.api.entities.PharmacyAddress
-import com.velvotra.rest.api.entities.ProviderDetailsEntity
-import com.velvotra.rest.api.entities.UpdateHealthInfoItem
 
-class EditHealthInfoRepository(private val tokenLocalRepository: TokenLocalRepository,
-                               private val healthInfoApi: HealthInfoApi
-): EditHealthInfoSource {
-
-    /**
-     * Packs the flat form fields into one UpdateHealthInfoItem and sends it in a single call.
-     * Nullable fields go through unchanged as null.
-     */
-    override suspend fun updateHealthInfo(userId: Int,
-                                          name: String?,
-                                          pharmacyName: String?,
-                                          pharmacyAddress: String?,
-                                          pharmacyAddress2: String?,
-                                          pharmacyAddressCity: String?,
-                                          pharmacyAddressZipCode: String?,
-                                          pharmacyAddressCountry: String?,
-                                          pharmacyAddressState: String?,
-                                          hospitalName: String?,
-                                          hospitalAddress: String?,
-                                          hospitalAddress2: String?,
-                                          hospitalAddressCity: String?,
-                                          hospitalAddressState: String?,
-                                          hospitalAddressZipCode: String?,
-                                          hospitalPhone: String?,
-                                          hospitalDoctor: String?,
-                                          pharmacyPhone: String?,
-                                          clinicAddress: String?,
-                                          clinicAddress2: String?,
-                                          clinicAddressCity: String?,
-                                          clinicAddressZipCode: String?,
-                                          clinicAddressCountry: String?,
-                                          clinicAddressState: String?,
-                                          clinicPhone: String?,
-                                          clinicName: String?,
-                                          diets: Collection<Int>?,
-                                          conditions: Collection<Int>,
-                                          foodAllergies: Collection<Int>,
-                                          medicalAllergies: Collection<Int>,
-                                          providers: List<HealthInfoField>?) {
-
-        // Arguments are positional. State comes before zip code here, which is not the parameter
-        // order, so check the constructor before reordering.
-        val pharmacyAddressEntity = PharmacyAddress(pharmacyAddress, pharmacyAddress2, pharmacyAddressCity,
-        pharmacyAddressState, pharmacyAddressZipCode, pharmacyAddressCountry)
-
-        val clinicAddressEntity = ClinicAddress(clinicAddress, clinicAddress2, clinicAddressCity,
-        clinicAddressState, clinicAddressZipCode, clinicAddressCountry)
-
-
-        // Unlike the pharmacy and clinic addresses, this one takes the hospital phone in the
-        // fourth slot and no country. Keep the order matching the constructor.
-        val hospitalAddressEntity = HospitalAddress(hospitalAddress, hospitalAddress2, hospitalAddressCity, hospitalPhone, hospitalAddressState, hospitalAddressZipCode)
-
-        // A null providers list stays null and an empty list stays empty. Any element that is not
-        // a ProviderDetailsEntity throws ClassCastException before the request is sent.
-        val updatedEntity = UpdateHealthInfoItem(userId, name, pharmacyAddressEntity, pharmacyName, pharmacyPhone,
-        clinicAddressEntity, clinicPhone, hospitalName, hospitalAddressEntity, hospitalDoctor, clinicName,
-        diets, conditions, foodAllergies, medicalAllergies, providers?.map { it as ProviderDetailsEntity })
-
-
-        // The token type is read on every call.
-        BindingUtils.apiCall {
-            healthInfoApi.updateUserHealthInfo(tokenLocalRepository.getTokenType(), updatedEntity)
-        }
-
-    }
+/**
+ * Saves a member's health info (ApiEditHealthInfoRepository sends it to the server). It names
+ * its parameters after a person's fields; they are taken in
+ * the order the health form passes them: pharmacy, hospital and clinic, then the index lists and
+ * the providers.
+ */
+interface EditHealthInfoRepository {
+    @Suppress("LongParameterList")
+    suspend fun updateHealthInfo(
+        id: Int,
+        firstName: String?, email: String?, middleName: String?, lastName: String?, gender: String?,
+        birthDate: String?, address: String?, address2: String?, city: String?, state: String?,
+        zipCode: String?, country: String?, phone: String?, phoneType: String?, phoneExtension: String?,
+        alternateEmail: String?, fax: String?, occupation: String?, employer: String?, school: String?,
+        religion: String?, ethnicity: String?, notes: String?, workEmail: String?, title: String?,
+        languages: Collection<Int>?, conditions: Collection<Int>, medications: Collection<Int>,
+        allergies: Collection<Int>, healthInfoFields: List<HealthInfoField>?
+    )
 }
