@@ -10,7 +10,7 @@ object CircleModuleSetup {
         // ScopeDefinitions.registerDefinitions, which also adds CircleListViewState.
         circleModule.scope(org.koin.core.qualifier.TypeQualifier(SelectedCircleFragment::class), ScopeDefinitions::registerDefinitions)
         val definition = org.koin.core.definition.BeanDefinition<SelectedCircleViewModel>(null, null, SelectedCircleViewModel::class)
-        definition.definition = CircleRepositoryFactory
+        definition.definition = SelectedCircleViewModelFactory
         // The view model uses the Factory kind and sits outside the fragment scope, unlike the
         // Scoped definitions.
         definition.kind = org.koin.core.definition.Kind.Factory

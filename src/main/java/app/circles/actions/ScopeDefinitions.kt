@@ -12,7 +12,7 @@ import org.koin.core.error.DefinitionOverrideException
 
 /**
  * Every definition here is Scoped to the set passed in. Every factory except
- * CircleRepositoryFactory reads the fragment at parameter 0, so resolving them needs that
+ * SelectedCircleViewModelFactory reads the fragment at parameter 0, so resolving them needs that
  * parameter.
  */
 object ScopeDefinitions {
@@ -65,7 +65,7 @@ object ScopeDefinitions {
      */
     private fun registerCircleInfo(scopeSet: org.koin.dsl.ScopeSet) {
         val definition = org.koin.core.definition.BeanDefinition<HeaderBindingHolder>(null, scopeSet.qualifier, HeaderBindingHolder::class)
-        definition.definition = CircleInfoFactory
+        definition.definition = HeaderBindingHolderFactory
         definition.kind = org.koin.core.definition.Kind.Scoped
         if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
@@ -93,7 +93,7 @@ object ScopeDefinitions {
      */
     private fun registerCircleListState(scopeSet: org.koin.dsl.ScopeSet) {
         val definition = org.koin.core.definition.BeanDefinition<CircleListViewFinder>(null, scopeSet.qualifier, CircleListViewFinder::class)
-        definition.definition = CircleStateFactory
+        definition.definition = CircleListViewFinderFactory
         definition.kind = org.koin.core.definition.Kind.Scoped
         if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
@@ -105,7 +105,7 @@ object ScopeDefinitions {
 
     private fun registerCircleBuilder(scopeSet: org.koin.dsl.ScopeSet) {
         val definition = org.koin.core.definition.BeanDefinition<CircleListItemBuilder>(null, scopeSet.qualifier, CircleListItemBuilder::class)
-        definition.definition = ResourcesWrapperFactory
+        definition.definition = CircleListItemBuilderFactory
         definition.kind = org.koin.core.definition.Kind.Scoped
         if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
@@ -129,11 +129,11 @@ object ScopeDefinitions {
 
     /**
      * No controller here uses this handler or CircleRefreshResultHandler directly.
-     * CircleDetailsFactory gathers both into the ActivityResultDispatcher.
+     * ActivityResultDispatcherFactory gathers both into the ActivityResultDispatcher.
      */
     private fun registerCircleEvents(scopeSet: org.koin.dsl.ScopeSet) {
         val definition = org.koin.core.definition.BeanDefinition<NoteResultHandler>(null, scopeSet.qualifier, NoteResultHandler::class)
-        definition.definition = CircleEventsFactory
+        definition.definition = NoteResultHandlerFactory
         definition.kind = org.koin.core.definition.Kind.Scoped
         if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
@@ -145,7 +145,7 @@ object ScopeDefinitions {
 
     private fun registerCircleSettings(scopeSet: org.koin.dsl.ScopeSet) {
         val definition = org.koin.core.definition.BeanDefinition<CircleRefreshResultHandler>(null, scopeSet.qualifier, CircleRefreshResultHandler::class)
-        definition.definition = CircleSettingsFactory
+        definition.definition = CircleRefreshResultHandlerFactory
         definition.kind = org.koin.core.definition.Kind.Scoped
         if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(
@@ -161,7 +161,7 @@ object ScopeDefinitions {
      */
     private fun registerCircleDetails(scopeSet: org.koin.dsl.ScopeSet) {
         val definition = org.koin.core.definition.BeanDefinition<ActivityResultDispatcher>(null, scopeSet.qualifier, ActivityResultDispatcher::class)
-        definition.definition = CircleDetailsFactory
+        definition.definition = ActivityResultDispatcherFactory
         definition.kind = org.koin.core.definition.Kind.Scoped
         if (app.util.AppUtils.containsAfterInit(scopeSet, definition, org.koin.core.definition.Options(false, false), definition)) {
             throw DefinitionOverrideException(

@@ -4,7 +4,7 @@ import app.activity.result.ActivityResultDispatcher
 import app.activity.result.ActivityResultHandler
 import org.koin.core.parameter.parametersOf
 
-object CircleDetailsFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ActivityResultDispatcher {
+object ActivityResultDispatcherFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> ActivityResultDispatcher {
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): ActivityResultDispatcher {
         // The dispatcher receives the handlers in this order: note handler first, then refresh
         // handler.

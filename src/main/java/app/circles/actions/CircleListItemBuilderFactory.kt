@@ -3,7 +3,7 @@ package app.circles.actions
 import app.selectedcircle.adapter.CircleListItemBuilder
 import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 
-object ResourcesWrapperFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CircleListItemBuilder {
+object CircleListItemBuilderFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CircleListItemBuilder {
     /**
      * Only the fragment's resources are kept. Reading resources throws if the fragment is not
      * attached.

@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object CircleActionsViewModelFactory : (Scope, DefinitionParameters) -> CircleListViewState {
+object CircleListViewStateFactory : (Scope, DefinitionParameters) -> CircleListViewState {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): CircleListViewState {
         val fragment = params.component1<Fragment>()

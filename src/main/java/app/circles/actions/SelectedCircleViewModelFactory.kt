@@ -6,7 +6,7 @@ import app.circles.selected.CirclesErrorHandler
 import app.circles.selected.SelectedCircleViewModel
 import app.dispatch.Dispatchers
 
-object CircleRepositoryFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SelectedCircleViewModel {
+object SelectedCircleViewModelFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> SelectedCircleViewModel {
     /**
      * Parameters are ignored. ConfigProvider, GetCirclesInteractor and Dispatchers must be defined
      * elsewhere, and each view model gets its own CirclesErrorHandler.

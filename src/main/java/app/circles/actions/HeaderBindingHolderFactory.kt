@@ -3,7 +3,7 @@ package app.circles.actions
 import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 import app.selectedcircle.header.HeaderBindingHolder
 
-object CircleInfoFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> HeaderBindingHolder {
+object HeaderBindingHolderFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> HeaderBindingHolder {
     /**
      * The fragment itself is passed as context, not requireContext(). Parameter 0 must be a
      * SelectedCircleFragment.

@@ -3,7 +3,7 @@ package app.circles.actions
 import app.selectedcircle.adapter.CircleListViewFinder
 import com.velvotra.ui.main.fragments.circles.selected.SelectedCircleFragment
 
-object CircleStateFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CircleListViewFinder {
+object CircleListViewFinderFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters) -> CircleListViewFinder {
     /**
      * Wraps the fragment at parameter 0, which must be a SelectedCircleFragment.
      */
