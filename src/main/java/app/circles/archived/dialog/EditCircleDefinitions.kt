@@ -16,12 +16,12 @@ object EditCircleDefinitions : (ScopeSet) -> Unit {
      */
     private fun ScopeSet.configure() {
         scoped<EditCircleNavigator>(definition = EditCircleNavigatorFactory)
-        scoped<ActivityResultDispatcher>(definition = CircleItemsFactory)
+        scoped<ActivityResultDispatcher>(definition = ActivityResultDispatcherFactory)
         scoped<EditCircleToolbarController>(definition = EditCircleToolbarFactory)
         // Registered under the interface, built as the edit-circle implementation
-        scoped<RecyclerViewProvider>(definition = EditCircleStateFactory)
-        scoped<ColorModelProvider>(definition = EmptyStateFactory)
-        scoped<EditCirclePickerController>(definition = EditCircleStoreFactory)
-        scoped<DeleteCircleDialog>(definition = EditCircleHolderFactory)
+        scoped<RecyclerViewProvider>(definition = EditCircleRecyclerViewProviderFactory)
+        scoped<ColorModelProvider>(definition = ColorModelProviderFactory)
+        scoped<EditCirclePickerController>(definition = EditCirclePickerControllerFactory)
+        scoped<DeleteCircleDialog>(definition = DeleteCircleDialogFactory)
     }
 }

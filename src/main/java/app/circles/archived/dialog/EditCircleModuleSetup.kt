@@ -12,6 +12,6 @@ object EditCircleModuleSetup : (Module) -> Unit {
     private fun Module.configure() {
         // These definitions exist only inside a scope tied to EditCircleActivity.
         scope(TypeQualifier(EditCircleActivity::class), EditCircleDefinitions)
-        viewModel<EditCircleViewModel>(definition = EditCircleRepositoryFactory)
+        viewModel<EditCircleViewModel>(definition = EditCircleViewModelFactory)
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-object EditCircleStoreFactory : (Scope, DefinitionParameters) -> EditCirclePickerController {
+object EditCirclePickerControllerFactory : (Scope, DefinitionParameters) -> EditCirclePickerController {
     override operator fun invoke(scope: Scope, params: DefinitionParameters): EditCirclePickerController {
         val activity: AppCompatActivity = params[0]
         val lifecycle = activity.lifecycle

@@ -12,7 +12,7 @@ import app.dispatch.Dispatchers
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object EditCircleRepositoryFactory : (Scope, DefinitionParameters) -> EditCircleViewModel {
+object EditCircleViewModelFactory : (Scope, DefinitionParameters) -> EditCircleViewModel {
     /**
      * The edit, delete and archive error handlers are built new for each ViewModel, each with its own
      * CallbackHolder lookup. The rest come from the container.

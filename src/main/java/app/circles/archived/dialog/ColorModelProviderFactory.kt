@@ -4,7 +4,7 @@ import app.color.picker.ColorModelProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object EmptyStateFactory : (Scope, DefinitionParameters) -> ColorModelProvider {
+object ColorModelProviderFactory : (Scope, DefinitionParameters) -> ColorModelProvider {
     /**
      * Takes no parameters, and one provider is shared within the scope.
      */

@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object CircleItemsFactory : (Scope, DefinitionParameters) -> ActivityResultDispatcher {
+object ActivityResultDispatcherFactory : (Scope, DefinitionParameters) -> ActivityResultDispatcher {
     override operator fun invoke(scope: Scope, params: DefinitionParameters): ActivityResultDispatcher {
         // Taken from the activity's ViewModel store, so the handler shares the instance the screen
         // itself uses.

@@ -6,7 +6,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object EditCircleHolderFactory : (Scope, DefinitionParameters) -> DeleteCircleDialog {
+object DeleteCircleDialogFactory : (Scope, DefinitionParameters) -> DeleteCircleDialog {
     override operator fun invoke(scope: Scope, params: DefinitionParameters): DeleteCircleDialog {
         val activity: AppCompatActivity = params[0]
         return DeleteCircleDialog(
