@@ -50,13 +50,13 @@ internal object FenvoFenModule : (Module) -> Unit {
             // the same holders and the same navigator within one activity.
             scopeSet.scoped(definition = ActionHolderFactory)
 
-            scopeSet.scoped(definition = ToolbarStateFactory)
+            scopeSet.scoped(definition = SelectedDateHolderFactory)
 
-            scopeSet.scoped(definition = ViewFactory)
+            scopeSet.scoped(definition = ApplyStatusHolderFactory)
 
             scopeSet.scoped(definition = ToolbarControllerFactory)
 
-            scopeSet.scoped(definition = ContainerFactory)
+            scopeSet.scoped(definition = FenvoFenNavigatorFactory)
 
             scopeSet.scoped(definition = BreadcrumbFactory)
 
@@ -70,12 +70,12 @@ internal object FenvoFenModule : (Module) -> Unit {
                 return actionHolder
             }
         }
-        internal object ToolbarStateFactory : (Scope, DefinitionParameters) -> SelectedDateHolder {
+        internal object SelectedDateHolderFactory : (Scope, DefinitionParameters) -> SelectedDateHolder {
             override fun invoke(scope: Scope, params: DefinitionParameters): SelectedDateHolder {
                 return SelectedDateHolder()
             }
         }
-        internal object ViewFactory : (Scope, DefinitionParameters) -> ApplyStatusHolder {
+        internal object ApplyStatusHolderFactory : (Scope, DefinitionParameters) -> ApplyStatusHolder {
             override fun invoke(scope: Scope, params: DefinitionParameters): ApplyStatusHolder {
                 return ApplyStatusHolder()
             }
@@ -86,7 +86,7 @@ internal object FenvoFenModule : (Module) -> Unit {
                 // model and passed on to the navigator definition.
                 val activity = params.get<FenvoFenViewContainerActivity>(0)
                 val holder = scope.get<ApplyStatusHolder>()
-                // ContainerFactory reads the activity from index 0, so only that value is passed
+                // FenvoFenNavigatorFactory reads the activity from index 0, so only that value is passed
                 // on.
                 val createParameters: () -> DefinitionParameters = {
                     parametersOf(params.get<Any?>(0))
@@ -101,7 +101,7 @@ internal object FenvoFenModule : (Module) -> Unit {
                 return controller
             }
         }
-        private object ContainerFactory : (Scope, DefinitionParameters) -> FenvoFenNavigator {
+        private object FenvoFenNavigatorFactory : (Scope, DefinitionParameters) -> FenvoFenNavigator {
             override fun invoke(scope: Scope, params: DefinitionParameters): FenvoFenNavigator {
                 val activity = params.get<FenvoFenViewContainerActivity>(0)
                 val navigator = FenvoFenNavigator(activity, scope.getViewModel<FenvoFenContainerViewModel>(activity))
