@@ -20,7 +20,7 @@ internal object MainScopeModule {
             null,
             MainViewModel::class
         )
-        instance.definition = ConfigurationDefinition::invoke
+        instance.definition = MainViewModelDefinition::invoke
         // Factory means each request builds a new MainViewModel. setIsViewModel marks it for
         // ViewModel lookup.
         instance.kind = Kind.Factory

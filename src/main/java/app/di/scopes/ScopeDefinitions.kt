@@ -32,7 +32,7 @@ object ScopeDefinitions {
             scopeQualifier,
             kClazz
         )
-        instance.definition = StateHolderDefinition::invoke
+        instance.definition = BottomSheetIdProviderDefinition::invoke
         instance.kind = Kind.Scoped
         scopeSet.declareDefinition(instance, Options(false, false))
         // A definition already in the set stops registration with DefinitionOverrideException
@@ -52,7 +52,7 @@ object ScopeDefinitions {
         )
         // The provider's definition reads an Activity from parameter 0, so the request that first
         // creates it must pass one.
-        instance2.definition = ScopedPresenterDefinition::invoke
+        instance2.definition = BottomSheetProviderDefinition::invoke
         instance2.kind = Kind.Scoped
         scopeSet.declareDefinition(instance2, Options(false, false))
         if (scopeSet.definitions.contains(instance2)) {
@@ -68,7 +68,7 @@ object ScopeDefinitions {
             scopeQualifier3,
             kClazz3
         )
-        instance3.definition = StateObservableDefinition::invoke
+        instance3.definition = BottomSheetStateObservableDefinition::invoke
         instance3.kind = Kind.Scoped
         scopeSet.declareDefinition(instance3, Options(false, false))
         // This applies the same duplicate rule through the result of add. Its message omits the
@@ -101,7 +101,7 @@ object ScopeDefinitions {
             kClazz5
         )
         // The binder passes its own parameter 0 on to BottomSheetProvider.
-        instance5.definition = CompositeObservableDefinition::invoke
+        instance5.definition = BottomSheetShadowBinderDefinition::invoke
         instance5.kind = Kind.Scoped
         scopeSet.declareDefinition(instance5, Options(false, false))
         if (scopeSet.definitions.contains(instance5)) {

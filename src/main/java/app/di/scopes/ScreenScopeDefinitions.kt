@@ -37,7 +37,7 @@ internal object ScreenScopeDefinitions : Function1<ScopeSet, Unit> {
             scopeQualifier,
             kClazz
         )
-        instance.definition = ActivityPresenterDefinition::invoke
+        instance.definition = ActivityNavigatorDefinition::invoke
         instance.kind = Kind.Scoped
         scopeSet.declareDefinition(instance, Options(false, false))
         // An already present definition throws here instead of being silently kept. Definitions
@@ -91,7 +91,7 @@ internal object ScreenScopeDefinitions : Function1<ScopeSet, Unit> {
             scopeQualifier4,
             kClazz4
         )
-        instance4.definition = ViewModelDefinition::invoke
+        instance4.definition = BottomSheetGuardDefinition::invoke
         instance4.kind = Kind.Scoped
         scopeSet.declareDefinition(instance4, Options(false, false))
         if (scopeSet.definitions.contains(instance4)) {

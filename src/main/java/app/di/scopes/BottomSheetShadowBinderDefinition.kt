@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Whatever arrives as parameter 0 goes to BottomSheetProvider, which needs an Activity there if
  * this call creates it. The slide observable is the same scoped instance the provider receives.
  */
-internal object CompositeObservableDefinition : Function2<Scope, DefinitionParameters, BottomSheetShadowBinder> {
+internal object BottomSheetShadowBinderDefinition : Function2<Scope, DefinitionParameters, BottomSheetShadowBinder> {
     override fun invoke(scope: Scope, it: DefinitionParameters): BottomSheetShadowBinder = BottomSheetShadowBinder(
         scope.get<BottomSheetProvider>(
             BottomSheetProvider::class,

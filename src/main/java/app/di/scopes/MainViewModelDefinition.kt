@@ -14,7 +14,7 @@ import app.viewmodel.MainViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ConfigurationDefinition : Function2<Scope, DefinitionParameters, MainViewModel> {
+internal object MainViewModelDefinition : Function2<Scope, DefinitionParameters, MainViewModel> {
     /**
      * This runs on every request because MainViewModel is a Factory, and parameters are ignored.
      * TokenHolder, FcmInteractor and DateFormatter are built here rather than resolved, so each

@@ -3,7 +3,7 @@ package app.di.scopes
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ActivityPresenterDefinition : Function2<Scope, DefinitionParameters, ActivityNavigator> {
+internal object ActivityNavigatorDefinition : Function2<Scope, DefinitionParameters, ActivityNavigator> {
     /**
      * Parameter 0 becomes the navigator's only argument, and creation fails if it was not passed.
      */

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import org.koin.experimental.builder.getArguments
 import org.koin.experimental.builder.getFirstJavaConstructor
 
-internal object StateObservableDefinition : Function2<Scope, DefinitionParameters, BottomSheetStateObservable> {
+internal object BottomSheetStateObservableDefinition : Function2<Scope, DefinitionParameters, BottomSheetStateObservable> {
     // Instantiates reflectively, resolving each constructor argument from the scope.
     override fun invoke(scope: Scope, it: DefinitionParameters): BottomSheetStateObservable {
         // The first constructor the class declares is used, so adding or reordering constructors

@@ -8,7 +8,7 @@ import app.ui.e0.bottomsheet.ViewStubIdProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ScopedPresenterDefinition : Function2<Scope, DefinitionParameters, BottomSheetProvider> {
+internal object BottomSheetProviderDefinition : Function2<Scope, DefinitionParameters, BottomSheetProvider> {
     /**
      * Parameter 0 must be an Activity, and the get fails if none was passed. The other three
      * arguments are scoped, so the provider shares those instances with the rest of the scope.

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-internal object ViewModelDefinition : Function2<Scope, DefinitionParameters, BottomSheetGuard> {
+internal object BottomSheetGuardDefinition : Function2<Scope, DefinitionParameters, BottomSheetGuard> {
     /**
      * Parameter 0 is forwarded to BottomSheetProvider, which needs an Activity there if this call
      * is the one that creates it.

@@ -3,7 +3,7 @@ package app.di.scopes
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object StateHolderDefinition : Function2<Scope, DefinitionParameters, MainBottomSheetIdProvider> {
+internal object BottomSheetIdProviderDefinition : Function2<Scope, DefinitionParameters, MainBottomSheetIdProvider> {
     /**
      * Parameters are ignored. ScopeDefinitions exposes the holder under ViewStubIdProvider.
      */
