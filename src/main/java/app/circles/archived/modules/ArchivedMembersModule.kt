@@ -37,7 +37,7 @@ object ArchivedMembersModule {
             module.scope(named<SelectedArchivedItemFragment>(), ArchivedModuleDefinitions)
             // A factory builds a new error handler on every resolution, so each view model gets
             // its own instance.
-            module.factory<ArchivedErrorHandler>(definition = ArchivedUseCaseDefinition)
+            module.factory<ArchivedErrorHandler>(definition = ArchivedErrorHandlerDefinition)
             module.viewModel<ArchivedItemViewModel>(definition = ArchivedViewModelDefinition)
         }
 
@@ -161,7 +161,7 @@ object ArchivedMembersModule {
             }
         }
 
-        object ArchivedUseCaseDefinition : Function2<Scope, DefinitionParameters, ArchivedErrorHandler> {
+        object ArchivedErrorHandlerDefinition : Function2<Scope, DefinitionParameters, ArchivedErrorHandler> {
             override fun invoke(scope: Scope, params: DefinitionParameters): ArchivedErrorHandler {
                 val dialogActions: DialogActions = scope.get()
                 return ArchivedErrorHandler(dialogActions)
