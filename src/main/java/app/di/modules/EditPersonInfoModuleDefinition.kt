@@ -12,7 +12,7 @@ internal object EditPersonInfoModuleDefinition : Function1<Module, Unit> {
             // Declaration order does not matter here, since each definition resolves its
             // dependencies only when it is requested.
             factory<PersonInfoRepository>(definition = EditPersonInfoRepositoryFactory)
-            factory<StoredMemberUpdater>(definition = CircleScheduleClockFactory)
+            factory<StoredMemberUpdater>(definition = StoredMemberUpdaterFactory)
             factory<EditPersonInfoUseCase>(definition = EditPersonInfoUseCaseFactory)
         }
     }

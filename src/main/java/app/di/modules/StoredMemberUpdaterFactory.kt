@@ -4,7 +4,7 @@ import com.app.circle.info.edit.CircleDaoMemberUpdater
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object CircleScheduleClockFactory : Function2<Scope, DefinitionParameters, CircleDaoMemberUpdater> {
+internal object StoredMemberUpdaterFactory : Function2<Scope, DefinitionParameters, CircleDaoMemberUpdater> {
 
     /**
      * Exposed as StoredMemberUpdater. dao is resolved from the scope on each creation.
