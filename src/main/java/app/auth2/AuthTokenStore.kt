@@ -27,8 +27,8 @@ class AuthTokenStore(
     private val latestTokenUpdatePref =
         SharedPreferenceProperty(sharedPreferences, "latest_token_update", 0L)
     /**
-     * This class only reads this value and saveToken never updates it, so isExpired measures from
-     * whatever the key holds, which defaults to 0.
+     * saveToken sets this value to the time of each save, and isExpired measures from it; it
+     * defaults to 0.
      */
     private var latestTokenUpdate: Long by latestTokenUpdatePref
 
