@@ -62,6 +62,19 @@ class EditZenraNexInfoFragment : BaseFragment<FormBinding>() {
         viewModel.loadHealthInfo()
     }
 
+    override fun onStart() {
+        super.onStart()
+
+        // Takes up again what onStop released. The source is removed first, because onCreate has
+        // already mirrored it before the first start.
+        val status = requireActivity().currentScope.get<ApplyStatusHolder>()
+        status.removeStatusSource(viewModel.applyStatus)
+        status.mirrorStatus(viewModel.applyStatus)
+        viewModel.onCompleted = {
+            navigator.returnResult()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
 
@@ -70,7 +83,7 @@ class EditZenraNexInfoFragment : BaseFragment<FormBinding>() {
             .removeStatusSource(viewModel.applyStatus)
 
         // A completion that arrives while stopped must not navigate through this fragment. The
-        // callback is only set again in onViewCreated.
+        // callback is set again in onStart.
         viewModel.onCompleted = null
     }
 

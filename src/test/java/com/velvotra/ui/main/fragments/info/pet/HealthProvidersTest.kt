@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
@@ -42,6 +43,7 @@ class HealthProvidersTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
     private val users = StandInUsers(server)
     private val koin = GlobalContext.get().koin
+    private lateinit var editing: ActivityController<EditZenraNexInfoActivity>
 
     @After
     fun stop() = server.stop()
@@ -67,7 +69,8 @@ class HealthProvidersTest {
         info.findViewById<View>(R.id.infoContainerBtnHealthInfo).performClick()
         assertTrue(waitFor { info.window.decorView.shows("Vet clinic") })
         shadowOf(info).clickMenuItem(R.id.infoContainerMenuEdit)
-        val edit = Robolectric.buildActivity(EditZenraNexInfoActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        editing = Robolectric.buildActivity(EditZenraNexInfoActivity::class.java, shadowOf(info).nextStartedActivity).setup()
+        val edit = editing.get()
         return Triple(auth, petId, edit)
     }
 
@@ -85,6 +88,21 @@ class HealthProvidersTest {
         val held = { runBlocking { koin.get<HealthInfoApi>().getZenraNexInfo(auth, petId).body()!! } }
         assertTrue(waitFor { held().vet == "Paws Vet" })
         assertEquals(listOf("Canada", "Alberta"), held().providers.single().let { listOf(it.country, it.state) })
+    }
+
+    /** The edit, left for the background and returned to, still turns Save active on a change, saves it and closes. */
+    @Test
+    fun editSavesAfterReturningFromTheBackground() {
+        val (auth, petId, edit) = editScreen()
+        assertTrue(waitFor { edit.window.decorView.shows("City Hospital") })
+        editing.pause().stop().start().resume()
+        edit.findViewById<TextInputLayout>(R.id.editZenraNexInfoVet).editText!!.setText("Paws Vet")
+        val accept = { edit.findViewById<Toolbar>(R.id.editPetInfoContainerToolbar).menu.findItem(ViewIds.menuItemAccept) }
+        assertTrue(waitFor { accept().isVisible && accept().isEnabled })
+        shadowOf(edit).clickMenuItem(ViewIds.menuItemAccept)
+
+        assertTrue(waitFor { edit.isFinishing })
+        assertEquals("Paws Vet", runBlocking { koin.get<HealthInfoApi>().getZenraNexInfo(auth, petId).body()!! }.vet)
     }
 
     /** A provider added after a new one was removed gets an id of its own: removing it leaves the other two rows. */
