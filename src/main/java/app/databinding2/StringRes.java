@@ -204,6 +204,7 @@ public final class StringRes {
     public static final int health_monitoring_track_blood_pressure_systolic_required = R.string.health_monitoring_track_blood_pressure_systolic_required;
     public static final int health_monitoring_track_blood_sugar_answer_format = R.string.health_monitoring_track_blood_sugar_answer_format;
     public static final int health_monitoring_track_common_quantity_invalid = R.string.health_monitoring_track_common_quantity_invalid;
+    public static final int health_monitoring_track_common_quantity_required = R.string.health_monitoring_track_common_quantity_required;
     public static final int health_monitoring_track_common_type_unknown = R.string.health_monitoring_track_common_type_unknown;
     public static final int health_monitoring_track_mood_error_no_checked = R.string.health_monitoring_track_mood_error_no_checked;
     public static final int health_monitoring_track_my_pain_level = R.string.health_monitoring_track_my_pain_level;

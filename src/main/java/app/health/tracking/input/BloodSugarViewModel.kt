@@ -68,13 +68,13 @@ class BloodSugarViewModel(
         bloodSugarLevelErrorRes.setValue(null)
         val value = bloodSugarLevel.getValue()
         if (value.isNullOrBlank()) {
-            bloodSugarLevelErrorRes.setValue(StringRes.health_monitoring_track_blood_pressure_systolic_required)
+            bloodSugarLevelErrorRes.setValue(StringRes.health_monitoring_track_common_quantity_required)
             return false
         }
         try {
             value.toDouble()
         } catch (e: NumberFormatException) {
-            bloodSugarLevelErrorRes.setValue(StringRes.health_monitoring_track_blood_pressure_systolic_invalid)
+            bloodSugarLevelErrorRes.setValue(StringRes.health_monitoring_track_common_quantity_invalid)
             return false
         }
         return true
