@@ -19,7 +19,6 @@ import app.member.permission.adapter.MemberPermissionMapper
 import app.viewmodel.CoroutineViewModel
 import app.viewmodel.DataChangedWatcher
 import app.avatar.AvatarModel
-import kotlin.properties.Delegates
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -49,10 +48,10 @@ class InviteUserViewModel(
      */
     private var onCompleted: (() -> Unit)? = null
     /**
-     * Reading this before it is assigned throws IllegalStateException, so the permissions load
-     * must finish before any member is matched against it.
+     * Empty until the permissions load succeeds, so after a failed load every member stays
+     * collapsed.
      */
-    private var perms by Delegates.notNull<Map<Int, Array<MemberPermission>>>()
+    private var perms: Map<Int, Array<MemberPermission>> = emptyMap()
 
     init {
         errorHandler.owner = this
