@@ -1,5 +1,6 @@
 package app.member.restore
 
+import app.api.apiCall
 import app.api.service.CircleApi
 import app.login.TokenLocalRepository
 import com.velvotra.rest.api.entities.RestoreDependentRequest
@@ -10,11 +11,11 @@ class ApiRestoreRepository(private val tokenLocalRepository: TokenLocalRepositor
      * exceptions.
      */
     override suspend fun restore(dependentId: Int) {
-        circlesApi.restoreDependent(tokenLocalRepository.getTokenType(),
-                                    RestoreDependentRequest(memberId = dependentId))
+        apiCall { circlesApi.restoreDependent(tokenLocalRepository.getTokenType(),
+                                    RestoreDependentRequest(memberId = dependentId)) }
     }
 
     override suspend fun deleteArchiveDependent(dependentId: Int) {
-        circlesApi.deleteArchivedMember(tokenLocalRepository.getTokenType(), memberId = dependentId)
+        apiCall { circlesApi.deleteArchivedMember(tokenLocalRepository.getTokenType(), memberId = dependentId) }
     }
 }

@@ -5,7 +5,7 @@ package app.member.restore
  */
 sealed class RestoreResult {
 
-    object Restored : RestoreResult()
+    object NotAuthorized : RestoreResult()
 
     object NetworkError : RestoreResult()
 

@@ -60,7 +60,7 @@ class ErrorHandler(
                 viewModel.dialogErrorRes.setValue(comDataR.string.member_settings_error_network)
             }
 
-            RestoreResult.Restored -> {
+            RestoreResult.NotAuthorized -> {
                 unauthorizedUserErrorDelegate.invokeCallback()
             }
 

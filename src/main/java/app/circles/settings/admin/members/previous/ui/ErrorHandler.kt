@@ -26,7 +26,7 @@ class ErrorHandler(
             RestoreResult.MemberNotFound -> StringRes.member_settings_error_unknown_member
             RestoreResult.NetworkError -> StringRes.member_settings_error_network
             // This case goes to the unauthorized callback and sets no message.
-            RestoreResult.Restored -> {
+            RestoreResult.NotAuthorized -> {
                 unauthorizedUserErrorDelegate.invokeCallback()
                 return
             }

@@ -14,6 +14,7 @@ import app.StandInUsers
 import app.api.service.CircleApi
 import app.api.service.PersonApi
 import app.databinding2.ViewIds
+import app.login.TokenLocalRepository
 import app.initialsFit
 import app.reachable
 import app.rowShowing
@@ -28,6 +29,7 @@ import com.velvotra.ui.main.fragments.circles.settings.CircleSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.dependent.DependentMemberSettingsActivity
 import com.velvotra.ui.main.fragments.circles.settings.admin.members.previous.PreviousMembersActivity
 import com.velvotra.ui.main.fragments.info.member.MemberInfoActivity
+import com.velvotra.ui.root.RefreshTokenActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -44,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** A circle's dependents, from its settings (white Up arrows on dark bars): added (the form scrolling to its lowest fields; the settings' members then showing it), archived (its settings showing its avatar's initials readable), and restored from the previous members; an archived one deleted from its member page (opened from its pane after Back to the list; the pane then gone). */
+/** A circle's dependents, from its settings (white Up arrows on dark bars): added (the form scrolling to its lowest fields; the settings' members then showing it), archived (its settings showing its avatar's initials readable), and restored from the previous members (an expired session refreshed first); an archived one deleted from its member page (opened from its pane after Back to the list; the pane then gone). */
 @RunWith(RobolectricTestRunner::class)
 class DependentsTest {
     private val server = StandInServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
@@ -148,9 +150,20 @@ class DependentsTest {
         val previous = next(settings, PreviousMembersActivity::class.java)
         val list = previous.findViewById<RecyclerView>(R.id.previousMembersRv)
         assertTrue(waitFor { list.rowShowing("Mia Lee") != null })
+        fun restore() {
+            list.rowShowing("Mia Lee")!!.textView("Restore")!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.restoreDependentBtn).performClick()
+        }
 
-        list.rowShowing("Mia Lee")!!.textView("Restore")!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.restoreDependentBtn).performClick()
+        // An expired session, which the server refuses, is refreshed first; the restore then goes through.
+        val tokens = koin.get<TokenLocalRepository>()
+        tokens.getToken()!!.let { tokens.saveToken(it.copy(accessToken = it.accessToken.substringBeforeLast('.') + ".expired", expiresIn = 0)) }
+        restore()
+        assertTrue(waitFor { shadowOf(settings).peekNextStartedActivity() != null })
+        val refresh = next(settings, RefreshTokenActivity::class.java)
+        assertTrue(waitFor { refresh.isFinishing })
+        assertEquals("Archived", status(auth, mia))
+        restore()
 
         assertTrue(waitFor { status(auth, mia) == "Active" })
     }
