@@ -6,12 +6,12 @@ import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
-import java.util.WeakHashMap
+import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 class InMemoryEventStore(private val dataParser: IcsParser = IcsParser(),
                          private var icsData: String = "",
-                         private val calendarEventsMap: MutableMap<LocalDate, List<Appointment>> = WeakHashMap()) : EventStore {
+                         private val calendarEventsMap: MutableMap<LocalDate, List<Appointment>> = HashMap()) : EventStore {
 
     override suspend fun updateIcsData(icsData: String) {
         // Unchanged data keeps the cache; new data clears every cached day, not only days in a

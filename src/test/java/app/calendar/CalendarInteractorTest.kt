@@ -34,6 +34,21 @@ class CalendarInteractorTest {
         assertEquals(3, days.getValue(LocalDate.of(2026, 1, 19)).single().circleId)
     }
 
+    /** The days of a range filled before stay among those listed after a later range, a garbage collection between. */
+    @Test
+    fun earlierDaysStayAfterALaterRange() = runBlocking {
+        val calendar = interactor(feed("7"))
+        calendar.loadCalendarData()
+        val from = 1767225600000L // 2026-01-01T00:00Z
+        calendar.prepareEvents(from, from + 10L * 86_400_000L, 0)
+        System.gc()
+        val days = (calendar.prepareEvents(from + 14L * 86_400_000L, from + 40L * 86_400_000L, 0) as Result.Success).value
+        assertEquals(
+            listOf(LocalDate.of(2026, 1, 5), LocalDate.of(2026, 1, 19), LocalDate.of(2026, 1, 26)),
+            days.keys.sorted()
+        )
+    }
+
     @Test
     fun unreadableMemberIdIsAServerFault() = runBlocking {
         val calendar = interactor(feed("seven"))
