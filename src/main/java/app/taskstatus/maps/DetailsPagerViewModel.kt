@@ -94,7 +94,7 @@ class DetailsPagerViewModel(
         val scheduledFor = viewModel.getSelectedDate().value?.time ?: System.currentTimeMillis()
         when {
             medication.completeId != null -> router.openCompletionDetails(
-                medication.completeId!!, viewModel.getTimezoneOffset() / 60L, viewModel.getOffsetId(), false
+                medication.completeId!!, viewModel.getTimezoneOffset().toLong(), viewModel.getOffsetId(), false
             )
             medication.hasQuestions && medication.schedule != null -> router.openQuestions(medication, circle.circleId, scheduledFor)
             else -> router.completeMedication(medication.id, medication.schedule ?: ScheduleTime.ASNEEDED)

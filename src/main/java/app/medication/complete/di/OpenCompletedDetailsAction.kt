@@ -12,7 +12,7 @@ class OpenCompletedDetailsAction(val fragment: MedicationCompleteListFragment,
   override fun invoke() {
     // A null completeId throws NullPointerException before any screen opens.
     val intent = MedicationCompletionDetailsActivity.newIntent(fragment.requireContext(), medication.completeId!!,
-        fragment.viewModel.getTimezoneOffset() / 60L, fragment.viewModel.getOffsetId(), false)
+        fragment.viewModel.getTimezoneOffset().toLong(), fragment.viewModel.getOffsetId(), false)
     fragment.startActivity(intent)
   }
 }

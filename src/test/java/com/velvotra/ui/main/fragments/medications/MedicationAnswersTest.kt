@@ -36,7 +36,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** A medication charted with a question, from the side menu's medications: its state opens the questions,
  * whose answer the stand-in server then holds, and, once completed, the completion details with the answers and vitals. */
@@ -152,6 +157,8 @@ class MedicationAnswersTest {
         assertEquals("Yes", runBlocking { api.getCompleteDetails(auth, completeId()!!) }.body()!!.questionAnswers!!.single().answer)
     }
 
+    /** Opened from the medication's state, and from its row's options, the completion details show the held answers and
+     * vitals, and the completion time in the member's zone (Europe/Paris). */
     @Test
     fun completionDetailsShowTheHeldAnswersAndVitals() {
         val medication = medication("Temperature", "Weight")
@@ -166,5 +173,14 @@ class MedicationAnswersTest {
         val details = tapState(MedicationCompletionDetailsActivity::class.java)
 
         assertTrue(waitFor { details.window.decorView.run { shows("Dizzy?") && shows("Yes") && shows("37.5") && shows("70.0") } })
+        val completed = runBlocking { api.getCompleteDetails(auth, completeId()!!) }.body()!!.updatedDate
+        val time = DateTimeFormatter.ofPattern("MM/dd/yyyy @ hh:mm a", Locale.US).format(Instant.ofEpochSecond(completed).atZone(ZoneId.of("Europe/Paris")))
+        assertTrue(details.window.decorView.shows(time))
+        val options = main.findViewById<RecyclerView>(R.id.taskCompleteListRvMembers).rowShowing("Aspirin 81 mg")!!.findViewById<View>(R.id.medicationItemOptions)
+        assertTrue(options.isShown && options.isEnabled)
+        options.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.medicationOptionTvView).performClick()
+        val viewed = Robolectric.buildActivity(MedicationCompletionDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(waitFor { viewed.window.decorView.run { shows("Dizzy?") && shows(time) } })
     }
 }

@@ -40,7 +40,7 @@ class MedicationCompletionDetailsActivity :
         completeId = intent.getIntExtra("complete_id", -1)
             .also { if (it == -1) throw ArgumentNotFoundException("complete_id") }
 
-        // -1 marks a missing extra, so a real offset of -1 minute is rejected too.
+        // -1 marks a missing extra, so a real offset of -1 second is rejected too.
         val offset = intent.getLongExtra("zone_offset", -1)
             .also { if (it == -1L) throw ArgumentNotFoundException("zone_offset") }
         val zoneId = intent.getStringExtra("zone_id")
@@ -75,7 +75,7 @@ class MedicationCompletionDetailsActivity :
         fun newIntent(
             context: Context,
             completeId: Int,
-            timezoneOffsetMinutes: Long,
+            timezoneOffsetSeconds: Long,
             zoneId: String,
             showTimezone: Boolean
         ): Intent {
@@ -83,7 +83,7 @@ class MedicationCompletionDetailsActivity :
             // ArgumentNotFoundException.
             return Intent(context, MedicationCompletionDetailsActivity::class.java).apply {
                 putExtra("complete_id", completeId)
-                putExtra("zone_offset", timezoneOffsetMinutes)
+                putExtra("zone_offset", timezoneOffsetSeconds)
                 putExtra("zone_id", zoneId)
                 putExtra("show_zone", showTimezone)
             }
