@@ -15,9 +15,6 @@ class TimezoneInfoCoroutine(private val viewModel: CreateTaskViewModel) {
         if (viewModel.isEditMode.getValue() == false) {
             viewModel.setNextHour()
             val cal = Calendar.getInstance(TimeZone.getTimeZone(tz.timeZoneId))
-            // The offset is in seconds, so 3600 adds 3,600,000 ms before the hour and minute are
-            // cleared.
-            cal.timeInMillis += (viewModel.dependentTimeZone.getValue()?.offset ?: 0) * 1000
             cal.set(Calendar.MINUTE, 0)
             cal.set(Calendar.HOUR_OF_DAY, 0)
             val startDate = cal.time

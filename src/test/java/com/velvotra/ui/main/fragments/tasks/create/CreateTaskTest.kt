@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -205,6 +206,31 @@ class CreateTaskTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.appointmentOptionTvEdit).performClick()
         val edit = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
         assertTrue(waitFor { edit.findViewById<View>(R.id.addTaskTvChangeIcon).isShown })
+    }
+
+    /** A new task starts by default on the member's today, held as that day in UTC, also where the member's zone lies
+     * so far from UTC that its offset added to its clock now gives another day. */
+    @Test
+    fun aNewTaskStartsOnTheMembersToday() {
+        val now = Instant.now()
+        val zone = listOf("Pacific/Kiritimati", "Asia/Tokyo", "Pacific/Honolulu", "Pacific/Pago_Pago").map(ZoneId::of).first { z ->
+            listOf(now, now.plusSeconds(1800)).all { it.atZone(z).toLocalDate() != it.plusSeconds(z.rules.getOffset(it).totalSeconds.toLong()).atZone(z).toLocalDate() }
+        }
+        val kim = users.signedIn("kim@example.com", "Kim", zone.id)
+        val member = users.addCircle(kim, "Home").let { circleId ->
+            users.refreshCircles()
+            users.circles(kim).single { it.id == circleId }.authorizedMemberId
+        }
+        val form = newForm(Robolectric.buildActivity(TasksContainerActivity::class.java,
+            TasksContainerActivity.buildIntent(RuntimeEnvironment.getApplication(), member)).setup().get())
+        assertTrue(waitFor { form.viewModel.dependentTimeZone.value != null })
+        form.findViewById<View>(R.id.addTaskCbAssign).performClick()
+        shadowOf(form).clickMenuItem(R.id.menuItemAccept)
+
+        assertTrue(waitFor { form.isFinishing })
+        val task = runBlocking { api.getTaskList(kim, member, 0, 10, emptyList(), null, true).body()!!.items.single() }
+        val held = runBlocking { api.getTask(kim, task.id).body()!!.dtStart }
+        assertEquals(LocalDate.now(zone), Instant.ofEpochSecond(held).atZone(ZoneOffset.UTC).toLocalDate())
     }
 
     /** A member's task edited east of UTC (Europe/Paris) with nothing changed about its dates, only its priority, keeps its
