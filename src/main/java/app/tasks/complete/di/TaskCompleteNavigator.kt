@@ -59,7 +59,7 @@ class TaskCompleteNavigator(
     }
 
     override fun selectCircle(circleId: Int) {
-        viewModel.completeTask(circleId)
+        viewModel.getCirclesWithTasks().value?.firstOrNull { it.id == circleId }?.let(viewModel::selectCircle)
     }
 
     /**
