@@ -54,9 +54,10 @@ internal class DalmeLixTrackViewModel(interactor: TrackUseCase<HealthMonitoringD
         } else if (quantity.isNullOrBlank() && type == DalmeLixMeasureType.ONOXYGEN.text) {
             errorHandler.handleError(TrackError.LocalError.LocalWriteError)
         } else {
-            // A blank quantity gets this far only on room air, and becomes null.
-            val quantityValue = if (quantity.isNullOrBlank()) null else quantity.toDouble()
             try {
+                // A blank quantity gets this far only on room air, and becomes null; one that is no
+                // number, such as ".", raises LocalFullError.
+                val quantityValue = if (quantity.isNullOrBlank()) null else quantity.toDouble()
                 // Only whole numbers pass: "98" is accepted, "98.5" or "abc" raise LocalFullError,
                 // and "101" raises LocalReadError.
                 val percentageValue = percentage.toInt()

@@ -167,7 +167,7 @@ class HealthMonitoringTest {
         assertTrue(waitFor { runBlocking { api.getPulseOxygenHistory(auth, memberId, 0, 10).body()!!.items }.any { it.percentage == 97 } })
     }
 
-    /** On oxygen with no amount given, Save asks for the amount under its liters field. */
+    /** On oxygen with no amount given, Save asks for the amount under its liters field; an amount that is no number is refused. */
     @Test
     fun pulseOximetryOnOxygenAsksForItsAmount() {
         val day = track("Pulse in oxygen") { it.copy(pulseInOxygen = true) }.window.decorView
@@ -182,6 +182,12 @@ class HealthMonitoringTest {
         day.click("Save")
         val liters = day.findViewById<TextInputLayout>(R.id.editDalmeLixLevelTilLiters)
         assertTrue(waitFor { liters.error?.toString() == day.context.getString(R.string.health_monitoring_track_pulse_ox_quantity_for_oxygen_error) })
+        // An amount that is no number ("." the decimal field takes) shows the number error, and nothing is saved.
+        day.findViewById<EditText>(R.id.editDalmeLixLevelEtLiters).also { assertTrue(it.isShown && it.isEnabled) }.setText(".")
+        day.click("Save")
+        val numberError = day.context.getString(R.string.health_monitoring_track_pulse_ox_number_error)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.run { isShowing && window!!.decorView.textView(numberError) != null } == true })
+        assertTrue(runBlocking { api.getPulseOxygenHistory(auth, memberId, 0, 10).body()!!.items }.isEmpty())
     }
 
     private fun View.showsEnteredAt(): Boolean = if (this is TextView) isShown && text.startsWith("Entered at")
