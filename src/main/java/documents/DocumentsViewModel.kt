@@ -352,14 +352,12 @@ class DocumentsViewModel(
         resetProgressState()
         clearDocumentUri()
 
-        // A download failure also triggers onNotFound.
+        // A document the server no longer has reloads the list instead of showing a dialog.
         if (error == DocumentError.Forbidden) {
             onNotFound?.invoke()
         } else {
             errorHandler.handleError(error)
         }
-
-        errorHandler.handleError(error)
     }
 
     fun clearDocumentUri() {

@@ -20,6 +20,7 @@ import app.api.service.DocumentApi
 import app.api.service.MedicationApi
 import app.api.service.TaskApi
 import app.initialsFit
+import app.login.TokenLocalRepository
 import app.medication.maps.MedicationsSetupViewModel
 import app.rowShowing
 import app.shows
@@ -33,6 +34,7 @@ import com.velvotra.ui.main.fragments.documents.DocumentsActivity
 import com.velvotra.ui.main.fragments.medications.setup.container.MedicationsContainerActivity
 import com.velvotra.ui.main.fragments.medications.setup.list.MedicationsListFragment
 import com.velvotra.ui.main.fragments.tasks.container.TasksContainerActivity
+import com.velvotra.ui.root.RefreshTokenActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -189,7 +191,7 @@ class MemberPageTest {
     }
 
     /** The documents list shows the upload's day as the server holds it (epoch seconds); a row's Download opens it, its
-     * Archive archives it, and in the archived list its Delete deletes it for good. */
+     * Archive archives it (an expired session refreshed once first), and in the archived list its Delete deletes it for good. */
     @Test
     fun documentsSectionListsDownloadsArchivesAndDeletesTheMembersDocuments() {
         val memberId = member()
@@ -221,6 +223,17 @@ class MemberPageTest {
             ShadowDialog.getLatestDialog().window!!.decorView.textView(option)!!.performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteAppointmentBtnConfirm).performClick()
         }
+        // An expired session, which the server refuses, opens the token refresh once; refreshed, the archive goes through.
+        val tokens = koin.get<TokenLocalRepository>()
+        tokens.getToken()!!.let { tokens.saveToken(it.copy(accessToken = it.accessToken.substringBeforeLast('.') + ".expired", expiresIn = 0)) }
+        confirm("Archive")
+        val refreshes = mutableListOf<Intent>()
+        assertTrue(waitFor { generateSequence { shadowOf(documents).nextStartedActivity }
+            .filterTo(refreshes) { it.component?.className == RefreshTokenActivity::class.java.name }.isNotEmpty() })
+        assertEquals(1, refreshes.size)
+        val refresh = Robolectric.buildActivity(RefreshTokenActivity::class.java, refreshes.single()).setup().get()
+        assertTrue(waitFor { refresh.isFinishing })
+        assertTrue(held("Archived").isEmpty())
         confirm("Archive")
         assertTrue(waitFor { held("Archived").size == 1 && held("Active").isEmpty() })
         shadowOf(documents).clickMenuItem(R.id.documentsToolbarShowArchived)
