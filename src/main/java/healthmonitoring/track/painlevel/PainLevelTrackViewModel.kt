@@ -54,9 +54,9 @@ class PainLevelTrackViewModel(
         // date converted to epoch seconds and narrowed to Int.
         val dateTimestamp = data.value?.timestamp
                 ?: dateFormatter.dateToEpochSeconds(effectiveDate).toInt()
-        // With no level selected, nothing is saved and the handler shows the invalid-value
-        // message.
-        if (painLevel.value == null) {
+        // With no level selected (null, or the placeholder a cleared radio group reports), nothing
+        // is saved and the handler shows the invalid-value message.
+        if (painLevel.value == null || painLevel.value == PainLevel.FAKE_PAIN_LEVEL) {
             errorHandler.handleError(TrackError.SyncError.SyncConflictError)
             return
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.StandInUsers
 import app.api.service.HealthMonitoringApi
 import app.api.service.HealthMonitoringTrackApi
+import app.feature.di.PainLevelFragment
 import app.fenvofen.model.ActivityLevel
 import app.fenvofen.painlevel.PainLevel
 import app.textView
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.awt.font.FontRenderContext
@@ -54,6 +57,7 @@ class HealthTracksTest {
         users.circles(auth).single().authorizedMemberId
     }
     private val api = koin.get<HealthMonitoringApi>()
+    private lateinit var dayScreen: ActivityController<FenvoFenViewContainerActivity>
 
     @After
     fun stop() = server.stop()
@@ -73,7 +77,7 @@ class HealthTracksTest {
         assertTrue(waitFor { container.window.decorView.textView(name) != null })
         (container.window.decorView.textView(name)!!.parent as ViewGroup).first(Button::class.java)!!.performClick()
         return Robolectric.buildActivity(FenvoFenViewContainerActivity::class.java,
-            shadowOf(container).nextStartedActivity).setup().get()
+            shadowOf(container).nextStartedActivity).setup().also { dayScreen = it }.get()
     }
 
     private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
@@ -91,10 +95,20 @@ class HealthTracksTest {
         generateSequence(window.decorView.textView("Save") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
+    /** Ann leaves the app while her level is saving; back, the form is cleared, and Save with no level chosen posts nothing. */
     @Test
     fun tracksPainLevel() {
-        day(R.string.health_monitoring_label_pain_level) { it.copy(painLevel = true) }.save(R.id.painLevelRbTolerable)
+        val day = day(R.string.health_monitoring_label_pain_level) { it.copy(painLevel = true) }.apply { save(R.id.painLevelRbTolerable) }
+        dayScreen.pause().stop()
         assertTrue(waitFor { runBlocking { api.getPainLevelHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value == PainLevel.TOLERABLE } })
+        val form = dayScreen.get().supportFragmentManager.fragments.firstNotNullOf { it as? PainLevelFragment }.viewModel
+        assertTrue(waitFor { form.dayHistoryData.value?.isNotEmpty() == true }) // the saved reply reached the stopped screen
+        dayScreen.start().resume()
+        assertTrue(waitFor { day.findViewById<RadioGroup>(R.id.painLevelAnswersRgLayout).checkedRadioButtonId == -1 && day.window.decorView.textView("Save")?.isEnabled == true })
+        generateSequence(day.window.decorView.textView("Save") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        day.save(R.id.painLevelRbVeryMild)
+        assertTrue(waitFor { runBlocking { api.getPainLevelHistory(auth, memberId, 0, 10).body()!!.items }.any { it.value == PainLevel.VERYMILD } })
+        assertTrue(runBlocking { api.getPainLevelHistory(auth, memberId, 0, 10).body()!!.items }.none { it.value == PainLevel.FAKE_PAIN_LEVEL })
     }
 
     /** Whether the table's columns, each as wide as its widest word in Roboto (a device's font: Robolectric's own text here is a
