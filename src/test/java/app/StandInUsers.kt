@@ -44,6 +44,11 @@ class StandInUsers(private val server: StandInServer) {
         return "${token.token_type} ${token.access_token}"
     }
 
+    /** Lets the session the app holds expire: the server refuses its access token until the app refreshes it. */
+    fun expireSession() = koin.get<TokenLocalRepository>().let { tokens ->
+        tokens.getToken()!!.let { tokens.saveToken(it.copy(accessToken = it.accessToken.substringBeforeLast('.') + ".expired", expiresIn = 0)) }
+    }
+
     fun addCircle(auth: String, name: String, receivesCare: Boolean = false): Int = runBlocking {
         koin.get<CircleApi>().addCircle(auth, name.toRequestBody(), "#3366CC".toRequestBody(), "$receivesCare".toRequestBody(),
             MultipartBody.Part.createFormData("file", "")).body()!!

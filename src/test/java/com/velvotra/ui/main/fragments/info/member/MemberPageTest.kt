@@ -20,7 +20,6 @@ import app.api.service.DocumentApi
 import app.api.service.MedicationApi
 import app.api.service.TaskApi
 import app.initialsFit
-import app.login.TokenLocalRepository
 import app.medication.maps.MedicationsSetupViewModel
 import app.rowShowing
 import app.shows
@@ -224,8 +223,7 @@ class MemberPageTest {
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteAppointmentBtnConfirm).performClick()
         }
         // An expired session, which the server refuses, opens the token refresh once; refreshed, the archive goes through.
-        val tokens = koin.get<TokenLocalRepository>()
-        tokens.getToken()!!.let { tokens.saveToken(it.copy(accessToken = it.accessToken.substringBeforeLast('.') + ".expired", expiresIn = 0)) }
+        users.expireSession()
         confirm("Archive")
         val refreshes = mutableListOf<Intent>()
         assertTrue(waitFor { generateSequence { shadowOf(documents).nextStartedActivity }

@@ -14,7 +14,6 @@ import app.StandInUsers
 import app.api.service.CircleApi
 import app.api.service.PersonApi
 import app.databinding2.ViewIds
-import app.login.TokenLocalRepository
 import app.initialsFit
 import app.reachable
 import app.rowShowing
@@ -156,8 +155,7 @@ class DependentsTest {
         }
 
         // An expired session, which the server refuses, is refreshed first; the restore then goes through.
-        val tokens = koin.get<TokenLocalRepository>()
-        tokens.getToken()!!.let { tokens.saveToken(it.copy(accessToken = it.accessToken.substringBeforeLast('.') + ".expired", expiresIn = 0)) }
+        users.expireSession()
         restore()
         assertTrue(waitFor { shadowOf(settings).peekNextStartedActivity() != null })
         val refresh = next(settings, RefreshTokenActivity::class.java)
